@@ -1,0 +1,87 @@
+package app.melnovik.binder
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import app.databinding.IconTextBinding
+import analytics.AppEventTracker
+import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
+import com.dalsalor.zero.enums.MelnoVikTask
+import com.dalsalor.zero.utils.extension.dpIntToPx
+import com.dalsalor.zero.utils.extension.formatNumber
+import com.dalsalor.zero.utils.extension.loadImage
+import com.dalsalor.zero.utils.extension.loginOrOpen
+
+/**
+ * Status 0 means claimable, 1 means already claimed, and any other value means not yet achieved.
+ */
+object MelnoVikTaskBinder {
+
+    @SuppressLint("SetTextI18n")
+    fun bind(
+        binding: IconTextBinding,
+        data: MelnoVikTaskDetailBean,
+        onReceiveTaskRewards:(taskId: Int, task: MelnoVikTask) -> Unit
+    ) {
+        binding.iconLeft.loadImage(data.taskIcon, cornerRadius = 8.dpIntToPx())
+        binding.textThird.text = data.name //名字
+        binding.iconRight.loadImage(data.propIcon)
+        binding.textSecond.text = "+${data.num.formatNumber()}"
+        updateActionButton(binding.tvTaskAction, data)
+        // The listener is replaced on every bind, so a recycled view acts on its latest data.
+        binding.tvTaskAction.setOnClickListener { view ->
+            handleTaskClick(data, onReceiveTaskRewards, view)
+        }
+    }
+
+    private fun handleTaskClick(bean: MelnoVikTaskDetailBean, onReceiveTaskRewards:(taskId: Int, task: MelnoVikTask) -> Unit, view: View) {
+        // The click is tracked before the login check, so it is recorded even when loginOrOpen
+        // stops the action.
+        trackTaskClick(bean)
+
+        if (view.context.loginOrOpen()) return
+
+        // Only status 0 triggers the reward callback; the other states only produce the tracking
+        // event.
+        when (bean.status) {
+           0 -> onReceiveTaskRewards.invoke(bean.taskId, bean.taskType)
+        }
+    }
+
+    private fun updateActionButton(view: TextView, bean: MelnoVikTaskDetailBean) {
+        when (bean.status) {
+            //领取
+            0 -> {
+                view.isSelected = false
+                view.isEnabled = true
+                view.text = "领取"
+            }
+            // 已领取
+            1 -> {
+                view.isSelected = false
+                view.isEnabled = false
+                view.text = "已领取"
+            }
+
+            //未达成
+            else -> {
+                // This state stays enabled so its clicks are still tracked, and isSelected tells
+                // it apart from the claimable state.
+                view.isEnabled = true
+                view.isSelected = true
+                view.text = "未达成"
+            }
+
+        }
+    }
+
+    private fun trackTaskClick(bean: MelnoVikTaskDetailBean) {
+        val statusText = when (bean.status) {
+            0 -> "领取"
+            1 -> "已领取"
+            else -> "未达成"
+        }
+        val taskTypeText = if (bean.taskType == MelnoVikTask.DAILY) "每日任务" else "成绩任务"
+        AppEventTracker.melnoVikTaskButtonClick(statusText, bean.name, taskTypeText)
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracker.config;
+
+public class ConfigHolder {
+
+    public TrackerConfig config;
+
+}

@@ -1,0 +1,3 @@
+package app.tracker.config;
+
+public class Placeholder {}

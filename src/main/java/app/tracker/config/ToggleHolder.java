@@ -1,0 +1,7 @@
+package app.tracker.config;
+
+public final class ToggleHolder {
+
+    public boolean enabled;
+
+}

@@ -1,0 +1,25 @@
+package app.voucher.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import app.databinding.FaceVoucherItemBinding
+import app.voucher.adapter.FaceVoucherViewHolder
+import com.dalsalor.zero.bean.voucher.FaceVoucherUseBean
+import diffcallback.MiniGameDiffCallback
+
+/**
+ * Rows change through submitList; MiniGameDiffCallback decides which items count as changed.
+ */
+internal class VoucherListAdapter : ListAdapter<FaceVoucherUseBean, FaceVoucherViewHolder>(MiniGameDiffCallback()) {
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaceVoucherViewHolder {
+    // attachToParent is false because RecyclerView adds the item view itself.
+    val itemBinding = FaceVoucherItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    return FaceVoucherViewHolder(itemBinding)
+  }
+
+  override fun onBindViewHolder(holder: FaceVoucherViewHolder, position: Int) {
+    holder.bind(getItem(position))
+  }
+}

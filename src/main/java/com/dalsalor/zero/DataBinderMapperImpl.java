@@ -1,0 +1,478 @@
+package com.dalsalor.zero;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+// Maps layout resource ids to the integer codes of their bindings.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The capacity of 427 equals the number of entries. The codes run from 1 through 427 with no
+   * gaps and no repeats, so the backing arrays are sized once and do not grow while the static
+   * block fills them. If a layout is added, this number must rise with it, or the first extra put
+   * forces the arrays to grow. SparseIntArray.get returns 0 for a key it has no entry for.
+   * Numbering starts at 1, so a lookup result of 0 can only mean the layout has no entry in this
+   * map.
+   */
+  public static final SparseIntArray layoutIds = new SparseIntArray(427);
+
+  static {
+    // This block runs once, when the class is initialized, so every entry is in place before any
+    // code can read layoutIds through this class. The keys are fields of com.dalsalor.chaovdy1.R.
+    // They are written out in full because that R class is in a different package from this one.
+    // Each field is named after its layout file, so renaming or deleting a layout file breaks
+    // compilation at its line here. Values are numbered in the order the layout names sort.
+    // SparseIntArray keeps its keys in its own sorted order, so the order of these puts matters
+    // only if a key appears twice: put replaces the earlier value, and the later line wins.
+    // Activity layouts take codes 1 through 91.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_about, 1);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_account_cancel_result, 2);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_account_complaints, 3);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_account_login_layout, 4);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_account_registe, 5);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_account_security, 6);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_apply_logout_account, 7);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_availabe_game_list, 8);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_balance, 9);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_balance_detail, 10);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_buy_account_pay, 11);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_buy_account_pay_failed, 12);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_buy_account_pay_success, 13);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_buy_account_record, 14);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_category_discover_more, 15);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_chaov_balance_detail, 16);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_chat, 17);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_commit_comment, 18);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_consume_detail, 19);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_coupon_list, 20);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_download, 21);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_edit_gender, 22);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_exchange_currency, 23);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_exchange_result, 24);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_game_detail, 25);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_game_info, 26);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_gift_detail, 27);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_gift_list, 28);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_go_getpwd_layout, 29);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_image, 30);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_image_list, 31);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_member, 32);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_notice, 33);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_report, 34);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_group_chat_setting, 35);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_income_detail, 36);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_join_rebate_info, 37);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_logout_account, 38);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_logout_account_remind, 39);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_message_center, 40);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_message_detail, 41);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_message_replay, 42);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_modify_pay_password, 43);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_my_coin, 44);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_my_game, 45);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_my_group_chat, 46);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_mygift_list, 47);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_myvoucher_list, 48);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_new_open_ser, 49);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_newfish, 50);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_pay_password_verify_phone, 51);
+    // activity_saving_card_v2 follows activity_saving_card_buy_record because "b" compares lower
+    // than "v". Related names that differ only by a suffix are therefore not always adjacent.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_phone_auth, 52);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_phone_config, 53);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_phone_replace, 54);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_recycle_record, 55);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_recycle_sub_account, 56);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_red_packet_detail, 57);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_red_packet_record, 58);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_replay_message, 59);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_sale_account, 60);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_sale_submit_success, 61);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_saving_card, 62);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_saving_card_buy_record, 63);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_saving_card_v2, 64);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_search, 65);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_send_red_packet, 66);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_set_pay_password, 67);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_settings, 68);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_subscribe_invest_card, 69);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_topic_parent, 70);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_account, 71);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_collection, 72);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_game, 73);
+    // activity_welfare_detail2 comes right after activity_welfare_detail because a name that is a
+    // prefix of another sorts first.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_list, 74);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_main, 75);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_pay_failed, 76);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_pay_success, 77);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_payment, 78);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_transaction_record, 79);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_unbind_phone, 80);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_userinfo, 81);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_voucher_detail, 82);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_voucher_face_use_record, 83);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_wechat_web_pay, 84);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_welfare_detail, 85);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_welfare_detail2, 86);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_welfare_list, 87);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_withdraw, 88);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_withdraw_detail, 89);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_withdraw_input, 90);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.activity_withdraw_result, 91);
+    // Dialog layouts take codes 92 through 140, which is 49 entries, directly after the 91
+    // activity layouts.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_account_receive, 92);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_balance_detail_type, 93);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_bottomhead, 94);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_buy_account_protocol, 95);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_buy_account_rule, 96);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_buy_zero_card, 97);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_buyer_notice, 98);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_category_tag_select, 99);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_chage_transaction_price, 100);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_common, 101);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_common_loading, 102);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_fullscreen_video, 103);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_game_role, 104);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_game_task, 105);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_game_team, 106);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_game_user_rule, 107);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_get_gift, 108);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_get_red_packet, 109);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_gift_role_commit, 110);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_group_chat_gift, 111);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_home_popup, 112);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_home_popup_app, 113);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_id_verify, 114);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_invest_card_renew, 115);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_launch_game, 116);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_login_sub_account, 117);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_logout_account, 118);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_normal_card, 119);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_one_option_tip, 120);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_permission, 121);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_permission_new, 122);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_protrocl_ask_agree, 123);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_recycle_sub_account, 124);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_report, 125);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_rich_text_bottom_layout, 126);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_rookie, 127);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_sale_rule, 128);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_saving_card_pay_result, 129);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_saving_card_pay_type_select, 130);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_second_password, 131);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_small_launch_game, 132);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_splash, 133);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_subaccount_receive, 134);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_subscribe_success, 135);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_super_card, 136);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_support_platform_coin_games, 137);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_third_share, 138);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_tip_bind_phone, 139);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.dialog_voucher_face_des, 140);
+    // float_down_view is the only layout with this prefix and takes code 141. Its prefix sorts
+    // between dialog_ and fragment_ because "fl" compares lower than "fr".
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.float_down_view, 141);
+    // Fragment layouts take codes 142 through 189, which is 48 entries.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_buy_account, 142);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category, 143);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category_coming, 144);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category_coming_child, 145);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category_discover, 146);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category_open_server, 147);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_category_open_server_child, 148);
+    // fragment_categroy_new_tag sorts after every fragment_category_ name because, at the first
+    // letter where the two spellings differ, "o" compares lower than "r".
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_categroy_new_tag, 149);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_categroy_tag, 150);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_class_layout, 151);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_class_open_server, 152);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_confirm_pay_password, 153);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_consume_detail, 154);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_game_comment, 155);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_game_information, 156);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_game_transaction, 157);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_game_vip, 158);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home, 159);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_open_test, 160);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_page, 161);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_rank, 162);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_rank_child, 163);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_reserve, 164);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_home_reserve_child, 165);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_messgae, 166);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_mini_game_shop, 167);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_my_voucher, 168);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_open_balance, 169);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_personal, 170);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_points_mall, 171);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_profit_center, 172);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_rebate, 173);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_red_packet_record, 174);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_saving_card_list, 175);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_saving_card_list_v2, 176);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_saving_card_opened, 177);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_saving_card_opened_v2, 178);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_saving_card_type, 179);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_search_preview, 180);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_set_pay_password, 181);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_topic, 182);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_topic_full, 183);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_transaction_buy, 184);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_transaction_list, 185);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_transaction_sell, 186);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_transaction_subaccount, 187);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_vbalance, 188);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.fragment_withdraw_detail, 189);
+    // The four gameinfo_ layouts take codes 190 through 193. They sort ahead of the item_ prefix.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.gameinfo_comment, 190);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.gameinfo_info, 191);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.gameinfo_sublayout1, 192);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.gameinfo_top_bar, 193);
+    // The item_ layouts are the largest range: 182 entries, from code 194 through 375. Inserting a
+    // new layout here in name order shifts every later code up by one, through the end of the
+    // table at 427. The capacity on layoutIds must then rise by one as well.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_balance_detail, 194);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_balance_price, 195);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_banner_image, 196);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_banner_image_horizontal, 197);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_banner_image_vertical, 198);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_banner_video, 199);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_base_left_chat_message, 200);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_base_right_chat_message, 201);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_big_game, 202);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_buy_account_main, 203);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_buy_account_record, 204);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_buy_account_section, 205);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_coming_filter, 206);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_coming_reserve_game, 207);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_coming_server_game, 208);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_coming_test_game, 209);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_coming_test_title, 210);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_discover_content, 211);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_discover_game_focus, 212);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_discover_game_group, 213);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_discover_more, 214);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_discover_title, 215);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_new_tag, 216);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_tag, 217);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_category_tag_game, 218);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_image, 219);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_message_remind, 220);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_message_time, 221);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_red_packet, 222);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_system_message, 223);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_text, 224);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_chat_tool, 225);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_comment_add_img, 226);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_comment_guide, 227);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_comment_replay, 228);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_comment_replay_header, 229);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_comment_video, 230);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_editor_recommend_image, 231);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_emoji, 232);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_emoji_group, 233);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_focus_game, 234);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_accont, 235);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_classify_tag, 236);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_classify_tag_rank, 237);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_comment, 238);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_comment_header, 239);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_comment_header_v2, 240);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_comment_load_more, 241);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_detail_banner_video, 242);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_detail_topic, 243);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_details_vip_table, 244);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_details_vip_table_header, 245);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_info_recommend, 246);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_info_timeline, 247);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_role, 248);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_tag, 249);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_team, 250);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_topic, 251);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_topic_header, 252);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_topic_top, 253);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_transaction, 254);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_game_user, 255);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_gameinfo_comment, 256);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_gift, 257);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_gift_code, 258);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_gift_title, 259);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_gift_type, 260);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat, 261);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_all_member, 262);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_image, 263);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_image_header, 264);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_member, 265);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_member_header, 266);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_notice, 267);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_group_chat_report, 268);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_banner, 269);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_card_classes_more, 270);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_card_key_game, 271);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_card_multiple_game, 272);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_express, 273);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_page_activity, 274);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_page_content_header, 275);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_page_editor_recommend, 276);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_page_game, 277);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_page_recommend_wall, 278);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_rank_game, 279);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_home_rank_header, 280);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_img, 281);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_input_more, 282);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_invest_card_zero, 283);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_message_list, 284);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_message_manager, 285);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_message_system, 286);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_mimi_game_default, 287);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_mimi_game_default_grid, 288);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_mimi_game_hot, 289);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_mimi_game_hot_top, 290);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_mimi_game_title, 291);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_more_classes_content, 292);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_my_consume, 293);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_my_game_info, 294);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_my_gift, 295);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_my_voucher, 296);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_new_game_card, 297);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_new_game_sub_card, 298);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_new_game_video_sub_card, 299);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_normal_invest_card, 300);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_notification_expand, 301);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_open_service, 302);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_paging_footer, 303);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_game, 304);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_luck_act, 305);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_sign_in, 306);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_sign_in_day, 307);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_space, 308);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_task_content, 309);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_task_footer, 310);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_task_header, 311);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_treasure, 312);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_points_mall_user, 313);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_rebate_status, 314);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_receive_account, 315);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_receive_sub_account, 316);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recom_game_list_bottom_item, 317);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_group_chat, 318);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_group_list, 319);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_single_game, 320);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_single_game_video, 321);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_topic, 322);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_wall, 323);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recommend_wall_image, 324);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recycle_game, 325);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recycle_record, 326);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_recycle_sub_account, 327);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_red_packet_info, 328);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_red_packet_receive, 329);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_red_packet_record_header, 330);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_red_packet_send, 331);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_red_packet_user, 332);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_relate_game, 333);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_sale_account_image, 334);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_sarch_result, 335);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_saving_card, 336);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_saving_card_v2, 337);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_search_popular_game, 338);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_setting_member, 339);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_share_target, 340);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_subscribe_normal_card, 341);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_subscribe_super_card, 342);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_super_card, 343);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_super_card_voucher, 344);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_super_invest_card, 345);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_timeline_point, 346);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_comment_header, 347);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_game_gift, 348);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_image, 349);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_message, 350);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_single_video, 351);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_topic_small_game, 352);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_account, 353);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_buy, 354);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_collection, 355);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_game, 356);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_sell, 357);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_transaction_sort, 358);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_video_topic, 359);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_voucher, 360);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_voucher_face_use_info, 361);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_voucher_middle_content, 362);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_add_img, 363);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_default_img, 364);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_detail_img, 365);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_group_content, 366);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_group_expand, 367);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_group_title, 368);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_group_type, 369);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_prize_content, 370);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_prize_title, 371);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_topic, 372);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_welfare_type, 373);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_withdraw_detail, 374);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.item_xyfl, 375);
+    // Layouts with the layout_ prefix take codes 376 through 417, which is 42 entries.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_banner_game, 376);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_banner_video_view, 377);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_category_coming_tab_text, 378);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_category_tab_text, 379);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_comment_media_images, 380);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_comment_media_video, 381);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_comment, 382);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_comment_score, 383);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_copyright, 384);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_detail_tab, 385);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_diff_discount, 386);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_activity_image, 387);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_activity_large, 388);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_activity_small, 389);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_header, 390);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_open_server_item, 391);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_info_transfer, 392);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_item_download, 393);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_open_server_flipper, 394);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_recommend, 395);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_score, 396);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_game_share, 397);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat, 398);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat_display, 399);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat_downloaded, 400);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat_guide, 401);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat_image, 402);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_group_chat_message, 403);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_home_page_game, 404);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_home_reserve_tab_text, 405);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_home_tab_image, 406);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_home_tab_text, 407);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_invest_card_0ke, 408);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_invest_card_0ke_header, 409);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_points_mall_game_gift, 410);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_points_mall_sign_in_task, 411);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_points_mall_task, 412);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_search_history, 413);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_search_popular_game, 414);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_team_notice, 415);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_toast_center, 416);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.layout_transaction_info, 417);
+    // new_game_sub_attention is the only layout with this prefix and takes code 418.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.new_game_sub_attention, 418);
+    // The pop_ layouts take codes 419 through 423. They sort before the popup_ layouts because, at
+    // the fourth character, "_" compares lower than "u".
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.pop_comment_sort, 419);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.pop_message_manager, 420);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.pop_red_packet, 421);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.pop_rookie, 422);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.pop_transaction_sort, 423);
+    // The popup_ layouts take codes 424 and 425.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.popup_category_coming_filter, 424);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.popup_comment_delete, 425);
+    // The two rcv_ layouts end the table at codes 426 and 427. The last code equals the capacity
+    // given to layoutIds.
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.rcv_account_item, 426);
+    layoutIds.put(com.dalsalor.chaovdy1.R.layout.rcv_welfare_record_item, 427);
+  }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.zero.dialog
+
+private object PermissionDialogPositiveClickListener : (PermissionDialog) -> Unit {
+    /**
+     * Only dismisses the dialog; nothing is reported to any caller.
+     */
+    override fun invoke(dialog: PermissionDialog) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalsalor.zero.dialog
+
+private object PermissionDialogSetPositive : (PermissionDialog) -> Unit {
+
+    /**
+     * Only dismisses the dialog; nothing is reported to any caller.
+     */
+    override fun invoke(dialog: PermissionDialog) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,86 @@
+package com.dalsalor.zero.http.repository
+
+import androidx.paging.PagingData
+
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.invest.AvailableGameBean
+import com.dalsalor.zero.bean.invest.BuyRecordBean
+import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
+import com.dalsalor.zero.bean.saving_card.PayType
+import com.dalsalor.zero.bean.saving_card.DorvoMexDescriptionData
+import com.dalsalor.zero.bean.saving_card.DorvoMexListData
+import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
+import com.dalsalor.zero.bean.saving_card.DorvoMexPayParamsData
+import com.dalsalor.zero.bean.saving_card.SupportPlatformCoinGameData
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each method calls createRequester or createPagingRequester anew, so parameters added in one call
+ * never carry over into another request.
+ */
+object DorvoMexRepository : BaseRepository() {
+
+    suspend fun getDorvoMexList(): BaseDataModel<DorvoMexListData> {
+        return createRequester()
+            .requestWithMap { getHttpServer2().getTtbInvestCards(it) }
+    }
+
+    fun getDorvoMexBuyRecord(): Flow<PagingData<BuyRecordBean>> = createPagingRequester()
+        .pageSize(20)
+        .buildFlow { getHttpServer2().getDorvoMexBuyRecord(it) }
+
+
+    suspend fun getDorvoMexInfo(): BaseDataModel<DorvoMexInfoBean> {
+        return createRequester()
+            .requestWithMap { getHttpServer2().getPersonalInvestCardInfo(it) }
+    }
+
+    suspend fun getDorvoMexDescription(): BaseDataModel<DorvoMexDescriptionData> {
+        return createRequester()
+            .requestWithMap { getHttpServer2().getInvestCardDescription(it) }
+    }
+
+    /**
+     * wap and fromflag are sent as the fixed values 0 and 2 on every purchase; only cardId and the
+     * pay type vary per call.
+     */
+    suspend fun buyDorvoMex(cardId: Int, type: PayType): BaseDataModel<DorvoMexPayParamsData> {
+        return createRequester()
+            .addParam("cardId", cardId)
+            .addParam("type", type.type)
+            .addParam("wap", 0)
+            .addParam("fromflag", 2)
+            .requestWithBody { getHttpServer2().buyInvestCard(it) }
+    }
+
+    suspend fun getDorvoMexOrderStatus(orderId: String): BaseDataModel<DorvoMexOrderData> {
+        return createRequester()
+            .addParam("orderId", orderId)
+            .requestWithBody { getHttpServer2().getInvestCardOrderStatus(it) }
+    }
+
+    /**
+     * searchText is sent unchanged as gameName, with no trimming or blank check here, so callers
+     * decide what an empty search means.
+     */
+    fun getAvailableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
+        .addParam("gameName", searchText)
+        .pageSize(20)
+        .buildFlow { getHttpServer2().getInvestCardUsableGames(it) }
+
+
+    suspend fun getSupportPlatformCoinGames(): BaseDataModel<List<SupportPlatformCoinGameData>> {
+        return createRequester()
+            .requestWithMap { getHttpServer2().getSupportPtbGames(it) }
+    }
+
+    /**
+     * The caller's type is sent under the key investCardType.
+     */
+    suspend fun receiveTtb(type: Int): BaseDataModel<Any> {
+        return createRequester()
+            .addParam("investCardType", type)
+            .requestWithBody { getHttpServer2().receiveTtbInvestCard(it) }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.init.GDTChannelBean
+
+/**
+ * Calls the service directly with the caller's map, with no Requester around it.
+ */
+suspend fun getGDTChannel(fastMap: Map<String, Any>): BaseDataModel<GDTChannelBean> =
+	CommonRepository.getHttpServer2().initAndroidSpreadChannel(fastMap)

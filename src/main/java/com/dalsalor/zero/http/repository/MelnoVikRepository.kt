@@ -1,0 +1,56 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.enums.MelnoVikDesc
+import com.dalsalor.zero.enums.MelnoVikTask
+
+object MelnoVikRepository : BaseRepository() {
+
+    suspend fun getUserPoints() = createRequester().request {
+        httpServer2.getMelnoVikUserInfo(it)
+    }
+
+
+    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).request { httpServer2.getIncomeDesc(it) }
+
+    suspend fun getSignInfo() = createRequester().request { httpServer2.getSignInTaskList(it) }
+
+    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).request { httpServer2.getIncomeTaskList(it) }
+
+
+    // Sent as a request body rather than as query parameters
+    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).requestWithBody { httpServer2.receiveIncomeTask(it) }
+
+    suspend fun getTreasureGameInfo() = createRequester().request { httpServer2.getIncomeShowGames(it) }
+
+    /**
+     * Returns a paged flow of 20 games per page, filtered by searchText sent as "gameName".
+     */
+    fun getAvailableGameList(searchText: String) =
+        createPagingRequester()
+            .addParam("gameName", searchText)
+            .pageSize(20)
+            .createFlow { httpServer2.getIncomeTaskAvailableGames(it) }
+
+
+
+    /**
+     * Same paging and name filter as getAvailableGameList, against a different game-list endpoint.
+     */
+    fun getGiftCoinGameList(searchText: String) =
+        createPagingRequester()
+            .addParam("gameName", searchText)
+            .pageSize(20)
+            .createFlow { httpServer2.getRechargeTtbUsableGames(it) }
+
+
+    /**
+     * No pageSize is set, so this list uses the paging requester's default page size instead of
+     * the 20 used by the game searches.
+     */
+    fun getExchangeRecord() =
+        createPagingRequester()
+            .createFlow { httpServer2.getIncomeDetails(it) }
+
+    suspend fun getLuckAct() = createRequester().request { httpServer2.getLuckActivityList(it) }
+
+}

@@ -1,0 +1,37 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.mini_game.MiniAccountBean
+import com.dalsalor.zero.bean.mini_game.MiniGameBaseBean
+import com.dalsalor.zero.bean.mini_game.MiniGameResultBean
+
+object MiniGameRepository : BaseRepository() {
+
+    /**
+     * The appid is the only parameter added to this request.
+     */
+    suspend fun getMiniAccount(appid: String): BaseDataModel<MiniAccountBean>? {
+        return createRequester()
+            .addParam("appid",appid)
+            .request {
+                getHttpServer2().getMiniGameAccountInfo(it)
+            }
+    }
+
+    /**
+     * Both the returned wrapper and its payload are nullable, so callers must check each.
+     */
+    suspend fun getMiniBaseInfo(): BaseDataModel<MiniGameBaseBean?>? {
+        return createRequester()
+            .request {
+                getHttpServer2().getMiniGameBaseInfo(it)
+            }
+    }
+
+    suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>?>? {
+        return createRequester()
+            .request {
+                getHttpServer2().getMiniGameHomeList(it)
+            }
+    }
+}

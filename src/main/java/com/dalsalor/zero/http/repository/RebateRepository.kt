@@ -1,0 +1,32 @@
+package com.dalsalor.zero.http.repository
+
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.base.PageData
+import com.dalsalor.zero.bean.welfare.RebateListResult
+import com.dalsalor.zero.bean.welfare.WelfareListBean
+
+object RebateRepository : BaseRepository() {
+    /**
+     * The wrapper is declared non-null here; only the page payload may be null.
+     */
+    suspend fun getRebateData(pageNo: Int,pageSize: Int,status: Int): BaseDataModel<PageData<RebateListResult>?> {
+        return createRequester()
+            .addParam("status",status)
+            .addParam("pageNo",pageNo)
+            .addParam("pageSize",pageSize)
+            .request {
+                getHttpServer2().getUserApplyPage(it)
+            }
+    }
+
+    /**
+     * gameId is the only parameter; the list inside the wrapper may be null.
+     */
+    suspend fun getWelfareList(gameId: Int): BaseDataModel<List<WelfareListBean>?> {
+        return createRequester()
+            .addParam("gameId",gameId)
+            .request {
+                getHttpServer2().getWelfareNewStarList(it)
+            }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.zero.main.buy_account.adapter.viewholder
+
+import android.graphics.Paint
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BuyAccountItemBindingBase
+import com.dalsalor.zero.bean.buy_account.BuyAccountBean
+import com.dalsalor.zero.utils.extension.invokeWithPosition
+import com.dalsalor.zero.utils.extension.setClickCallback
+
+class BuyAccountMainViewHolder(
+    val binding: BuyAccountItemBindingBase
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindData(data: BuyAccountBean, callback: ((Int) -> Unit)?) {
+        binding.data = data
+        // Assigning flags replaces every other paint flag, so the old price's paint keeps only
+        // strike-through.
+        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.clBuyAccount.setClickCallback {
+            invokeWithPosition(callback)
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.dalsalor.zero.main.game_detail.helper
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.DiffUtil
+import com.dalsalor.chaovdy1.R
+import com.dalsalor.zero.bean.game_detail.GameBannerSource
+import com.dalsalor.zero.main.game_detail.adapter.BannerAdapter
+import com.dalsalor.zero.utils.extension.dpIntToPx
+import com.dalsalor.zero.utils.extension.getResourceDrawable
+import com.dalsalor.zero.utils.extension.getStatusBarHeight
+import com.dalsalor.zero.utils.extension.verticalLayoutManager
+import app.databinding.GameDetailBinding
+import app.databinding.StageBannerBinding
+import app.game_detail.decoration.GameDetailItemDecoration
+import diff.BannerDiffCallback
+
+class GameDetailBannerBindingHelper(
+    private val dataBinding: GameDetailBinding
+) {
+    private val bannerBinding: StageBannerBinding by lazy {
+        StageBannerBinding.bind(dataBinding.layoutHeader.root)
+    }
+
+    private val banners = mutableListOf<GameBannerSource>()
+    /**
+     * The adapter shares this list, so it is only changed in place, never reassigned.
+     */
+    private val bannerAdapter = BannerAdapter(banners)
+
+    fun updateBanners(newBannerList: List<GameBannerSource>) {
+        updatePlaceholderVisibility(newBannerList.isEmpty())
+        // Only the first banner sets the initial height; an empty list passes null and keeps the
+        // current height.
+        BannerHelper.updateInitBannerHeight(bannerBinding.rvBanner, newBannerList.firstOrNull())
+        val diffCallback = BannerDiffCallback(banners, newBannerList)
+        // The diff is computed against the old contents before the shared list is replaced, then
+        // dispatched once the adapter can read the new items.
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
+        banners.clear()
+        banners.addAll(newBannerList)
+        diffResult.dispatchUpdatesTo(bannerAdapter)
+    }
+
+    fun setup() {
+        initBanner()
+        updateBannerTopMargin()
+        GameDetailSnapHelper().attachToRecyclerView(bannerBinding.rvBanner)
+        BannerHelper.addPaletteScrollListener(bannerBinding.rvBanner) {
+            applyPaletteColor(it)
+        }
+    }
+
+    fun initBanner() {
+        bannerBinding.rvBanner.apply {
+            adapter = bannerAdapter
+            layoutManager = verticalLayoutManager()
+            itemAnimator = null
+            addItemDecoration(GameDetailItemDecoration())
+        }
+    }
+
+    fun updateBannerTopMargin() {
+        // Placeholder height is 56dp plus the status bar, e.g. 147 + 63 = 210 px at density 2.625.
+        val top = dpIntToPx(56) + getStatusBarHeight()
+        ConstraintSet().apply {
+            clone(dataBinding.layoutHeader.headerContainer)
+            constrainHeight(bannerBinding.layoutBannerPlaceholder.id, top)
+        }.applyTo(dataBinding.layoutHeader.headerContainer)
+    }
+
+    fun applyPaletteColor(color: Int) {
+        bannerBinding.layoutBannerGradient.setGradientColor(color)
+        dataBinding.layoutHeader.indicatorContainer.setBackgroundColor(color)
+        dataBinding.layoutHeader.headerColorView.setBackgroundColor(color)
+    }
+
+    fun updatePlaceholderVisibility(placeholderVisible: Boolean) {
+        // Placeholder and banner group are never visible together; the indicator follows the
+        // banner.
+        bannerBinding.groupBannerPlaceholder.visibility = if (placeholderVisible) View.VISIBLE else View.GONE
+        bannerBinding.groupBanner.visibility = if (placeholderVisible) View.GONE else View.VISIBLE
+        dataBinding.layoutHeader.indicatorContainer.visibility = if (placeholderVisible) View.GONE else View.VISIBLE
+        dataBinding.layoutHeader.headerBackground.background = if (placeholderVisible) getResourceDrawable(R.color.white) else getResourceDrawable(
+            R.drawable.shape_top_round_16_white)
+    }
+
+}

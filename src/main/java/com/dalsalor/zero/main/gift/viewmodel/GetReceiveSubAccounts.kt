@@ -1,0 +1,14 @@
+package com.dalsalor.zero.main.gift.viewmodel
+
+import com.dalsalor.zero.http.repository.GameDetailRepository
+import com.dalsalor.zero.http.repository.GiftRepository
+
+/**
+ * The two requests run one after the other, and both results are posted together as (game detail,
+ * accounts), whatever their status.
+ */
+suspend fun GetGiftViewModel.getReceiveSubAccounts(giftId: Int, gameId: Int) {
+    val receivableAccounts = GiftRepository.instance.getReceiveSubAccounts(giftId)
+    val gameDetail = GameDetailRepository.instance.getGameDetail(gameId)
+    subAccountsLiveData.postValue(Pair(gameDetail, receivableAccounts))
+}

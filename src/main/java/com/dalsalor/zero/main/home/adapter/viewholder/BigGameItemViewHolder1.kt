@@ -1,0 +1,13 @@
+package com.dalsalor.zero.main.home.adapter.viewholder
+
+import android.view.View
+
+internal class BigGameItemViewHolder1(outer: BigGameItemViewHolder) :
+    (View?) -> Unit {
+    /**
+     * Every call throws NullPointerException, whatever view is passed, including null.
+     */
+    override fun invoke(view: View?) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalsalor.zero.main.home.adapter.viewholder
+
+import android.view.View
+import com.dalsalor.zero.bean.details.ContentListDataBean
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+
+internal class TopicFullGameViewHolderSetData3(
+    private val holder: TopicFullGameViewHolder,
+    private val data: ContentListDataBean
+) : (View?) -> Unit {
+    /**
+     * Opens the detail page for the game this listener was built with, using the holder's view
+     * context.
+     */
+    override fun invoke(it: View?) {
+        GameDetailActivity.start(holder.itemView.context, data.gameId)
+    }
+
+}

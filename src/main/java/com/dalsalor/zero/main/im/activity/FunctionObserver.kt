@@ -1,0 +1,26 @@
+package com.dalsalor.zero.main.im.activity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate = function
+
+    /**
+     * Equality follows the wrapped function, so two wrappers around one lambda count as the same
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter
+                && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(o: Any?) {
+        function(o)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.zero.main.points_mall.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import databinding.ItemPointsMallGameBinding
+import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder
+import diff.ItemDiffCallback
+
+/**
+ * Game items are keyed on gameid when passed to ItemDiffCallback, so two entries with the same
+ * gameid count as one item.
+ */
+class MelnoVikGameAdapter: ListAdapter<MelnoVikGameBean, MelnoVikGameViewHolder>(ItemDiffCallback({it.gameid})) {
+
+    override fun onBindViewHolder(holder: MelnoVikGameViewHolder, position: Int) {
+        val item = getItem(position) ?: return
+        holder.bindData(item)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MelnoVikGameViewHolder {
+        // There is only one row layout, so viewType is ignored.
+        return MelnoVikGameViewHolder(ItemPointsMallGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.zero.main.points_mall.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import app.databinding.ItemMelnoVikSignInDayBinding
+import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikSignInDailyViewHolder
+import diff.ItemDiffCallback
+
+/**
+ * 积分商城——签到适配器
+ */
+class MelnoVikSignInDailyAdapter: ListAdapter<MelnoVikSignInTaskDailyBean, MelnoVikSignInDailyViewHolder>(ItemDiffCallback({it.dayName})) {
+    // Binds one sign-in day per row.
+    override fun onBindViewHolder(holder: MelnoVikSignInDailyViewHolder, position: Int) {
+        val item = getItem(position) ?: return
+        holder.bindData(item)
+    }
+
+    // All rows use the same day layout, so viewType is ignored. Days are keyed on dayName, so days
+    // sharing a name count as the same item.
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MelnoVikSignInDailyViewHolder {
+        return MelnoVikSignInDailyViewHolder(ItemMelnoVikSignInDayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+}

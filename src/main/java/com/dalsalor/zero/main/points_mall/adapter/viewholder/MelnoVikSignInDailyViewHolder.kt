@@ -1,0 +1,23 @@
+package com.dalsalor.zero.main.points_mall.adapter.viewholder
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemMelnoVikSignInDayBinding
+import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
+import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.loadImageWithOptions
+
+/**
+ * 签到日常
+ */
+class MelnoVikSignInDailyViewHolder(val binding: ItemMelnoVikSignInDayBinding): RecyclerView.ViewHolder(binding.root) {
+
+    @SuppressLint("SetTextI18n")
+    fun bindData(data: MelnoVikSignInTaskDailyBean) {
+        binding.iconImage.loadImageWithOptions(data.propIcon)
+        // Prefixes the formatted reward amount with "+"; the lint suppression covers building this
+        // text by concatenation instead of a string resource.
+        binding.signText.setText("+${data.num.formatFloat()}")
+        binding.dayText.setText(data.dayName)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.zero.main.points_mall.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.MelnoVikTaskFooterBinding
+import app.melnovik.binder.MelnoVikTaskBinder
+import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
+import com.dalsalor.zero.enums.MelnoVikTask
+
+/**
+ * 积分商城任务详情 次要页面
+ */
+class MelnoVikTaskDetailSecondaryViewHolder(
+    val binding: MelnoVikTaskFooterBinding,
+    private val onReceiveTaskRewards: (taskId: Int, detailType: MelnoVikTask) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * 绑定数据
+     */
+    fun bindData(data: MelnoVikTaskDetailBean) {
+        // Shares MelnoVikTaskBinder with the primary task detail holder; only the outer footer
+        // layout differs, and reward taps go to onReceiveTaskRewards.
+        MelnoVikTaskBinder.bind(
+            binding = binding.layoutTask,
+            bean = data,
+            onReceiveTaskRewards = onReceiveTaskRewards
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.zero.main.points_mall.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.MelnoVikTaskDetailBinding
+import app.melnovik.binder.MelnoVikTaskBinder
+import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
+import com.dalsalor.zero.enums.MelnoVikTask
+
+/**
+ * 任务详情
+ */
+class MelnoVikTaskDetailViewHolder(
+    val binding: MelnoVikTaskDetailBinding,
+    private val onReceiveTaskRewards: (taskId: Int, detailType: MelnoVikTask) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * 绑定数据
+     */
+    fun bindData(data: MelnoVikTaskDetailBean) {
+        // Delegates all binding to MelnoVikTaskBinder on the inner layoutTask; the secondary
+        // holder uses the same binder, so changes there affect both.
+        MelnoVikTaskBinder.bind(
+            binding = binding.layoutTask,
+            bean = data,
+            onReceiveTaskRewards = onReceiveTaskRewards
+        )
+    }
+}

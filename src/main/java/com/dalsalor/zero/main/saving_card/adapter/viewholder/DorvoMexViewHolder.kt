@@ -1,0 +1,41 @@
+package com.dalsalor.zero.main.saving_card.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemDorvoMexBinding
+import com.dalsalor.zero.bean.saving_card.DorvoMexData
+import com.dalsalor.zero.utils.extension.formatDouble
+
+/**
+ * 省钱卡列表接口 视图持有者
+ *
+ * @param binding 布局
+ *
+ */
+class DorvoMexViewHolder(
+    val binding: ItemDorvoMexBinding,
+    private val onItemClicked: (DorvoMexData) -> Unit,
+): RecyclerView.ViewHolder(binding.root) {
+
+    fun bindData(data: DorvoMexData) {
+        binding.cardNameText.text = data.cardName
+        binding.originalPriceText.text = "原价¥${data.cardValue.formatDouble()}"
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. Assigning it replaces any other flags on this paint.
+        binding.originalPriceText.paint.flags = 16
+        binding.priceText.text = data.cardPrice.formatDouble()
+        binding.rewardText.text = "立得${data.returnPtbNum.formatDouble()}平台币"
+
+        // All four views are set on every bind so a recycled row never keeps the previous card's
+        // selection.
+        val isSelected = data.isSelected
+        binding.cardLayout.isSelected = isSelected
+        binding.priceText.isSelected = isSelected
+        binding.titleIndicator.isSelected = isSelected
+        binding.rewardText.isSelected = isSelected
+
+        // Passes the bound item back; the caller decides which card becomes selected.
+        binding.clickArea.setOnClickListener {
+            onItemClicked(data)
+        }
+    }
+
+}

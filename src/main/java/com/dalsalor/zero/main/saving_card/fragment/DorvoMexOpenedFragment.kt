@@ -1,0 +1,63 @@
+package com.dalsalor.zero.main.saving_card.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dalsalor.chaovdy1.R
+import com.dalsalor.zero.base.BaseBindingFragment
+import com.dalsalor.zero.main.saving_card.viewmodel.DorvoMexViewModel
+import com.dalsalor.zero.manager.DorvoMexManager
+import databinding.FragmentSavingCardOpenedBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * 储值卡已开通信息展示页面
+ */
+class DorvoMexOpenedFragment : BaseBindingFragment<FragmentSavingCardOpenedBinding>() {
+
+    /**
+     * Uses the activity's ViewModelStore, so the instance is shared with the host activity. If
+     * there is no activity at first access, this is null and stays null because lazy caches it.
+     */
+    private val parentViewModel: DorvoMexViewModel? by lazy {
+        if (activity == null)
+            return@lazy null
+        else {
+            ViewModelProvider(requireActivity())[DorvoMexViewModel::class.java]
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_saving_card_opened
+    
+    override fun initData() {
+        observeDorvoMexInfo()
+    }
+    
+    override fun initView() {
+        bindClickListeners()
+    }
+    
+    private fun bindClickListeners() {
+        mBinding.actionText.setOnClickListener {
+            parentViewModel?.changeDisplayFragment(DorvoMexListFragment::class.java)
+        }
+        mBinding.titleText.setOnClickListener {
+            // 空实现，不做任何操作
+        }
+    }
+    
+    private fun observeDorvoMexInfo() {
+        // 观察储值卡信息变化
+        lifecycleScope.launch {
+            // Collection runs only while STARTED and restarts on each return to STARTED,
+            // re-receiving the flow's current value.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                DorvoMexManager.instance.dorvoMexInfo.collectLatest {
+                    // 收集到的储值卡信息当前未使用
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.zero.main.saving_card.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
+import com.dalsalor.zero.utils.extension.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+private suspend fun DorvoMexListFragment.initObserverCollect4(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<DorvoMexOrderData>) {
+    owner.repeatOnLifecycle(minState) {
+        // The fragment receiver is passed explicitly, because the block needs it for the dialog
+        // and the parent view model.
+        flow.initObserverCollect4Block(this@initObserverCollect4)
+    }
+}

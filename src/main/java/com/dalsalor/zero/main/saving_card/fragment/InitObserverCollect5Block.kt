@@ -1,0 +1,11 @@
+package com.dalsalor.zero.main.saving_card.fragment
+
+import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun Flow<DorvoMexInfoBean>.initObserverCollect5Block() {
+    // Each emitted value is ignored, and collect suspends until the flow completes.
+    collect {
+    }
+}

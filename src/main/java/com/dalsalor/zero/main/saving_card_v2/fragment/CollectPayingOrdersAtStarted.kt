@@ -1,0 +1,25 @@
+package com.dalsalor.zero.main.saving_card_v2.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
+import com.dalsalor.zero.utils.extension.repeatOnLifecycle
+import kotlinx.coroutines.flow.collect
+
+/**
+ * 在生命周期至少处于 minActiveState 时订阅 flow
+ */
+internal suspend fun collectPayingOrdersAtStarted(
+    owner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    flow: kotlinx.coroutines.flow.Flow<DorvoMexOrderData>,
+    fragment: DorvoMexListV2Fragment
+) {
+    // The collection runs inside repeatOnLifecycle, so paying orders are only handled while the
+    // owner is at least minActiveState.
+    owner.repeatOnLifecycle(minActiveState) {
+        // this is the block's receiver scope, not the fragment, so the collector works inside this
+        // collection's scope.
+        flow.collect(payingOrderCollector(this, fragment))
+    }
+}

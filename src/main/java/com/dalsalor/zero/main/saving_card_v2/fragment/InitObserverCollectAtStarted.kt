@@ -1,0 +1,15 @@
+package com.dalsalor.zero.main.saving_card_v2.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.zero.utils.extension.repeatOnLifecycleState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * 在生命周期至少处于 minActiveState 时收集流。
+ */
+private suspend inline fun DorvoMexListV2Fragment.initObserverCollectAtStarted(owner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<*>) {
+    // The fragment is passed to the collector with the flow, and owner and minActiveState set the
+    // lifecycle window for collecting.
+    repeatOnLifecycleState(owner, minActiveState, InitObserverCollector(flow, this))
+}

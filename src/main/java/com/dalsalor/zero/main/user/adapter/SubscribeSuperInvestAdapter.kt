@@ -1,0 +1,54 @@
+package com.dalsalor.zero.main.user.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SuperCardItemBinding
+import com.dalsalor.zero.bean.card.SuperCardBean
+import com.dalsalor.zero.main.user.adapter.viewholder.SuperCardViewHolder
+import com.dalsalor.zero.utils.extension.setClickCallback
+
+class SubscribeSuperInvestAdapter(
+    var data: List<SuperCardBean>,
+    val callback: (SuperCardBean) -> Unit
+) : RecyclerView.Adapter<SuperCardViewHolder>() {
+
+    /**
+     * -1 means nothing is selected yet. The first bind then selects the first card.
+     */
+    private var selectedCardId: Int = -1
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuperCardViewHolder {
+        val binding = SuperCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SuperCardViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SuperCardViewHolder, position: Int) {
+        // Runs only while data is non-empty, so data[0] is present.
+        if (selectedCardId == -1) selectedCardId = data[0].cardId
+        holder.bind(data[position], selectedCardId == data[position].cardId)
+        holder.binding.root.setClickCallback {
+            // Tapping the card that is already selected does nothing and does not fire the
+            // callback.
+            if (selectedCardId == data[position].cardId) return@setClickCallback
+            this.selectedCardId = data[position].cardId
+            // The callback fires before the rows are rebound to show the new highlight.
+            callback(data[position])
+            notifyDataSetChanged()
+        }
+    }
+
+    fun findSelectedCard(): SuperCardBean? {
+        return data.find { it.cardId == selectedCardId }
+    }
+
+    fun clearSelection(){
+        // Does not refresh the list. The next bind selects the first card again, and until then
+        // findSelectedCard returns null.
+        selectedCardId = -1
+    }
+}

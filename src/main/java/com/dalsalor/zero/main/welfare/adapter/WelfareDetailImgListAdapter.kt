@@ -1,0 +1,28 @@
+package com.dalsalor.zero.main.welfare.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageItemBinding
+import com.dalsalor.zero.main.welfare.adapter.viewholder.ImageViewHolder2
+import com.dalsalor.zero.utils.extension.setClickCallback
+import com.dalsalor.zero.utils.image.ImageReaderActivity
+
+class WelfareDetailImgListAdapter(val data: List<String>) : RecyclerView.Adapter<ImageViewHolder2>() {
+
+    override fun onBindViewHolder(holder: ImageViewHolder2, position: Int) {
+        val imgUrl = data[position]
+        holder.loadImage(imgUrl)
+        // The listener is set again on every bind, so a recycled holder opens the reader at its
+        // current position with the full list.
+        holder.binding.root.setClickCallback {
+            ImageReaderActivity.startReader(holder.binding.root.context,position, data)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder2 {
+        return ImageViewHolder2(ImageItemBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    }
+
+    override fun getItemCount(): Int = data.size
+}

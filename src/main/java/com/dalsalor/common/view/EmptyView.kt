@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import databinding.EmptyViewBinding
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     private val mBinding: EmptyViewBinding

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 import java.util.Arrays
 
 class CornerImageView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import databinding.LoadingViewBinding
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.R.styleable
+import com.dalsalor.chaovdy1.R.styleable
 import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.getDrawable
 import com.dalsalor.zero.utils.extension.getString2

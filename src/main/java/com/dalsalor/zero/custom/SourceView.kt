@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.R.styleable
+import com.dalsalor.chaovdy1.R.styleable
 import com.dalsalor.zero.utils.DensityUtils
 import java.math.BigDecimal
 import app.databinding.ViewGameSourceBinding

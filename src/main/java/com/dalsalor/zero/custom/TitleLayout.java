@@ -62,7 +62,7 @@ public class TitleLayout extends RelativeLayout {
         // This must run before the attributes are applied, because it creates the binding that
         // setBackground and setRightTextColor write to.
         bindClickListeners();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.TitleLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dalsalor.chaovdy1.R.styleable.TitleLayout);
         // Styleable indices: 0 background color, 1 right text, 2 right text color, 3
         // showCloseButton, 4 title.
         title = typedArray.getString(4);

@@ -9,7 +9,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 /**
 @Description 平行四边形文本view

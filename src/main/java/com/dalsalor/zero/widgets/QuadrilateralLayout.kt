@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.Size
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 import kotlin.math.atan
 import kotlin.math.tan
 

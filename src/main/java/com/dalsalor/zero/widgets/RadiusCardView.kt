@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.annotation.FloatRange
 import androidx.cardview.widget.CardView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 /**
  * @Description: RadiusCardView

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.withAlpha
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.withAlpha
 
 open class CustomIndicator @JvmOverloads constructor(

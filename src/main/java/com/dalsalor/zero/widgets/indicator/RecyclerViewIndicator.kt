@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.AdapterChangeObserver
 import java.lang.ref.WeakReference
 

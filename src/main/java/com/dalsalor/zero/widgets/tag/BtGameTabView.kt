@@ -22,7 +22,7 @@ class BtGameTabView @JvmOverloads constructor(
     private val binding: BtGameTabBinding by lazy { BtGameTabBinding.inflate(LayoutInflater.from(context), this, true) }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.BtGameTabView)
+        val array = context.obtainStyledAttributes(attrs, com.dalsalor.chaovdy1.R.styleable.BtGameTabView)
 
         // Indices are positions in the BtGameTabView styleable array and must match its attribute
         // order.

@@ -31,7 +31,7 @@ class GameDiscountView @JvmOverloads constructor(
     val numberStyle: Int
 
     init {
-        val array = context.obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.GameDiscountView)
+        val array = context.obtainStyledAttributes(attrs, com.dalsalor.chaovdy1.R.styleable.GameDiscountView)
         val number = array.getString(2) ?: ""
         val numberColor = array.getColor(1, 0)
         val numberSize = array.getDimension(0, 0f)

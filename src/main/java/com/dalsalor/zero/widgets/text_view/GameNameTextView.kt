@@ -25,7 +25,7 @@ class GameNameTextView @JvmOverloads constructor(
     private val binding: LayoutGameNameBinding by lazy { LayoutGameNameBinding.inflate(LayoutInflater.from(context), this) }
 
     init {
-        val array = context.obtainStyledAttributes(attrs, com.dalsalor.zero.R.styleable.GameNameTextView)
+        val array = context.obtainStyledAttributes(attrs, com.dalsalor.chaovdy1.R.styleable.GameNameTextView)
 
         // Unknown values fall back to Dark in fromStyleValue.
         val style = array.getInt(6, SuffixStyle.Dark.style)

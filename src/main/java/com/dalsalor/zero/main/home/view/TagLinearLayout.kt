@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 class TagLinearLayout : LinearLayout {
 

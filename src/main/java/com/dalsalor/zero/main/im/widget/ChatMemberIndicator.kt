@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 /**
  * 群成员选取指示器

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.dalsalor.zero.R
+import com.dalsalor.chaovdy1.R
 
 /**
  * 超过指定行数时截断文本，并以"..."结尾

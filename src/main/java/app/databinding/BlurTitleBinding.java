@@ -17,7 +17,7 @@ import com.dalsalor.chaovdy1.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-public class BlurTitleBinding extends DataBindingBase2 {
+public class BlurTitleBinding extends ItemEditorRecommendImageBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.zero.bean.coin.ConsumeBean;
 
-public class ConsumeBinding extends DataBindingBase4 {
+public class ConsumeBinding extends MyConsumeItemBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

@@ -247,10 +247,10 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.text, contentBeanOpenServerFirstEqualOne);
-            ImageLoadAdapter.loadImage(this.tvName, contentBeanGameIcon, null);
+            ViewBindingAdapters.setVisible(this.text, contentBeanOpenServerFirstEqualOne);
+            ImageBindingAdapters.setImageUrl(this.tvName, contentBeanGameIcon, null);
             TextViewBindingAdapter.setText(this.textView2, contentBeanOpenServerTimeStr);
-            ViewVisibilityAdapter.setVisible(this.text2, contentBeanScoreVisible);
+            ViewBindingAdapters.setVisible(this.text2, contentBeanScoreVisible);
             TextViewBindingAdapter.setText(this.text2, scoreText);
         }
     }

@@ -320,23 +320,23 @@ public class GameCommentBinding extends GameCommentBinding_Base implements OnCli
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        VisibilityAdapter.setVisible(this.cstHeadContent, beanShowHeader);
-        VisibilityAdapter.setVisible(this.loadView, isBeanLoading);
-        VisibilityAdapter.setVisible(this.mflFilterTopBar, beanShowFilter);
+        ViewBindingAdapters.setVisible(this.cstHeadContent, beanShowHeader);
+        ViewBindingAdapters.setVisible(this.loadView, isBeanLoading);
+        ViewBindingAdapters.setVisible(this.mflFilterTopBar, beanShowFilter);
         // mboundView10 takes entry 4. pbStar1 to pbStar4 take entries 0 to 3.
         this.mboundView10.setProgress(beanStarListGet4Ratio);
-        VisibilityAdapter.setVisible(this.mboundView16, beanShowEmpty);
+        ViewBindingAdapters.setVisible(this.mboundView16, beanShowEmpty);
         // mboundView5, tvDbScore, tvDbScoreValue and tvLoadError are all shown only for games that
         // are not test games.
-        VisibilityAdapter.setVisible(this.mboundView5, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.mboundView5, isBeanIsTestGame);
         this.pbStar1.setProgress(beanStarListGet0Ratio);
         this.pbStar2.setProgress(beanStarListGet1Ratio);
         this.pbStar3.setProgress(beanStarListGet2Ratio);
         this.pbStar4.setProgress(beanStarListGet3Ratio);
-        VisibilityAdapter.setVisible(this.tvDbScore, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvDbScore, isBeanIsTestGame);
         TextViewBindingAdapter.setText(this.tvDbScoreValue, beanGameScoreToString);
-        VisibilityAdapter.setVisible(this.tvDbScoreValue, isBeanIsTestGame);
-        VisibilityAdapter.setVisible(this.tvLoadError, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvDbScoreValue, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvLoadError, isBeanIsTestGame);
     }
     // Listeners are attached only on a full invalidation. They need no refresh when the callback
     // changes, because the callback is looked up per click.

@@ -394,26 +394,26 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
         // The tag view shows only when showTagView and showList are both true.
         boolean showTagViewAndList = (dirtyFlags & 0x641L) != 0 && showTagView ? showList : false;
         if ((dirtyFlags & 0x620L) != 0) {
-            VisibilityAdapter.setVisible(this.tabView, showTabView);
+            ViewBindingAdapters.setVisible(this.tabView, showTabView);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            GameNameAdapter.setGameName(this.gameName, gameNameFirst, gameNameSecond);
+            GameNameBindingAdapter.bindGameName(this.gameName, gameNameFirst, gameNameSecond);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            VisibilityAdapter.setVisible(this.container, showContainer);
+            ViewBindingAdapters.setVisible(this.container, showContainer);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            VisibilityAdapter.setVisible(this.spacer, showList);
-            VisibilityAdapter.setVisible(this.placeholder, showList);
-            VisibilityAdapter.setVisible(this.recyclerView, showList);
+            ViewBindingAdapters.setVisible(this.spacer, showList);
+            ViewBindingAdapters.setVisible(this.placeholder, showList);
+            ViewBindingAdapters.setVisible(this.recyclerView, showList);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            VisibilityAdapter.setVisible(this.orderLayout, showOrderLayout);
+            ViewBindingAdapters.setVisible(this.orderLayout, showOrderLayout);
             // setTags runs even for a null list, after the visibility is set.
             GameBindingAdapters.setTags(this.orderLayout, tagList);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            VisibilityAdapter.setVisible(this.tabs, showTabs);
+            ViewBindingAdapters.setVisible(this.tabs, showTabs);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
@@ -422,7 +422,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
             GameBindingAdapters.setTextList(this.subtitle, textList, 0, null);
         }
         if ((dirtyFlags & 0x641L) != 0) {
-            VisibilityAdapter.setVisible(this.tagView, showTagViewAndList);
+            ViewBindingAdapters.setVisible(this.tagView, showTagViewAndList);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.dalsalor.chaovdy1.R;
  * Item binding with no variables. Only rootLayout is held here; the name text and group list go to
  * the base class.
  */
-public class GameGroupItemBinding extends BaseGameGroupItemBinding {
+public class GameGroupItemBinding extends DialogGameTeamBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -500,10 +500,10 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
         // Each write guard equals its read mask, so a view is only touched when its value was just
         // read; a wider guard would push the defaults above over real data.
         if ((dirtyFlags & 0x1810L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.tabView, viewModelBtGameGet);
+            ViewBindingAdapters.setVisible(this.tabView, viewModelBtGameGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.container, viewModelShowSingleRecommendGet);
+            ViewBindingAdapters.setVisible(this.container, viewModelShowSingleRecommendGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // Both halves of the pair are passed together, so either changing rebinds the whole
@@ -513,13 +513,13 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
         if ((dirtyFlags & 0x1820L) != 0) {
             // Tags are bound before the visibility from the same list is applied.
             GameBindingAdapters.bindBannerTags(this.orderLayout, viewModelGameTagListGet);
-            VisibilityBindingAdapter.setVisible(this.orderLayout, viewModelGameTagListVisible);
+            ViewBindingAdapters.setVisible(this.orderLayout, viewModelGameTagListVisible);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.constraintRoot, viewModelShowListRecommendGet);
+            ViewBindingAdapters.setVisible(this.constraintRoot, viewModelShowListRecommendGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.linearContainer, viewModelHasScoreGet);
+            ViewBindingAdapters.setVisible(this.linearContainer, viewModelHasScoreGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             GameBindingAdapters.bindRecommends(this.flipper, viewModelRecommendsGet);

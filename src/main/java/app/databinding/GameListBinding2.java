@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.custom.LoadingView;
 
-public class GameListBinding2 extends DataBindingBase {
+public class GameListBinding2 extends FragmentTopicFullBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

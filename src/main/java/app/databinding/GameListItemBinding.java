@@ -201,8 +201,8 @@ public class GameListItemBinding extends ContentListItemBinding2 implements OnCl
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingCustomAttribute.setTagViewColor(this.orderLayout, contentListDataGameTagList);
-            ImageBindingAdapter.setImageUrl(this.gameIcon, contentListDataGameIcon, null);
-            ImageBindingAdapter.setBadgeUrl(this.ivIcon, contentListDataMarkIcon);
+            ImageBindingAdapters.setImageUrl(this.gameIcon, contentListDataGameIcon, null);
+            ImageBindingAdapters.setBadgeUrl(this.ivIcon, contentListDataMarkIcon);
             GameNameBindingAdapter.bindGameName(this.gameNameText, contentListDataGameNamePrefix, contentListDataGameNameSuffix);
             TextViewBindingAdapter.setText(this.titleMarqueeText, contentListDataOpenServerTimeStr);
             // The score text is hidden only when the score is exactly 0.0; any nonzero value shows

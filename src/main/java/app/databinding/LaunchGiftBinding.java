@@ -462,7 +462,7 @@ public class LaunchGiftBinding extends LaunchGiftBindingBase implements ClickLis
         if ((dirtyFlags & 0xcL) != 0) {
             // This also runs when gameInfo is null, passing a null tag list and a null icon URL.
             BindingCustomAttribute.setTagViewColorByGameTag(this.bgTag, gameInfoGameTagList, 0);
-            BindingAdapters.setImageUrl(this.downloadButton, ivGameIconGameInfoGameIcon, null);
+            ImageBindingAdapters.setImageUrl(this.downloadButton, ivGameIconGameInfoGameIcon, null);
         }
 
         // 0x9 means launchGift changed (0x1) or a full rebind (0x8). All gift-driven views are
@@ -475,7 +475,7 @@ public class LaunchGiftBinding extends LaunchGiftBindingBase implements ClickLis
             VdsAgent.onSetViewVisibility(this.orderLayout, androidxDatabindingViewDataBindingSafeUnboxLaunchGiftCanShowActionCodeViewVISIBLEViewGONE);
             this.constraintLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLaunchGiftCanShowGiftVoucherViewVISIBLEViewGONE);
             VdsAgent.onSetViewVisibility(this.constraintLayout, androidxDatabindingViewDataBindingSafeUnboxLaunchGiftCanShowGiftVoucherViewVISIBLEViewGONE);
-            BindingAdapters.setImageUrl(this.ivGameIcon, ivGameIconLaunchGiftGiftDataIcon, null);
+            ImageBindingAdapters.setImageUrl(this.ivGameIcon, ivGameIconLaunchGiftGiftDataIcon, null);
             ImageViewBindingAdapter.setImageDrawable(this.ivDownloadStatus, ivDownloadStatusAndroidIntegerThreeSevenR);
             ImageViewBindingAdapter.setImageDrawable(this.ivInstallStatus, ivInstallStatusAndroidIntegerThreeSevenR);
             ImageViewBindingAdapter.setImageDrawable(this.ivLoginStatus, ivLoginStatusAndroidIntegerThreeSevenR);

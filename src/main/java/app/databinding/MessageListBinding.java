@@ -130,9 +130,9 @@ public class MessageListBinding extends MessageFragmentBinding {
         messageDataTotalCountInt0 = (messageDataTotalCount) <= (0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        VisibilityBindingAdapter.setVisible(this.emptyView, messageDataTotalCountInt0);
-        VisibilityBindingAdapter.setVisible(this.refreshLayout, messageDataTotalCountGt);
-        VisibilityBindingAdapter.setVisible(this.recyclerView, messageDataTotalCountGt);
+        ViewBindingAdapters.setVisible(this.emptyView, messageDataTotalCountInt0);
+        ViewBindingAdapters.setVisible(this.refreshLayout, messageDataTotalCountGt);
+        ViewBindingAdapters.setVisible(this.recyclerView, messageDataTotalCountGt);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.legacy.widget.Space;
 
 import com.dalsalor.chaovdy1.R;
 
-public class MoneyBinding extends DataBindingBase3 {
+public class MoneyBinding extends ItemGameDetailsVipTableBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

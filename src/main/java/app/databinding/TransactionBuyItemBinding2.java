@@ -17,7 +17,7 @@ import com.dalsalor.zero.bean.transaction.TransactionBuyBean;
 /**
  * Binds a TransactionBuyBean into an included status layout and the visibility of four text views.
  */
-public class TransactionBuyItemBinding2 extends TransactionBuyItemBindingBase {
+public class TransactionBuyItemBinding2 extends TransactionBuyItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

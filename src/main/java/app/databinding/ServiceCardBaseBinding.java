@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ServiceCardBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvCardList;
+    @NonNull
+    public final android.widget.TextView tvBuy;
+    @NonNull
+    public final android.widget.TextView tvList;
+    @NonNull
+    public final android.widget.TextView tvServiceChoose;
+
+    protected ServiceCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.recyclerview.widget.RecyclerView rvCardList
+        , android.widget.TextView tvBuy
+        , android.widget.TextView tvList
+        , android.widget.TextView tvServiceChoose) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.rvCardList = rvCardList;
+        this.tvBuy = tvBuy;
+        this.tvList = tvList;
+        this.tvServiceChoose = tvServiceChoose;
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.bean.voucher.VoucherBase;
+import request.ImageLoader;
+
+public abstract class VoucherItemBinding extends ViewDataBinding {
+    @NonNull
+    public final VoucherItemBinding3 iconView;
+    @NonNull
+    public final ImageView titleText;
+    @NonNull
+    public final TextView voucherItemBinding;
+
+    protected VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , VoucherItemBinding3 iconView
+        , ImageView titleText
+        , TextView voucherItemBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.voucherItemBinding = voucherItemBinding;
+    }
+
+    public abstract void setReceiveListener(@Nullable ImageLoader receiveListener);
+
+    public abstract void setVoucher(@Nullable VoucherBase voucher);
+
+    @NonNull
+    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VoucherItemBinding>inflateInternal(inflater, R.layout.item_voucher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VoucherItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<VoucherItemBinding>inflateInternal(inflater, R.layout.item_voucher, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VoucherItemBinding bind(@NonNull View view) {
+        return (VoucherItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_voucher);
+    }
+}

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding over nine slots. Slots 1 and 4 are absent from viewIdMap, so mapBindings fills them from
  * view tags rather than ids.
  */
-public class GameDetailBinding2 extends AbstractGameDetailBinding  {
+public class GameDetailBinding2 extends GameDetailBinding  {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

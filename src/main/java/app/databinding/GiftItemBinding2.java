@@ -21,7 +21,7 @@ import com.dalsalor.zero.bean.gift.GiftBean;
  * Binds a GiftBean into a row: name with tag drawable, content, remark and a status button styled
  * by canGet.
  */
-public class GiftItemBinding2 extends GiftItemBinding {
+public class GiftItemBinding2 extends ItemGiftBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

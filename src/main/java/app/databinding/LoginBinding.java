@@ -17,7 +17,7 @@ import com.dalsalor.zero.custom.TitleLayout;
 /**
  * @see LoginBindingBase
  */
-public class LoginBinding extends LoginBindingBase {
+public class LoginBinding extends LogoutAccountActivityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

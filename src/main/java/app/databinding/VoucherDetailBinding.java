@@ -12,15 +12,15 @@ import com.dalsalor.chaovdy1.R;
 
 public abstract class VoucherDetailBinding extends ViewDataBinding {
     @NonNull
-    public final app.databinding.VoucherItemBinding3 receiveButton;
+    public final app.databinding.VoucherItemBinding3 middleContent;
     @NonNull
-    public final android.widget.TextView ivNoLimit;
+    public final android.widget.TextView receiveButton;
     @NonNull
     public final android.widget.LinearLayout getLl;
     @NonNull
     public final android.widget.ImageView iv1;
     @NonNull
-    public final android.widget.ImageView tvFaceVoucherUse;
+    public final android.widget.ImageView ivNoLimit;
     @NonNull
     public final android.widget.LinearLayout ll1;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tv2;
     @NonNull
-    public final android.widget.TextView tvMoneyLabel;
+    public final android.widget.TextView tvFaceVoucherUse;
     @NonNull
-    public final android.widget.TextView middleContent;
+    public final android.widget.TextView tvMoneyLabel;
 
     @Bindable
     protected com.dalsalor.zero.bean.voucher.VoucherDetailBean mVoucher;
@@ -45,33 +45,33 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     protected Integer mUserId;
 
     protected VoucherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.databinding.VoucherItemBinding3 receiveButton
-        , android.widget.TextView ivNoLimit
+        , app.databinding.VoucherItemBinding3 middleContent
+        , android.widget.TextView receiveButton
         , android.widget.LinearLayout getLl
         , android.widget.ImageView iv1
-        , android.widget.ImageView tvFaceVoucherUse
+        , android.widget.ImageView ivNoLimit
         , android.widget.LinearLayout ll1
         , android.widget.LinearLayout ll2
         , com.dalsalor.zero.custom.LoadingView loadingView
         , com.dalsalor.zero.custom.TitleLayout titleLayout
         , android.widget.TextView tv1
         , android.widget.TextView tv2
-        , android.widget.TextView tvMoneyLabel
-        , android.widget.TextView middleContent) {
+        , android.widget.TextView tvFaceVoucherUse
+        , android.widget.TextView tvMoneyLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.middleContent = middleContent;
         this.receiveButton = receiveButton;
-        this.ivNoLimit = ivNoLimit;
         this.getLl = getLl;
         this.iv1 = iv1;
-        this.tvFaceVoucherUse = tvFaceVoucherUse;
+        this.ivNoLimit = ivNoLimit;
         this.ll1 = ll1;
         this.ll2 = ll2;
         this.loadingView = loadingView;
         this.titleLayout = titleLayout;
         this.tv1 = tv1;
         this.tv2 = tv2;
+        this.tvFaceVoucherUse = tvFaceVoucherUse;
         this.tvMoneyLabel = tvMoneyLabel;
-        this.middleContent = middleContent;
     }
 
     public abstract void setVoucher(@Nullable com.dalsalor.zero.bean.voucher.VoucherDetailBean voucher);

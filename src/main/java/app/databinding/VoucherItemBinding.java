@@ -15,20 +15,20 @@ import request.ImageLoader;
 
 public abstract class VoucherItemBinding extends ViewDataBinding {
     @NonNull
-    public final VoucherItemBinding3 iconView;
+    public final VoucherItemBinding3 voucherItemBinding;
     @NonNull
-    public final ImageView titleText;
+    public final ImageView iconView;
     @NonNull
-    public final TextView voucherItemBinding;
+    public final TextView titleText;
 
     protected VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , VoucherItemBinding3 iconView
-        , ImageView titleText
-        , TextView voucherItemBinding) {
+        , VoucherItemBinding3 voucherItemBinding
+        , ImageView iconView
+        , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.voucherItemBinding = voucherItemBinding;
         this.iconView = iconView;
         this.titleText = titleText;
-        this.voucherItemBinding = voucherItemBinding;
     }
 
     public abstract void setReceiveListener(@Nullable ImageLoader receiveListener);

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.KeyboardUtils
 import com.dalsalor.zero.utils.extension.setClickCallback
-import databinding.CommentDialogBinding
+import app.databinding.CommentDialogBinding
 
 class CommentDialog(context: Context) : Dialog(context, R.style.dialog_comment) {
 

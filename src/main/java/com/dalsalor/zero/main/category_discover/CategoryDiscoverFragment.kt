@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.getColorDrawable
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import analytics.AppEventTracker
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass

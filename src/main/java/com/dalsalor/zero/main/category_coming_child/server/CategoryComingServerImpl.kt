@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.AppEventTracker
-import binding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.category.CategoryServerGameBean
 import com.dalsalor.zero.enums.CategoryComingType

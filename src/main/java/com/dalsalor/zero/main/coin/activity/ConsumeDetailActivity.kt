@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import databinding.ConsumeDetailBinding
+import app.databinding.ConsumeDetailBinding
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.coin.fragment.ConsumeDetailFragment

@@ -14,7 +14,7 @@ import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import com.dalsalor.zero.utils.paging.bindStateToView
 import com.dalsalor.zero.utils.paging.createLoadingFooterAdapter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import app.points.viewmodel.IncomeDetailViewModel
 import kotlin.reflect.KClass
 

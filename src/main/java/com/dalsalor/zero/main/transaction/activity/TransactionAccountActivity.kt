@@ -26,7 +26,7 @@ import com.dalsalor.zero.utils.extension.getDrawable2
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
 import app.databinding.ImageBindingAdapters
-import databinding.TransactionAccountBinding
+import app.databinding.TransactionAccountBinding
 import app.ui.decor.EvenOddSpacingDecoration
 
 class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding>() {

@@ -17,7 +17,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ListUtils
 import com.dalsalor.zero.utils.extension.getString2
 import com.growingio.android.sdk.autoburry.VdsAgent
-import databinding.TransactionCollectionBinding
+import app.databinding.TransactionCollectionBinding
 import org.simple.eventbus.EventBus
 import request.OnLoadMoreListener
 

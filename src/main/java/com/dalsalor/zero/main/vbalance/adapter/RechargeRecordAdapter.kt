@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.vbalance.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.category.adapter.LoadMoreAdapter
-import databinding.RechargeRecordBinding
+import app.databinding.RechargeRecordBinding
 import com.dalsalor.zero.bean.balance.RechargeRecord
 
 /**

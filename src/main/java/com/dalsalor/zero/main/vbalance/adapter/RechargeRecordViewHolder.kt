@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.vbalance.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.RechargeRecordBinding
+import app.databinding.RechargeRecordBinding
 
 /**
  * Exposes the binding so the adapter can set its record variable.

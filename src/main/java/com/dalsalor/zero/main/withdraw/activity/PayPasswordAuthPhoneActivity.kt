@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import databinding.BindPhoneBinding
+import app.databinding.BindPhoneBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.dialog.VoiceSMSDialog

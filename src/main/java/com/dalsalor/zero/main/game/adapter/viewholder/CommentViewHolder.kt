@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.actions.OnItemClickListener
-import databinding.GameInfoCommentBinding
+import app.databinding.GameInfoCommentBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameCommentResultBean

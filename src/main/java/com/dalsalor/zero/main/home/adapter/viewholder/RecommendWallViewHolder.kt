@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.HomeContentListener
-import databinding.HomePageContentBinding
-import databinding.ObservableTextBinding
+import app.databinding.HomePageContentBinding
+import app.databinding.ObservableTextBinding
 import app.home.viewmodel.ImageViewModel2
 import app.home.viewmodel.RecommendItemViewModel
 import com.dalsalor.zero.bean.home.HomeContentRecommendBean

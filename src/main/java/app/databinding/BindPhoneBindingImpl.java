@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.R;
 
-public class BindPhoneBindingImpl extends BindPhoneBinding {
+public class BindPhoneBindingImpl extends ActivityPayPasswordVerifyPhoneBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

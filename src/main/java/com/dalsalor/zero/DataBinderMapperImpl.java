@@ -31,7 +31,7 @@ import app.databinding.BuyAccountPayActivityBinding;
 import app.databinding.BuyAccountPayFailedActivityBinding;
 import app.databinding.CancelResultBinding;
 import app.databinding.RechargeFragmentBindingImpl;
-import app.databinding.CouponListActivityBinding;
+import app.databinding.CouponListBinding;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.GenderSelectBinding;
 import app.databinding.WithdrawBinding2;
@@ -88,7 +88,7 @@ import app.databinding.ActivityRecycleRecordBinding;
 import app.databinding.TitleViewPagerBinding;
 import app.databinding.ResultBinding;
 import app.databinding.PhoneLoginBinding2;
-import app.databinding.ActivityRecycleSubAccountBinding;
+import app.databinding.RecycleSubAccountBinding;
 import app.databinding.ActivitySettingsBinding;
 import app.databinding.DialogAccountReceiveBinding;
 import app.databinding.UserInfoBindingImpl;
@@ -280,7 +280,7 @@ import app.databinding.ItemHomePageRecommendWallBinding2;
 import app.databinding.GameListItemBinding;
 import app.databinding.TitleItemBinding;
 import app.databinding.RankItemBinding;
-import app.databinding.ItemMimiGameTitleBinding2;
+import app.databinding.ItemMimiGameTitleBinding;
 import app.databinding.ItemTransactionBinding;
 import app.databinding.ItemNoticeBinding2;
 import app.databinding.ItemRankDescBinding;
@@ -307,11 +307,11 @@ import app.databinding.ItemGiftTypeBinding;
 import app.databinding.ItemHomeExpressBinding;
 import app.databinding.ItemMessageManagerBinding;
 import app.databinding.TitleTextBindingImpl;
-import app.databinding.ItemNotificationExpandBindingImpl;
-import app.databinding.ItemOpenServiceBindingImpl;
+import app.databinding.ExpandItemBinding;
+import app.databinding.ServerOpenItemBinding;
 import app.databinding.ItemPagingFooterBindingImpl;
 import app.databinding.ItemMelnoVikGameBindingImpl;
-import app.databinding.ItemMelnoVikLuckActBindingImpl;
+import app.databinding.ImageBinding;
 import app.databinding.ItemMelnoVikSignInBindingImpl;
 import app.databinding.ItemMelnoVikSignInDayBindingImpl;
 import app.databinding.ItemMelnoVikSpaceBindingImpl;
@@ -319,12 +319,12 @@ import app.databinding.ItemMelnoVikTaskContentBindingImpl;
 import app.databinding.ItemMelnoVikTaskFooterBindingImpl;
 import app.databinding.ItemMelnoVikTaskHeaderBindingImpl;
 import app.databinding.ItemMelnoVikTreasureBindingImpl;
-import app.databinding.ItemMelnoVikUserBindingImpl;
-import app.databinding.ItemRebateStatusBindingImpl;
-import app.databinding.ItemReceiveAccountBindingImpl;
+import app.databinding.UserIntegralBinding;
+import app.databinding.StatusItemBinding;
+import app.databinding.ItemSelectBinding;
 import app.databinding.ItemReceiveSubAccountBindingImpl;
 import app.databinding.ItemRecomGameListBottomItemBindingImpl;
-import app.databinding.ItemRecommendGroupChatBindingImpl;
+import app.databinding.ItemRecommendGroupBindingImpl;
 import app.databinding.ItemRecommendGroupListBindingImpl;
 import app.databinding.ItemRecommendSingleGameBindingImpl;
 import app.databinding.ItemRecommendSingleGameVideoBindingImpl;
@@ -333,11 +333,11 @@ import app.databinding.ItemRecommendWallBindingImpl;
 import app.databinding.ItemRecommendWallImageBindingImpl;
 import app.databinding.ItemRecycleGameBindingImpl;
 import app.databinding.ItemRecycleRecordBindingImpl;
-import app.databinding.ItemRecycleSubAccountBindingImpl;
+import app.databinding.RecycleItemBinding;
 import app.databinding.ItemRedPacketInfoBindingImpl;
 import app.databinding.ItemRedPacketReceiveBindingImpl;
-import app.databinding.ItemRedPacketRecordHeaderBindingImpl;
-import app.databinding.ItemRedPacketSendBindingImpl;
+import app.databinding.RedPacketRecordHeaderBinding2;
+import app.databinding.ItemRedPacketRecordBindingImpl;
 import app.databinding.ItemRedPacketUserBindingImpl;
 import app.databinding.ItemRelateGameBindingImpl;
 import app.databinding.ItemSaleAccountImageBindingImpl;
@@ -345,8 +345,8 @@ import app.databinding.ItemSarchResultBindingImpl;
 import app.databinding.ItemDorvoMexBindingImpl;
 import app.databinding.ItemDorvoMexV2BindingImpl;
 import app.databinding.ItemSearchPopularGameBindingImpl;
-import app.databinding.ItemSettingMemberBindingImpl;
-import app.databinding.ItemShareTargetBindingImpl;
+import app.databinding.ItemTeamMemberBindingImpl;
+import app.databinding.ShareTargetItemBinding;
 import app.databinding.ItemSubscribeNormalCardBindingImpl;
 import app.databinding.ItemSubscribeSuperCardBindingImpl;
 import app.databinding.ItemSuperCardBindingImpl;
@@ -356,9 +356,9 @@ import app.databinding.ItemTimelinePointBindingImpl;
 import app.databinding.ItemTopicCommentHeaderBindingImpl;
 import app.databinding.ItemTopicGameGiftBindingImpl;
 import app.databinding.ItemTopicImageBindingImpl;
-import app.databinding.ItemTopicMessageBindingImpl;
+import app.databinding.GameCommentItemBinding;
 import java.util.HashMap;
-import app.databinding.AccountStatusBindingImpl;
+import app.databinding.AccountItemBindingImpl;
 import app.databinding.ActivityFilterBinding;
 import app.databinding.ActivityImageBinding2;
 import app.databinding.AttentionItemBinding;
@@ -403,10 +403,10 @@ import app.databinding.LayoutCommentMediaImagesBinding;
 import app.databinding.LayoutGameInfoActivityLargeBinding;
 import app.databinding.LayoutGameOpenServerFlipperBinding;
 import app.databinding.LayoutGameShareBinding;
-import app.databinding.LayoutHomeReserveTabTextBinding;
+import app.databinding.HomeReserveTabTextBinding;
 import app.databinding.LayoutInvestCard0keHeaderBinding;
 import app.databinding.LayoutMelnoVikSignInTaskBinding;
-import app.databinding.LayoutToastCenterBinding;
+import app.databinding.ToastCenterBinding;
 import app.databinding.LayoutTransactionInfoBinding2;
 import app.databinding.LinearContainerBinding;
 import app.databinding.LinearContainerBinding2;
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOUPONLIST: {
         if ("layout/activity_coupon_list_0".equals(tag)) {
-          return new CouponListActivityBinding(bindingComponent, view);
+          return new CouponListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
       }
@@ -1409,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 56: {
           if ("layout/activity_recycle_sub_account_0".equals(tag)) {
-            return new ActivityRecycleSubAccountBinding(component, view);
+            return new RecycleSubAccountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recycle_sub_account is invalid. Received: " + tag);
         }
@@ -3016,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 291: {
           if ("layout/item_mimi_game_title_0".equals(tag)) {
-            return new ItemMimiGameTitleBinding2(component, view);
+            return new ItemMimiGameTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_title is invalid. Received: " + tag);
         }
@@ -3108,12 +3108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the exception alone.
           throw new IllegalArgumentException("The tag for item_notification_expand is invalid. Received: " + tag);
         }
-        return new ItemNotificationExpandBindingImpl(component, view);
+        return new ExpandItemBinding(component, view);
       case 302:
         if (!"layout/item_open_service_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_open_service is invalid. Received: " + tag);
         }
-        return new ItemOpenServiceBindingImpl(component, view);
+        return new ServerOpenItemBinding(component, view);
       case 303:
         if (!"layout/item_paging_footer_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_paging_footer is invalid. Received: " + tag);
@@ -3129,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_points_mall_luck_act is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikLuckActBindingImpl(component, view);
+        return new ImageBinding(component, view);
       case 306:
         if (!"layout/item_points_mall_sign_in_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_sign_in is invalid. Received: " + tag);
@@ -3174,17 +3174,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_points_mall_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_user is invalid. Received: " + tag);
         }
-        return new ItemMelnoVikUserBindingImpl(component, view);
+        return new UserIntegralBinding(component, view);
       case 314:
         if (!"layout/item_rebate_status_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_rebate_status is invalid. Received: " + tag);
         }
-        return new ItemRebateStatusBindingImpl(component, view);
+        return new StatusItemBinding(component, view);
       case 315:
         if (!"layout/item_receive_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_receive_account is invalid. Received: " + tag);
         }
-        return new ItemReceiveAccountBindingImpl(component, view);
+        return new ItemSelectBinding(component, view);
       case 316:
         if (!"layout/item_receive_sub_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_receive_sub_account is invalid. Received: " + tag);
@@ -3201,7 +3201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_recommend_group_chat is invalid. Received: "
               + tag);
         }
-        return new ItemRecommendGroupChatBindingImpl(component, view);
+        return new ItemRecommendGroupBindingImpl(component, view);
       case 319:
         if (!"layout/item_recommend_group_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_recommend_group_list is invalid. Received: "
@@ -3250,7 +3250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_recycle_sub_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_recycle_sub_account is invalid. Received: " + tag);
         }
-        return new ItemRecycleSubAccountBindingImpl(component, view);
+        return new RecycleItemBinding(component, view);
       case 328:
         if (!"layout/item_red_packet_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_info is invalid. Received: " + tag);
@@ -3266,12 +3266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_red_packet_record_header is invalid. Received: "
               + tag);
         }
-        return new ItemRedPacketRecordHeaderBindingImpl(component, view);
+        return new RedPacketRecordHeaderBinding2(component, view);
       case 331:
         if (!"layout/item_red_packet_send_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_send is invalid. Received: " + tag);
         }
-        return new ItemRedPacketSendBindingImpl(component, view);
+        return new ItemRedPacketRecordBindingImpl(component, view);
       case 332:
         if (!"layout/item_red_packet_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_user is invalid. Received: " + tag);
@@ -3311,12 +3311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_setting_member_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_setting_member is invalid. Received: " + tag);
         }
-        return new ItemSettingMemberBindingImpl(component, view);
+        return new ItemTeamMemberBindingImpl(component, view);
       case 340:
         if (!"layout/item_share_target_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_share_target is invalid. Received: " + tag);
         }
-        return new ItemShareTargetBindingImpl(component, view);
+        return new ShareTargetItemBinding(component, view);
       case 341:
         if (!"layout/item_subscribe_normal_card_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_subscribe_normal_card is invalid. Received: "
@@ -3369,7 +3369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_topic_message_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_topic_message is invalid. Received: " + tag);
         }
-        return new ItemTopicMessageBindingImpl(component, view);
+        return new GameCommentItemBinding(component, view);
       // Reached when an id outside 301 to 350 is passed in. The caller then gets null rather than
       // an exception.
       default:
@@ -3818,7 +3818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  405: {
         if ("layout/layout_home_reserve_tab_text_0".equals(tag)) {
-          return new LayoutHomeReserveTabTextBinding(bindingComponent, view);
+          return new HomeReserveTabTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_reserve_tab_text is invalid. Received: " + tag);
       }
@@ -3884,7 +3884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  416: {
         if ("layout/layout_toast_center_0".equals(tag)) {
-          return new LayoutToastCenterBinding(bindingComponent, view);
+          return new ToastCenterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_toast_center is invalid. Received: " + tag);
       }
@@ -3944,7 +3944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  426: {
         if ("layout/rcv_account_item_0".equals(tag)) {
-          return new AccountStatusBindingImpl(bindingComponent, view);
+          return new AccountItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for rcv_account_item is invalid. Received: " + tag);
       }

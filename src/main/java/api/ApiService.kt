@@ -153,7 +153,7 @@ import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.bean.withdraw.UpdatePayPasswordBean
 import com.dalsalor.zero.bean.withdraw.WithdrawResultBean
 
-import l8.l_2
+import io.reactivex.Observable as l_2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

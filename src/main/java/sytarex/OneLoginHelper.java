@@ -36,7 +36,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ioscheduler.IoSchedulers;
-import mainscheduler.MainSchedulers;
+import schedulers.MainSchedulers;
 
 /**
  * 阿里一键登录帮助类

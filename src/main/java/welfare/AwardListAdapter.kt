@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.ListAdapter
 import app.databinding.WelfareDetailAwardItemBinding
 import app.welfare.viewholder.WelfareAwardViewHolder
 import com.dalsalor.zero.bean.welfare2.WelfareAwardBean
-import diff.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 
 /**
  * Uses a single view type. MiniGameDiffCallback decides which awards count as the same item when a
  * new list is submitted.
  */
-class AwardListAdapter : ListAdapter<WelfareAwardBean, WelfareAwardViewHolder>(MiniGameDiffCallback()) {
+class AwardListAdapter : ListAdapter<WelfareAwardBean, WelfareAwardViewHolder>(DiffItemCallback()) {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WelfareAwardViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     return WelfareAwardViewHolder(WelfareDetailAwardItemBinding.inflate(inflater,parent,false))

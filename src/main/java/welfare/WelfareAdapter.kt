@@ -19,13 +19,13 @@ import com.dalsalor.zero.bean.welfare2.WelfareDetailContentBean
 import com.dalsalor.zero.bean.welfare2.WelfareDetailFooterBean
 import com.dalsalor.zero.bean.welfare2.WelfareDetailGameBean
 import com.dalsalor.zero.bean.welfare2.WelfareDetailTitleBean
-import diff.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 
 /**
  * Items form a mixed list of Any. Each item's class picks its view type, and the type picks its
  * holder.
  */
-class WelfareAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(MiniGameDiffCallback()) {
+class WelfareAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(DiffItemCallback()) {
 
   companion object {
     private const val TYPE_HEAD = 1001

@@ -16,11 +16,11 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.custom.TitleLayout;
-import app.actions.ActionHandler;
-import listener.ClickListener;
+import app.actions.OnItemClickListener;
+import callback.ClickListener;
 
 /**
- * Binding with one variable, an ActionHandler, and six clickable views. Clicks are forwarded to
+ * Binding with one variable, an OnItemClickListener, and six clickable views. Clicks are forwarded to
  * the handler as action codes.
  */
 public class AwardDetailBinding extends AbstractAwardDetailBinding implements ClickListener.ClickCallback {
@@ -244,7 +244,7 @@ public class AwardDetailBinding extends AbstractAwardDetailBinding implements Cl
         // 31 is the variable id of the handler, matching notifyPropertyChanged(31) below. Any
         // other id is refused with false.
         if (31 == variableId) {
-            setActionHandler((ActionHandler) variable);
+            setActionHandler((OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -253,7 +253,7 @@ public class AwardDetailBinding extends AbstractAwardDetailBinding implements Cl
     }
 
     @Override
-    public void setActionHandler(@Nullable ActionHandler actionHandler) {
+    public void setActionHandler(@Nullable OnItemClickListener actionHandler) {
         this.actionHandler = actionHandler;
         synchronized(this) {
             // Bit 0 marks a handler change. executeBindings ignores it because the listeners read
@@ -300,42 +300,42 @@ public class AwardDetailBinding extends AbstractAwardDetailBinding implements Cl
         // The handler is read once per click, and a null handler ignores the click.
         switch (sourceId) {
             case 1: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(3);
                 }
                 break;
             }
             case 2: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(4);
                 }
                 break;
             }
             case 3: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(7);
                 }
                 break;
             }
             case 4: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(0);
                 }
                 break;
             }
             case 5: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(1);
                 }
                 break;
             }
             case 6: {
-                ActionHandler actionHandler = this.actionHandler;
+                OnItemClickListener actionHandler = this.actionHandler;
                 if (actionHandler != null) {
                     actionHandler.onClick(5);
                 }

@@ -62,7 +62,7 @@ public class CardGameItemBinding extends CardGameItemBindingBase {
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-                , (com.dalsalor.common.view.AlwaysMarqueeTextView) bindings[7]
+                , (com.dalsalor.zero.custom.MarqueeTextView) bindings[7]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.Space) bindings[16]

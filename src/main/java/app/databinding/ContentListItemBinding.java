@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.base.BindingCustomAttribute;
@@ -66,7 +66,7 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             , (TextView) bindings[8]
             , (TextView) bindings[12]
             , (TextView) bindings[7]
-            , (AlwaysMarqueeTextView) bindings[4]
+            , (MarqueeTextView) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[10]
             );

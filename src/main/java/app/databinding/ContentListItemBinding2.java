@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
@@ -40,7 +40,7 @@ public abstract class ContentListItemBinding2 extends ViewDataBinding{
   public final GameNameTextView gameNameText;
 
   @NonNull
-  public final AlwaysMarqueeTextView titleMarqueeText;
+  public final MarqueeTextView titleMarqueeText;
 
   @NonNull
   public final TextView downloadText;
@@ -62,7 +62,7 @@ public abstract class ContentListItemBinding2 extends ViewDataBinding{
    * The eight views after the local field count are stored by position. Subclasses must pass them
    * in this order, because several share a type.
    */
-  public ContentListItemBinding2(Object _bindingComponent, View root, int _localFieldCount, Space spacer, OrderLayout orderLayout, ConstraintLayout contentLayout, RoundImageView gameIcon, GameNameTextView gameNameText, AlwaysMarqueeTextView titleMarqueeText, TextView downloadText, TextView sizeText) {
+  public ContentListItemBinding2(Object _bindingComponent, View root, int _localFieldCount, Space spacer, OrderLayout orderLayout, ConstraintLayout contentLayout, RoundImageView gameIcon, GameNameTextView gameNameText, MarqueeTextView titleMarqueeText, TextView downloadText, TextView sizeText) {
     super(_bindingComponent, root, _localFieldCount);
     this.spacer = spacer;
     this.orderLayout = orderLayout;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.main.home.model.CardGameListBean;
@@ -73,7 +73,7 @@ public class GameCardBinding extends GameCardBindingBase  {
                 , (TextView) bindings[14]
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
-                , (AlwaysMarqueeTextView) bindings[7]
+                , (MarqueeTextView) bindings[7]
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
                 , (Space) bindings[15]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.main.home.model.CardGameListBean;
@@ -75,7 +75,7 @@ public class GameCardBinding3 extends DataBindingBase5 {
                 , (TextView) bindings[4]
                 , (TextView) bindings[9]
                 , (TextView) bindings[3]
-                , (AlwaysMarqueeTextView) bindings[7]
+                , (MarqueeTextView) bindings[7]
                 , (TextView) bindings[1]
                 , (TextView) bindings[6]
         );

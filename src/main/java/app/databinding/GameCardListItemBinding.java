@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.main.home.model.CardGameListBean;
@@ -37,7 +37,7 @@ public abstract class GameCardListItemBinding extends ViewDataBinding {
   public final TextView tagText;
 
   @NonNull
-  public final AlwaysMarqueeTextView gameNameText;
+  public final MarqueeTextView gameNameText;
 
   @NonNull
   public final TextView giftDescText;
@@ -51,7 +51,7 @@ public abstract class GameCardListItemBinding extends ViewDataBinding {
   public GameCardListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView gameIcon, ImageView markImage, OrderLayout orderLayout,
       RelativeLayout rootLayout, TextView serverText, TextView discountText, TextView tagText,
-      AlwaysMarqueeTextView gameNameText, TextView giftDescText, TextView giftExchangeText) {
+      MarqueeTextView gameNameText, TextView giftDescText, TextView giftExchangeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gameIcon = gameIcon;
     this.markImage = markImage;

@@ -23,13 +23,13 @@ import com.dalsalor.zero.utils.NumberFormatUtils;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a GameCommentBean and a CommentCallback to the comment header views. Dirty bits: 0x1 is
  * the bean, 0x2 the callback, 0x4 a full invalidation.
  */
-public class GameCommentBinding extends GameCommentBinding_Base implements OnClickListener.Listener {
+public class GameCommentBinding extends GameCommentBinding_Base implements ClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -146,11 +146,11 @@ public class GameCommentBinding extends GameCommentBinding_Base implements OnCli
     // Links this binding to the root view so it can later be found from that view.
     setRootTag(root);
     // listeners
-    mCallback9 = new OnClickListener(this, 2);
-    mCallback10 = new OnClickListener(this, 5);
-    mCallback7 = new OnClickListener(this, 3);
-    mCallback8 = new OnClickListener(this, 1);
-    mCallback11 = new OnClickListener(this, 4);
+    mCallback9 = new ClickListener(this, 2);
+    mCallback10 = new ClickListener(this, 5);
+    mCallback7 = new ClickListener(this, 3);
+    mCallback8 = new ClickListener(this, 1);
+    mCallback11 = new ClickListener(this, 4);
     // Leaves mDirtyFlags at 0x4. That bit is inside both masks in executeBindings, so the first
     // pass sets views and listeners.
     invalidateAll();

@@ -16,13 +16,13 @@ import com.dalsalor.zero.utils.StringUtils;
 import java.util.List;
 
 import app.actions.OnItemClickListener;
-import x1.ClickCallback;
+import callback.ClickListener;
 
 /**
  * Comment item binding with five variables: bottom, comment, reply, top and userInfo. Clicks on
  * six views come back through _internalCallbackOnClick and go to userInfo.
  */
-public class GameCommentItemBinding extends TopicMessageBinding implements ClickCallback.Listener {
+public class GameCommentItemBinding extends TopicMessageBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,12 +104,12 @@ public class GameCommentItemBinding extends TopicMessageBinding implements Click
         setRootTag(root);
         // Each listener carries a source id from 1 to 6, and _internalCallbackOnClick switches on
         // it. The ids must stay unique.
-        viewDividerTopClickListener = new ClickCallback(this, 5);
-        clUserClickListener = new ClickCallback(this, 1);
-        clContentClickListener = new ClickCallback(this, 4);
-        llTopClickListener = new ClickCallback(this, 3);
-        llBottomClickListener = new ClickCallback(this, 6);
-        rivUserAvatarClickListener = new ClickCallback(this, 2);
+        viewDividerTopClickListener = new ClickListener(this, 5);
+        clUserClickListener = new ClickListener(this, 1);
+        clContentClickListener = new ClickListener(this, 4);
+        llTopClickListener = new ClickListener(this, 3);
+        llBottomClickListener = new ClickListener(this, 6);
+        rivUserAvatarClickListener = new ClickListener(this, 2);
         // The listeners exist before invalidateAll, so the first pass has them to attach.
         invalidateAll();
     }

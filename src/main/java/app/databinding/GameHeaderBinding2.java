@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.GameTagListBean;
@@ -67,7 +67,7 @@ public class GameHeaderBinding2 extends ItemGameBinding {
                 , (LinearLayout) bindings[9]
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
-                , (AlwaysMarqueeTextView) bindings[6]
+                , (MarqueeTextView) bindings[6]
         );
         // Clears the binding tags that mapBindings used to locate these views.
         this.tabView.setTag(null);

@@ -68,7 +68,7 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[7]
-                , (com.dalsalor.common.view.AlwaysMarqueeTextView) bindings[4]
+                , (com.dalsalor.zero.custom.MarqueeTextView) bindings[4]
         );
         // Views with bound expressions have their layout tag cleared; the three image views from
         // the id map are left alone.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.zero.widgets.tag.BtGameTabView;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
@@ -50,7 +50,7 @@ abstract public class GameItemBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView textTertiary;
   @NonNull
-  public final AlwaysMarqueeTextView marqueeText;
+  public final MarqueeTextView marqueeText;
 
   /**
    * The bound item. It is null until a subclass sets it.
@@ -76,7 +76,7 @@ abstract public class GameItemBinding3 extends ViewDataBinding {
             , TextView textPrimary
             , TextView textSecondary
             , TextView textTertiary
-    , AlwaysMarqueeTextView marqueeText
+    , MarqueeTextView marqueeText
     ) {
         // localFieldCount is passed straight through to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.AutoWeightImageView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
@@ -74,7 +74,7 @@ public class GameItemBinding4 extends GameItemBindingBase {
                 , (TextView) bindings[5]
                 , (TextView) bindings[10]
                 , (TextView) bindings[4]
-                , (AlwaysMarqueeTextView) bindings[8]
+                , (MarqueeTextView) bindings[8]
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
         );

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.base.BindingCustomAttribute;
@@ -25,14 +25,14 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 
 import java.util.List;
 
-import app.callback.OnClickListener;
+import callback.ClickListener;
 import app.handler.GameClickHandler;
 
 /**
  * Binds one game row from a ContentListDataBean and forwards row clicks to a GameClickHandler.
  * Dirty bits: 0x1 is the handler, 0x2 is the data and 0x4 is a full rebind.
  */
-public class GameListItemBinding extends ContentListItemBinding2 implements OnClickListener.Listener {
+public class GameListItemBinding extends ContentListItemBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class GameListItemBinding extends ContentListItemBinding2 implements OnCl
                 , (ConstraintLayout) bindings[0]
                 , (RoundImageView) bindings[1]
                 , (GameNameTextView) bindings[3]
-                , (AlwaysMarqueeTextView) bindings[5]
+                , (MarqueeTextView) bindings[5]
                 , (TextView) bindings[4]
                 , (TextView) bindings[8]
         );
@@ -79,7 +79,7 @@ public class GameListItemBinding extends ContentListItemBinding2 implements OnCl
         this.downloadText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

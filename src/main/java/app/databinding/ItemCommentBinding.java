@@ -26,7 +26,7 @@ import com.dalsalor.zero.bean.details.GameCommentResultBean;
 import com.dalsalor.zero.custom.SourceView;
 import com.dalsalor.zero.utils.StringUtils;
 import app.actions.OnItemClickListener;
-import x1.ClickListener;
+import callback.ClickListener;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
@@ -50,7 +50,7 @@ public abstract class ItemContentListBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final AlwaysMarqueeTextView marqueeText;
+  public final MarqueeTextView marqueeText;
 
   @NonNull
   public final TextView extraText;
@@ -78,7 +78,7 @@ public abstract class ItemContentListBinding extends ViewDataBinding {
       OrderLayout orderLayout, ConstraintLayout rootLayout, ImageView icon, RoundImageView avatar,
       LinearLayout leftPanel, LinearLayout middlePanel, LinearLayout rightPanel,
       TextView titleText, TextView subtitleText, TextView countText,
-      AlwaysMarqueeTextView marqueeText, TextView extraText, TextView badgeText) {
+      MarqueeTextView marqueeText, TextView extraText, TextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderLayout = orderLayout;
     this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.widgets.tag.BtGameTabView;
@@ -47,7 +47,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @NonNull
-    public final AlwaysMarqueeTextView marqueeTitle;
+    public final MarqueeTextView marqueeTitle;
 
     /**
      * item is public and not final. Assigning it directly sends no change notification, so views
@@ -63,7 +63,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
     public ItemGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
             BtGameTabView tabView, GameNameTextView gameName, RoundImageView icon, ConstraintLayout root,
             OrderLayout orderLayout, LinearLayout container, TextView titleView, TextView subtitleView,
-            AlwaysMarqueeTextView marqueeTitle) {
+            MarqueeTextView marqueeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabView = tabView;
         this.gameName = gameName;

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
  * Binds a MessageReplayBean, a highlighted flag and a click listener onto a reply item. Its three
  * ClickCallbacks all route through _internalCallbackOnClick.
  */
-public class MessageReplayItemBinding extends CommentReplayHeaderBinding implements x1.ClickCallback.Listener {
+public class MessageReplayItemBinding extends CommentReplayHeaderBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,9 +104,9 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         this.floorText.setTag(null);
         setRootTag(root);
         // The callbacks are created before invalidateAll so the first pass attaches them.
-        mCallback2 = new x1.ClickCallback(this, 2);
-        mCallback1 = new x1.ClickCallback(this, 1);
-        mCallback3 = new x1.ClickCallback(this, 3);
+        mCallback2 = new callback.ClickListener(this, 2);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback3 = new callback.ClickListener(this, 3);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.im.ToolBean;
-import com.dalsalor.zero.utils.StringHelper;
+import com.dalsalor.zero.utils.StringUtils;
 
 /**
  * Binds one ToolBean to an icon and a label.
@@ -113,8 +113,8 @@ public class ToolItemBinding extends ItemChatToolBinding {
                 toolImages = tool.getImages();
             }
 
-            // read StringHelper.isNotEmpty(tool.images)
-            isNotEmptyImages = StringHelper.isNotEmpty(toolImages);
+            // read StringUtils.isNotEmpty(tool.images)
+            isNotEmptyImages = StringUtils.isNotEmpty(toolImages);
         }
         // Visibility is set first, then the url is loaded along with a transparent color drawable.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dalsalor.chaovdy1.R;
 
 import callback.ClickListener;
-import topic.TopicActionCallback;
+import callback.TopicActionCallback;
 
 /**
  * Binds showBottom and presenter into the topic detail layout and forwards taps on five views to

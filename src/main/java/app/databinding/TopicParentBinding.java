@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.topic.TopicActionCallback;
+import callback.TopicActionCallback;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.custom.TitleLayout;

@@ -160,7 +160,7 @@ public class UserInfoBindingImpl extends UserInfoBinding implements callback.Cli
 		// Variable ids: 31 is clickListener, 17 is switchState, 49 is userData. Any other id
 		// returns false.
 		if (31 == variableId) {
-			setClickListener((app.actions.ActionHandler) variable);
+			setClickListener((app.actions.OnItemClickListener) variable);
 		}
 		else if (17 == variableId) {
 			setSwitchState((java.lang.Boolean) variable);
@@ -175,7 +175,7 @@ public class UserInfoBindingImpl extends UserInfoBinding implements callback.Cli
 	}
 
 	@Override
-	public void setClickListener(@Nullable app.actions.ActionHandler ClickListener) {
+	public void setClickListener(@Nullable app.actions.OnItemClickListener ClickListener) {
 		this.mClickListener = ClickListener;
 		synchronized(this) {
 			// 0x1 is in no mask used by executeBindings, so a new listener rebinds nothing. The
@@ -221,42 +221,42 @@ public class UserInfoBindingImpl extends UserInfoBinding implements callback.Cli
 			case 1: {
 				// Read into a local once, so a null check and the call see the same handler. A
 				// null handler makes the click a no-op.
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(0);
 				}
 				break;
 			}
 			case 2: {
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(1);
 				}
 				break;
 			}
 			case 3: {
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(2);
 				}
 				break;
 			}
 			case 4: {
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(8);
 				}
 				break;
 			}
 			case 5: {
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(3);
 				}
 				break;
 			}
 			case 6: {
-				app.actions.ActionHandler clickListener = mClickListener;
+				app.actions.OnItemClickListener clickListener = mClickListener;
 				if (clickListener != null) {
 					clickListener.onClick(4);
 				}

@@ -21,15 +21,15 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import callback.ClickCallback;
-import request.ImageLoader;
+import callback.ClickListener;
+import com.dalsalor.zero.utils.image.ImageLoader;
 
 /**
  * Item binding for a voucher row. Dirty bits: 0x1 included binding changed, 0x2 voucher set, 0x4
  * receive listener set, 0x8 full invalidation. Views are refreshed only when 0x2 or 0x8 is set
  * (mask 0xa).
  */
-public class VoucherItemBinding2 extends VoucherItemBinding implements ClickCallback.Listener {
+public class VoucherItemBinding2 extends VoucherItemBinding implements ClickListener.ClickCallback {
 
     /**
      * Twelve binding slots, 0 to 11. Slot 8 is the container view and slot 11 the binding of the
@@ -146,7 +146,7 @@ public class VoucherItemBinding2 extends VoucherItemBinding implements ClickCall
 
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         // Starts with a full bind so every view and the click listener are set before first
         // display.
         invalidateAll();

@@ -1,7 +1,7 @@
 package app.event.account
 
 import androidx.lifecycle.LiveData
-import app.event.SingleLiveEvent
+import livedata.SingleLiveEvent
 import com.dalsalor.zero.bean.gift.ReceivableAccountBean
 
 /**

@@ -2,8 +2,8 @@ package app.permission.authorize
 
 import android.app.Activity
 
-import callback.Action0
-import callback.Action2
+import kotlin.jvm.functions.Function0 as Action0
+import kotlin.jvm.functions.Function2 as Action2
 
 import com.tencent.qqmini.sdk.core.manager.ThreadManager
 import com.tencent.qqmini.sdk.launcher.model.MiniAppInfo

@@ -2,7 +2,7 @@ package app.permission.authorize
 
 import app.widget.dialog.PermissionDialog2
 
-import callback.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 import com.tencent.qqmini.sdk.core.manager.ThreadManager
 import com.tencent.qqmini.sdk.core.proxy.ProxyManager

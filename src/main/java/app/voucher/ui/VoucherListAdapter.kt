@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.ListAdapter
 import app.databinding.FaceVoucherItemBinding
 import app.voucher.adapter.FaceVoucherViewHolder
 import com.dalsalor.zero.bean.voucher.FaceVoucherUseBean
-import diffcallback.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 
 /**
  * Rows change through submitList; MiniGameDiffCallback decides which items count as changed.
  */
-internal class VoucherListAdapter : ListAdapter<FaceVoucherUseBean, FaceVoucherViewHolder>(MiniGameDiffCallback()) {
+internal class VoucherListAdapter : ListAdapter<FaceVoucherUseBean, FaceVoucherViewHolder>(DiffItemCallback()) {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaceVoucherViewHolder {
     // attachToParent is false because RecyclerView adds the item view itself.

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainSchedulers;
+import schedulers.MainSchedulers;
 
 public class ApplyAgainPresenter extends BasePresenter<CheckAgainView> {
     public CheckAgainView view;

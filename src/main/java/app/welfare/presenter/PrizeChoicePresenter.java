@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainSchedulers;
+import schedulers.MainSchedulers;
 import okhttp3.RequestBody;
 
 public class PrizeChoicePresenter extends BasePresenter<PrizeView> {

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import iothread.IoSchedulers;
-import mainthread.MainSchedulers;
+import ioscheduler.IoSchedulers;
+import schedulers.MainSchedulers;
 
 public class WelfareActivityPresenter extends BasePresenter<WelfareRebateView> {
     public WelfareRebateView view;

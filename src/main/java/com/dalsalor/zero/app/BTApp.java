@@ -35,7 +35,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import rx.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.skin.inflate.BackgroundViewInflater;
 import app.skin.inflate.ImageViewInflater;
@@ -197,7 +197,7 @@ public class BTApp extends Application {
     }
 
     public final void initRxErrorHandler() {
-        RxPlugins.setErrorHandler(Functions.g());
+        RxJavaPlugins.setErrorHandler(Functions.emptyConsumer());
     }
 
     public ApiService getHttpServer() {

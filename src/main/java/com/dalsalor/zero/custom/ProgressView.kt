@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.DensityUtils
-import g9.o_2
 
 class ProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
@@ -85,7 +84,7 @@ class ProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs
         // The given size is used only when both sides are exact. Any other mode falls back to 200
         // px. Padding and horizontal margins are subtracted in both cases.
         sizePx = if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
-            val size = o_2.c(widthSize, heightSize) -
+            val size = minOf(widthSize, heightSize) -
                     paddingLeft - paddingRight -
                     ((layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) -
                     ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)

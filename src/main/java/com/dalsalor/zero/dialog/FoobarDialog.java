@@ -21,7 +21,7 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.utils.ZipChannelKit;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.web.WebActivity;
-import com.dalsalor.zero.utils.ApkInstaller;
+import com.dalsalor.zero.utils.AppUtils2;
 import com.dalsalor.zero.utils.AppUserHelper;
 import com.dalsalor.zero.utils.PermissionChecker;
 import com.dalsalor.zero.utils.ToastUtils;
@@ -118,7 +118,7 @@ public class FoobarDialog extends AlertDialog {
 
         String channelFile = prefix + channelName;
         File file = new File(channelFile);
-        ApkInstaller.startInstallIntent(file);
+        AppUtils2.startInstallIntent(file);
     }
 
     private void saveChannelInfo(String prefix, View v) {

@@ -4,9 +4,9 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.BasePageModel
 import com.dalsalor.zero.bean.base.PageData
 import io.reactivex.disposables.Disposable
-import l8.l_2
-import l8.q_2
-import l8.r_2
+import io.reactivex.Observable as l_2
+import io.reactivex.ObservableSource as q_2
+import io.reactivex.ObservableTransformer as r_2
 
 object RxUtils {
 

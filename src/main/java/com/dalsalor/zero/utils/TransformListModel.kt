@@ -1,8 +1,8 @@
 package com.dalsalor.zero.utils
 
 import com.dalsalor.zero.bean.base.BaseDataListModel
-import l8.l_2
-import l8.q_2
+import io.reactivex.Observable as l_2
+import io.reactivex.ObservableSource as q_2
 
 /**
  * Code 0 emits dataList; any other code ends in an error carrying the response message.

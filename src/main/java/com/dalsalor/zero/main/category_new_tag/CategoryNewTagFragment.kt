@@ -19,7 +19,7 @@ import com.dalsalor.zero.utils.extension.getDrawable
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.paging.bindStateToView
-import com.dalsalor.zero.utils.paging.withLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
 import tagadapter.CategoryNewTagAdapter
 import analytics.AppEventTracker
@@ -110,7 +110,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCategr
             adapter = categoryNewTagAdapter
         }
         dataBinding.rvTagGame.apply {
-            adapter = tagGameAdapter.withLoadingFooter()
+            adapter = tagGameAdapter.attachLoadingFooter()
             layoutManager =
                 linearLayoutManager(dataBinding.rvTagGame)
             itemAnimator = null

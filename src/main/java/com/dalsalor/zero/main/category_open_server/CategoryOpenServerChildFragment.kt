@@ -19,7 +19,7 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import com.dalsalor.zero.utils.paging.bindStateToView
-import com.dalsalor.zero.utils.paging.withLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import analytics.AppEventTracker
 import app.databinding.ListRefreshBinding
 import kotlin.reflect.KClass
@@ -86,7 +86,7 @@ class CategoryOpenServerChildFragment :
         dataBinding.rvGame.apply {
             layoutManager = verticalLayoutManager()
             // The wrapped adapter adds a loading footer row below the game rows.
-            adapter = serverGameAdapter.withLoadingFooter()
+            adapter = serverGameAdapter.attachLoadingFooter()
         }
     }
 

@@ -1,8 +1,11 @@
+@file:JvmName("ResourceExtensionKt")
+
 package com.dalsalor.zero.utils.extension
 
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Looper
@@ -65,3 +68,27 @@ fun Int.getString2(): String = BTApp.getContext().resources.getString(this)
 
 fun Int.getFormattedString(vararg formatArgs: Any): String =
     BTApp.getContext().resources.getString(this, *formatArgs)
+
+/** dp to pixels, as a property (12.dpIntToPx) and as a call (12.dpIntToPx()). */
+val Int.dpIntToPx: Int
+    get() = dpToPx()
+
+fun Int.dpIntToPx(): Int = dpToPx()
+
+/** The string resource's text. */
+fun Int.getString(): String = getString2()
+
+fun Int.asDrawable(): Drawable? = getDrawable()
+
+fun Int.getResourceCompat(): Drawable? = getDrawable()
+
+fun Int.asColor(): Int = getColor()
+
+fun Int.color(): Int = getColor()
+
+fun Int.toResColor(): Int = getColor()
+
+fun Int.getColorValue(): Int = getColor()
+
+/** The colour resource as a solid drawable. */
+fun Int.getColorDrawable(): Drawable = ColorDrawable(getColor())

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenExtensionKt")
+
 package com.dalsalor.zero.utils.extension
 
 import android.annotation.SuppressLint

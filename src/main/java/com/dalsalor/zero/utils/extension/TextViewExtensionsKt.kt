@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.dalsalor.zero.utils.extension
 
 import android.graphics.drawable.Drawable

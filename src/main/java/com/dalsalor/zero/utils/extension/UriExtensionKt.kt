@@ -1,3 +1,5 @@
+@file:JvmName("UriExtensionKt")
+
 package com.dalsalor.zero.utils.extension
 
 import android.net.Uri

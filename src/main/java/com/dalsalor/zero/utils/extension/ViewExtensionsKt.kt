@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.dalsalor.zero.utils.extension
 
 import android.view.View

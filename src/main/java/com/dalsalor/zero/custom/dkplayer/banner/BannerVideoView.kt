@@ -90,7 +90,7 @@ class BannerVideoView @JvmOverloads constructor(
         binding.container.background = placeholderDrawable
         Glide.with(context)
             .load(thumbImageUrl)
-            .listener(object : GlideRequestListener {
+            .listener(object : GlideRequestListener() {
                 override fun onResourceReady(resource: Drawable) {
                     playerView.setBackGroundDrawable(resource)
                     binding.container.background = resource

@@ -25,7 +25,7 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.databinding.BuyAccountRecordBinding
-import listener.BuyAccountItemClickListener
+import buyaccount.BuyAccountItemClickListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import request.OnLoadMoreListener

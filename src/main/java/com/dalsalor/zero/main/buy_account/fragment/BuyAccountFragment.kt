@@ -34,8 +34,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.databinding.AppBarListBinding
 import app.grid.GridSpacingDecoration
-import listener.BuyAccountView
-import loadmore.OnLoadMoreListener
+import buyaccount.BuyAccountView
+import request.OnLoadMoreListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

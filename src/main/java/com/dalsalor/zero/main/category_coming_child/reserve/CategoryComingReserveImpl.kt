@@ -14,7 +14,7 @@ import com.dalsalor.zero.manager.GameSubscribeManager
 import com.dalsalor.zero.utils.extension.collectAtStarted
 import com.dalsalor.zero.utils.extension.loginOrOpen
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
-import com.dalsalor.zero.utils.paging.addLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.utils.paging.bindStateToView
 import app.databinding.RefreshListBinding4
 
@@ -54,7 +54,7 @@ class CategoryComingReserveImpl {
             )
             layoutManager = verticalLayoutManager()
             // The RecyclerView holds the footer-wrapped adapter, not reserveGameAdapter itself.
-            adapter = gameAdapter.addLoadingFooter()
+            adapter = gameAdapter.attachLoadingFooter()
         }
     }
 

@@ -17,7 +17,7 @@ import com.dalsalor.zero.utils.extension.getString
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.paging.bindStateToView
-import com.dalsalor.zero.utils.paging.withLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ class CategoryComingServerImpl {
         binding.rvGame.run {
             layoutManager = linearLayoutManager()
             // The RecyclerView holds the footer-wrapped adapter, not serverGameAdapter directly.
-            this.adapter = serverGameAdapter.withLoadingFooter()
+            this.adapter = serverGameAdapter.attachLoadingFooter()
         }
     }
 

@@ -8,7 +8,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.PageData
 import com.dalsalor.zero.bean.coin.ConsumeBean
 import com.dalsalor.zero.utils.extension.getString2
-import request.RequestObserver
+import observer.RequestObserver
 import java.util.HashMap
 
 class ConsumeViewModel : BaseViewModel() {

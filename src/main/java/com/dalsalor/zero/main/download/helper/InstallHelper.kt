@@ -8,7 +8,7 @@ import com.dalsalor.zero.main.download.DownloadManager2
 import com.dalsalor.zero.manager.ChannelManager
 import com.dalsalor.zero.manager.UUIDManager
 import com.dalsalor.zero.utils.AppLog
-import com.dalsalor.zero.utils.ApkInstaller
+import com.dalsalor.zero.utils.AppUtils2
 import com.dalsalor.zero.utils.LoginInfoReporter
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.TaskUtils
@@ -67,7 +67,7 @@ class InstallHelper private constructor() {
             return
         }
         installing = true
-        ApkInstaller.startInstallIntent(file)
+        AppUtils2.startInstallIntent(file)
     }
 
     private fun observeAppStatus() {
@@ -91,7 +91,7 @@ class InstallHelper private constructor() {
             // Files deleted while queued are skipped and the loop tries the next one.
             if (file != null && file.exists()) {
                 installing = true
-                ApkInstaller.startInstallIntent(file)
+                AppUtils2.startInstallIntent(file)
                 return
             }
         }

@@ -17,7 +17,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.getDrawable
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
-import n4.OnLoadMoreListener
+import request.OnLoadMoreListener
 
 class GameTransactionFragment : BTBaseFragment() {
 

@@ -11,8 +11,8 @@ import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.StringUtils
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import l8.l_2
-import n8.a_2
+import io.reactivex.Observable as l_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GameCommentViewModel  : BaseViewModel() {
 
@@ -55,7 +55,7 @@ class GameCommentViewModel  : BaseViewModel() {
 
         val observable =
             BTApp.getInstances().httpServer.updateComment(setPostParams(params)).observeOn(
-                a_2.a()
+                AndroidSchedulers.mainThread()
             )
         // A failure posts a BaseModel with code -1, so observers handle both outcomes through
         // sendResult.
@@ -98,7 +98,7 @@ class GameCommentViewModel  : BaseViewModel() {
 
         val observable =
             BTApp.getInstances().httpServer.addComment(setPostParams(params)).observeOn(
-                a_2.a()
+                AndroidSchedulers.mainThread()
             )
         val disposable1 = observable.subscribe({ t ->
             subscriptionMap["comment/addComment"] = null
@@ -157,7 +157,7 @@ class GameCommentViewModel  : BaseViewModel() {
         disposeWithMap("upload/images")
         val observable =
             BTApp.getInstances().httpServer.uploadImagesV2(BasePresenter.uploadImageBody(imageUrl, 2))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe({ t ->
             result.postValue(t)
         }, {

@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import n8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import observer.RequestObserver
 
 class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
@@ -178,7 +178,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         disposeWithMap("search/hotgame")
         val subscribe = BTApp.getInstances()
             .httpServer.getHotGames(setGetParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["search/hotgame"] = null
                 // A reply with a non-zero code is reported through errorlistener and is not passed
@@ -204,7 +204,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         // Any unfinished earlier like request is disposed first, so only the latest like posts a
         // result.
         val subscribe = BTApp.getInstances().httpServer.addPraise(setPostParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["comment/addPraise"] = null
                 if (it.isSuccess) {
@@ -234,7 +234,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
             subscription.dispose()
         }
         val subscribe = BTApp.getInstances().httpServer.uploadImagesV2(BasePresenter.uploadImageBody(urls, 2))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     subscriptionMap["upload/images"] = null
                     uploadImgLiveData.postValue(it)
@@ -256,7 +256,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
             subscription.dispose()
         }
         val subscribe = BTApp.getInstances().httpServer.deleteCommentCall(setPostParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["comment/deleteComment"] = null
                 // The comment id is posted together with the reply, on both success and failure,
@@ -288,7 +288,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         map["pageSize"] = pageSize
         disposeWithMap("comment/getCommentPage")
         val subscribe = BTApp.getInstances().httpServer.getCommentPage(setGetParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["comment/getCommentPage"] = null
                 commentLiveData.postValue(it)

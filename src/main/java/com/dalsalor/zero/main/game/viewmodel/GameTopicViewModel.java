@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import rx.MainSchedulers;
+import schedulers.MainSchedulers;
 
 /**
  * Each request kind is tracked in subscriptionMap under its endpoint key. Starting a new request

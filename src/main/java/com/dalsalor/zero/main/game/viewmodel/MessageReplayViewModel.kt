@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.details.TopicLikeBean
 import com.dalsalor.zero.bean.messagereplay.MessageReplayBean
 import com.dalsalor.zero.utils.StringUtils
 import ioscheduler.IoSchedulers
-import mainscheduler.MainSchedulers
+import schedulers.MainSchedulers
 
 /**
  * Each request type keeps at most one pending disposable in subscriptionMap under its own key.

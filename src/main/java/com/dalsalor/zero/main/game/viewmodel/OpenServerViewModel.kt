@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.details.OpenData
 import com.dalsalor.zero.bean.details.OpenServerBean
 import com.dalsalor.zero.bean.details.ReserveResult
 import com.dalsalor.zero.utils.RxUtils
-import mainscheduler.MainSchedulers
+import schedulers.MainSchedulers
 
 class OpenServerViewModel : BaseVM<OpenServerBean>() {
 

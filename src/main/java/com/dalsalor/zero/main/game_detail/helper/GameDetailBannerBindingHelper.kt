@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import app.databinding.GameDetailBinding
 import app.databinding.StageBannerBinding
 import app.game_detail.decoration.GameDetailItemDecoration
-import diff.BannerDiffCallback
+import gamebanner.GameBannerDiffCallback
 
 class GameDetailBannerBindingHelper(
     private val dataBinding: GameDetailBinding
@@ -33,7 +33,7 @@ class GameDetailBannerBindingHelper(
         // Only the first banner sets the initial height; an empty list passes null and keeps the
         // current height.
         BannerHelper.updateInitBannerHeight(bannerBinding.rvBanner, newBannerList.firstOrNull())
-        val diffCallback = BannerDiffCallback(banners, newBannerList)
+        val diffCallback = GameBannerDiffCallback(banners, newBannerList)
         // The diff is computed against the old contents before the shared list is replaced, then
         // dispatched once the adapter can read the new items.
         val diffResult = DiffUtil.calculateDiff(diffCallback)

@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.gift.GetGiftBean
 import com.dalsalor.zero.bean.gift.SubAccountReceiveBean
 import com.dalsalor.zero.utils.RxUtils
-import n8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class GetGiftViewModel: BaseViewModel() {
@@ -35,7 +35,7 @@ class GetGiftViewModel: BaseViewModel() {
 
         val d = BTApp.getInstances().httpServer
             .getGiftV2(setPostParams_encode(params))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
                     // Only on success is the gift id in the response replaced by the requested id.

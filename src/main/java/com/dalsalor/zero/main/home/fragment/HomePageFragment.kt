@@ -30,7 +30,7 @@ import com.dalsalor.zero.main.home.view.HomePageDecoration
 import com.dalsalor.zero.main.home.viewmodel.HomePageViewModel
 import com.dalsalor.zero.utils.extension.applyColorScheme
 import com.dalsalor.zero.utils.extension.linearLayoutManager
-import com.dalsalor.zero.utils.paging.withLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import video.feed.AutoPlayScrollHelper
 
 /**
@@ -164,7 +164,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
             // content row.
             adapter = ConcatAdapter(
                 headerAdapter,
-                contentAdapter.withLoadingFooter()
+                contentAdapter.attachLoadingFooter()
             )
             addItemDecoration(HomePageDecoration())
         }

@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.FloatingBallView
 import com.dalsalor.zero.utils.image.loadWithContext
 import com.bumptech.glide.Glide
 import app.databinding.BaseFloatBinding
-import imageloader.GlideRequestListener
+import glide.GlideRequestListener
 
 class RookieManager(
     private val context: Context,
@@ -49,11 +49,11 @@ class RookieManager(
                 .listener(object: GlideRequestListener(){
                     // If the popup image fails to load, the floating ball is shown instead, so the
                     // entry point is not lost.
-                    override fun onLoadError() {
+                    override fun onLoadFailed() {
                         showFloat(bean)
                     }
 
-                    override fun onLoadSuccess(resource: Drawable) {
+                    override fun onResourceReady(resource: Drawable) {
                         showPopup(bean, resource)
                     }
                 })

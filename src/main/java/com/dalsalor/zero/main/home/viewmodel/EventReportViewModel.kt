@@ -5,7 +5,7 @@ import com.dalsalor.zero.base.BaseModel
 import com.dalsalor.zero.base.vm.BaseVM
 import com.dalsalor.zero.utils.RxUtils
 import io.reactivex.internal.functions.Functions
-import n8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 事件上报
@@ -41,7 +41,7 @@ class EventReportViewModel : BaseVM<BaseModel>(){
         // A report still pending is cancelled, so only the newest one stays in flight.
         RxUtils.disposeSafely(subscriptionMap["activity/reportevent"])
         val disposable=BTApp.getInstances().httpServer.reportActivityEvent(setGetParams(paramMap))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::removeReportSubscription,Functions.g())
 
         subscriptionMap["activity/reportevent"]=disposable

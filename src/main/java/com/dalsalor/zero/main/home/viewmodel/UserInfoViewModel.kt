@@ -13,8 +13,8 @@ import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.extension.getString2
-import l8.l_2
-import n8.a_2
+import io.reactivex.Observable as l_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import observer.RequestObserver
 
 class UserInfoViewModel : BaseVM<UserData>() {
@@ -119,7 +119,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
     fun getGiftData(mOnError: OnError<String>) {
         val paramMap = HashMap<String, Any>()
         BTApp.getInstances().httpServer.getMemberInfo(setPostParams(paramMap))
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RequestObserver<BaseDataModel<UserData>>().apply {
                     // The key is set when the request starts, so a second call disposes the first
                     // before replacing it.
@@ -195,7 +195,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         val param = HashMap<String, Any>()
         val disposable = BTApp.getInstances().httpServer.updateOpenOnlineTime(setPostParams(param))
                 .compose(RxUtils.dataModelTransformer())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The finished request's entry is cleared so the next call has nothing to
                     // dispose.

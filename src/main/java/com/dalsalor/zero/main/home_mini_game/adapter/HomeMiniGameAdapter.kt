@@ -15,13 +15,13 @@ import com.dalsalor.zero.main.home_mini_game.adapter.viewholder.HotPlayListViewH
 import com.dalsalor.zero.main.home_mini_game.adapter.viewholder.TitleViewHolder
 import com.dalsalor.zero.main.home_mini_game.enums.MiniGameListType
 import com.dalsalor.zero.utils.extension.setClickCallback
-import diff.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 
 /**
  * @description 小游戏首页Adapter
  **/
 class HomeMiniGameAdapter(private val itemClickCallBack: (String) -> Unit): ListAdapter<Pair<*, *>, RecyclerView.ViewHolder>(
-    MiniGameDiffCallback()){
+    DiffItemCallback()){
 
     /**
      * View type ids; getItemViewType and onCreateViewHolder must agree on each value. Each row is

@@ -7,13 +7,13 @@ import app.databinding.DefaultGridItemBinding
 import com.dalsalor.zero.bean.mini_game.MiniGameBean
 import com.dalsalor.zero.main.home_mini_game.adapter.viewholder.DefaultGridItemViewHolder
 import com.dalsalor.zero.utils.extension.setClickCallback
-import diff.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 
 /**
  * 小游戏首页 默认Adapter
  */
 
-class HomeMiniGameDefaultGridAdapter(private val itemClickCallBack: (String) -> Unit) :  ListAdapter<MiniGameBean, DefaultGridItemViewHolder>(MiniGameDiffCallback()) {
+class HomeMiniGameDefaultGridAdapter(private val itemClickCallBack: (String) -> Unit) :  ListAdapter<MiniGameBean, DefaultGridItemViewHolder>(DiffItemCallback()) {
 
     override fun onBindViewHolder(holder: DefaultGridItemViewHolder, position: Int) {
         val bean = getItem(position)

@@ -32,7 +32,6 @@ import com.netease.nimlib.sdk.team.model.MuteMemberAttachment
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.UserServiceObserve
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import g9.o_2
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
@@ -594,7 +593,7 @@ class ChatMessageHelper(
 
             message,
             QueryDirectionEnum.QUERY_OLD,
-            o_2.c(limit, 30),
+            minOf(limit, 30),
             true
 
         ).setCallback(

@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.extension.applyColorScheme
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import com.dalsalor.zero.utils.paging.bindStateToView
-import com.dalsalor.zero.utils.paging.createLoadingFooterAdapter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
 import databinding.RefreshListBinding
 import app.points.viewmodel.IncomeDetailViewModel
@@ -42,7 +42,7 @@ class IncomeDetailActivity : BaseActivity<IncomeDetailViewModel, RefreshListBind
 
                 // The list shows the footer-wrapped adapter, but paging data is still submitted to
                 // mAdapter.
-                this@apply.adapter = mAdapter.createLoadingFooterAdapter()
+                this@apply.adapter = mAdapter.attachLoadingFooter()
 
                 layoutManager = verticalLayoutManager()
 

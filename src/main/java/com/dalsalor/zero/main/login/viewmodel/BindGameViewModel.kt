@@ -34,8 +34,8 @@ class BindGameViewModel : BaseVM<LoginData>() {
         }
         val mDisposable = BTApp.getInstances().httpServer
                 .bindAccount(setPostParams(args))
-                .observeOn(n8.a_2.a())
-                .subscribeOn(u8.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({
                     it?.run {
                         subscriptionMap["user/bdaccount"] = null
@@ -71,8 +71,8 @@ class BindGameViewModel : BaseVM<LoginData>() {
         }
         val mDisposable = BTApp.getInstances().httpServer
                 .getMemberInfo(BasePresenter.setPostParams(args))
-                .observeOn(n8.a_2.a())
-                .subscribeOn(u8.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({
                     subscriptionMap["user/memberInfo"] = null
                     it.data.type = type

@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.AppUtils
 import com.dalsalor.zero.utils.image.loadWithContext
 import com.growingio.android.sdk.autoburry.VdsAgent
 import org.simple.eventbus.EventBus
-import decoration.SpaceItemDecoration
+import decoration.ItemSpaceDecoration
 import app.databinding.RecycleSubAccountBinding
 
 class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>() {
@@ -75,7 +75,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@RecycleSubAccountActivity)
             adapter = this@RecycleSubAccountActivity.adapter
-            addItemDecoration(SpaceItemDecoration(this@RecycleSubAccountActivity, R.dimen.dp_10))
+            addItemDecoration(ItemSpaceDecoration(this@RecycleSubAccountActivity, R.dimen.dp_10))
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.databinding.LoginTipsBindingBase
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.utils.ApkInstaller
+import com.dalsalor.zero.utils.AppUtils2
 import com.dalsalor.zero.utils.extension.setClickCallback
 
 class SaleSubmitSuccessActivity : BaseBindingActivity<LoginTipsBindingBase> () {
@@ -46,7 +46,7 @@ class SaleSubmitSuccessActivity : BaseBindingActivity<LoginTipsBindingBase> () {
 
     // 销毁交易中间页面
     fun finishTransactionPages() {
-        val activities: List<Activity> = ApkInstaller.getsActivityList()
+        val activities: List<Activity> = AppUtils2.getActivities()
         // iterate over a copy of the activity list
         activities.toList().forEach {
             // Screens already closing are skipped so finish is not requested twice.

@@ -22,7 +22,7 @@ import com.dalsalor.zero.utils.extension.getResString
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.TransactionSubaccountBinding
-import app.ui.decor.DividerItemDecoration
+import app.ui.decor.DividerDecoration
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -82,7 +82,7 @@ class TransactionSubAccountFragment : BTBaseFragment() {
     private fun initRecyclerView() {
         binding.rvContent.layoutManager = LinearLayoutManager(requireContext())
         binding.rvContent.adapter = adapter
-        binding.rvContent.addItemDecoration(DividerItemDecoration(requireContext()))
+        binding.rvContent.addItemDecoration(DividerDecoration(requireContext()))
     }
 
     private fun initListeners() {

@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean
 import com.dalsalor.zero.bean.transaction.TransactionPayBean
 import com.dalsalor.zero.bean.transaction.TransactionPayResultBean
 import com.dalsalor.zero.utils.extension.getString2
-import z1.RequestObserver
+import observer.RequestObserver
 
 /**
  * Holds the order detail, prepay and pay result streams of one purchase order, each as LiveData

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemVoucherTopBinding;
 import app.databinding.VoucherItemBinding;
 
-import c9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.dalsalor.zero.bean.invest.DorvoMexInfoBean;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import n4.ImageLoader;
+import com.dalsalor.zero.utils.image.ImageLoader;
 
 /**
  * 优惠券 adapter

@@ -41,11 +41,11 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         RxUtils.disposeSafely(subscriptionMap[key])
 
         val disposable =
-            l8.l_2.timer(0, TimeUnit.SECONDS)
+            io.reactivex.Observable.timer(0, TimeUnit.SECONDS)
                 .flatMap {
                     BTApp.getInstances().httpServer.getInvestCardOrderStatusCall(setPostParams(params))
                 }
-                .observeOn(n8.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result.code != 1) {
                         subscriptionMap[key] = null
@@ -68,7 +68,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
 
         val disposable = BTApp.getInstances().httpServer.getInvestCardUserInfo(setGetParams(params))
             .compose(RxUtils.dataModelTransformer())
-            .observeOn(n8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[key] = null
                 userCard.postValue(it)
@@ -94,8 +94,8 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         RxUtils.disposeSafely(subscriptionMap[key])
 
         val disposable = BTApp.getInstances().httpServer.buyInvestCardCall(setPostParams(params))
-            .observeOn(n8.a_2.a())
-            .subscribeOn(u8.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ result ->
                 subscriptionMap[key] = null
                 // A null result and a failed call both surface the same "error" text.
@@ -133,7 +133,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         params["cardType"] = cardType
 
         val disposable = BTApp.getInstances().httpServer.getInvestCardGameLimit(setGetParams(params))
-            .observeOn(n8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ newList ->
                 liveData.postValue(newList)
             }, Functions.emptyConsumer())

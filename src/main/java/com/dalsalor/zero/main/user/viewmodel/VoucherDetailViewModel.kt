@@ -6,7 +6,7 @@ import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean
 import com.dalsalor.zero.utils.RxUtils
-import l8.l
+import io.reactivex.Observable as l
 
 class VoucherDetailViewModel : BaseViewModel() {
 

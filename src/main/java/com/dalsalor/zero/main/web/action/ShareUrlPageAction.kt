@@ -10,7 +10,7 @@ import com.dalsalor.zero.base.BasePresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import request.RequestObserver
+import observer.RequestObserver
 import app.share.ShareManager
 import app.web.action.WebAction
 

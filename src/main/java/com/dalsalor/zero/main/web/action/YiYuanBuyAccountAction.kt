@@ -14,7 +14,7 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
-import request.RequestObserver
+import observer.RequestObserver
 import app.web.action.WebAction
 
 class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
@@ -51,7 +51,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
     ) {
         val params = BasePresenter.setGetParams(HashMap<String, Any>())
         BTApp.getInstances().httpServer.buyProtocolDesc(params)
-            .observeOn(n8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<MutableList<ProtocolBean>>>().apply {
                 onSuccess { t ->
                     if (activity.isFinishing) {
@@ -92,7 +92,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
         params["saleMoney"] = saleMoney
 
         BTApp.getInstances().httpServer.createRecoveryBuyOrder(BasePresenter.setPostParams(params))
-            .observeOn(n8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<BuyAccountOrderBean>>().apply {
                 onSuccess { result ->
                     if (activity.isFinishing) {

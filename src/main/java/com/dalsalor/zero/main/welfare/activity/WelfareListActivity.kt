@@ -28,7 +28,7 @@ import com.dalsalor.zero.utils.extension.horizontalLayoutManager
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import app.databinding.ActivityWelfareListBinding
 import decoration.GroupDividerItemDecoration
-import decoration.SpaceItemDecoration
+import com.dalsalor.zero.widgets.SpaceItemDecoration
 import util.list.ListDiffCallback
 
 class WelfareListActivity : BaseBindingActivity<ActivityWelfareListBinding>() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemWelfareAddImgBinding
 import app.databinding.WelfareDefaultImgBinding
-import diff.MiniGameDiffCallback
+import com.dalsalor.zero.utils.paging.DiffItemCallback
 import com.dalsalor.zero.main.welfare.adapter.viewholder.BindingViewHolder
 import com.dalsalor.zero.main.welfare.adapter.viewholder.WelfareImgViewHolder
 
@@ -20,7 +20,7 @@ class WelfareImgAdapter(
     private val maxImageCount: Int,
     private val showImg: (images: List<String>, index: Int) -> Unit,
     private val getUploadImg: (count: Int) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(MiniGameDiffCallback()) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DiffItemCallback()) {
     companion object {
         private const val viewTypeDefault = 0
         private const val viewTypeImg = 1

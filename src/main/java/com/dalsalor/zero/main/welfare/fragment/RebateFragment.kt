@@ -174,7 +174,7 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
         rebateListAdapter.setFailedState(false)
     }
 
-    override fun reapplyWelfare2(intent: Intent, orderId: String, tvRebateStatus: TextView?) {
+    override fun onReapply(intent: Intent, orderId: String, tvRebateStatus: TextView?) {
         (requireActivity() as ApplyWelfareListActivity).reapplyWelfare(intent, orderId, tvRebateStatus)
     }
 }

@@ -21,7 +21,7 @@ import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.extension.getThemeColor
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import databinding.ActivityWelfareDetail2Binding
-import decoration.SpaceItemDecoration
+import com.dalsalor.zero.widgets.SpaceItemDecoration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import databinding.WithdrawDetailBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.tabs.TabLayout
-import com.dalsalor.zero.custom.tabs.TabLayoutMediator
+import com.dalsalor.zero.custom.tabs.TabLayoutMediator2
 import com.dalsalor.zero.enums.WithdrawDetailType
 import com.dalsalor.zero.main.withdraw.fragment.WithdrawDetailFragment
 import com.dalsalor.zero.utils.extension.getStringRes
@@ -66,7 +66,7 @@ class WithdrawDetailActivity : BaseBindingActivity<WithdrawDetailBinding>() {
             }
         }
 
-        val tabLayoutMediator = TabLayoutMediator(
+        val tabLayoutMediator = TabLayoutMediator2(
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->

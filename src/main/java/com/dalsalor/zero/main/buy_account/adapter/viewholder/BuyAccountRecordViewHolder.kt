@@ -9,7 +9,7 @@ import com.dalsalor.zero.utils.extension.getFormattedString
 import com.dalsalor.zero.utils.extension.getString
 import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
-import listener.BuyAccountItemClickListener
+import buyaccount.BuyAccountItemClickListener
 
 class BuyAccountRecordViewHolder(
     val binding: BuyAccountRecordBinding2,

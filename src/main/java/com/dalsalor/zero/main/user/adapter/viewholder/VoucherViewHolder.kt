@@ -16,7 +16,7 @@ import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.dalsalor.zero.utils.extension.setPriceText
 
-import request.ImageLoader
+import com.dalsalor.zero.utils.image.ImageLoader
 
 class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
     CommonVH<ViewBinding>(mBinding) {

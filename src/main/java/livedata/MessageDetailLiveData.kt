@@ -1,0 +1,15 @@
+package livedata
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.message.MessageDetailBean
+
+/** The one shared holder of the opened message's detail, read by screens outside its view model. */
+class MessageDetailLiveData private constructor() : MutableLiveData<BaseDataModel<MessageDetailBean>>() {
+    companion object {
+        private val instance by lazy { MessageDetailLiveData() }
+
+        @JvmStatic
+        fun getInstance(): MessageDetailLiveData = instance
+    }
+}

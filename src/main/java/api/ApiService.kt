@@ -152,6 +152,9 @@ import com.dalsalor.zero.bean.withdraw.ProfitWithdrawBean
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.bean.withdraw.UpdatePayPasswordBean
 import com.dalsalor.zero.bean.withdraw.WithdrawResultBean
+import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean
+import com.dalsalor.zero.main.home.model.RecomTopResult
+import com.dalsalor.zero.main.home.model.RecommendResultBean
 
 import l8.l_2
 
@@ -997,4 +1000,19 @@ interface ApiService {
 
     @POST("accountSale/updatePrice")
     fun updatePrice(@Body body: RequestBody): l_2<BaseModel?>
+
+    @GET("https://gateway.example/api/activity/choiceAward")
+    fun choiceAward(@QueryMap param: Map<String?, Any?>): l_2<BaseModel?>
+
+    @GET("zeroBornAct/newUserGameWelfare")
+    fun getNewUserGameWelfare(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<NewUserGameWelfareBean>>
+
+    @POST("home/gethometabs")
+    fun getRecommendTabData(@Body body: RequestBody): l_2<RecomTopResult>
+
+    @POST("home/topcard")
+    fun getRecommendTopData(@Body body: RequestBody): l_2<RecomTopResult>
+
+    @POST("home/gethomecardpage")
+    fun getRecommendData(@Body body: RequestBody): l_2<BasePageModel<RecommendResultBean>>
 }

@@ -137,7 +137,7 @@ public class OneLoginHelper {
                     if (disposable != null && !disposable.isDisposed()) {
                         disposable.dispose();
                     }
-                    disposable = BTApp.getInstances().getHttpServer().loginByAccessToken(BasePresenter.setPostParams_encode(paramsLogin))
+                    disposable = BTApp.getInstances().getHttpServer().loginByOneKey(BasePresenter.setPostParams_encode(paramsLogin))
                             .observeOn(MainSchedulers.mainThread()).subscribeOn(IoSchedulers.io())
                             .subscribe(loginDataModel -> {
                                         // The entry is cleared on completion so the next call does
@@ -311,7 +311,7 @@ public class OneLoginHelper {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = BTApp.getInstances().getHttpServer().getMemberInfo(BasePresenter.setPostParams(new HashMap<>()))
+        disposable = BTApp.getInstances().getHttpServer().fetchNewMemberInfo(BasePresenter.setPostParams(new HashMap<>()))
                 .observeOn(MainSchedulers.mainThread()).subscribeOn(IoSchedulers.io())
                 .subscribe(jsonObject -> {
                     // On 0 the user data is stored; on any other code the login saved moments

@@ -39,7 +39,7 @@ public class ApplyAgainPresenter extends BasePresenter<CheckAgainView> {
         if (d1 != null && !d1.isDisposed()) {
             d1.dispose();
         }
-        Disposable disposable = ((BaseActivity) this.view).getApplicationContext().getHttpServer().choiceAward(BasePresenter.setGetParams(mapParams)).observeOn(MainSchedulers.mainThread()).subscribe(model -> onApplyAgainSuccess(tv, intent, model), throwable -> onApplyAgainError(throwable));
+        Disposable disposable = ((BaseActivity) this.view).getApplicationContext().getHttpServer().applyAgain(BasePresenter.setGetParams(mapParams)).observeOn(MainSchedulers.mainThread()).subscribe(model -> onApplyAgainSuccess(tv, intent, model), throwable -> onApplyAgainError(throwable));
         subscriptionMap.put("activity/applyAgain", disposable);
     }
 

@@ -77,7 +77,7 @@ public class WelfareActivityPresenter extends BasePresenter<WelfareRebateView> {
         if (d1 != null && !d1.isDisposed()) {
             d1.dispose();
         }
-        Disposable disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().checkOpenServerTime(BasePresenter.setGetParams(mapParams)).observeOn(MainSchedulers.mainThread()).subscribe(result -> onCheckOpenServerTimeSuccess(result), throwable -> onCheckOpenServerTimeError(throwable));
+        Disposable disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().checkOpenserverTime(BasePresenter.setGetParams(mapParams)).observeOn(MainSchedulers.mainThread()).subscribe(result -> onCheckOpenServerTimeSuccess(result), throwable -> onCheckOpenServerTimeError(throwable));
         subscriptionMap.put("activity/checkOpenserverTime", disposable);
     }
 

@@ -99,7 +99,7 @@ class InitManager private constructor() {
 
         // Results are observed on the main thread, so userType, the flags and the callback change
         // only there.
-        initDisposable = BTApp.getInstances().httpServer.initUser(BasePresenter.setPostParams(params))
+        initDisposable = BTApp.getInstances().httpServer.userinit(BasePresenter.setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->

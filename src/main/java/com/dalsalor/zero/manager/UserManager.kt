@@ -131,7 +131,7 @@ class UserManager private constructor() {
 
         RxUtils.disposeSafely(requestDisposable)
         requestDisposable = BTApp.getInstances().httpServer
-            .memberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
+            .fetchNewMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
             .subscribe({
                 // Non-zero codes and errors are dropped, leaving the cached user unchanged.
                 if (it.code == 0) {

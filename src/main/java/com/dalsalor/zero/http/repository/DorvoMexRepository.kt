@@ -23,12 +23,12 @@ object DorvoMexRepository : BaseRepository() {
 
     suspend fun getDorvoMexList(): BaseDataModel<DorvoMexListData> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getTtbInvestCards(it) }
+            .requestWithMap { getHttpServer2().getTtbInvestCard(it) }
     }
 
     fun getDorvoMexBuyRecord(): Flow<PagingData<BuyRecordBean>> = createPagingRequester()
         .pageSize(20)
-        .buildFlow { getHttpServer2().getDorvoMexBuyRecord(it) }
+        .buildFlow { getHttpServer2().getInvertCardPurchaseRecord(it) }
 
 
     suspend fun getDorvoMexInfo(): BaseDataModel<DorvoMexInfoBean> {
@@ -38,7 +38,7 @@ object DorvoMexRepository : BaseRepository() {
 
     suspend fun getDorvoMexDescription(): BaseDataModel<DorvoMexDescriptionData> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getInvestCardDescription(it) }
+            .requestWithMap { getHttpServer2().getInvertCardDescriptionText(it) }
     }
 
     /**
@@ -67,12 +67,12 @@ object DorvoMexRepository : BaseRepository() {
     fun getAvailableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
         .addParam("gameName", searchText)
         .pageSize(20)
-        .buildFlow { getHttpServer2().getInvestCardUsableGames(it) }
+        .buildFlow { getHttpServer2().getInvertCardUsableGame(it) }
 
 
     suspend fun getSupportPlatformCoinGames(): BaseDataModel<List<SupportPlatformCoinGameData>> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getSupportPtbGames(it) }
+            .requestWithMap { getHttpServer2().getSupportPtbGamesPlayed(it) }
     }
 
     /**
@@ -81,6 +81,6 @@ object DorvoMexRepository : BaseRepository() {
     suspend fun receiveTtb(type: Int): BaseDataModel<Any> {
         return createRequester()
             .addParam("investCardType", type)
-            .requestWithBody { getHttpServer2().receiveTtbInvestCard(it) }
+            .requestWithBody { getHttpServer2().receiveTtb(it) }
     }
 }

@@ -28,7 +28,7 @@ object GameDetailRepository : BaseRepository() {
             .addParam("pageSize", 10)
             .addParam("type", type)
             .addParam("orderType", orderType)
-            .get { httpServer2.fetchCommentPage(it) }
+            .get { httpServer2.getGameCommentPage(it) }
     }
 
     suspend fun getGameDetail(gameId: Int): BaseDataModel<GameInfoResult> {
@@ -43,13 +43,13 @@ object GameDetailRepository : BaseRepository() {
         return createRequester()
             .addParam("pageSize", 6)
             .addParam("gameId", gameId)
-            .get { httpServer2.fetchHotGames(it) }
+            .get { httpServer2.hotGameV2(it) }
     }
 
     suspend fun getGameTopicList(gameId: Int): BaseDataModel<List<GameDetailTopicBean>> {
         return createRequester()
             .addParam("gameId", gameId)
-            .get { httpServer2.getRelatedSubjects(it) }
+            .get { httpServer2.queryrelasubject(it) }
     }
 
     /**
@@ -58,6 +58,6 @@ object GameDetailRepository : BaseRepository() {
     suspend fun subscribeGame(gameId: Int): BaseDataModel<Any> {
         return createRequester()
             .addParam("gameId", gameId)
-            .post { httpServer2.fetchOnlineGame(it) }
+            .post { httpServer2.onlineGame(it) }
     }
 }

@@ -52,7 +52,7 @@ object GiftRepository: BaseRepository() {
         scope: CoroutineScope
     ): LiveData<PagingData<MyGiftBean>> = createPagingRequester()
         .setPageSize(20)
-        .createPagingFlow { httpServer2.getMyGiftList(it) }
+        .createPagingFlow { httpServer2.getgiftlist(it) }
         .cachedIn(scope)
         .asLiveData()
 
@@ -65,7 +65,7 @@ object GiftRepository: BaseRepository() {
     ) = createRequester().apply {
         addParam("gameId", gameId)
     }.doGet {
-        httpServer2.getDefaultAccountList(it)
+        httpServer2.getGiftAccountList(it)
     }
 
     /**
@@ -152,7 +152,7 @@ object GiftRepository: BaseRepository() {
         // The gift id goes under the key "id" here, while the other gift calls use "giftId".
         addParam("id", giftId)
     }.doPost {
-        httpServer2.getGiftDetail(it)
+        httpServer2.getgiftdetail(it)
     }
 
     /**

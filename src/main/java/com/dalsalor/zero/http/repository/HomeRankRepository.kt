@@ -17,7 +17,7 @@ object HomeRankRepository: BaseRepository() {
         return HomeRepository.createRequester()
                 .addParam("templateId", templateId)
                 .mapRequest {
-                    httpServer2.getHomeRankingTypes(it)
+                    httpServer2.getHomeRankingType(it)
                 }
     }
 

@@ -25,7 +25,7 @@ object HomeRepository : BaseRepository(){
         // Returns the bare HomeTemplateBean, not a BaseDataModel wrapper.
         return createRequester()
                 .rawBodyRequest {
-                    httpServer2.getHomeTemplates(it)
+                    httpServer2.getTemplates(it)
                 }
     }
 
@@ -36,7 +36,7 @@ object HomeRepository : BaseRepository(){
         return createRequester()
                 .addParam("templateId", templateId)
                 .bodyRequest {
-                    httpServer2.getHomePageData(it)
+                    httpServer2.gethomepagedata(it)
                 }
 
     }
@@ -51,7 +51,7 @@ object HomeRepository : BaseRepository(){
             .pageSize(6)
             .addParam("templateId", templatedId)
             .addParam("type", 2)
-            .pagingFlow { httpServer2.getHomeCardPage(it) }
+            .pagingFlow { httpServer2.gethomecardpage(it) }
             .map {
                 // Drops non-normal cards and puts a header before each kept one: six cards, four
                 // of them normal, give eight items. The header shows only when showTitle is 1 and

@@ -14,7 +14,7 @@ object MainRepository : BaseRepository() {
 
     suspend fun getRevenueSetting(): BaseDataModel<RevenueCenterSettingBean> {
         return Requester<RevenueCenterSettingBean>().doGet {
-            MainRepository.getHttpServer2().getAppNavigationBar(it)
+            MainRepository.getHttpServer2().appNavigationBar(it)
         }
     }
 
@@ -32,7 +32,7 @@ object MainRepository : BaseRepository() {
     suspend fun getRookiePopup(): BaseDataModel<RookieBean> {
         // This config is sent as POST, unlike the other popup fetches here, which use GET.
         return Requester<RookieBean>().doPost {
-            MainRepository.getHttpServer2().getNewUserPopup(it)
+            MainRepository.getHttpServer2().newUsergetNewUserPopup(it)
         }
     }
 
@@ -44,7 +44,7 @@ object MainRepository : BaseRepository() {
         // Built with createRequester rather than constructing Requester directly, as the calls
         // above do.
         return createRequester<NewcomerBean>().doGet {
-            MainRepository.getHttpServer2().getNewcomerStatus(it)
+            MainRepository.getHttpServer2().getNewbieWelfare(it)
         }
     }
 
@@ -58,7 +58,7 @@ object MainRepository : BaseRepository() {
                 .addParam("updateVersionName", versionName)
                 .addParam("status", status)
                 .doPost {
-                    MainRepository.getHttpServer2().saveVersionDownload(it)
+                    MainRepository.getHttpServer2().downloadAppVersion(it)
                 }
     }
 

@@ -6,21 +6,21 @@ import com.dalsalor.zero.enums.MelnoVikTask
 object MelnoVikRepository : BaseRepository() {
 
     suspend fun getUserPoints() = createRequester().request {
-        httpServer2.getMelnoVikUserInfo(it)
+        httpServer2.userInfo(it)
     }
 
 
-    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).request { httpServer2.getIncomeDesc(it) }
+    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).request { httpServer2.incomeDesc(it) }
 
-    suspend fun getSignInfo() = createRequester().request { httpServer2.getSignInTaskList(it) }
+    suspend fun getSignInfo() = createRequester().request { httpServer2.signInList(it) }
 
-    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).request { httpServer2.getIncomeTaskList(it) }
+    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).request { httpServer2.getTaskList(it) }
 
 
     // Sent as a request body rather than as query parameters
-    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).requestWithBody { httpServer2.receiveIncomeTask(it) }
+    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).requestWithBody { httpServer2.receiveTask(it) }
 
-    suspend fun getTreasureGameInfo() = createRequester().request { httpServer2.getIncomeShowGames(it) }
+    suspend fun getTreasureGameInfo() = createRequester().request { httpServer2.getShowGameList(it) }
 
     /**
      * Returns a paged flow of 20 games per page, filtered by searchText sent as "gameName".
@@ -29,7 +29,7 @@ object MelnoVikRepository : BaseRepository() {
         createPagingRequester()
             .addParam("gameName", searchText)
             .pageSize(20)
-            .createFlow { httpServer2.getIncomeTaskAvailableGames(it) }
+            .createFlow { httpServer2.getAvailableGameList(it) }
 
 
 
@@ -40,7 +40,7 @@ object MelnoVikRepository : BaseRepository() {
         createPagingRequester()
             .addParam("gameName", searchText)
             .pageSize(20)
-            .createFlow { httpServer2.getRechargeTtbUsableGames(it) }
+            .createFlow { httpServer2.getRechargeTtbUsableGame(it) }
 
 
     /**
@@ -49,8 +49,8 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getExchangeRecord() =
         createPagingRequester()
-            .createFlow { httpServer2.getIncomeDetails(it) }
+            .createFlow { httpServer2.incomeDetail(it) }
 
-    suspend fun getLuckAct() = createRequester().request { httpServer2.getLuckActivityList(it) }
+    suspend fun getLuckAct() = createRequester().request { httpServer2.getLuckActList(it) }
 
 }

@@ -14,7 +14,7 @@ object MiniGameRepository : BaseRepository() {
         return createRequester()
             .addParam("appid",appid)
             .request {
-                getHttpServer2().getMiniGameAccountInfo(it)
+                getHttpServer2().getAccountInfo(it)
             }
     }
 
@@ -24,14 +24,14 @@ object MiniGameRepository : BaseRepository() {
     suspend fun getMiniBaseInfo(): BaseDataModel<MiniGameBaseBean?>? {
         return createRequester()
             .request {
-                getHttpServer2().getMiniGameBaseInfo(it)
+                getHttpServer2().getBaseParam(it)
             }
     }
 
     suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>?>? {
         return createRequester()
             .request {
-                getHttpServer2().getMiniGameHomeList(it)
+                getHttpServer2().getHomeGameList(it)
             }
     }
 }

@@ -12,7 +12,7 @@ object MySwitchRepository : BaseRepository() {
         // No parameters are added; callers must handle a null result wrapper.
         return createRequester()
             .request {
-                getHttpServer2().checkCdkEntrance(it)
+                getHttpServer2().cdkCheckshow(it)
             }
     }
 }

@@ -15,7 +15,7 @@ object RebateRepository : BaseRepository() {
             .addParam("pageNo",pageNo)
             .addParam("pageSize",pageSize)
             .request {
-                getHttpServer2().getUserApplyPage(it)
+                getHttpServer2().userApplyPage(it)
             }
     }
 
@@ -26,7 +26,7 @@ object RebateRepository : BaseRepository() {
         return createRequester()
             .addParam("gameId",gameId)
             .request {
-                getHttpServer2().getWelfareNewStarList(it)
+                getHttpServer2().activityWelfareNewStarLis(it)
             }
     }
 }

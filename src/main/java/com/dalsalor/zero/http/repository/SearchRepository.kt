@@ -17,13 +17,13 @@ object SearchRepository: BaseRepository() {
     //热门搜索-热门游戏
     suspend fun getPopularGame(): BaseDataModel<List<SearchPopularGameBean>> =
         createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().getPopularGames(map)
+            getHttpServer().popularGame(map)
         }
 
     //热门搜索-热门词汇
     suspend fun getPopularWord(): BaseDataModel<List<SearchPopularWordBean>> =
         createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().getPopularWords(map)
+            getHttpServer().popularWords(map)
         }
 
     //搜索
@@ -31,7 +31,7 @@ object SearchRepository: BaseRepository() {
         createPagingRequester()
             .addParam("gamenameKey", searchWord)
             .addParam("sessionid", sessionId)
-            .createFlow { getHttpServer().searchGames(it) }
+            .createFlow { getHttpServer().getSearchGame(it) }
             .cachedIn(scope)
             .asLiveData()
 }

@@ -33,7 +33,7 @@ object UserRepository : BaseRepository() {
             val requestBody = BasePresenter.setPostParams(map)
             // Bridges the callback request into this suspend call; the coroutine waits until
             // either callback runs.
-            getHttpServer().getMemberInfo(requestBody).subscribe({
+            getHttpServer().fetchNewMemberInfo(requestBody).subscribe({
                 cont.resume(it)
             }, {
                 // Errors resume with a failure model instead of throwing, so callers only check

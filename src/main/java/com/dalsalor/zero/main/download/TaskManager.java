@@ -679,7 +679,7 @@ public class TaskManager {
         Map params = new HashMap<>();
         params.put("gameId", entity.getGameId());
 
-        BTApp.getInstances().getHttpServer().getGameInfo(BasePresenter.setGetParams(params)).retry(3)
+        BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.setGetParams(params)).retry(3)
                 .subscribe(//处理网络请求返回的数据
                         result -> onGameInfoLoaded(info2, entity, result),
                         e -> onGameInfoError(info2, e)

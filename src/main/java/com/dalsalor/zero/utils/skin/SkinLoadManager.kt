@@ -27,7 +27,7 @@ object SkinLoadManager {
         Observable.just("")
             .map(mapSkinRecord())
             .flatMap {
-                BTApp.getInstances().httpServer.getSkinInfo(defaultParams)
+                BTApp.getInstances().httpServer.getSkin(defaultParams)
                     .map(mapSkinResponse(it))
             }.flatMap {
                 // An empty SkinBean means nothing needs downloading, so the stream completes

@@ -29,7 +29,7 @@ class LogoutAccountViewModel: BaseViewModel() {
             params["code"] = code ?: ""
         }
         BTApp.getInstances().httpServer
-                .logoffAccount(setPostParams(params))
+                .accountLogoff(setPostParams(params))
                 .subscribe(RequestObserver<BaseDataModel<LogoutAccountBean>>().apply {
                     // The subscription is stored under the endpoint key, so a repeated call
                     // overwrites the earlier entry.

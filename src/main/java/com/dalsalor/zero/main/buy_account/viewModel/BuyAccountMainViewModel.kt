@@ -29,7 +29,7 @@ class BuyAccountMainViewModel: BaseViewModel() {
     var gameName = ""
 
     fun getRule() {
-        BTApp.getInstances().httpServer.getRecoveryRuleDesc(
+        BTApp.getInstances().httpServer.getRuleDesc(
             setGetParams(hashMapOf())
         ).subscribe(RequestObserver<BaseDataModel<List<ProtocolBean>>>().apply {
             //订阅
@@ -53,7 +53,7 @@ class BuyAccountMainViewModel: BaseViewModel() {
     }
 
     fun getSection() {
-        BTApp.getInstances().httpServer.getRecoveryPriceDesc(
+        BTApp.getInstances().httpServer.getPriceDesc(
             setGetParams(hashMapOf())
         ).subscribe(RequestObserver<BaseDataModel<List<BuyAccountSectionBean>>>().apply {
             //订阅

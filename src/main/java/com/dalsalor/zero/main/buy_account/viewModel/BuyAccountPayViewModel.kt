@@ -31,7 +31,7 @@ class BuyAccountPayViewModel: BaseViewModel() {
         // type is 2 for WeChat pay and 1 otherwise; wap is always 0.
         param["type"] = if (isWechatPay) 2 else 1
         param["wap"] = 0
-        BTApp.getInstances().httpServer.payRecoveryBuyOrder(
+        BTApp.getInstances().httpServer.recoveryAccountBuyOrderPay(
             setPostParams(param)
         ).subscribe(RequestObserver<BaseDataModel<BuyAccountPayBean>>().apply {
             //订阅
@@ -61,7 +61,7 @@ class BuyAccountPayViewModel: BaseViewModel() {
     fun queryOrderStatus(orderId: String, retry: Boolean = false) {
         val param = hashMapOf<String, Any>()
         param["buyTradeNo"] = orderId
-        BTApp.getInstances().httpServer.getRecoveryBuyOrderResult(
+        BTApp.getInstances().httpServer.recoveryAccountBuyOrderResult(
             setGetParams(param)
         ).subscribe(RequestObserver<BaseDataModel<BuyAccountPayResultBean>>().apply {
             //订阅
@@ -93,7 +93,7 @@ class BuyAccountPayViewModel: BaseViewModel() {
     fun queryOderDetail(orderId: String) {
         val param = hashMapOf<String, Any>()
         param["buyTradeNo"] = orderId
-        BTApp.getInstances().httpServer.getRecoveryBuyOrderDetail(
+        BTApp.getInstances().httpServer.recoveryAccountBuyOrderDetail(
             setGetParams(param)
         ).subscribe(RequestObserver<BaseDataModel<BuyAccountOrderDetailBean>>().apply {
             //订阅

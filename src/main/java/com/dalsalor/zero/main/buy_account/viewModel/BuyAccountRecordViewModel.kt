@@ -51,7 +51,7 @@ class BuyAccountRecordViewModel: BaseViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["pageNo"]=pageNo
         params["pageSize"]=pageSize
-        BTApp.getInstances().httpServer.getRecoveryBuyAccountSalePage(setGetParams(params))
+        BTApp.getInstances().httpServer.getRecoveryBuyAccountSale(setGetParams(params))
             .subscribe(RequestObserver<BaseDataModel<PageData<BuyAccountRecordBean>>>().apply {
                 onSubscribe { disposable->
                     (subscriptionMap["recoveryAccount/recoveryBuyAccountSalePage"] as Disposable?)?.dispose()

@@ -35,7 +35,7 @@ class ConsumeViewModel : BaseViewModel() {
         map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         map["status"] = if (isConsumed) 0 else 1
-        val observable = BTApp.getInstances().httpServer.getTtbConsumerDetails(setGetParams(map))
+        val observable = BTApp.getInstances().httpServer.getTtbConsumerDetailsPage(setGetParams(map))
         val observer = RequestObserver<BaseDataModel<PageData<ConsumeBean>>>()
         // The previous request under the same key is disposed first, so only the latest page load
         // stays live and a stale page cannot overwrite a newer one.

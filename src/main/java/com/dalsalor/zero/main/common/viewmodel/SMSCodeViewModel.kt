@@ -31,7 +31,7 @@ class SMSCodeViewModel : BaseViewModel() {
         // This key is shared with sendCodeNotLogin, so starting either method cancels a pending
         // request of the other. Only the latest send reports a result.
         RxUtils.disposeSafely(subscriptionMap["sms/app/getcode"])
-        BTApp.getInstances().httpServer.sendLoginCode(BasePresenter.setPostParams(loginmap))
+        BTApp.getInstances().httpServer.sendLoginCodeV2(BasePresenter.setPostParams(loginmap))
             .subscribe({
                 messageCodeResult.postValue(it)
             }, {
@@ -50,7 +50,7 @@ class SMSCodeViewModel : BaseViewModel() {
         loginmap["mobile"] = phone
         RxUtils.disposeSafely(subscriptionMap["sms/app/getcode"])
         // Unlike sendLoginCode, this call also passes getParamsMap() alongside the posted body.
-        BTApp.getInstances().httpServer.sendSmsCode(BasePresenter.getParamsMap(), BasePresenter.setPostParams(loginmap))
+        BTApp.getInstances().httpServer.sendSMSCode(BasePresenter.getParamsMap(), BasePresenter.setPostParams(loginmap))
             .subscribe({
                 messageCodeResult.postValue(it)
             }, {

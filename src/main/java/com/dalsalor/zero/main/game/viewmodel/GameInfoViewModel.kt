@@ -139,7 +139,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
         params["gameId"] = gameId
-        BTApp.getInstances().httpServer.getGameAccountSalePage(setGetParams(params)).subscribe(RequestObserver<PageData<TransactionBean>>().apply {
+        BTApp.getInstances().httpServer.gameAccountSalePage(setGetParams(params)).subscribe(RequestObserver<PageData<TransactionBean>>().apply {
             // Cancels any earlier page request, so a slow older page cannot overwrite a newer
             // result.
             doOnSubscribe {
@@ -177,7 +177,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         }
         disposeWithMap("search/hotgame")
         val subscribe = BTApp.getInstances()
-            .httpServer.getHotGames(setGetParams(map))
+            .httpServer.hotGame(setGetParams(map))
             .observeOn(a_2.a())
             .subscribe({
                 subscriptionMap["search/hotgame"] = null
@@ -255,7 +255,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         if (subscription != null && !subscription.isDisposed) {
             subscription.dispose()
         }
-        val subscribe = BTApp.getInstances().httpServer.deleteCommentCall(setPostParams(map))
+        val subscribe = BTApp.getInstances().httpServer.commentdeleteComment(setPostParams(map))
             .observeOn(a_2.a())
             .subscribe({
                 subscriptionMap["comment/deleteComment"] = null

@@ -179,7 +179,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
         }
         // Subject praise sends its parameters through setGetParams, while comment praise uses
         // setPostParams.
-        subscription = BTApp.getInstances().getHttpServer().praiseSubject(setGetParams(params))
+        subscription = BTApp.getInstances().getHttpServer().getTopicLike(setGetParams(params))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(baseModel -> onSubjectPraiseSuccess(baseModel), throwable -> onSubjectPraiseError(throwable));
         subscriptionMap.put("subjectfront/praise", subscription);
@@ -196,7 +196,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        subscription = BTApp.getInstances().getHttpServer().queryRelaSubject(setGetParams(params))
+        subscription = BTApp.getInstances().getHttpServer().queryRelaSubjectList(setGetParams(params))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(baseModel -> onRelaSubjectSuccess(baseModel), throwable -> onRelaSubjectError(throwable));
         subscriptionMap.put("subjectfront/queryrelasubject", subscription);
@@ -251,7 +251,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        subscription = BTApp.getInstances().getHttpServer().getSubjectDetail(setGetParams(params))
+        subscription = BTApp.getInstances().getHttpServer().newgetappsubjectrelbyid(setGetParams(params))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(baseModel -> onSubjectDetailSuccess(baseModel), throwable -> showError(onError, throwable));
         subscriptionMap.put("subjectfront/newgetappsubjectrelbyid", subscription);

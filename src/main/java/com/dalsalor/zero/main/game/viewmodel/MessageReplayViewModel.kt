@@ -107,7 +107,7 @@ class MessageReplayViewModel : BaseVM<BaseDataModel<MessageReplayBean>>() {
         }
 
         val disposable = BTApp.getInstances().httpServer
-            .deleteCommentCall(setPostParams(param))
+            .commentdeleteComment(setPostParams(param))
             .observeOn(MainSchedulers.mainThread())
             .subscribeOn(IoSchedulers.io())
             .subscribe({

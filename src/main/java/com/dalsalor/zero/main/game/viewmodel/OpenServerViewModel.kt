@@ -26,7 +26,7 @@ class OpenServerViewModel : BaseVM<OpenServerBean>() {
         // Drop a pending list request so an older response cannot land after a newer one.
         RxUtils.dispose(subscriptionMap["gamedetail/getnewopenserverlist"])
         val disposable = BTApp.getInstances().httpServer
-            .getNewOpenServerList(setGetParams(param))
+            .getnewopenserverlist(setGetParams(param))
             .observeOn(MainSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["gamedetail/getnewopenserverlist"] = null
@@ -49,7 +49,7 @@ class OpenServerViewModel : BaseVM<OpenServerBean>() {
 
         RxUtils.dispose(subscriptionMap["gamedetail/bookGameOpenserver"])
         val disposable = BTApp.getInstances().httpServer
-            .bookGameOpenServer(setPostParams(param))
+            .reserveForGame(setPostParams(param))
             .subscribe({
                 // The entry travels with the result so observers know which row was reserved.
                 reserveResult.postValue(data to it)

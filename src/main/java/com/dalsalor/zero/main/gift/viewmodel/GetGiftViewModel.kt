@@ -34,7 +34,7 @@ class GetGiftViewModel: BaseViewModel() {
         RxUtils.disposeSafely(subscriptionMap[key])
 
         val d = BTApp.getInstances().httpServer
-            .getGiftV2(setPostParams_encode(params))
+            .getGiftnew(setPostParams_encode(params))
             .observeOn(a_2.a())
             .subscribe({
                 if (it.isSuccess) {

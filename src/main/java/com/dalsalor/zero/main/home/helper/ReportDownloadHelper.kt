@@ -59,7 +59,7 @@ class ReportDownloadHelper private constructor() {
         }
 
         disposable = BTApp.getInstances()
-            .httpServer.reportDownloadError(BasePresenter.setPostParams(paramMap))
+            .httpServer.gamedownloadErrorMsg(BasePresenter.setPostParams(paramMap))
             .subscribe(Consumer{
                 // Success and failure both move on to the next item, so the queue drains until
                 // poll returns null.

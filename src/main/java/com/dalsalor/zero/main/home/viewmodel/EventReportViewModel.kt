@@ -40,7 +40,7 @@ class EventReportViewModel : BaseVM<BaseModel>(){
 
         // A report still pending is cancelled, so only the newest one stays in flight.
         RxUtils.disposeSafely(subscriptionMap["activity/reportevent"])
-        val disposable=BTApp.getInstances().httpServer.reportActivityEvent(setGetParams(paramMap))
+        val disposable=BTApp.getInstances().httpServer.reportevent(setGetParams(paramMap))
                 .observeOn(a_2.a())
                 .subscribe(this::removeReportSubscription,Functions.g())
 

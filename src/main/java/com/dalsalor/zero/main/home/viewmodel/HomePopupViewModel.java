@@ -38,7 +38,7 @@ public class HomePopupViewModel extends BaseVM<PopBean> {
         Disposable disposable = subscriptionMap.get("buffpopup/getbuffpopupapp");
         RxUtils.INSTANCE.disposeSafely(disposable);
         Disposable subscribe = BTApp.getInstances().getHttpServer()
-                .requestPopup(setGetParams(map)).observeOn(MainSchedulers.mainThread())
+                .getbuffpopupapp(setGetParams(map)).observeOn(MainSchedulers.mainThread())
                 .subscribe(
                         this::onPopupLoaded,
                         error -> onPopupError(onError, error)

@@ -17,7 +17,7 @@ class TopicViewModel : BaseViewModel() {
             this["subjectid"] = subjectId
         }
 
-        val call = BTApp.getInstances().httpServer.getSubjectRelatedById(setGetParams(params))
+        val call = BTApp.getInstances().httpServer.newgetappsubjectrelbyid(setGetParams(params))
         val key = "subjectfront/newgetappsubjectrelbyid"
         // A new call under the same key cancels the pending one, so only the latest subjectId's
         // result is posted.

@@ -17,7 +17,7 @@ class UpdateViewModel : BaseVM<BaseDataModel<CheckVerData>>() {
             this["packageName"] = "com.dalsalor.chaovdy1"
         }
 
-        val call = BTApp.getInstances().httpServer.checkVersion(setPostParams(params))
+        val call = BTApp.getInstances().httpServer.checkVer(setPostParams(params))
             .observeOn(MainSchedulers.mainThread())
         val key = "version/check"
         RxUtils.disposeSafely(subscriptionMap[key])

@@ -118,7 +118,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
      */
     fun getGiftData(mOnError: OnError<String>) {
         val paramMap = HashMap<String, Any>()
-        BTApp.getInstances().httpServer.getMemberInfo(setPostParams(paramMap))
+        BTApp.getInstances().httpServer.fetchNewMemberInfo(setPostParams(paramMap))
                 .observeOn(a_2.a())
                 .subscribe(RequestObserver<BaseDataModel<UserData>>().apply {
                     // The key is set when the request starts, so a second call disposes the first

@@ -27,7 +27,7 @@ class GroupChatNoticeViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["tid"] = teamId
         params["pageNo"] = pageNo
-        val observable = BTApp.getInstances().httpServer.getRoomNotices(setGetParams(params)).observeOn(AndroidSchedulers.mainThread())
+        val observable = BTApp.getInstances().httpServer.getRoomNoticeList(setGetParams(params)).observeOn(AndroidSchedulers.mainThread())
         val roomNoticeObserver = RequestObserver<BaseDataModel<PageData<NoticeBean>>>()
         // Each new request disposes of the previous one stored under the same key, so only the
         // latest page request delivers a result.

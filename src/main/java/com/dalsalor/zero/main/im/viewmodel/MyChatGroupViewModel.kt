@@ -53,7 +53,7 @@ class MyChatGroupViewModel : BaseViewModel() {
 
     fun getRecommendRoom() {
         val obtain = HashMap<String, Any>()
-        BTApp.getInstances().httpServer.getRecommendRooms(setGetParams(obtain)).subscribe(RequestObserver<BaseDataModel<List<RecommendGroupBean>>>().apply {
+        BTApp.getInstances().httpServer.getRecommendRoom(setGetParams(obtain)).subscribe(RequestObserver<BaseDataModel<List<RecommendGroupBean>>>().apply {
             onSubscribe {
                 disposeWithMap("yunXinImApp/getRecommendRoom")
                 subscriptionMap["yunXinImApp/getRecommendRoom"] = it

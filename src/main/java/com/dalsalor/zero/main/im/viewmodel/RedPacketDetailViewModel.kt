@@ -17,7 +17,7 @@ class RedPacketDetailViewModel : BaseViewModel() {
         hashMap["tid"] = teamId
         // Page size is fixed at 50 entries, and pageNo is sent as given with no range check.
         hashMap["pageSize"] = 50
-        BTApp.getInstances().httpServer.getRedPacketPage(setGetParams(hashMap)).subscribe(
+        BTApp.getInstances().httpServer.imHbPage(setGetParams(hashMap)).subscribe(
             RequestObserver<BaseDataModel<RedPacketPagBean>>().apply {
                 onSubscribe {
                     disposeWithMap("yunXinImApp/imHbPage")

@@ -33,7 +33,7 @@ class RedPacketRecordViewModel : BaseViewModel() {
         param["type"] = if (isTypeOne) 1 else 2
         val params = setGetParams(param)
         val observable = BTApp.getInstances().httpServer
-            .getRedPacketRecordPage(params)
+            .imHbRecordPage(params)
         val subscriber = RequestObserver<BaseDataModel<PageData<RedPacketRecordBean>>>()
 
         // Cancel any earlier request for the same endpoint before tracking this one
@@ -58,7 +58,7 @@ class RedPacketRecordViewModel : BaseViewModel() {
         // No query fields of its own; only what setGetParams adds is sent.
         val params = setGetParams(hashMapOf())
         val observable = BTApp.getInstances().httpServer
-            .getRedPacketRecordTotal(params)
+            .imHbRecordTtb(params)
         val subscriber = RequestObserver<BaseDataModel<RedPacketRecordTotalBean>>()
 
         subscriber.onStart {

@@ -16,7 +16,7 @@ class SendRedPacketViewModel : BaseViewModel() {
         // Each call returns a fresh LiveData; callers must observe the returned instance, not an
         // earlier one.
         return MutableLiveData<BaseDataModel<UserData>?>().apply {
-            val observable = BTApp.getInstances().httpServer.getMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
+            val observable = BTApp.getInstances().httpServer.fetchNewMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
             val subscriber = RequestObserver<BaseDataModel<UserData>>()
 
             subscriber.onStart {
@@ -55,7 +55,7 @@ class SendRedPacketViewModel : BaseViewModel() {
             params["payPassword"] = password
             params["tid"] = teamId
 
-            val observable = BTApp.getInstances().httpServer.sendRedPacket(setPostParams(params))
+            val observable = BTApp.getInstances().httpServer.sendImHb(setPostParams(params))
             val subscriber = RequestObserver<BaseDataModel<Any>>()
 
             subscriber.onStart {

@@ -30,7 +30,7 @@ import app.databinding.GoGetPwdBinding;
 public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> {
 
     public GoGetPasswordViewModel viewModel;
-    public String captchaBaseUrl = "https://api.service.example/appapi/captcha/getcode?commitKey=";
+    public String captchaBaseUrl = api.ApiClient.Companion.baseUrl() + "captcha/getcode?commitKey=";
     public String captchaKey;
 
     public static void jump(Activity activity) {

@@ -25,7 +25,7 @@ class AccountLoginViewModel : BaseViewModel() {
         // reaches loginLiveData.
         RxUtils.disposeSafely(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer
-                .loginWithUsername(setPostParams_encode(dataMap))
+                .loginByAccount(setPostParams_encode(dataMap))
                 .subscribe({
                     // The username travels with the result so the observer knows which account it
                     // belongs to.

@@ -31,7 +31,7 @@ class AccountRegisterViewModel : BaseViewModel() {
         // Cancels any earlier registration so two replies cannot both be posted.
         RxUtils.disposeSafely(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer
-                .registerWithUsername(BasePresenter.setPostParams_encode(dataMap))
+                .registerByAccount(BasePresenter.setPostParams_encode(dataMap))
                 .subscribe({
                     // Clearing the entry on completion leaves no finished disposable under this
                     // key.
@@ -58,7 +58,7 @@ class AccountRegisterViewModel : BaseViewModel() {
         val key = "user/regCheck"
         RxUtils.disposeSafely(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer
-                .checkRegister(setPostParams(hashMapOf()))
+                .regCheck(setPostParams(hashMapOf()))
                 .subscribe({
                     registerCheckLiveData.postValue(it)
                 }, {

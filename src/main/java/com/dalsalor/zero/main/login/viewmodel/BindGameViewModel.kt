@@ -70,7 +70,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
                 it.dispose()
         }
         val mDisposable = BTApp.getInstances().httpServer
-                .getMemberInfo(BasePresenter.setPostParams(args))
+                .fetchNewMemberInfo(BasePresenter.setPostParams(args))
                 .observeOn(n8.a_2.a())
                 .subscribeOn(u8.a_2.c())
                 .subscribe({

@@ -25,7 +25,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         // Disposes a still-pending request under the same key, so only the latest reset call posts
         // a result.
         RxUtils.disposeSafely(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().getHttpServer().updatePassword(BasePresenter.getParamsMap(), BasePresenter.setPostParams(map))
+        subscriptionMap[key] = BTApp.getInstances().getHttpServer().updateData(BasePresenter.getParamsMap(), BasePresenter.setPostParams(map))
             .subscribe({
                 resetResult.postValue(it)
             }, {

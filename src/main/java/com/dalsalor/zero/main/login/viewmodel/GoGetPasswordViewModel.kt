@@ -24,7 +24,7 @@ class GoGetPasswordViewModel : BaseViewModel() {
         // Cancels an earlier verification still in flight under this key, so only the latest
         // result reaches verifyResult.
         RxUtils.disposeSafely(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().getHttpServer().verifyCaptcha(BasePresenter.getParamsMap(), BasePresenter.setPostParams(map))
+        subscriptionMap[key] = BTApp.getInstances().getHttpServer().verifyIMGCode(BasePresenter.getParamsMap(), BasePresenter.setPostParams(map))
             .subscribe({
                 verifyResult.postValue(it)
             }, {

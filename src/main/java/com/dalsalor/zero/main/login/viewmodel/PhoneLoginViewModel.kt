@@ -26,7 +26,7 @@ class PhoneLoginViewModel : BaseViewModel() {
 
         // Sends only the encoded body, without the shared query params, and delivers the result on
         // the main thread.
-        subscriptionMap[key] = BTApp.getInstances().getHttpServer().loginWithMobile(BasePresenter.setPostParams_encode(map))
+        subscriptionMap[key] = BTApp.getInstances().getHttpServer().loginByMobile(BasePresenter.setPostParams_encode(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clears the entry once the login succeeds, so a later call has no finished

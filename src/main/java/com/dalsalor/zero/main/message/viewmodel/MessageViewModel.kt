@@ -39,7 +39,7 @@ class MessageViewModel: BaseVM<BaseDataModel<MessageGroupBean>>() {
      * 加载消息详情
      */
     fun getMessageDetail(id: Int) {
-        BTApp.getInstances().httpServer.getMessageDetail(setGetParams(hashMapOf<String, Any>("id" to id)))
+        BTApp.getInstances().httpServer.getMessage(setGetParams(hashMapOf<String, Any>("id" to id)))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<MessageDetailBean>>().apply {
 
@@ -73,7 +73,7 @@ class MessageViewModel: BaseVM<BaseDataModel<MessageGroupBean>>() {
      */
     fun deleteMessage(message: MessageBean){
         val id = message.id
-        BTApp.getInstances().httpServer.getRemovedMessages(setGetParams(hashMapOf<String, Any>("id" to id)))
+        BTApp.getInstances().httpServer.getGameMessageRemove(setGetParams(hashMapOf<String, Any>("id" to id)))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<PageData<MessageBean>>>().apply {
 

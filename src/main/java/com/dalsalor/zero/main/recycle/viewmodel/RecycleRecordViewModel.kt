@@ -24,7 +24,7 @@ class RecycleRecordViewModel : BaseViewModel() {
         // Fixed page size. Callers deciding whether more pages remain must assume the same 20.
         params["pageSize"] = 20
         BTApp.getInstances().httpServer
-            .getRecoveryGameUserRecords(setGetParams(params))
+            .getRecoveryGameUserRecord(setGetParams(params))
             .subscribe(RequestObserver<BaseDataModel<PageData<RecycleRecordBean>>>().apply {
                 setSubscribeCallback {
                     // Both calls use the same key string, and it must stay identical so the next

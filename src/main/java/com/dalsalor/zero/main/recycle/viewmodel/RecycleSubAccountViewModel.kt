@@ -60,7 +60,7 @@ class RecycleSubAccountViewModel : BaseViewModel() {
         }
 
         BTApp.getInstances().httpServer
-            .recoverAccount(setPostParams(params))
+            .sellAccount(setPostParams(params))
             .subscribe(RequestObserver<BaseDataModel<Any>>().apply {
                 setSubscribeCallback {
                     disposeWithMap("recoveryAccount/recoveryAccount")

@@ -81,7 +81,7 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
         RxUtils.disposeSafely(subscriptionMap["search/reportclickevent"])
         params["gameId"] = gameId
         params["sessionId"] = sessionId
-        val disposable = BTApp.getInstances().httpServer.reportSearchClick(setPostParams(params))
+        val disposable = BTApp.getInstances().httpServer.reportclickevent(setPostParams(params))
                 .subscribe({
                     // Clear the entry once the report succeeds.
                     subscriptionMap["search/reportclickevent"] = null

@@ -36,7 +36,7 @@ class InitViewModel : BaseViewModel() {
         //上报应用设备
         val observable = BTApp.getInstances()
             .httpServer
-            .initAppDevice(body)
+            .getAppDeviceInit(body)
             .retry(3)
         // retry(3) resubscribes up to three times after an error, so up to four requests are made
         // before the error callback runs. The LiveData receives exactly one value: the response or
@@ -99,7 +99,7 @@ class InitViewModel : BaseViewModel() {
             val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.toJson(map))
             val observable = BTApp.getInstances()
                 .httpServer
-                .initAppChannel(body)
+                .appInitChannelNew(body)
                 .retry(3)
             observable.subscribe({ t ->
                 if (t.isFail || StringUtils.isEmptyString(t.data)) {

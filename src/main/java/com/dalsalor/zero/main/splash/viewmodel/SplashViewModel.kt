@@ -40,7 +40,7 @@ class SplashViewModel : BaseViewModel() {
         // Errors post a generic network message, and the original error is dropped.
         val disposable = BTApp.getInstances()
             .httpServer
-            .getSplashScreen(setGetParams(map))
+            .getscreen(setGetParams(map))
             .subscribe({ data -> adLiveData.postValue(data) }) { adLiveData.postValue(BaseDataModel.onFail<ADData?>(getString2(R.string.network_anomaly))) }
         subscriptionMap[key] = disposable
     }
@@ -57,7 +57,7 @@ class SplashViewModel : BaseViewModel() {
         map["eventType"] = 1
         map["sdkType"] = "toutiao"
         // The response and any error are both ignored.
-        BTApp.getInstances().httpServer.reportSdkEvent(setPostParams(map))
+        BTApp.getInstances().httpServer.reportsdkevent(setPostParams(map))
             .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
     }
 }

@@ -26,7 +26,7 @@ class TransactionCollectionViewModel : BaseViewModel() {
             put("pageSize", pageSize)
         }
         BTApp.getInstances().getHttpServer()
-            .getCollectAccountSales(setGetParams(map))
+            .getCollectAccountSale(setGetParams(map))
             .subscribe(RequestObserver<BaseDataModel<PageData<TransactionBean>>>().apply {
                 setOnSubscribe {
                     // Disposing the previous page request means a response for an older page never

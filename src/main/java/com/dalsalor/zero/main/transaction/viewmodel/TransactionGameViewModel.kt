@@ -12,7 +12,7 @@ class TransactionGameViewModel : BaseViewModel() {
 
     fun getGameList() {
         BTApp.getInstances().getHttpServer()
-            .getCanSaleGames(setGetParams(HashMap<String, Any>()))
+            .getCanSaleGame(setGetParams(HashMap<String, Any>()))
             .subscribe(RequestObserver<BaseDataModel<List<TransactionGameBean>>>().apply {
                 setOnSubscribe {
                     // The previous request under this key is released before the new subscription

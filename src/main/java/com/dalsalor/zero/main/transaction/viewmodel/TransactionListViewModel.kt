@@ -33,7 +33,7 @@ class TransactionListViewModel : BaseViewModel() {
         // The 300 ms delay works as a debounce. onSubscribe runs before the delay ends, so a call
         // made within 300 ms disposes the waiting request before it is sent.
         BTApp.getInstances().getHttpServer()
-            .getAccountSalePage(setGetParams(map))
+            .accountSalePage(setGetParams(map))
             .delaySubscription(300, TimeUnit.MILLISECONDS)
             .subscribe(RequestObserver<TransactionListBean>().apply {
                 setOnSubscribe {

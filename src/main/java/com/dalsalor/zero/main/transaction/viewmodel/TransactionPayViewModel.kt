@@ -35,7 +35,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["wap"] = 0
         BTApp.getInstances()
             .httpServer
-            .payAccountBuyOrder(
+            .accountBuyOrderPay(
                 setPostParams(param)
             )
             .subscribe(
@@ -66,7 +66,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["buyTradeNo"] = orderId
         BTApp.getInstances()
             .httpServer
-            .getAccountBuyOrderDetail(
+            .accountBuyOrderDetail(
                 setGetParams(param)
             )
             .subscribe(
@@ -96,7 +96,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["buyTradeNo"] = orderId
         BTApp.getInstances()
             .httpServer
-            .getAccountBuyOrderResult(
+            .accountBuyOrderResult(
                 setGetParams(param)
             )
             .subscribe(

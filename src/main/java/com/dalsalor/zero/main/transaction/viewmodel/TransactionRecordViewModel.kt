@@ -45,7 +45,7 @@ class TransactionRecordViewModel : BaseViewModel() {
         ))
 
         BTApp.getInstances().httpServer
-                .getUserBuyAccountSales(getParams)
+                .getUserBuyAccountSale(getParams)
                 .subscribe(RequestObserver<BaseDataModel<PageData<TransactionBuyBean>>>().apply {
                     onSubscribe {
                         // Disposing the earlier subscription under this key means only the latest
@@ -73,7 +73,7 @@ class TransactionRecordViewModel : BaseViewModel() {
         ))
 
         BTApp.getInstances().httpServer
-                .getUserSellAccountSales(getParams)
+                .getUserSellAccountSale(getParams)
                 .subscribe(RequestObserver<BaseDataModel<PageData<TransactionSellBean>>>().apply {
                     onSubscribe {
                         // Same rule as the buy list: a newer page request drops the result of an
@@ -165,7 +165,7 @@ class TransactionRecordViewModel : BaseViewModel() {
         ))
 
         BTApp.getInstances().httpServer
-                .updateAccountPrice(postParams)
+                .updatePrice(postParams)
                 .subscribe(RequestObserver<BaseModel>().apply {
                     onSubscribe {
                         // A second price change sent before the first returns drops the first

@@ -16,7 +16,7 @@ class TransactionSubAccountViewModel : BaseViewModel() {
      */
     fun loadGames() {
         BTApp.getInstances().httpServer
-                .getRecoveryGames(setGetParams(HashMap<String, Any>()))
+                .getRecoveryGame(setGetParams(HashMap<String, Any>()))
                 .subscribe(RequestObserver<BaseDataModel<List<RecycleGameBean>>>().apply {
                     onSubscribe {
                         disposeWithMap("recoveryAccount/getRecoveryGame")

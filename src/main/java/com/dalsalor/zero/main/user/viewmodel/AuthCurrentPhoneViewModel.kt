@@ -29,7 +29,7 @@ class AuthCurrentPhoneViewModel : BaseViewModel() {
         RxUtils.disposeSafely(subscriptionMap[key])
 
         subscriptionMap[key] = BTApp.getInstances().httpServer
-            .checkSmsCode(BasePresenter.setPostParams(params))
+            .smsCheck(BasePresenter.setPostParams(params))
             .subscribe({
                 checkResult.postValue(it)
             },{

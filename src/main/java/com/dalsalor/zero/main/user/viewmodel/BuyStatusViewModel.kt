@@ -19,7 +19,7 @@ class BuyStatusViewModel:BaseVM<OrderStatusBean?>(){
         if (subscriptionMap[key] != null && !subscriptionMap[key]!!.isDisposed) {
             subscriptionMap[key]!!.dispose()
         }
-        subscriptionMap[key] = BTApp.getInstances().httpServer.getInvestCardOrderStatusCall(setPostParams(params))
+        subscriptionMap[key] = BTApp.getInstances().httpServer.getInvestCardOrderStatus(setPostParams(params))
                 .compose(RxUtils.dataModelTransformer())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe({

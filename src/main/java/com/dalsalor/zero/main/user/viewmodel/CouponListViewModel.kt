@@ -21,7 +21,7 @@ class CouponListViewModel : BaseVM<List<VoucherBase>?>() {
         val key = "voucher/qvoucherlist"
         disposeWithMap(key)
         subscriptionMap[key] = BTApp.getInstances().httpServer
-            .getVoucherList(setGetParams(params))
+            .qvoucherlist(setGetParams(params))
             .subscribe({
                 couponList.postValue(it)
             },{

@@ -32,7 +32,7 @@ class MyGameViewModel : ViewModel() {
         requestParams["pageNo"] = page
 
         disposable = BTApp.getInstances().httpServer
-            .getMyGameList(requestParams)
+            .mygamelist(requestParams)
             .compose(RxUtils.pageModelTransformer())
             .observeOn(MainSchedulers.mainThread())
             .subscribe({

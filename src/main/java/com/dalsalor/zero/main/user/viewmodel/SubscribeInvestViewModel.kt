@@ -43,7 +43,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         val disposable =
             l8.l_2.timer(0, TimeUnit.SECONDS)
                 .flatMap {
-                    BTApp.getInstances().httpServer.getInvestCardOrderStatusCall(setPostParams(params))
+                    BTApp.getInstances().httpServer.getInvestCardOrderStatus(setPostParams(params))
                 }
                 .observeOn(n8.a_2.a())
                 .subscribe({ result ->
@@ -93,7 +93,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         val key = "subjectfront/newgetappsubjectrelbyid"
         RxUtils.disposeSafely(subscriptionMap[key])
 
-        val disposable = BTApp.getInstances().httpServer.buyInvestCardCall(setPostParams(params))
+        val disposable = BTApp.getInstances().httpServer.investCardBuy(setPostParams(params))
             .observeOn(n8.a_2.a())
             .subscribeOn(u8.a_2.c())
             .subscribe({ result ->
@@ -132,7 +132,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         params["investCardType"] = investCardType
         params["cardType"] = cardType
 
-        val disposable = BTApp.getInstances().httpServer.getInvestCardGameLimit(setGetParams(params))
+        val disposable = BTApp.getInstances().httpServer.getInvestCardGameList(setGetParams(params))
             .observeOn(n8.a_2.a())
             .subscribe({ newList ->
                 liveData.postValue(newList)

@@ -17,7 +17,7 @@ class VoucherDetailViewModel : BaseViewModel() {
             put("id", id)
             put("voucherId", voucherId)
         }
-        val observable = BTApp.getInstances().httpServer.getMyVoucherDetail(setGetParams(params))
+        val observable = BTApp.getInstances().httpServer.getmyvoucherdetail(setGetParams(params))
         subscribeVoucherDetail(observable)
     }
 

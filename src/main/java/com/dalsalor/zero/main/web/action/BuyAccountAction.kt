@@ -66,7 +66,7 @@ class BuyAccountAction(val activity: Activity) :WebAction {
         val map = HashMap<String, Any>()
         map["saleTradeNo"] = saleTradeNo
         map["saleMoney"] = saleMoney
-        BTApp.getInstances().httpServer.createAccountBuyOrder(BasePresenter.setPostParams(map))
+        BTApp.getInstances().httpServer.accountBuyOrder(BasePresenter.setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<TransactionOrderBean>>().apply {
                 onSuccess {

@@ -50,7 +50,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
         callback: (String) -> Unit
     ) {
         val params = BasePresenter.setGetParams(HashMap<String, Any>())
-        BTApp.getInstances().httpServer.buyProtocolDesc(params)
+        BTApp.getInstances().httpServer.getBuyProtocolDesc(params)
             .observeOn(n8.a_2.a())
             .subscribe(RequestObserver<BaseDataModel<MutableList<ProtocolBean>>>().apply {
                 onSuccess { t ->
@@ -91,7 +91,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
         params["saleTradeNo"] = saleTradeNo
         params["saleMoney"] = saleMoney
 
-        BTApp.getInstances().httpServer.createRecoveryBuyOrder(BasePresenter.setPostParams(params))
+        BTApp.getInstances().httpServer.recoveryAccountBuyOrder(BasePresenter.setPostParams(params))
             .observeOn(n8.a_2.a())
             .subscribe(RequestObserver<BaseDataModel<BuyAccountOrderBean>>().apply {
                 onSuccess { result ->

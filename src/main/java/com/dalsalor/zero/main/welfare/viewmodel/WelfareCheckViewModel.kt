@@ -36,7 +36,7 @@ class WelfareCheckViewModel : BaseViewModel(){
         // earlier request.
         disposeWithMap("activity/checkWelfareMsg")
         subscriptionMap["activity/checkWelfareMsg"] = BTApp.getInstances().httpServer
-            .checkWelfareMessage(BasePresenter.setGetParams(map))
+            .checkWelfareMsg(BasePresenter.setGetParams(map))
             .subscribe({ result ->
                 postResult(result)
             }, { t ->

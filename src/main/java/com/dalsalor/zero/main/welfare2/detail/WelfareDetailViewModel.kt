@@ -226,7 +226,7 @@ class WelfareDetailViewModel : BaseViewModel() {
                 val params1: MutableMap<String, Any> = HashMap()
                 params1["welfareId"] = params.welfareId
                 params1["applyResultId"] = params.applyResultId
-                BTApp.getInstances().httpServer.getWelfareDetail(
+                BTApp.getInstances().httpServer.welfareDetail(
                     BasePresenter.setGetParams(params1)
                 )
             }.getOrNull()

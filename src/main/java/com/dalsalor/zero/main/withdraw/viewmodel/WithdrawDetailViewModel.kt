@@ -45,7 +45,7 @@ class WithdrawDetailViewModel : BaseViewModel() {
         val disposable = subscriptionMap["hbProfit/profitWaterRecordPage"]
         RxUtils.disposeSafely(disposable)
 
-        val subscribe = BTApp.getInstances().httpServer.getProfitWaterRecordPage(setPostParams(params))
+        val subscribe = BTApp.getInstances().httpServer.profitWaterRecordPage(setPostParams(params))
             .subscribe({ model ->
                 records.postValue(model)
                 // The page advances only on success, so a failed next-page load retries the same

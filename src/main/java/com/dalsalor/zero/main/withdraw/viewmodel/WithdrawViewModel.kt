@@ -17,7 +17,7 @@ class WithdrawViewModel : BaseViewModel() {
         val disposable = subscriptionMap[key]
         RxUtils.disposeSafely(disposable)
 
-        BTApp.getInstances().httpServer.withdrawProfit(this.setPostParams(HashMap()))
+        BTApp.getInstances().httpServer.profitWithdraw(this.setPostParams(HashMap()))
             .subscribe({
                 profitWithdraw.postValue(it)
             }, {

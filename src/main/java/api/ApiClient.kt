@@ -1,0 +1,95 @@
+package api
+
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
+import l8.l_2
+import l8.s_2
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the Retrofit [ApiService] that BTApp.getHttpServer() keeps.
+ *
+ * The API base URL is read from the system property `api.baseUrl` and the host of the welfare
+ * endpoints, which ApiService names absolutely as `https://gateway.example/api/...`, from
+ * `api.gatewayUrl`. Without them the hosts the code names are used; runs and tests set both to the
+ * server stand-in on this machine (stubs/server).
+ */
+class ApiClient {
+
+    companion object {
+        const val BASE_URL_PROPERTY = "api.baseUrl"
+        const val GATEWAY_URL_PROPERTY = "api.gatewayUrl"
+        const val DEFAULT_BASE_URL = "https://api.service.example/appapi/"
+        const val DEFAULT_GATEWAY_URL = "https://gateway.example/api/"
+
+        fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+
+        fun gatewayUrl(): String = System.getProperty(GATEWAY_URL_PROPERTY) ?: DEFAULT_GATEWAY_URL
+
+        fun create(): ApiService {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(GatewayInterceptor(gatewayUrl()))
+                .build()
+            return Retrofit.Builder()
+                .baseUrl(baseUrl())
+                .client(client)
+                .addCallAdapterFactory(ObservableAdapterFactory)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiService::class.java)
+        }
+    }
+
+    /** Sends what ApiService addresses to the default gateway to the configured one. */
+    private class GatewayInterceptor(gateway: String) : Interceptor {
+        private val prefix = DEFAULT_GATEWAY_URL
+        private val target = gateway
+
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val request = chain.request()
+            val url = request.url().toString()
+            if (target == prefix || !url.startsWith(prefix)) {
+                return chain.proceed(request)
+            }
+            val moved = HttpUrl.get(target + url.substring(prefix.length))
+            return chain.proceed(request.newBuilder().url(moved).build())
+        }
+    }
+
+    /** ApiService returns the app's Rx observable type l_2: each call is the RxJava 2 observable, re-wrapped. */
+    private object ObservableAdapterFactory : CallAdapter.Factory() {
+        override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+            if (getRawType(returnType) != l_2::class.java) return null
+            val item = getParameterUpperBound(0, returnType as ParameterizedType)
+            @Suppress("UNCHECKED_CAST")
+            val delegate = retrofit.nextCallAdapter(
+                this, TypeToken.getParameterized(Observable::class.java, item).type, annotations
+            ) as CallAdapter<Any?, Observable<Any?>>
+            return object : CallAdapter<Any?, l_2<Any?>> {
+                override fun responseType(): Type = delegate.responseType()
+
+                override fun adapt(call: Call<Any?>): l_2<Any?> {
+                    val observable = delegate.adapt(call)
+                    return object : l_2<Any?>() {
+                        override fun subscribeActual(observer: s_2<in Any?>) {
+                            observable.subscribe(observer)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

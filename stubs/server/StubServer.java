@@ -1,0 +1,643 @@
+// Stand-in for the app's own server (its API at <base>/appapi/ and the welfare gateway at <gateway>/api/),
+// which cannot be had. A small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the
+// endpoints the app's jobs call, in the JSON shapes its beans read, from the data set in stubs/server/data.
+// Writes do the plain work: SMS codes are issued and checked, logins hand out a token for the user, a
+// received gift hands out one of its codes, comments, reservations and orders are kept in memory.
+// Payment and outside sign-in are refused: an order is created but never paid.
+// Start alone: java -cp <classes and gson> server.StubServer [port] [data dir]; then run the app with
+// -Dapi.baseUrl=http://127.0.0.1:<port>/appapi/ -Dapi.gatewayUrl=http://127.0.0.1:<port>/api/
+package server;
+
+import cn.dalsalor.anjiukey.DataSign;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StubServer {
+    /** The key the app gives N.init before signing; a run may set another with -Dstubserver.signKey. */
+    public static final String SIGN_KEY = System.getProperty("stubserver.signKey", "YOUR_SIGN_KEY");
+    public static final int CODE_OK = 0;
+    public static final int CODE_FAIL = 1;
+
+    private final Gson gson = new Gson();
+    private final File dataDir;
+    private HttpServer http;
+
+    private JsonObject app;
+    private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
+    private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+    private int nextId = 1000;
+
+    public StubServer(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8900;
+        File data = new File(args.length > 1 ? args[1] : "stubs/server/data");
+        StubServer server = new StubServer(data).start(port);
+        System.out.println("Stub server on http://127.0.0.1:" + server.port() + "/  api: " + server.baseUrl()
+                + "  gateway: " + server.gatewayUrl());
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. */
+    public StubServer start(int port) throws IOException {
+        load();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/appapi/";
+    }
+
+    public String gatewayUrl() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    /** The last SMS code issued for a phone, as the phone would have received it. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    private void load() throws IOException {
+        app = read("app.json").getAsJsonObject();
+        games = read("games.json").getAsJsonArray();
+        gifts = read("gifts.json").getAsJsonArray();
+        comments = read("comments.json").getAsJsonArray();
+        vouchers = read("vouchers.json").getAsJsonArray();
+        topics = read("topics.json").getAsJsonArray();
+        welfare = read("welfare.json").getAsJsonArray();
+        accounts = read("accounts.json").getAsJsonArray();
+        users = read("users.json").getAsJsonArray();
+    }
+
+    private JsonElement read(String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject reply;
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/appapi/")) path = path.substring(8);
+            else if (path.startsWith("/api/")) path = path.substring(5);
+            else if (path.startsWith("/")) path = path.substring(1);
+            JsonObject params = params(ex);
+            reply = params == null ? fail("signature check failed") : answer(path, params);
+        } catch (RuntimeException e) {
+            reply = fail("server error: " + e);
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Query and JSON body merged; a signed body (PostEntry) is checked and unwrapped, null if its sign is wrong. */
+    private JsonObject params(HttpExchange ex) throws IOException {
+        JsonObject p = new JsonObject();
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) p.addProperty(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+            }
+        }
+        String body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (body.isEmpty() || type == null || !type.contains("json")) return p;
+        JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+        if (json.has("sign") && json.has("data") && json.has("timestamp")) {
+            String data = json.get("data").getAsString();
+            String expected = DataSign.sign(SIGN_KEY, json.get("timestamp").getAsLong(), data);
+            if (!expected.equals(json.get("sign").getAsString())) return null;
+            json = JsonParser.parseString(data).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> e : json.entrySet()) p.add(e.getKey(), e.getValue());
+        return p;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
+        return buf.toString("UTF-8");
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", CODE_OK);
+        o.addProperty("message", "success");
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", CODE_FAIL);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static String str(JsonObject p, String... keys) {
+        for (String k : keys) {
+            if (p.has(k) && !p.get(k).isJsonNull()) return p.get(k).getAsString();
+        }
+        return "";
+    }
+
+    private static int num(JsonObject p, String key, int def) {
+        String s = str(p, key);
+        try {
+            return s.isEmpty() ? def : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    private static JsonArray filter(JsonArray list, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (value.isEmpty() || (o.has(key) && o.get(key).getAsString().equals(value))) out.add(o);
+        }
+        return out;
+    }
+
+    /** PageData: pageNo (1-based) and pageSize from the request, default 10. */
+    private static JsonObject page(JsonArray all, JsonObject p) {
+        int pageNo = Math.max(1, num(p, "pageNo", num(p, "page", 1)));
+        int size = Math.max(1, num(p, "pageSize", 10));
+        JsonArray result = new JsonArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(all.size(), pageNo * size); i++) result.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNo", pageNo);
+        page.addProperty("pageSize", size);
+        page.addProperty("totalCount", all.size());
+        page.addProperty("totalPages", (all.size() + size - 1) / size);
+        page.add("result", result);
+        return page;
+    }
+
+    /** The logged-in user the request names by its token or user id, or null. */
+    private JsonObject user(JsonObject p) {
+        String token = str(p, "token");
+        String id = token.isEmpty() ? str(p, "userid", "appUserId") : tokens.getOrDefault(token, "");
+        return id.isEmpty() ? null : find(users, "id", id);
+    }
+
+    private synchronized int newId() {
+        return ++nextId;
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private JsonObject answer(String path, JsonObject p) {
+        switch (path) {
+            // start path
+            case "user/appInitChannelNew": return ok(app.get("channel"));
+            case "appdevice/init": {
+                JsonObject d = new JsonObject();
+                d.addProperty("guestid", "guest-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE));
+                return ok(d);
+            }
+            case "user/init": return ok(app.get("init"));
+            case "screen/getscreen": return ok(app.get("screen"));
+            case "appThemeSkin/getSkin": return ok(app.get("skin"));
+            case "minGame/getBaseParam": return ok(app.get("miniGameBase"));
+            case "home/getTemplates": {
+                JsonObject o = ok(null);
+                o.add("templateList", app.get("templates"));
+                return o;
+            }
+            case "home/gethomepagedata": return ok(homeTop());
+            case "home/gethomecardpage": return ok(page(homeCards(), p));
+            case "message/redpoint": {
+                JsonObject o = ok(null);
+                o.addProperty("data", 0);
+                return o;
+            }
+            case "user/demandSwitch": return ok(app.get("demandSwitch"));
+            case "cdk/checkshow": return ok(app.get("cdk"));
+            case "newcomer/appStatus": return ok(app.get("newcomer"));
+            case "user/appNavigationBar": return ok(app.get("navigationBar"));
+            case "version/check": return ok(app.get("versionCheck"));
+            case "popup/getRedPacketPopup":
+            case "newUser/getNewUserPopup":
+            case "buffpopup/getbuffpopupapp":
+            case "gift/getGiftByGuestId":
+                return fail("nothing to show");
+            // account
+            case "sms/applogin/getcode":
+            case "sms/app/getcode":
+            case "sms/app/sendVoiceVerifyCode": return sendCode(p);
+            case "user/applogin/mobile/new": return loginByMobile(p);
+            case "user/applogin/username/new": return loginByName(p);
+            case "user/appreg/username/new": return register(p);
+            case "user/applogin/onekey/new": return fail("one-tap login is not available");
+            case "user/memberInfo": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(memberInfo(u));
+            }
+            case "user/loginout": {
+                tokens.values().remove(str(p, "userid"));
+                return ok(null);
+            }
+            case "user/sms/check": {
+                if (!checkCode(p)) return fail("wrong verification code");
+                JsonObject o = ok(null);
+                o.addProperty("verification", "v-" + str(p, "mobile"));
+                return o;
+            }
+            // games
+            case "game/getGameDetail": {
+                JsonObject g = find(games, "id", str(p, "gameId", "id"));
+                return g == null ? fail("no such game") : ok(g);
+            }
+            case "game/pageOnlineGame": return ok(page(reservable(p), p));
+            case "game/onlineGame": return reserve(p);
+            case "gamedetail/bookGameOpenserver": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("needBind", str(u, "mobile").isEmpty());
+                return ok(d);
+            }
+            // gifts
+            case "gift/list": return ok(giftList(p));
+            case "gift/getgiftdetail": {
+                JsonObject g = find(gifts, "id", str(p, "giftId", "id"));
+                return g == null ? fail("no such gift") : ok(giftDetail(g));
+            }
+            case "gift/getGift/new":
+            case "gift/getGift": return receiveGift(p, path.endsWith("new"));
+            case "gift/getgiftlist": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(userGifts.getOrDefault(str(u, "id"), new JsonArray()), p));
+            }
+            // comments
+            case "comment/getCommentPage": return ok(commentPage(p));
+            case "comment/addComment": return addComment(p);
+            // topics, vouchers, welfare
+            case "subjectfront/newgetappsubjectrelbyid": {
+                JsonObject t = find(topics, "id", str(p, "id", "subjectId"));
+                return t == null ? fail("no such topic") : ok(t);
+            }
+            case "voucher/qvoucherlist": return ok(filter(vouchers, "gameId", str(p, "gameId", "pfgameid")));
+            case "activity/activityWelfareNewStarList": return ok(page(filter(welfare, "gameId", str(p, "gameId")), p));
+            case "activity/checkWelfareMsg": {
+                JsonObject w = find(welfare, "id", str(p, "welfareId", "id"));
+                return w == null ? fail("no such activity") : ok(w);
+            }
+            // account market and orders
+            case "accountSale/accountSalePage": {
+                JsonObject o = ok(null);
+                o.add("dataPage", page(filter(accounts, "status", "1"), p));
+                return o;
+            }
+            case "accountSale/gameAccountSalePage": return ok(page(filter(accounts, "gameId", str(p, "gameId")), p));
+            case "accountSale/accountBuyOrder":
+            case "recoveryAccount/accountBuyOrder": return createOrder(p);
+            case "accountSale/accountBuyOrderDetail":
+            case "recoveryAccount/accountBuyOrderDetail":
+            case "accountSale/accountBuyOrderResult":
+            case "recoveryAccount/accountBuyOrderResult": {
+                JsonObject o = orders.get(str(p, "buyTradeNo", "tradeNo"));
+                return o == null ? fail("no such order") : ok(o);
+            }
+            case "accountSale/accountBuyOrderPay":
+            case "recoveryAccount/accountBuyOrderPay":
+            case "investcard/investCardBuy":
+            case "rechage/balancePay":
+                return fail("payment is not available");
+            case "investcard/investCardOrderStatus": {
+                JsonObject d = new JsonObject();
+                d.addProperty("status", 0);
+                return ok(d);
+            }
+            default:
+                if (path.startsWith("captcha/getcode")) return fail("captcha images are not served");
+                return fail("unknown endpoint " + path);
+        }
+    }
+
+    private JsonObject homeTop() {
+        JsonObject top = new JsonObject();
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("id", str(g, "id"));
+            b.addProperty("gameId", str(g, "id"));
+            b.addProperty("gameName", str(g, "gamename"));
+            b.addProperty("gameIcon", str(g, "icon"));
+            b.addProperty("images", str(g, "icon"));
+            b.addProperty("title", str(g, "gamename"));
+            b.addProperty("linkType", 2);
+            b.addProperty("jumpurl", str(g, "id"));
+            banners.add(b);
+        }
+        top.add("bannerList", banners);
+        top.add("homeIconsNew", new JsonArray());
+        return top;
+    }
+
+    private JsonArray homeCards() {
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject game = new JsonObject();
+            game.addProperty("gameId", g.get("id").getAsInt());
+            game.addProperty("gamename", str(g, "gamename"));
+            game.addProperty("gameName", str(g, "gamename"));
+            game.addProperty("icon", str(g, "icon"));
+            JsonObject card = new JsonObject();
+            card.addProperty("keyId", g.get("id").getAsInt());
+            card.addProperty("type", 1);
+            card.addProperty("title", str(g, "gamename"));
+            card.addProperty("deputyTitle", str(g, "description"));
+            card.addProperty("linkType", 2);
+            card.addProperty("jumpurl", str(g, "id"));
+            card.add("singleGameVo", game);
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    private JsonObject sendCode(JsonObject p) {
+        String mobile = str(p, "mobile", "phone");
+        if (!mobile.matches("1\\d{10}")) return fail("invalid phone number");
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("SMS code for " + mobile + ": " + code);
+        return ok(null);
+    }
+
+    private boolean checkCode(JsonObject p) {
+        String code = smsCodes.get(str(p, "mobile", "phone"));
+        return code != null && code.equals(str(p, "code", "smsCode", "verifyCode"));
+    }
+
+    private JsonObject loginData(JsonObject u) {
+        String token = "tk-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        tokens.put(token, str(u, "id"));
+        JsonObject account = new JsonObject();
+        account.addProperty("username", str(u, "username"));
+        account.addProperty("userid", u.get("id").getAsInt());
+        JsonArray list = new JsonArray();
+        list.add(account);
+        JsonObject d = new JsonObject();
+        d.addProperty("token", token);
+        d.addProperty("type", 1);
+        d.addProperty("isRegiest", 0);
+        d.add("userListData", list);
+        return d;
+    }
+
+    private JsonObject loginByMobile(JsonObject p) {
+        if (!checkCode(p)) return fail("wrong verification code");
+        String mobile = str(p, "mobile");
+        smsCodes.remove(mobile);
+        JsonObject u = find(users, "mobile", mobile);
+        if (u == null) u = newUser("u" + mobile.substring(7), "", mobile);
+        return ok(loginData(u));
+    }
+
+    private JsonObject loginByName(JsonObject p) {
+        JsonObject u = find(users, "username", str(p, "username"));
+        if (u == null || !str(u, "password").equals(str(p, "password"))) return fail("wrong username or password");
+        return ok(loginData(u));
+    }
+
+    private JsonObject register(JsonObject p) {
+        String name = str(p, "username");
+        if (name.length() < 4 || str(p, "password").length() < 6) return fail("username or password too short");
+        if (find(users, "username", name) != null) return fail("username taken");
+        return ok(loginData(newUser(name, str(p, "password"), "")));
+    }
+
+    private synchronized JsonObject newUser(String username, String password, String mobile) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", String.valueOf(newId()));
+        u.addProperty("username", username);
+        u.addProperty("password", password);
+        u.addProperty("mobile", mobile);
+        u.addProperty("nickname", username);
+        u.addProperty("headImg", "");
+        users.add(u);
+        return u;
+    }
+
+    private JsonObject memberInfo(JsonObject u) {
+        JsonObject d = u.deepCopy();
+        d.remove("password");
+        d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
+        return d;
+    }
+
+    private JsonArray reservable(JsonObject p) {
+        JsonObject u = user(p);
+        Set<Integer> mine = u == null ? new LinkedHashSet<>() : reservations.getOrDefault(str(u, "id"), new LinkedHashSet<>());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(games, "reservable", "true")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("gameId", g.get("id").getAsInt());
+            g.addProperty("isSubscribe", mine.contains(g.get("id").getAsInt()) ? 1 : 0);
+            out.add(g);
+        }
+        return out;
+    }
+
+    private JsonObject reserve(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject g = find(games, "id", str(p, "gameId", "id"));
+        if (g == null || !g.get("reservable").getAsBoolean()) return fail("this game cannot be reserved");
+        Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
+        // status 0 cancels a reservation, anything else makes one
+        if (num(p, "status", 1) == 0) mine.remove(g.get("id").getAsInt());
+        else mine.add(g.get("id").getAsInt());
+        return ok(null);
+    }
+
+    private JsonArray giftList(JsonObject p) {
+        JsonObject u = user(p);
+        JsonArray mine = u == null ? new JsonArray() : userGifts.getOrDefault(str(u, "id"), new JsonArray());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(gifts, "gameId", str(p, "gameId", "pfgameid"))) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("id", g.get("id").getAsInt());
+            b.addProperty("name", str(g, "name"));
+            b.addProperty("content", str(g, "content"));
+            b.addProperty("method", str(g, "method"));
+            b.addProperty("number", g.getAsJsonArray("codes").size());
+            b.addProperty("ischeck", find(mine, "giftId", str(g, "id")) != null ? 1 : 0);
+            b.addProperty("status", g.getAsJsonArray("codes").size() > 0 ? 1 : 0);
+            out.add(b);
+        }
+        return out;
+    }
+
+    private JsonObject giftDetail(JsonObject g) {
+        JsonObject d = new JsonObject();
+        JsonObject game = find(games, "id", str(g, "gameId"));
+        d.addProperty("id", g.get("id").getAsInt());
+        d.addProperty("gameId", g.get("gameId").getAsInt());
+        d.addProperty("gamename", game == null ? "" : str(game, "gamename"));
+        d.addProperty("icon", game == null ? "" : str(game, "icon"));
+        d.addProperty("name", str(g, "name"));
+        d.addProperty("context", str(g, "content"));
+        d.addProperty("method", str(g, "method"));
+        d.addProperty("expiryDate", str(g, "expiryDate"));
+        d.addProperty("status", g.getAsJsonArray("codes").size() > 0 ? 1 : 0);
+        return d;
+    }
+
+    private synchronized JsonObject receiveGift(JsonObject p, boolean asGiftVo) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject g = find(gifts, "id", str(p, "giftId", "id"));
+        if (g == null) return fail("no such gift");
+        JsonArray mine = userGifts.computeIfAbsent(str(u, "id"), k -> new JsonArray());
+        JsonObject had = find(mine, "giftId", str(g, "id"));
+        String code;
+        if (had != null) {
+            code = str(had, "code");
+        } else {
+            JsonArray codes = g.getAsJsonArray("codes");
+            if (codes.size() == 0) return fail("this gift has run out");
+            code = codes.remove(0).getAsString();
+            JsonObject game = find(games, "id", str(g, "gameId"));
+            JsonObject my = new JsonObject();
+            my.addProperty("id", newId());
+            my.addProperty("giftId", g.get("id").getAsInt());
+            my.addProperty("code", code);
+            my.addProperty("giftname", str(g, "name"));
+            my.addProperty("gameId", g.get("gameId").getAsInt());
+            my.addProperty("gamename", game == null ? "" : str(game, "gamename"));
+            my.addProperty("gameicon", game == null ? "" : str(game, "icon"));
+            my.addProperty("endTime", str(g, "expiryDate"));
+            mine.add(my);
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", g.get("id").getAsInt());
+        vo.addProperty("code", code);
+        if (asGiftVo) {
+            JsonObject o = ok(null);
+            o.add("getGiftVo", vo);
+            return o;
+        }
+        vo.addProperty("status", 1);
+        return ok(vo);
+    }
+
+    private JsonObject commentPage(JsonObject p) {
+        JsonArray list = filter(comments, "relationId", str(p, "relationId", "gameId"));
+        JsonArray newestFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+        double sum = 0;
+        for (JsonElement e : list) sum += e.getAsJsonObject().get("starNum").getAsDouble();
+        JsonObject d = new JsonObject();
+        d.add("dataPage", page(newestFirst, p));
+        d.addProperty("commentNum", list.size());
+        d.addProperty("canComment", true);
+        d.addProperty("gameScore", list.size() == 0 ? "0" : String.format("%.1f", 2 * sum / list.size()));
+        d.add("starList", new JsonArray());
+        return d;
+    }
+
+    private synchronized JsonObject addComment(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        String content = str(p, "content").trim();
+        if (content.isEmpty()) return fail("empty comment");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", newId());
+        c.addProperty("relationId", num(p, "relationId", 0));
+        c.addProperty("type", num(p, "type", 1));
+        c.addProperty("memberid", str(u, "id"));
+        c.addProperty("nickname", str(u, "nickname"));
+        c.addProperty("headImg", str(u, "headImg"));
+        c.addProperty("content", content);
+        c.addProperty("img", str(p, "img"));
+        c.addProperty("starNum", num(p, "starNum", 5));
+        c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        comments.add(c);
+        return ok(null);
+    }
+
+    private synchronized JsonObject createOrder(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject acc = find(accounts, "id", str(p, "id", "accountSaleId", "recoveryAccountId"));
+        if (acc == null) return fail("no such account");
+        JsonObject o = new JsonObject();
+        String tradeNo = "T" + newId();
+        o.addProperty("buyTradeNo", tradeNo);
+        o.addProperty("payTime", 0);
+        o.addProperty("status", 0);
+        o.addProperty("price", acc.get("price").getAsDouble());
+        o.addProperty("title", str(acc, "title"));
+        o.addProperty("userid", str(u, "id"));
+        orders.put(tradeNo, o);
+        return ok(o);
+    }
+}

@@ -200,25 +200,25 @@ interface ApiService {
     suspend fun buyInvestCard(@Body body: RequestBody): BaseDataModel<DorvoMexPayParamsData>
 
     @GET("accountSale/getUserBuyAccountSale")
-    fun getUserBuyAccountSale(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<TransactionBuyBean?>?>?>
+    fun getUserBuyAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBuyBean?>?>?>
 
     @GET("accountSale/gameAccountSalePage")
-    fun gameAccountSalePage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<TransactionBean?>?>?>
+    fun gameAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean?>?>?>
 
     @GET(value = "investcard/getPersonalInvertCardInfo")
-    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String?, Any?>): BaseDataModel<DorvoMexInfoBean?>
+    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexInfoBean?>
 
     @GET("category/tag/gamepage")
-    suspend fun getCategoryTagGamePage(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<CategoryTagGameBean?>?>
+    suspend fun getCategoryTagGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTagGameBean?>?>
 
     @GET(value = "investcard/getuserinfo")
-    fun getInvestCardUserInfo(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<UserCardBean?>>
+    fun getInvestCardUserInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<UserCardBean?>>
 
     @POST(value = "user/updateappuser")
     fun updateAppUser(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET(value = "gift/getGiftCurrentRole")
-	suspend fun getGiftCurrentRole(@QueryMap map: Map<String?, Any?>): BaseDataModel<GiftDefaultResultBean>
+	suspend fun getGiftCurrentRole(@QueryMap map: Map<String, Any?>): BaseDataModel<GiftDefaultResultBean>
 
     @POST(value = "user/updateopenonlinetime")
     fun updateOpenOnlineTime(@Body body: RequestBody): l_2<BaseDataModel<OpenOnLineTimeResult?>>
@@ -227,71 +227,71 @@ interface ApiService {
     fun checkPayPasswordMsg(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordMSGBean?>>
 
     @GET(value = "user/getGameUsers")
-    fun getGameUsers(@QueryMap map: Map<String?, Any?>): l_2<BaseDataListModel<GetAccountResult?>>
+    fun getGameUsers(@QueryMap map: Map<String, Any?>): l_2<BaseDataListModel<GetAccountResult?>>
 
     @POST(value = "accountSale/saleAccount")
     fun saleAccount(@Body body: RequestBody): l_2<BaseDataModel<SaleAccountBean?>>
 
     @GET("game/pageOnlineGame")
-    suspend fun pageOnlineGame(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<CategoryReserveGameBean?>?>
+    suspend fun pageOnlineGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryReserveGameBean?>?>
 
     @GET("recoveryAccount/getBuyProtocolDesc")
-    fun getBuyProtocolDesc(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean>?>?>
+    fun getBuyProtocolDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean>?>?>
 
     @GET("accountSale/getCanSaleGame")
-    fun getCanSaleGame(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<TransactionGameBean>?>?>
+    fun getCanSaleGame(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<TransactionGameBean>?>?>
 
     @POST("user/tokenencode")
     fun tokenencode(@Body body: RequestBody): l_2<BaseDataModel<String?>?>
 
     @GET("income/task/getAvailableGameList")
-    suspend fun getAvailableGameList(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getAvailableGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
 
     @GET("user/getRandomUserName")
-    suspend fun getRandomUserName(@QueryMap param: Map<String?, Any?>): BaseDataModel<String>
+    suspend fun getRandomUserName(@QueryMap param: Map<String, Any?>): BaseDataModel<String>
 
     /**
      * Same path as getDemandSwitch, which suspends and returns BaseDataModel<DemandSwitchBean?>
      * directly.
      */
     @GET("user/demandSwitch")
-    fun getData(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<DemandSwitchBean?>?>
+    fun getData(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<DemandSwitchBean?>?>
 
     @POST("https://gateway.example/api/activity/userApplyPage")
-    suspend fun userApplyPage(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<RebateListResult?>?>
+    suspend fun userApplyPage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<RebateListResult?>?>
 
     @GET("category/kc/gamepage")
-    suspend fun categoryKcGamePage(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<CategoryTestGameBean?>?>
+    suspend fun categoryKcGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTestGameBean?>?>
 
     @GET("discoverypage/moregame")
-    suspend fun discoverymoregame(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<CategoryDiscoverMoreGameBean?>?>
+    suspend fun discoverymoregame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryDiscoverMoreGameBean?>?>
 
     /**
      * The absolute URL means the base URL and any path in it are not used.
      */
     @GET("https://gateway.example/api/activity/getRoleInfo")
-    fun getRoleInfo(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<List<GameRoleBean?>?>?>
+    fun getRoleInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<GameRoleBean?>?>?>
 
     @GET("cvLuck/activity/getList")
-    suspend fun getLuckActList(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<MelnoVikLuckActBean?>?>
+    suspend fun getLuckActList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MelnoVikLuckActBean?>?>
 
     @GET("voucher/getmyvoucher2")
-    suspend fun getmyvoucher2(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<VoucherBase?>?>
+    suspend fun getmyvoucher2(@QueryMap param: Map<String, Any?>): BaseDataModel<List<VoucherBase?>?>
 
     @POST("voucher/getvoucher/new")
     suspend fun getvouchernew(@Body body: RequestBody): BaseDataModel<Any?>
 
     @GET("accountSale/accountBuyOrderResult")
-    fun accountBuyOrderResult(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<TransactionPayResultBean?>?>
+    fun accountBuyOrderResult(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TransactionPayResultBean?>?>
 
     /**
      * The reply is decoded directly into OpenServerBean with no BaseDataModel wrapper.
      */
     @GET("gamedetail/getnewopenserverlist")
-    fun getnewopenserverlist(@QueryMap param: Map<String?, Any?>): l_2<OpenServerBean?>
+    fun getnewopenserverlist(@QueryMap param: Map<String, Any?>): l_2<OpenServerBean?>
 
     @GET("income/task/signInList")
-    suspend fun signInList(@QueryMap param: Map<String?, Any?>): BaseDataModel<MelnoVikSignInTaskBean?>
+    suspend fun signInList(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikSignInTaskBean?>
 
     @POST("user/regCheck")
     fun regCheck(@Body body: RequestBody): l_2<BaseDataModel<RegisterCheckBean?>?>
@@ -318,10 +318,10 @@ interface ApiService {
      * only reaches the server in the part it was placed in.
      */
     @POST("sms/app/sendVoiceVerifyCode")
-    fun sendVoiceVerifyCode(@QueryMap parmars: Map<String?, Any?>, @Body body: RequestBody): l_2<BaseModel?>
+    fun sendVoiceVerifyCode(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel?>
 
     @GET("recoveryAccount/recoveryGameUserRecord")
-    fun getRecoveryGameUserRecord(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<RecycleRecordBean?>?>?>
+    fun getRecoveryGameUserRecord(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<RecycleRecordBean?>?>?>
 
     /**
      * This shares its path with getInvestCardOrderStatus. The suspend form decodes
@@ -331,13 +331,13 @@ interface ApiService {
     suspend fun investCardOrderStatus(@Body body: RequestBody): BaseDataModel<DorvoMexOrderData>
 
     @GET("income/task/getList")
-    suspend fun getTaskList(@QueryMap param: Map<String?, Any?>): BaseDataModel<MelnoVikTaskBean?>
+    suspend fun getTaskList(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikTaskBean?>
 
     @POST("yunXinImApp/enterRoom")
     fun enterRoom(@Body body: RequestBody): l_2<BaseDataModel<MutableList<EnterTeamBean?>?>?>
 
     @GET("cdk/checkshow")
-    suspend fun cdkCheckshow(@QueryMap param: Map<String?, Any?>): BaseDataModel<CdkEntranceBean>
+    suspend fun cdkCheckshow(@QueryMap param: Map<String, Any?>): BaseDataModel<CdkEntranceBean>
 
     /**
      * Data comes back as a list of strings, one per uploaded item, and any element may be null.
@@ -347,7 +347,7 @@ interface ApiService {
     fun uploadImages(@Body body: RequestBody): l_2<BaseDataListModel<String?>?>
 
     @GET("voucher/getmyvoucherdetail")
-    fun getmyvoucherdetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<VoucherDetailBean?>?>
+    fun getmyvoucherdetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<VoucherDetailBean?>?>
 
     /**
      * The reply is decoded directly into CheckBean.
@@ -359,7 +359,7 @@ interface ApiService {
     fun checkPayPassword(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordBean?>?>
 
     @GET("investcard/getSupportPtbGamesPlayed")
-    suspend fun getSupportPtbGamesPlayed(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<SupportPlatformCoinGameData>>
+    suspend fun getSupportPtbGamesPlayed(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SupportPlatformCoinGameData>>
 
     @POST("newUser/getNewUserPopup")
     suspend fun newUsergetNewUserPopup(@Body body: RequestBody): BaseDataModel<RookieBean?>
@@ -369,10 +369,10 @@ interface ApiService {
      * RebateInfoResult.
      */
     @GET("https://gateway.example/api/activity/checkWelfareMsg")
-    fun checkWelfareMsg(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RebateInfoResult?>?>
+    fun checkWelfareMsg(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RebateInfoResult?>?>
 
     @GET("user/initAndroidSpreadChannel")
-    suspend fun getGDTChannelData(@QueryMap param: Map<String?, Any?>): BaseDataModel<GDTChannelBean?>
+    suspend fun getGDTChannelData(@QueryMap param: Map<String, Any?>): BaseDataModel<GDTChannelBean?>
 
     @POST("upload/imagesv2")
     fun uploadImagesV2(@Body body: RequestBody): l_2<BaseDataListModel<String?>?>
@@ -382,53 +382,53 @@ interface ApiService {
      * calls, which use BaseDataModel<PageData<...>>.
      */
     @GET("accountSale/accountSalePage")
-    fun accountSalePage(@QueryMap param: Map<String?, Any?>): l_2<TransactionListBean?>
+    fun accountSalePage(@QueryMap param: Map<String, Any?>): l_2<TransactionListBean?>
 
     /**
      * The query parameters and the body are sent separately. The result is decoded directly as
      * VerifyIMGCodeBean, not inside BaseDataModel.
      */
     @POST("captcha/verify")
-    fun verifyIMGCode(@QueryMap param: Map<String?, Any?>, @Body body: RequestBody): l_2<VerifyIMGCodeBean?>
+    fun verifyIMGCode(@QueryMap param: Map<String, Any?>, @Body body: RequestBody): l_2<VerifyIMGCodeBean?>
 
     @GET("search/popularWord")
-    suspend fun popularWords(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<SearchPopularWordBean>>
+    suspend fun popularWords(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SearchPopularWordBean>>
 
     @POST("recoveryAccount/accountBuyOrder")
     fun recoveryAccountBuyOrder(@Body body: RequestBody): l_2<BaseDataModel<BuyAccountOrderBean?>?>
 
     @GET("members/qyuserinfo2")
-    fun qyuserinfo2(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<Any?>?>
+    fun qyuserinfo2(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<Any?>?>
 
     @GET("investcard/getInvestCardVoucher")
-    suspend fun getInvestCardVoucher(@QueryMap param: Map<String?, Any?>): BaseDataModel<InvestCard?>
+    suspend fun getInvestCardVoucher(@QueryMap param: Map<String, Any?>): BaseDataModel<InvestCard?>
 
     @GET("recoveryAccount/accountBuyOrderResult")
-    fun recoveryAccountBuyOrderResult(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<BuyAccountPayResultBean?>?>
+    fun recoveryAccountBuyOrderResult(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountPayResultBean?>?>
 
     @GET("message/remove")
-    fun getGameMessageRemove(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<MessageBean?>?>?>
+    fun getGameMessageRemove(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<MessageBean?>?>?>
 
     @GET("recoveryAccount/getRecoveryGame")
-    fun getRecoveryGame(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<RecycleGameBean?>?>?>
+    fun getRecoveryGame(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<RecycleGameBean?>?>?>
 
     @POST("accountSale/accountBuyOrder")
     fun accountBuyOrder(@Body body: RequestBody): l_2<BaseDataModel<TransactionOrderBean?>?>
 
     @GET("subjectfront/newgetappsubjectrelbyid")
-    fun newgetappsubjectrelbyid(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<GameTopicBean?>?>
+    fun newgetappsubjectrelbyid(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameTopicBean?>?>
 
     @POST("hbProfit/withdrawCash")
     fun withdrawCash(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean?>?>
 
     @GET("minGame/getBaseParam")
-    suspend fun getBaseParam(@QueryMap param: Map<String?, Any?>): BaseDataModel<MiniGameBaseBean?>
+    suspend fun getBaseParam(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniGameBaseBean?>
 
     @POST("gift/getgiftdetail")
     suspend fun getgiftdetail(@Body body: RequestBody): BaseDataModel<GiftDetailBean?>
 
     @GET("home/getHomeRankingList")
-    suspend fun getHomeRankingList(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<HomeRankGameBean>?>
+    suspend fun getHomeRankingList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankGameBean>?>
 
     @POST("hbProfit/profitWithdraw")
     fun profitWithdraw(@Body body: RequestBody): l_2<BaseDataModel<ProfitWithdrawBean?>?>
@@ -443,38 +443,38 @@ interface ApiService {
     fun getInvestCardOrderStatus(@Body body: RequestBody): l_2<BaseDataModel<OrderStatusBean?>?>
 
     @GET("discoverypage/keygame")
-    suspend fun discoverypagekeygame(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<CategoryDiscoverFocusGameBean?>?>
+    suspend fun discoverypagekeygame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverFocusGameBean?>?>
 
     @GET("yunXinImApp/getRoomNewsList")
-    fun getRoomNewsList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<GameTeamMessageBean?>?>?>
+    fun getRoomNewsList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<GameTeamMessageBean?>?>?>
 
     /**
      * Both the query map and the body are sent. The path must stay user/password/update;
      * updateLoginPassword uses the different path user/login/password/update.
      */
     @POST("user/password/update")
-    fun updateData(@QueryMap parmars: Map<String?, Any?>, @Body body: RequestBody): l_2<BaseModel?>
+    fun updateData(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel?>
 
     /**
      * The reply is decoded directly into MessageStatusBean, which is declared non-null inside l_2.
      */
     @GET("message/redpoint")
-    fun getRedPoint(@QueryMap param: Map<String?, Any?>): l_2<MessageStatusBean>
+    fun getRedPoint(@QueryMap param: Map<String, Any?>): l_2<MessageStatusBean>
 
     @POST("user/bdaccount")
     fun bindAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("minGame/getAccountInfo")
-    suspend fun getAccountInfo(@QueryMap param: Map<String?, Any?>): BaseDataModel<MiniAccountBean?>
+    suspend fun getAccountInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniAccountBean?>
 
     @GET("gift/getGiftGameUserList")
-    suspend fun getGiftGameUserList(@QueryMap param: Map<String?, Any?>): BaseDataModel<MutableList<SubAccountReceiveBean?>?>
+    suspend fun getGiftGameUserList(@QueryMap param: Map<String, Any?>): BaseDataModel<MutableList<SubAccountReceiveBean?>?>
 
     @POST("accountSale/accountBuyOrderPay")
     fun accountBuyOrderPay(@Body body: RequestBody): l_2<BaseDataModel<TransactionPayBean?>?>
 
     @GET("voucher/qvoucherlist")
-    fun qvoucherlist(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<VoucherBase?>?>?>
+    fun qvoucherlist(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<VoucherBase?>?>?>
 
     @POST("user/init")
     fun userinit(@Body body: RequestBody): l_2<BaseDataModel<InitBean?>?>
@@ -484,28 +484,28 @@ interface ApiService {
      * both.
      */
     @POST("user/getsdklogintoken")
-    fun getSdkLoginToken(@QueryMap parmars: Map<String?, Any?>, @Body body: RequestBody): l_2<BaseDataModel<TokenData?>?>
+    fun getSdkLoginToken(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseDataModel<TokenData?>?>
 
     @POST("user/change/nameauth")
     fun changeNameauth(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("investcard/getInvertCardUsableGame")
-    suspend fun getInvertCardUsableGame(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getInvertCardUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
 
     @GET("accountSale/getBuyUserDesc")
-    fun getBuyUserDesc(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
+    fun getBuyUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
 
     @GET("comment/getCommentDetail")
-    fun getCommentDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MessageReplayBean?>?>
+    fun getCommentDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageReplayBean?>?>
 
     @POST("rechage/getBalancePayOrder")
     suspend fun getBalancePayOrder(@Body body: RequestBody): BaseDataModel<OrderBean?>
 
     @GET("search/popularGame")
-    suspend fun popularGame(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<SearchPopularGameBean>>
+    suspend fun popularGame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SearchPopularGameBean>>
 
     @GET("appThemeSkin/getSkin")
-    fun getSkin(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<SkinBean?>?>
+    fun getSkin(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<SkinBean?>?>
 
     /**
      * The absolute URL bypasses the base URL. Only the BaseModel envelope is decoded, so no
@@ -528,16 +528,16 @@ interface ApiService {
     fun cancelRecoveryAccountBuy(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("accountSale/getCollectAccountSale")
-    fun getCollectAccountSale(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<TransactionBean?>?>?>
+    fun getCollectAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean?>?>?>
 
     @GET("investcard/gameLimit")
-    fun getInvestCardGameList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
+    fun getInvestCardGameList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
 
     /**
      * The response is decoded directly into GiftAccountListBean, not inside BaseDataModel.
      */
     @GET("memberDefault/getAccountList")
-    suspend fun getGiftAccountList(@QueryMap param: Map<String?, Any?>): GiftAccountListBean
+    suspend fun getGiftAccountList(@QueryMap param: Map<String, Any?>): GiftAccountListBean
 
     @POST("memberDefault/addDefaultAccount")
     suspend fun addDefaultAccount(@Body body: RequestBody): BaseDataModel<Any?>
@@ -549,46 +549,46 @@ interface ApiService {
     fun bindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
 
     @GET("investcard/getInvertCardDescriptionText")
-    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String?, Any?>): BaseDataModel<DorvoMexDescriptionData?>
+    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexDescriptionData?>
 
     /**
      * Absolute URL, so this request leaves the base URL entirely.
      */
     @GET("https://gateway.example/api/activity/activityWelfareNewStarList")
-    suspend fun activityWelfareNewStarLis(@QueryMap param: Map<String?, Any?>): BaseDataModel<MutableList<WelfareListBean>?>
+    suspend fun activityWelfareNewStarLis(@QueryMap param: Map<String, Any?>): BaseDataModel<MutableList<WelfareListBean>?>
 
     @GET("recoveryAccount/accountBuyOrderDetail")
-    fun recoveryAccountBuyOrderDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<BuyAccountOrderDetailBean?>?>
+    fun recoveryAccountBuyOrderDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountOrderDetailBean?>?>
 
     @GET("user/appNavigationBar")
-    suspend fun appNavigationBar(@QueryMap param: Map<String?, Any?>): BaseDataModel<RevenueCenterSettingBean?>
+    suspend fun appNavigationBar(@QueryMap param: Map<String, Any?>): BaseDataModel<RevenueCenterSettingBean?>
 
     @POST("appdevice/init")
     fun getAppDeviceInit(@Body body: RequestBody): l_2<BaseDataModel<AppDeviceInitBean?>?>
 
     @GET("discoverypage/game")
-    suspend fun discoverypagegame(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<CategoryDiscoverGroupBean?>?>
+    suspend fun discoverypagegame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverGroupBean?>?>
 
     @POST("comment/addPraise")
     fun addPraise(@Body body: RequestBody): l_2<BaseDataModel<TopicLikeBean?>?>
 
     @GET("yunXinImApp/imHbPage")
-    fun imHbPage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RedPacketPagBean?>?>
+    fun imHbPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPagBean?>?>
 
     @GET("accountSale/accountBuyOrderDetail")
-    fun accountBuyOrderDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<TransactionOrderDetailBean?>?>
+    fun accountBuyOrderDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TransactionOrderDetailBean?>?>
 
     /**
      * Absolute URL, so the base URL does not apply to this call.
      */
     @GET("https://gateway.example/api/activity/applyDetail")
-    fun applyDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<JoinRebateInfoResult?>?>
+    fun applyDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<JoinRebateInfoResult?>?>
 
     @POST("hbProfit/withdrawTtb")
     fun withdrawTtb(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean?>?>
 
     @GET("income/getShowGameList")
-    suspend fun getShowGameList(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<MelnoVikGameBean?>?>
+    suspend fun getShowGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MelnoVikGameBean?>?>
 
     @POST("user/openAccount")
     suspend fun openAccount(@Body body: RequestBody): BaseDataModel<OpenAccountBean>
@@ -600,10 +600,10 @@ interface ApiService {
     fun loginByAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("home/getHomeRankingType")
-    suspend fun getHomeRankingType(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<HomeRankTypeBean>>
+    suspend fun getHomeRankingType(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankTypeBean>>
 
     @GET("recoveryAccount/getRecoveryGameUser")
-    fun getRecoveryGameUser(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RecycleGameUserListBean?>?>
+    fun getRecoveryGameUser(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RecycleGameUserListBean?>?>
 
     @POST("recoveryAccount/accountBuyOrderPay")
     fun recoveryAccountBuyOrderPay(@Body body: RequestBody): l_2<BaseDataModel<BuyAccountPayBean?>?>
@@ -619,7 +619,7 @@ interface ApiService {
      * DorvoMexListData and there as ZeroCardListBean.
      */
     @GET("investcard/getTtbInvestCard")
-    suspend fun getTtbInvestCard(@QueryMap param: Map<String?, Any?>): BaseDataModel<DorvoMexListData>
+    suspend fun getTtbInvestCard(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexListData>
 
     /**
      * The path differs from updateData's user/password/update. Swapping the two sends the request
@@ -641,85 +641,85 @@ interface ApiService {
     fun accountLogoff(@Body body: RequestBody): l_2<BaseDataModel<LogoutAccountBean?>?>
 
     @GET("category/tag/list")
-    suspend fun getCategoryTagList(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<CategoryTagBean?>?>
+    suspend fun getCategoryTagList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryTagBean?>?>
 
     @GET("yunXinImApp/getShortcutBarList")
-    fun shortcutBarList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<ToolBean?>?>?>
+    fun shortcutBarList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ToolBean?>?>?>
 
     /**
      * This shares its path with queryRelaSubjectList, which reads the reply as
      * BaseDataListModel<RelaSubjectBean?> rather than BaseDataModel<List<GameDetailTopicBean>?>.
      */
     @GET("subjectfront/queryrelasubject")
-    suspend fun queryrelasubject(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<GameDetailTopicBean>?>
+    suspend fun queryrelasubject(@QueryMap param: Map<String, Any?>): BaseDataModel<List<GameDetailTopicBean>?>
 
     @POST("investcard/investCardBuy")
     fun investCardBuy(@Body body: RequestBody): l_2<RechargeData?>
 
     @GET("investcard/getTtbInvestCard")
-    suspend fun getZeroCardList(@QueryMap param: Map<String?, Any?>): BaseDataModel<ZeroCardListBean?>
+    suspend fun getZeroCardList(@QueryMap param: Map<String, Any?>): BaseDataModel<ZeroCardListBean?>
 
     @POST("user/mobile/unbind")
     fun unbindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
 
     @GET("voucher/getvoucherdetail")
-    fun getVoucherDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<VoucherDetailBean?>?>
+    fun getVoucherDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<VoucherDetailBean?>?>
 
     @GET("user/getSpreadChannel")
-    suspend fun getSpreadChannel(@QueryMap param: Map<String?, Any?>): BaseDataModel<SpreadChannelBean>
+    suspend fun getSpreadChannel(@QueryMap param: Map<String, Any?>): BaseDataModel<SpreadChannelBean>
 
     @GET("yunXinImApp/getRoomDetail")
-    fun getRoomDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<TeamDetailBean?>?>
+    fun getRoomDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TeamDetailBean?>?>
 
     @GET("accountSale/getUserSellAccountSale")
-    fun getUserSellAccountSale(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<TransactionSellBean?>?>?>
+    fun getUserSellAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionSellBean?>?>?>
 
     @GET("income/incomeDesc")
-    suspend fun incomeDesc(@QueryMap param: Map<String?, Any?>): BaseDataModel<MelnoVikDescBean>
+    suspend fun incomeDesc(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikDescBean>
 
     @GET("yunXinImApp/imHbRecordPage")
-    fun imHbRecordPage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<RedPacketRecordBean?>?>?>
+    fun imHbRecordPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<RedPacketRecordBean?>?>?>
 
     @GET("subjectfront/praise")
-    fun getTopicLike(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<TopicLikeBean?>?>
+    fun getTopicLike(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TopicLikeBean?>?>
 
     /**
      * Same path as fetchGameDetail. This form allows a null GameInfoResult, and fetchGameDetail
      * declares it non-null.
      */
     @GET("game/getGameDetail")
-    fun getGameDetail(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<GameInfoResult?>?>
+    fun getGameDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameInfoResult?>?>
 
     @GET("https://gateway.example/api/activity/checkWelfareMsg")
-    suspend fun welfareDetail(@QueryMap param: Map<String?, Any?>): BaseDataModel<WelfareDetailBean?>
+    suspend fun welfareDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<WelfareDetailBean?>
 
     @POST("yunXinImApp/sendImHb")
     fun sendImHb(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
 
     @GET("recharge/getRechargeTtbUsableGame")
-    suspend fun getRechargeTtbUsableGame(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getRechargeTtbUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
 
     /**
      * The outer BaseDataModel is declared nullable here, so callers must handle a null result as
      * well as null data.
      */
     @GET("search/searchgame")
-    suspend fun getSearchGame(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<SearchBean?>?>?
+    suspend fun getSearchGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<SearchBean?>?>?
 
     @GET("user/demandSwitch")
-    suspend fun getDemandSwitch(@QueryMap param: Map<String?, Any?>): BaseDataModel<DemandSwitchBean?>
+    suspend fun getDemandSwitch(@QueryMap param: Map<String, Any?>): BaseDataModel<DemandSwitchBean?>
 
     @GET("activity/reportevent")
-    fun reportevent(@QueryMap param: Map<String?, Any?>): l_2<BaseModel?>
+    fun reportevent(@QueryMap param: Map<String, Any?>): l_2<BaseModel?>
 
     @GET("income/incomeDetail")
-    suspend fun incomeDetail(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<IncomeDetailBean?>?>
+    suspend fun incomeDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<IncomeDetailBean?>?>
 
     /**
      * Absolute URL, so the base URL does not apply to this call.
      */
     @GET("https://gateway.example/api/activity/judge")
-    fun activityJudge(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<CheckApplyInfoResult?>?>
+    fun activityJudge(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<CheckApplyInfoResult?>?>
 
     /**
      * The reply is decoded as RechargeRecordPage<PageData<RechargeRecord>> rather than the usual
@@ -732,7 +732,7 @@ interface ApiService {
     fun loginByMobile(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("screen/getscreen")
-    fun getscreen(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<ADData?>?>
+    fun getscreen(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<ADData?>?>
 
     @POST("investcard/receiveTtb")
     suspend fun receiveTtb(@Body body: RequestBody): BaseDataModel<Any?>
@@ -741,22 +741,22 @@ interface ApiService {
     suspend fun getGiftList(@Body body: RequestBody): BaseDataModel<List<GiftBean>>
 
     @GET("yunXinImApp/getRoomNoticeList")
-    fun getRoomNoticeList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<NoticeBean?>?>?>
+    fun getRoomNoticeList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<NoticeBean?>?>?>
 
     @GET("recoveryAccount/recoveryBuyAccountSalePage")
-    fun getRecoveryBuyAccountSale(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<BuyAccountRecordBean?>?>?>
+    fun getRecoveryBuyAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<BuyAccountRecordBean?>?>?>
 
     @POST("rechage/balancePay")
     suspend fun balancePay(@Body body: RequestBody): BaseDataModel<PayOrderInfo>
 
     @GET("yunXinImApp/imHbRecordTtb")
-    fun imHbRecordTtb(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RedPacketRecordTotalBean?>?>
+    fun imHbRecordTtb(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketRecordTotalBean?>?>
 
     @POST("comment/updateComment")
     fun updateComment(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("recoveryAccount/getPriceDesc")
-    fun getPriceDesc(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<BuyAccountSectionBean?>?>?>
+    fun getPriceDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<BuyAccountSectionBean?>?>?>
 
     /**
      * The leading "/" makes Retrofit resolve this path from the host root and drop any path in the
@@ -765,29 +765,29 @@ interface ApiService {
      * BaseDataModel.
      */
     @GET("/appapi/search/hotgame")
-    fun hotGame(@QueryMap param: Map<String?, Any?>): l_2<BasePageModel<GameRelateResult>>
+    fun hotGame(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<GameRelateResult>>
 
     @GET("category/startservice/gamepage")
-    suspend fun startservicegamepage(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<CategoryServerGameBean?>?>
+    suspend fun startservicegamepage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryServerGameBean?>?>
 
     /**
      * This also decodes straight into GiftAccountListBean, so this endpoint and getAccountList
      * must return the same shape.
      */
     @GET("gift/getGiftUserAccounts")
-    suspend fun getGiftUserAccounts(@QueryMap param: Map<String?, Any?>): GiftAccountListBean
+    suspend fun getGiftUserAccounts(@QueryMap param: Map<String, Any?>): GiftAccountListBean
 
     @GET("accountSale/getCanSaleGameUser")
-    fun getCanSaleGameUser(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<GameAccountBean?>?>
+    fun getCanSaleGameUser(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameAccountBean?>?>
 
     @GET("accountSale/getSellUserDesc")
-    fun getSellUserDesc(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
+    fun getSellUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
 
     @POST("income/task/receive")
     suspend fun receiveTask(@Body body: RequestBody): BaseDataModel<MelnoVikTaskRewardBean?>
 
     @GET("recharge/getTtbConsumerDetailsPage")
-    fun getTtbConsumerDetailsPage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<ConsumeBean?>?>?>
+    fun getTtbConsumerDetailsPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<ConsumeBean?>?>?>
 
     @POST("voucher/batchGetAppVoucher")
     suspend fun batchGetAppVoucher(@Body body: RequestBody): BaseDataModel<Any?>
@@ -797,10 +797,10 @@ interface ApiService {
      * is decoded.
      */
     @GET("https://gateway.example/api/activity/applyAgain")
-    fun applyAgain(@QueryMap param: Map<String?, Any?>): l_2<BaseModel?>
+    fun applyAgain(@QueryMap param: Map<String, Any?>): l_2<BaseModel?>
 
     @GET("yunXinImApp/getRecommendRoom")
-    fun getRecommendRoom(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<RecommendGroupBean?>?>?>
+    fun getRecommendRoom(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<RecommendGroupBean?>?>?>
 
     /**
      * The reply is decoded as BasePageModel<MoneyCardBean>, not BaseDataModel.
@@ -815,10 +815,10 @@ interface ApiService {
      * The reply is decoded as BasePageModel<MyGameResult>, not BaseDataModel.
      */
     @GET("gamesort/mygamelist")
-    fun mygamelist(@QueryMap param: Map<String?, Any?>): l_2<BasePageModel<MyGameResult>>
+    fun mygamelist(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<MyGameResult>>
 
     @GET("gift/getgiftlist")
-    suspend fun getgiftlist(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<MyGiftBean?>?>
+    suspend fun getgiftlist(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<MyGiftBean?>?>
 
     /**
      * BaseDataModel<*> means any data type is accepted and can only be read as Any?.
@@ -827,13 +827,13 @@ interface ApiService {
     suspend fun checkInstallRest(@Body body: RequestBody): BaseDataModel<*>
 
     @GET("message/list")
-    fun getMessageList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MessageGroupBean?>?>
+    fun getMessageList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageGroupBean?>?>
 
     @POST("imOperation/reportUser")
     fun reportUser(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("subjectfront/queryrelasubject")
-    fun queryRelaSubjectList(@QueryMap param: Map<String?, Any?>): l_2<BaseDataListModel<RelaSubjectBean?>?>
+    fun queryRelaSubjectList(@QueryMap param: Map<String, Any?>): l_2<BaseDataListModel<RelaSubjectBean?>?>
 
     /**
      * The reply is decoded directly into GetGiftBean, while the suspend getGift at gift/getGift
@@ -843,10 +843,10 @@ interface ApiService {
     fun getGiftnew(@Body body: RequestBody): l_2<GetGiftBean?>
 
     @POST("https://gateway.example/api/activity/checkOpenserverTime")
-    fun checkOpenserverTime(@QueryMap param: Map<String?, Any?>): l_2<CheckOpenServerTimeResult?>
+    fun checkOpenserverTime(@QueryMap param: Map<String, Any?>): l_2<CheckOpenServerTimeResult?>
 
     @GET("voucher/getfacevoucherusedetail")
-    suspend fun getfacevoucherusedetail(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<FaceVoucherUseBean?>?>
+    suspend fun getfacevoucherusedetail(@QueryMap param: Map<String, Any?>): BaseDataModel<List<FaceVoucherUseBean?>?>
 
     @POST("home/gethomecardpage")
     suspend fun gethomecardpage(@Body body: RequestBody): BaseDataModel<PageData<HomePageContentBean?>?>
@@ -855,7 +855,7 @@ interface ApiService {
     fun updatePayPassword(@Body body: RequestBody): l_2<BaseDataModel<UpdatePayPasswordBean?>>
 
     @GET("recoveryAccount/getRuleDesc")
-    fun getRuleDesc(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean?>?>?>
+    fun getRuleDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean?>?>?>
 
     @POST(value = "version/check")
     fun checkVer(
@@ -866,13 +866,13 @@ interface ApiService {
     fun loginByOneKey(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("buffpopup/getbuffpopupapp")
-    fun getbuffpopupapp(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PopupAppBean?>?>
+    fun getbuffpopupapp(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PopupAppBean?>?>
 
     @GET
     @Streaming
     fun downloadFile(
         @Url url: String,
-        @QueryMap map: Map<String?, Any?>
+        @QueryMap map: Map<String, Any?>
     ): l_2<ResponseBody>
 
     /**
@@ -880,23 +880,23 @@ interface ApiService {
      * GameCommentPageData.
      */
     @GET("comment/getCommentPage")
-    fun getCommentPage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<GameCommentBean?>?>
+    fun getCommentPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameCommentBean?>?>
 
     /**
      * Same path as fetchRedPacketPopup, which suspends and also allows the whole BaseDataModel to
      * be null.
      */
     @GET("popup/getRedPacketPopup")
-    fun getRedPacketPopup(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RedPacketPopupBean?>?>
+    fun getRedPacketPopup(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPopupBean?>?>
 
     @GET("yunXinImApp/imHbDetails")
-    fun getHbDetails(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<RedPacketPagBean?>?>
+    fun getHbDetails(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPagBean?>?>
 
     @POST("gradeExperience/getMemberGrade")
-    suspend fun getMemberGrade(@QueryMap param: Map<String?, Any?>): BaseDataModel<UserExperienceBean?>
+    suspend fun getMemberGrade(@QueryMap param: Map<String, Any?>): BaseDataModel<UserExperienceBean?>
 
     @GET("investcard/getSuperInvestCardList")
-    suspend fun getSuperInvestCardList(@QueryMap param: Map<String?, Any?>): BaseDataModel<SuperCardListBean?>
+    suspend fun getSuperInvestCardList(@QueryMap param: Map<String, Any?>): BaseDataModel<SuperCardListBean?>
 
     @POST("gamedownload/error/msg")
     fun gamedownloadErrorMsg(@Body body: RequestBody): l_2<BaseModel?>
@@ -906,10 +906,10 @@ interface ApiService {
      * fail before anything is sent.
      */
     @POST(value = "sms/app/getcode")
-    fun sendSMSCode(@QueryMap map: Map<String?, Any?>, @Body body: RequestBody): l_2<BaseModel?>
+    fun sendSMSCode(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel?>
 
     @GET("game/getGameDetail")
-    suspend fun fetchGameDetail(@QueryMap param: Map<String?, Any?>): BaseDataModel<GameInfoResult>
+    suspend fun fetchGameDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<GameInfoResult>
 
     @POST("home/gethomepagedata")
     suspend fun gethomepagedata(@Body body: RequestBody): BaseDataModel<HomeTopBean>
@@ -920,26 +920,26 @@ interface ApiService {
      * endpoint's shape changes.
      */
     @GET("/appapi/search/hotgame")
-    suspend fun hotGameV2(@QueryMap param: Map<String?, Any?>): BaseDataModel<GameRelatedWrapper>
+    suspend fun hotGameV2(@QueryMap param: Map<String, Any?>): BaseDataModel<GameRelatedWrapper>
 
     // 获取服务端的渠道信息
     @POST(value = "user/appInitChannelNew")
     fun appInitChannelNew(@Body body: RequestBody): l_2<BaseDataModel<String?>>
 
     @GET("investcard/getInvertCardPurchaseRecord")
-    suspend fun getInvertCardPurchaseRecord(@QueryMap param: Map<String?, Any?>): BaseDataModel<PageData<BuyRecordBean>>
+    suspend fun getInvertCardPurchaseRecord(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<BuyRecordBean>>
 
     @GET("minGame/getHomeList")
-    suspend fun getHomeGameList(@QueryMap param: Map<String?, Any?>): BaseDataModel<List<MiniGameResultBean>>
+    suspend fun getHomeGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MiniGameResultBean>>
 
     @GET("newcomer/appStatus")
-    suspend fun getNewbieWelfare(@QueryMap param: Map<String?, Any?>): BaseDataModel<NewcomerBean>
+    suspend fun getNewbieWelfare(@QueryMap param: Map<String, Any?>): BaseDataModel<NewcomerBean>
 
     @POST("user/appreg/username/new")
     fun registerByAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("income/userInfo")
-    suspend fun userInfo(@QueryMap param: Map<String?, Any?>): BaseDataModel<MelnoVikUserBean?>
+    suspend fun userInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikUserBean?>
 
     @POST("comment/addComment")
     fun addComment(@Body body: RequestBody): l_2<BaseModel?>
@@ -948,17 +948,17 @@ interface ApiService {
      * Absolute URL. The amount check is sent as query parameters of a GET.
      */
     @GET("https://gateway.example/api/activity/validateAmount")
-    fun validateAmount(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<CheckPriceResult?>?>
+    fun validateAmount(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<CheckPriceResult?>?>
 
     @GET("message/get")
-    fun getMessage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<MessageDetailBean?>?>
+    fun getMessage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageDetailBean?>?>
 
     /**
      * The query map and the body are both sent. A null entry in map throws while building the
      * request, so the logout call never reaches the server.
      */
     @POST("user/loginout")
-    fun logout(@QueryMap map: Map<String?, Any?>, @Body body: RequestBody): l_2<BaseModel?>
+    fun logout(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel?>
 
     @POST("gamedownload/savegamedownrecord")
     fun saveGameDetailRecord(@Body body: RequestBody): l_2<BaseModel?>
@@ -983,17 +983,17 @@ interface ApiService {
 
     // 获取评论列表
     @GET(value = "comment/getCommentPage")
-    suspend fun getGameCommentPage(@QueryMap param: Map<String?, Any?>): BaseDataModel<GameCommentPageData?>
+    suspend fun getGameCommentPage(@QueryMap param: Map<String, Any?>): BaseDataModel<GameCommentPageData?>
 
     @GET("recoveryAccount/recoveryAccountSalePage")
-    fun getRecoveryAccountSalePage(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<PageData<BuyAccountBean?>?>?>
+    fun getRecoveryAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<BuyAccountBean?>?>?>
 
     /**
      * Both the envelope and RedPacketPopupBean are declared nullable, so callers have to check at
      * two levels.
      */
     @GET("popup/getRedPacketPopup")
-    suspend fun fetchRedPacketPopup(@QueryMap param: Map<String?, Any?>): BaseDataModel<RedPacketPopupBean?>?
+    suspend fun fetchRedPacketPopup(@QueryMap param: Map<String, Any?>): BaseDataModel<RedPacketPopupBean?>?
 
     @POST("recoveryAccount/redeemAccount")
     fun redeemAccount(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
@@ -1002,10 +1002,10 @@ interface ApiService {
     fun updatePrice(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("https://gateway.example/api/activity/choiceAward")
-    fun choiceAward(@QueryMap param: Map<String?, Any?>): l_2<BaseModel?>
+    fun choiceAward(@QueryMap param: Map<String, Any?>): l_2<BaseModel?>
 
     @GET("zeroBornAct/newUserGameWelfare")
-    fun getNewUserGameWelfare(@QueryMap param: Map<String?, Any?>): l_2<BaseDataModel<NewUserGameWelfareBean>>
+    fun getNewUserGameWelfare(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<NewUserGameWelfareBean>>
 
     @POST("home/gethometabs")
     fun getRecommendTabData(@Body body: RequestBody): l_2<RecomTopResult>

@@ -14,7 +14,7 @@ import java.io.IOException
 
 abstract class BaseRepository {
 
-    val httpServer: ApiService = BTApp.getInstances().httpServer
+    val httpServer2: ApiService = BTApp.getInstances().httpServer
 
     fun createPagingRequester(): PagingRequester{
         return PagingRequester()

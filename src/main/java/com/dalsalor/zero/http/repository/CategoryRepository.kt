@@ -20,13 +20,13 @@ object CategoryRepository : BaseRepository() {
 
     suspend fun getCategoryTags(): BaseDataModel<List<CategoryTagBean>> = createRequester()
         .addParam("type", 2)
-        .request { httpServer2.getCategoryTagList(it) }
+        .doGet { httpServer2.getCategoryTagList(it) }
 
     suspend fun getDiscoverFocusGames(): BaseDataModel<List<CategoryDiscoverFocusGameBean>> = createRequester()
-        .request { httpServer2.discoverypagekeygame(it) }
+        .doGet { httpServer2.discoverypagekeygame(it) }
 
     suspend fun getDiscoverGroupGames(): BaseDataModel<List<CategoryDiscoverGroupBean>> = createRequester()
-        .request { httpServer2.discoverypagegame(it) }
+        .doGet { httpServer2.discoverypagegame(it) }
 
     /**
      * Each of these paging flows loads 20 items per page.
@@ -34,17 +34,17 @@ object CategoryRepository : BaseRepository() {
     fun getCategoryTagGames(tagId: Int): Flow<PagingData<CategoryTagGameBean>> = createPagingRequester()
         .putParam("tagId", tagId)
         .setPageSize(20)
-        .createPagingFlow { httpServer2.getCategoryTagGamePage(it) }
+        .doGet { httpServer2.getCategoryTagGamePage(it) }
 
     fun getDiscoverGroupMoreGames(tagId: Int): Flow<PagingData<CategoryDiscoverMoreGameBean>> = createPagingRequester()
         .putParam("tagId", tagId)
         .setPageSize(20)
-        .createPagingFlow { httpServer2.discoverymoregame(it) }
+        .doGet { httpServer2.discoverymoregame(it) }
 
     fun getOpenServerGames(filter: CategoryComingServerFilter): Flow<PagingData<CategoryServerGameBean>> = createPagingRequester()
         .putParam("timeType", filter.type)
         .setPageSize(20)
-        .createPagingFlow { httpServer2.startservicegamepage(it) }
+        .doGet { httpServer2.startservicegamepage(it) }
 
     /**
      * Only this flow is cached: cachedIn keeps loaded pages in the given scope, so collecting it
@@ -54,7 +54,7 @@ object CategoryRepository : BaseRepository() {
     fun getReserveGames(filter: CategoryComingReserveFilter, scope: CoroutineScope): Flow<PagingData<CategoryReserveGameBean>> = createPagingRequester()
         .putParam("type", filter.type)
         .setPageSize(20)
-        .createPagingFlow { httpServer2.pageOnlineGame(it) }
+        .doGet { httpServer2.pageOnlineGame(it) }
         .cachedIn(scope)
 
     /**
@@ -62,7 +62,7 @@ object CategoryRepository : BaseRepository() {
      */
     suspend fun getTestGames(): BaseDataModel<List<CategoryTestGameBean>> = createRequester()
         .addParam("pageSize", 50)
-        .request {
+        .doGet {
             // The server answers with a page; only its result list is passed on
             val result = httpServer2.categoryKcGamePage(it)
             // Status code and message are copied over so callers check the same fields as for

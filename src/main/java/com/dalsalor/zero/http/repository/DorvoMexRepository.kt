@@ -23,22 +23,22 @@ object DorvoMexRepository : BaseRepository() {
 
     suspend fun getDorvoMexList(): BaseDataModel<DorvoMexListData> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getTtbInvestCard(it) }
+            .doGet { httpServer2.getTtbInvestCard(it) }
     }
 
     fun getDorvoMexBuyRecord(): Flow<PagingData<BuyRecordBean>> = createPagingRequester()
-        .pageSize(20)
-        .buildFlow { getHttpServer2().getInvertCardPurchaseRecord(it) }
+        .setPageSize(20)
+        .doGet { httpServer2.getInvertCardPurchaseRecord(it) }
 
 
     suspend fun getDorvoMexInfo(): BaseDataModel<DorvoMexInfoBean> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getPersonalInvestCardInfo(it) }
+            .doGet { httpServer2.getPersonalInvestCardInfo(it) }
     }
 
     suspend fun getDorvoMexDescription(): BaseDataModel<DorvoMexDescriptionData> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getInvertCardDescriptionText(it) }
+            .doGet { httpServer2.getInvertCardDescriptionText(it) }
     }
 
     /**
@@ -51,13 +51,13 @@ object DorvoMexRepository : BaseRepository() {
             .addParam("type", type.type)
             .addParam("wap", 0)
             .addParam("fromflag", 2)
-            .requestWithBody { getHttpServer2().buyInvestCard(it) }
+            .doPost { httpServer2.buyInvestCard(it) }
     }
 
     suspend fun getDorvoMexOrderStatus(orderId: String): BaseDataModel<DorvoMexOrderData> {
         return createRequester()
             .addParam("orderId", orderId)
-            .requestWithBody { getHttpServer2().getInvestCardOrderStatus(it) }
+            .doPost { httpServer2.getInvestCardOrderStatus(it) }
     }
 
     /**
@@ -66,13 +66,13 @@ object DorvoMexRepository : BaseRepository() {
      */
     fun getAvailableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
         .addParam("gameName", searchText)
-        .pageSize(20)
-        .buildFlow { getHttpServer2().getInvertCardUsableGame(it) }
+        .setPageSize(20)
+        .doGet { httpServer2.getInvertCardUsableGame(it) }
 
 
     suspend fun getSupportPlatformCoinGames(): BaseDataModel<List<SupportPlatformCoinGameData>> {
         return createRequester()
-            .requestWithMap { getHttpServer2().getSupportPtbGamesPlayed(it) }
+            .doGet { httpServer2.getSupportPtbGamesPlayed(it) }
     }
 
     /**
@@ -81,6 +81,6 @@ object DorvoMexRepository : BaseRepository() {
     suspend fun receiveTtb(type: Int): BaseDataModel<Any> {
         return createRequester()
             .addParam("investCardType", type)
-            .requestWithBody { getHttpServer2().receiveTtb(it) }
+            .doPost { httpServer2.receiveTtb(it) }
     }
 }

@@ -11,7 +11,7 @@ object GameDetailRepository : BaseRepository() {
     suspend fun deleteGameComment(commentId: Int): BaseDataModel<Any> {
         return createRequester()
             .addParam("commentId", commentId)
-            .post { httpServer2.deleteComment(it) }
+            .doPost { httpServer2.deleteComment(it) }
     }
 
     suspend fun getGameCommentList(
@@ -28,13 +28,13 @@ object GameDetailRepository : BaseRepository() {
             .addParam("pageSize", 10)
             .addParam("type", type)
             .addParam("orderType", orderType)
-            .get { httpServer2.getGameCommentPage(it) }
+            .doGet { httpServer2.getGameCommentPage(it) }
     }
 
     suspend fun getGameDetail(gameId: Int): BaseDataModel<GameInfoResult> {
         return createRequester()
             .addParam("gameId", gameId)
-            .get { httpServer2.fetchGameDetail(it) }
+            .doGet { httpServer2.fetchGameDetail(it) }
     }
 
     suspend fun getGameRelatedList(gameId: Int): BaseDataModel<GameRelatedWrapper> {
@@ -43,13 +43,13 @@ object GameDetailRepository : BaseRepository() {
         return createRequester()
             .addParam("pageSize", 6)
             .addParam("gameId", gameId)
-            .get { httpServer2.hotGameV2(it) }
+            .doGet { httpServer2.hotGameV2(it) }
     }
 
     suspend fun getGameTopicList(gameId: Int): BaseDataModel<List<GameDetailTopicBean>> {
         return createRequester()
             .addParam("gameId", gameId)
-            .get { httpServer2.queryrelasubject(it) }
+            .doGet { httpServer2.queryrelasubject(it) }
     }
 
     /**
@@ -58,6 +58,6 @@ object GameDetailRepository : BaseRepository() {
     suspend fun subscribeGame(gameId: Int): BaseDataModel<Any> {
         return createRequester()
             .addParam("gameId", gameId)
-            .post { httpServer2.onlineGame(it) }
+            .doPost { httpServer2.onlineGame(it) }
     }
 }

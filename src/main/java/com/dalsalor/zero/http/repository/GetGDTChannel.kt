@@ -7,4 +7,4 @@ import com.dalsalor.zero.bean.init.GDTChannelBean
  * Calls the service directly with the caller's map, with no Requester around it.
  */
 suspend fun getGDTChannel(fastMap: Map<String, Any>): BaseDataModel<GDTChannelBean> =
-	CommonRepository.getHttpServer2().getGDTChannelData(fastMap)
+	CommonRepository.httpServer2.getGDTChannelData(fastMap)

@@ -52,7 +52,7 @@ object GiftRepository: BaseRepository() {
         scope: CoroutineScope
     ): LiveData<PagingData<MyGiftBean>> = createPagingRequester()
         .setPageSize(20)
-        .createPagingFlow { httpServer2.getgiftlist(it) }
+        .doGet { httpServer2.getgiftlist(it) }
         .cachedIn(scope)
         .asLiveData()
 

@@ -11,6 +11,6 @@ object GlobalRepository : BaseRepository() {
     suspend fun getSpreadChannel(spreadChannel: String): BaseDataModel<SpreadChannelBean> {
         return createRequester()
             .addParam("spreadChannel", spreadChannel)
-            .get { httpServer2.getSpreadChannel(it) }
+            .doGet { httpServer2.getSpreadChannel(it) }
     }
 }

@@ -16,7 +16,7 @@ object HomeRankRepository: BaseRepository() {
         // Built with HomeRepository's requester rather than this object's own.
         return HomeRepository.createRequester()
                 .addParam("templateId", templateId)
-                .mapRequest {
+                .doGet {
                     httpServer2.getHomeRankingType(it)
                 }
     }
@@ -30,7 +30,7 @@ object HomeRankRepository: BaseRepository() {
         return HomeRepository.createRequester()
                 .addParam("templateId", templateId)
                 .addParam("type", rankType.typeId)
-                .mapRequest {
+                .doGet {
                     httpServer2.getHomeRankingList(it)
                 }
     }

@@ -24,7 +24,7 @@ object HomeRepository : BaseRepository(){
     suspend fun getHomeTemplateData(): HomeTemplateBean{
         // Returns the bare HomeTemplateBean, not a BaseDataModel wrapper.
         return createRequester()
-                .rawBodyRequest {
+                .doPostOriginal {
                     httpServer2.getTemplates(it)
                 }
     }
@@ -35,7 +35,7 @@ object HomeRepository : BaseRepository(){
     suspend fun getHomeTopData(templateId: String): BaseDataModel<HomeTopBean>{
         return createRequester()
                 .addParam("templateId", templateId)
-                .bodyRequest {
+                .doPost {
                     httpServer2.gethomepagedata(it)
                 }
 
@@ -48,10 +48,10 @@ object HomeRepository : BaseRepository(){
         // Six cards per page, with type fixed at 2. cachedIn follows the mapping, so collectors
         // within scope share the transformed pages.
         return createPagingRequester()
-            .pageSize(6)
+            .setPageSize(6)
             .addParam("templateId", templatedId)
             .addParam("type", 2)
-            .pagingFlow { httpServer2.gethomecardpage(it) }
+            .doPost { httpServer2.gethomecardpage(it) }
             .map {
                 // Drops non-normal cards and puts a header before each kept one: six cards, four
                 // of them normal, give eight items. The header shows only when showTitle is 1 and

@@ -33,7 +33,7 @@ object InvestCardRepository : BaseRepository() {
             return investCardList
         }
 
-        val baseModel = getHttpServer2().getDemandSwitch(defaultGetParams)
+        val baseModel = httpServer2.getDemandSwitch(defaultGetParams)
         // An empty list from the server counts as failure too, so the caller never gets an empty
         // type list.
         if (baseModel.isFail || baseModel.data.investCardList.isEmpty()) {
@@ -81,7 +81,7 @@ object InvestCardRepository : BaseRepository() {
         val params = BasePresenter.setGetParams(
             hashMapOf<String, Any>().also { it["renew"] = true })
 
-        val baseModel = getHttpServer2().getInvestCardVoucher(params)
+        val baseModel = httpServer2.getInvestCardVoucher(params)
         if (!baseModel.isSuccess) {
             throw IllegalStateException()
         }
@@ -94,7 +94,7 @@ object InvestCardRepository : BaseRepository() {
             return null
         }
 
-        val baseModel = getHttpServer2().getZeroCardList(defaultGetParams)
+        val baseModel = httpServer2.getZeroCardList(defaultGetParams)
         if (!baseModel.isSuccess) {
             throw IllegalStateException()
         }
@@ -107,7 +107,7 @@ object InvestCardRepository : BaseRepository() {
             return null
         }
 
-        val baseModel = getHttpServer2().getSuperInvestCardList(defaultGetParams)
+        val baseModel = httpServer2.getSuperInvestCardList(defaultGetParams)
         if (!baseModel.isSuccess) {
             throw IllegalStateException()
         }
@@ -121,7 +121,7 @@ object InvestCardRepository : BaseRepository() {
         }
 
         val params = BasePresenter.setPostParams(hashMapOf())
-        val baseModel = getHttpServer2().getinvestcard(params)
+        val baseModel = httpServer2.getinvestcard(params)
         if (!baseModel.isSuccess) {
             throw IllegalStateException()
         }

@@ -13,15 +13,15 @@ object MainRepository : BaseRepository() {
 
 
     suspend fun getRevenueSetting(): BaseDataModel<RevenueCenterSettingBean> {
-        return Requester<RevenueCenterSettingBean>().doGet {
-            MainRepository.getHttpServer2().appNavigationBar(it)
+        return Requester().doGet {
+            MainRepository.httpServer2.appNavigationBar(it)
         }
     }
 
 
     suspend fun getRedPacketPopup(): BaseDataModel<RedPacketPopupBean> {
-        return Requester<RedPacketPopupBean>().doGet {
-            MainRepository.getHttpServer2().fetchRedPacketPopup(it)
+        return Requester().doGet {
+            MainRepository.httpServer2.fetchRedPacketPopup(it)
         }
     }
 
@@ -31,8 +31,8 @@ object MainRepository : BaseRepository() {
      */
     suspend fun getRookiePopup(): BaseDataModel<RookieBean> {
         // This config is sent as POST, unlike the other popup fetches here, which use GET.
-        return Requester<RookieBean>().doPost {
-            MainRepository.getHttpServer2().newUsergetNewUserPopup(it)
+        return Requester().doPost {
+            MainRepository.httpServer2.newUsergetNewUserPopup(it)
         }
     }
 
@@ -43,8 +43,8 @@ object MainRepository : BaseRepository() {
     suspend fun getNewcomerStatus(): BaseDataModel<NewcomerBean> {
         // Built with createRequester rather than constructing Requester directly, as the calls
         // above do.
-        return createRequester<NewcomerBean>().doGet {
-            MainRepository.getHttpServer2().getNewbieWelfare(it)
+        return createRequester().doGet {
+            MainRepository.httpServer2.getNewbieWelfare(it)
         }
     }
 
@@ -54,11 +54,11 @@ object MainRepository : BaseRepository() {
     suspend fun reportUpdateEvent(versionName: String, status: Int): BaseDataModel<*> {
         // Both keys are sent as written, so renaming either one changes the request the service
         // receives.
-        return createRequester<Any>()
+        return createRequester()
                 .addParam("updateVersionName", versionName)
                 .addParam("status", status)
                 .doPost {
-                    MainRepository.getHttpServer2().downloadAppVersion(it)
+                    MainRepository.httpServer2.downloadAppVersion(it)
                 }
     }
 
@@ -67,9 +67,9 @@ object MainRepository : BaseRepository() {
      */
     suspend fun reportUpdateResult(): BaseDataModel<*> {
         // Adds no parameters of its own, unlike reportUpdateEvent.
-        return createRequester<Any>()
+        return createRequester()
                 .doPost {
-                    MainRepository.getHttpServer2().checkInstallRest(it)
+                    MainRepository.httpServer2.checkInstallRest(it)
                 }
     }
 

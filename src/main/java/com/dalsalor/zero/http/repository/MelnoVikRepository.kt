@@ -5,22 +5,22 @@ import com.dalsalor.zero.enums.MelnoVikTask
 
 object MelnoVikRepository : BaseRepository() {
 
-    suspend fun getUserPoints() = createRequester().request {
+    suspend fun getUserPoints() = createRequester().doGet {
         httpServer2.userInfo(it)
     }
 
 
-    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).request { httpServer2.incomeDesc(it) }
+    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).doGet { httpServer2.incomeDesc(it) }
 
-    suspend fun getSignInfo() = createRequester().request { httpServer2.signInList(it) }
+    suspend fun getSignInfo() = createRequester().doGet { httpServer2.signInList(it) }
 
-    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).request { httpServer2.getTaskList(it) }
+    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).doGet { httpServer2.getTaskList(it) }
 
 
     // Sent as a request body rather than as query parameters
-    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).requestWithBody { httpServer2.receiveTask(it) }
+    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).doPost { httpServer2.receiveTask(it) }
 
-    suspend fun getTreasureGameInfo() = createRequester().request { httpServer2.getShowGameList(it) }
+    suspend fun getTreasureGameInfo() = createRequester().doGet { httpServer2.getShowGameList(it) }
 
     /**
      * Returns a paged flow of 20 games per page, filtered by searchText sent as "gameName".
@@ -28,8 +28,8 @@ object MelnoVikRepository : BaseRepository() {
     fun getAvailableGameList(searchText: String) =
         createPagingRequester()
             .addParam("gameName", searchText)
-            .pageSize(20)
-            .createFlow { httpServer2.getAvailableGameList(it) }
+            .setPageSize(20)
+            .doGet { httpServer2.getAvailableGameList(it) }
 
 
 
@@ -39,8 +39,8 @@ object MelnoVikRepository : BaseRepository() {
     fun getGiftCoinGameList(searchText: String) =
         createPagingRequester()
             .addParam("gameName", searchText)
-            .pageSize(20)
-            .createFlow { httpServer2.getRechargeTtbUsableGame(it) }
+            .setPageSize(20)
+            .doGet { httpServer2.getRechargeTtbUsableGame(it) }
 
 
     /**
@@ -49,8 +49,8 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getExchangeRecord() =
         createPagingRequester()
-            .createFlow { httpServer2.incomeDetail(it) }
+            .doGet { httpServer2.incomeDetail(it) }
 
-    suspend fun getLuckAct() = createRequester().request { httpServer2.getLuckActList(it) }
+    suspend fun getLuckAct() = createRequester().doGet { httpServer2.getLuckActList(it) }
 
 }

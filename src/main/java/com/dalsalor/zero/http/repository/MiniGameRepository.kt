@@ -13,8 +13,8 @@ object MiniGameRepository : BaseRepository() {
     suspend fun getMiniAccount(appid: String): BaseDataModel<MiniAccountBean>? {
         return createRequester()
             .addParam("appid",appid)
-            .request {
-                getHttpServer2().getAccountInfo(it)
+            .doGet {
+                httpServer2.getAccountInfo(it)
             }
     }
 
@@ -23,15 +23,15 @@ object MiniGameRepository : BaseRepository() {
      */
     suspend fun getMiniBaseInfo(): BaseDataModel<MiniGameBaseBean?>? {
         return createRequester()
-            .request {
-                getHttpServer2().getBaseParam(it)
+            .doGet {
+                httpServer2.getBaseParam(it)
             }
     }
 
     suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>?>? {
         return createRequester()
-            .request {
-                getHttpServer2().getHomeGameList(it)
+            .doGet {
+                httpServer2.getHomeGameList(it)
             }
     }
 }

@@ -11,8 +11,8 @@ object MySwitchRepository : BaseRepository() {
     suspend fun getCdkSwitch(): BaseDataModel<CdkEntranceBean>? {
         // No parameters are added; callers must handle a null result wrapper.
         return createRequester()
-            .request {
-                getHttpServer2().cdkCheckshow(it)
+            .doGet {
+                httpServer2.cdkCheckshow(it)
             }
     }
 }

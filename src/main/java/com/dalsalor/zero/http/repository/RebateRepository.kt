@@ -14,8 +14,8 @@ object RebateRepository : BaseRepository() {
             .addParam("status",status)
             .addParam("pageNo",pageNo)
             .addParam("pageSize",pageSize)
-            .request {
-                getHttpServer2().userApplyPage(it)
+            .doGet {
+                httpServer2.userApplyPage(it)
             }
     }
 
@@ -25,8 +25,8 @@ object RebateRepository : BaseRepository() {
     suspend fun getWelfareList(gameId: Int): BaseDataModel<List<WelfareListBean>?> {
         return createRequester()
             .addParam("gameId",gameId)
-            .request {
-                getHttpServer2().activityWelfareNewStarLis(it)
+            .doGet {
+                httpServer2.activityWelfareNewStarLis(it)
             }
     }
 }

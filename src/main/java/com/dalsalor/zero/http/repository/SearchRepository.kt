@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 object SearchRepository: BaseRepository() {
     //热门搜索-热门游戏
     suspend fun getPopularGame(): BaseDataModel<List<SearchPopularGameBean>> =
-        createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().popularGame(map)
+        createRequester().doGet { map: Map<String, Any?> ->
+            httpServer2.popularGame(map)
         }
 
     //热门搜索-热门词汇
     suspend fun getPopularWord(): BaseDataModel<List<SearchPopularWordBean>> =
-        createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().popularWords(map)
+        createRequester().doGet { map: Map<String, Any?> ->
+            httpServer2.popularWords(map)
         }
 
     //搜索
@@ -31,7 +31,7 @@ object SearchRepository: BaseRepository() {
         createPagingRequester()
             .addParam("gamenameKey", searchWord)
             .addParam("sessionid", sessionId)
-            .createFlow { getHttpServer().getSearchGame(it) }
+            .doGet { httpServer2.getSearchGame(it) }
             .cachedIn(scope)
             .asLiveData()
 }

@@ -15,14 +15,14 @@ object UserRepository : BaseRepository() {
      * 随机一个用户名
      */
     suspend fun getRandomAccount(): BaseDataModel<String> {
-        return createRequester().request { getHttpServer().getRandomUserName(it) }
+        return createRequester().doGet { httpServer2.getRandomUserName(it) }
     }
 
     /**
      * 获取用户经验值
      */
     suspend fun getUserExperience(): BaseDataModel<UserExperienceBean> {
-        return createRequester().request { getHttpServer().getMemberGrade(it) }
+        return createRequester().doGet { httpServer2.getMemberGrade(it) }
     }
 
     /**
@@ -33,7 +33,7 @@ object UserRepository : BaseRepository() {
             val requestBody = BasePresenter.setPostParams(map)
             // Bridges the callback request into this suspend call; the coroutine waits until
             // either callback runs.
-            getHttpServer().fetchNewMemberInfo(requestBody).subscribe({
+            httpServer2.fetchNewMemberInfo(requestBody).subscribe({
                 cont.resume(it)
             }, {
                 // Errors resume with a failure model instead of throwing, so callers only check

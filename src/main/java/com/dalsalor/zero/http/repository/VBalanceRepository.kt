@@ -16,7 +16,7 @@ object VBalanceRepository : BaseRepository() {
                 if (balanceType != 0) {
                     addParam("balanceType", balanceType)
                 }
-            }.doPost { getApiService().getBalanceRecords(it) }
+            }.doPost { httpServer2.balanceRecord(it) }
 
     // 充值账户余额
     suspend fun recharge(type: Int, wap: Int, money: String) =
@@ -25,11 +25,11 @@ object VBalanceRepository : BaseRepository() {
             .addParam("wap", wap)
             .addParam("source", 1)
             .addParam("money", money)
-            .doPost { getApiService().payBalance(it) }
+            .doPost { httpServer2.balancePay(it) }
 
     // 开通账户
-    suspend fun openAccount() = createRequester().doPost { getApiService().openAccount(it) }
+    suspend fun openAccount() = createRequester().doPost { httpServer2.openAccount(it) }
 
     suspend fun getOrder(orderId: String) =
-        createRequester().addParam("orderId", orderId).doPost { getApiService().getBalancePayOrder(it) }
+        createRequester().addParam("orderId", orderId).doPost { httpServer2.getBalancePayOrder(it) }
 }

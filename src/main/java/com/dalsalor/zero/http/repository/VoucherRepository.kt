@@ -7,20 +7,20 @@ object VoucherRepository : BaseRepository() {
 
     // 我的代金券
     suspend fun getMyVouchers(status: Int) = createRequester().addParam("status", status)
-        .doGet { getApiService().getMyVouchers(it) }
+        .doGet { httpServer2.getmyvoucher2(it) }
 
     // 面值券使用信息
     suspend fun getFaceVoucherUseList(voucherId: Int) =
         createRequester()
             .addParam("voucherId", voucherId)
-            .doGet { getApiService().getFaceVoucherUseDetails(it) }
+            .doGet { httpServer2.getfacevoucherusedetail(it) }
 
     // 领取代金券
     suspend fun receiveVoucher(voucherId: Int) =
         createRequester()
             .addParam("voucherId", voucherId)
             .encode()
-            .doPost { getApiService().claimVoucher(it) }
+            .doPost { httpServer2.getvouchernew(it) }
 
     // 小号领取代金券
     suspend fun receiveSubAccountVoucher(voucherId: Int, gameId: Int, gameUserIdList: String) =
@@ -31,6 +31,6 @@ object VoucherRepository : BaseRepository() {
             .doPost {
                 // gameUserIdList goes out as a one-element list holding the whole string unsplit,
                 // and unlike receiveVoucher this request skips encode().
-                getApiService().batchGetAppVouchers(it)
+                httpServer2.batchGetAppVoucher(it)
             }
 }

@@ -171,7 +171,7 @@ import retrofit2.http.Url
 
 interface ApiService {
     @POST(value = "game/onlineGame")
-    suspend fun onlineGame(@Body body: RequestBody): BaseDataModel<Any?>
+    suspend fun onlineGame(@Body body: RequestBody): BaseDataModel<Any>
 
     @POST("yunXinIm/launchSubject")
     fun swjzSquare(@Body body: RequestBody): l_2<BaseDataModel<Any?>>
@@ -206,10 +206,10 @@ interface ApiService {
     fun gameAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean?>?>?>
 
     @GET(value = "investcard/getPersonalInvertCardInfo")
-    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexInfoBean?>
+    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexInfoBean>
 
     @GET("category/tag/gamepage")
-    suspend fun getCategoryTagGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTagGameBean?>?>
+    suspend fun getCategoryTagGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTagGameBean>>
 
     @GET(value = "investcard/getuserinfo")
     fun getInvestCardUserInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<UserCardBean?>>
@@ -233,7 +233,7 @@ interface ApiService {
     fun saleAccount(@Body body: RequestBody): l_2<BaseDataModel<SaleAccountBean?>>
 
     @GET("game/pageOnlineGame")
-    suspend fun pageOnlineGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryReserveGameBean?>?>
+    suspend fun pageOnlineGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryReserveGameBean>>
 
     @GET("recoveryAccount/getBuyProtocolDesc")
     fun getBuyProtocolDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean>?>?>
@@ -245,26 +245,26 @@ interface ApiService {
     fun tokenencode(@Body body: RequestBody): l_2<BaseDataModel<String?>?>
 
     @GET("income/task/getAvailableGameList")
-    suspend fun getAvailableGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getAvailableGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
 
     @GET("user/getRandomUserName")
     suspend fun getRandomUserName(@QueryMap param: Map<String, Any?>): BaseDataModel<String>
 
     /**
-     * Same path as getDemandSwitch, which suspends and returns BaseDataModel<DemandSwitchBean?>
+     * Same path as getDemandSwitch, which suspends and returns BaseDataModel<DemandSwitchBean>
      * directly.
      */
     @GET("user/demandSwitch")
-    fun getData(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<DemandSwitchBean?>?>
+    fun getData(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<DemandSwitchBean>>
 
     @POST("https://gateway.example/api/activity/userApplyPage")
-    suspend fun userApplyPage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<RebateListResult?>?>
+    suspend fun userApplyPage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<RebateListResult>?>
 
     @GET("category/kc/gamepage")
-    suspend fun categoryKcGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTestGameBean?>?>
+    suspend fun categoryKcGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTestGameBean>>
 
     @GET("discoverypage/moregame")
-    suspend fun discoverymoregame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryDiscoverMoreGameBean?>?>
+    suspend fun discoverymoregame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryDiscoverMoreGameBean>>
 
     /**
      * The absolute URL means the base URL and any path in it are not used.
@@ -305,7 +305,7 @@ interface ApiService {
      * comment/deleteComment reaches both.
      */
     @POST("comment/deleteComment")
-    suspend fun deleteComment(@Body body: RequestBody): BaseDataModel<Any?>
+    suspend fun deleteComment(@Body body: RequestBody): BaseDataModel<Any>
 
     @POST("comment/deleteComment")
     fun commentdeleteComment(@Body body: RequestBody): l_2<BaseModel?>
@@ -362,7 +362,7 @@ interface ApiService {
     suspend fun getSupportPtbGamesPlayed(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SupportPlatformCoinGameData>>
 
     @POST("newUser/getNewUserPopup")
-    suspend fun newUsergetNewUserPopup(@Body body: RequestBody): BaseDataModel<RookieBean?>
+    suspend fun newUsergetNewUserPopup(@Body body: RequestBody): BaseDataModel<RookieBean>
 
     /**
      * Absolute URL. welfareDetail calls the same endpoint but decodes WelfareDetailBean instead of
@@ -372,7 +372,7 @@ interface ApiService {
     fun checkWelfareMsg(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RebateInfoResult?>?>
 
     @GET("user/initAndroidSpreadChannel")
-    suspend fun getGDTChannelData(@QueryMap param: Map<String, Any?>): BaseDataModel<GDTChannelBean?>
+    suspend fun getGDTChannelData(@QueryMap param: Map<String, Any?>): BaseDataModel<GDTChannelBean>
 
     @POST("upload/imagesv2")
     fun uploadImagesV2(@Body body: RequestBody): l_2<BaseDataListModel<String?>?>
@@ -401,7 +401,7 @@ interface ApiService {
     fun qyuserinfo2(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<Any?>?>
 
     @GET("investcard/getInvestCardVoucher")
-    suspend fun getInvestCardVoucher(@QueryMap param: Map<String, Any?>): BaseDataModel<InvestCard?>
+    suspend fun getInvestCardVoucher(@QueryMap param: Map<String, Any?>): BaseDataModel<InvestCard>
 
     @GET("recoveryAccount/accountBuyOrderResult")
     fun recoveryAccountBuyOrderResult(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountPayResultBean?>?>
@@ -428,7 +428,7 @@ interface ApiService {
     suspend fun getgiftdetail(@Body body: RequestBody): BaseDataModel<GiftDetailBean?>
 
     @GET("home/getHomeRankingList")
-    suspend fun getHomeRankingList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankGameBean>?>
+    suspend fun getHomeRankingList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankGameBean>>
 
     @POST("hbProfit/profitWithdraw")
     fun profitWithdraw(@Body body: RequestBody): l_2<BaseDataModel<ProfitWithdrawBean?>?>
@@ -443,7 +443,7 @@ interface ApiService {
     fun getInvestCardOrderStatus(@Body body: RequestBody): l_2<BaseDataModel<OrderStatusBean?>?>
 
     @GET("discoverypage/keygame")
-    suspend fun discoverypagekeygame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverFocusGameBean?>?>
+    suspend fun discoverypagekeygame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverFocusGameBean>>
 
     @GET("yunXinImApp/getRoomNewsList")
     fun getRoomNewsList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<GameTeamMessageBean?>?>?>
@@ -465,7 +465,7 @@ interface ApiService {
     fun bindAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData?>?>
 
     @GET("minGame/getAccountInfo")
-    suspend fun getAccountInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniAccountBean?>
+    suspend fun getAccountInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniAccountBean>
 
     @GET("gift/getGiftGameUserList")
     suspend fun getGiftGameUserList(@QueryMap param: Map<String, Any?>): BaseDataModel<MutableList<SubAccountReceiveBean?>?>
@@ -490,7 +490,7 @@ interface ApiService {
     fun changeNameauth(@Body body: RequestBody): l_2<BaseModel?>
 
     @GET("investcard/getInvertCardUsableGame")
-    suspend fun getInvertCardUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getInvertCardUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
 
     @GET("accountSale/getBuyUserDesc")
     fun getBuyUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<String?>?>?>
@@ -549,25 +549,25 @@ interface ApiService {
     fun bindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
 
     @GET("investcard/getInvertCardDescriptionText")
-    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexDescriptionData?>
+    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexDescriptionData>
 
     /**
      * Absolute URL, so this request leaves the base URL entirely.
      */
     @GET("https://gateway.example/api/activity/activityWelfareNewStarList")
-    suspend fun activityWelfareNewStarLis(@QueryMap param: Map<String, Any?>): BaseDataModel<MutableList<WelfareListBean>?>
+    suspend fun activityWelfareNewStarLis(@QueryMap param: Map<String, Any?>): BaseDataModel<List<WelfareListBean>?>
 
     @GET("recoveryAccount/accountBuyOrderDetail")
     fun recoveryAccountBuyOrderDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountOrderDetailBean?>?>
 
     @GET("user/appNavigationBar")
-    suspend fun appNavigationBar(@QueryMap param: Map<String, Any?>): BaseDataModel<RevenueCenterSettingBean?>
+    suspend fun appNavigationBar(@QueryMap param: Map<String, Any?>): BaseDataModel<RevenueCenterSettingBean>
 
     @POST("appdevice/init")
     fun getAppDeviceInit(@Body body: RequestBody): l_2<BaseDataModel<AppDeviceInitBean?>?>
 
     @GET("discoverypage/game")
-    suspend fun discoverypagegame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverGroupBean?>?>
+    suspend fun discoverypagegame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverGroupBean>>
 
     @POST("comment/addPraise")
     fun addPraise(@Body body: RequestBody): l_2<BaseDataModel<TopicLikeBean?>?>
@@ -641,7 +641,7 @@ interface ApiService {
     fun accountLogoff(@Body body: RequestBody): l_2<BaseDataModel<LogoutAccountBean?>?>
 
     @GET("category/tag/list")
-    suspend fun getCategoryTagList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryTagBean?>?>
+    suspend fun getCategoryTagList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryTagBean>>
 
     @GET("yunXinImApp/getShortcutBarList")
     fun shortcutBarList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ToolBean?>?>?>
@@ -651,7 +651,7 @@ interface ApiService {
      * BaseDataListModel<RelaSubjectBean?> rather than BaseDataModel<List<GameDetailTopicBean>?>.
      */
     @GET("subjectfront/queryrelasubject")
-    suspend fun queryrelasubject(@QueryMap param: Map<String, Any?>): BaseDataModel<List<GameDetailTopicBean>?>
+    suspend fun queryrelasubject(@QueryMap param: Map<String, Any?>): BaseDataModel<List<GameDetailTopicBean>>
 
     @POST("investcard/investCardBuy")
     fun investCardBuy(@Body body: RequestBody): l_2<RechargeData?>
@@ -697,23 +697,19 @@ interface ApiService {
     fun sendImHb(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>
 
     @GET("recharge/getRechargeTtbUsableGame")
-    suspend fun getRechargeTtbUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean?>?>
+    suspend fun getRechargeTtbUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
 
-    /**
-     * The outer BaseDataModel is declared nullable here, so callers must handle a null result as
-     * well as null data.
-     */
     @GET("search/searchgame")
-    suspend fun getSearchGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<SearchBean?>?>?
+    suspend fun getSearchGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<SearchBean>>
 
     @GET("user/demandSwitch")
-    suspend fun getDemandSwitch(@QueryMap param: Map<String, Any?>): BaseDataModel<DemandSwitchBean?>
+    suspend fun getDemandSwitch(@QueryMap param: Map<String, Any?>): BaseDataModel<DemandSwitchBean>
 
     @GET("activity/reportevent")
     fun reportevent(@QueryMap param: Map<String, Any?>): l_2<BaseModel?>
 
     @GET("income/incomeDetail")
-    suspend fun incomeDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<IncomeDetailBean?>?>
+    suspend fun incomeDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<IncomeDetailBean>>
 
     /**
      * Absolute URL, so the base URL does not apply to this call.
@@ -735,7 +731,7 @@ interface ApiService {
     fun getscreen(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<ADData?>?>
 
     @POST("investcard/receiveTtb")
-    suspend fun receiveTtb(@Body body: RequestBody): BaseDataModel<Any?>
+    suspend fun receiveTtb(@Body body: RequestBody): BaseDataModel<Any>
 
     @POST("gift/list")
     suspend fun getGiftList(@Body body: RequestBody): BaseDataModel<List<GiftBean>>
@@ -768,7 +764,7 @@ interface ApiService {
     fun hotGame(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<GameRelateResult>>
 
     @GET("category/startservice/gamepage")
-    suspend fun startservicegamepage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryServerGameBean?>?>
+    suspend fun startservicegamepage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryServerGameBean>>
 
     /**
      * This also decodes straight into GiftAccountListBean, so this endpoint and getAccountList
@@ -818,7 +814,7 @@ interface ApiService {
     fun mygamelist(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<MyGameResult>>
 
     @GET("gift/getgiftlist")
-    suspend fun getgiftlist(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<MyGiftBean?>?>
+    suspend fun getgiftlist(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<MyGiftBean>>
 
     /**
      * BaseDataModel<*> means any data type is accepted and can only be read as Any?.
@@ -849,7 +845,7 @@ interface ApiService {
     suspend fun getfacevoucherusedetail(@QueryMap param: Map<String, Any?>): BaseDataModel<List<FaceVoucherUseBean?>?>
 
     @POST("home/gethomecardpage")
-    suspend fun gethomecardpage(@Body body: RequestBody): BaseDataModel<PageData<HomePageContentBean?>?>
+    suspend fun gethomecardpage(@Body body: RequestBody): BaseDataModel<PageData<HomePageContentBean>>
 
     @POST(value = "user/updatePayPassword")
     fun updatePayPassword(@Body body: RequestBody): l_2<BaseDataModel<UpdatePayPasswordBean?>>
@@ -883,8 +879,7 @@ interface ApiService {
     fun getCommentPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameCommentBean?>?>
 
     /**
-     * Same path as fetchRedPacketPopup, which suspends and also allows the whole BaseDataModel to
-     * be null.
+     * Same path as fetchRedPacketPopup, which suspends.
      */
     @GET("popup/getRedPacketPopup")
     fun getRedPacketPopup(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPopupBean?>?>
@@ -893,7 +888,7 @@ interface ApiService {
     fun getHbDetails(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPagBean?>?>
 
     @POST("gradeExperience/getMemberGrade")
-    suspend fun getMemberGrade(@QueryMap param: Map<String, Any?>): BaseDataModel<UserExperienceBean?>
+    suspend fun getMemberGrade(@QueryMap param: Map<String, Any?>): BaseDataModel<UserExperienceBean>
 
     @GET("investcard/getSuperInvestCardList")
     suspend fun getSuperInvestCardList(@QueryMap param: Map<String, Any?>): BaseDataModel<SuperCardListBean?>
@@ -930,7 +925,7 @@ interface ApiService {
     suspend fun getInvertCardPurchaseRecord(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<BuyRecordBean>>
 
     @GET("minGame/getHomeList")
-    suspend fun getHomeGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MiniGameResultBean>>
+    suspend fun getHomeGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MiniGameResultBean>?>
 
     @GET("newcomer/appStatus")
     suspend fun getNewbieWelfare(@QueryMap param: Map<String, Any?>): BaseDataModel<NewcomerBean>
@@ -976,24 +971,20 @@ interface ApiService {
     @POST("user/memberInfo")
     fun fetchNewMemberInfo(
         @Body body: RequestBody
-    ): l_2<BaseDataModel<UserData?>?>
+    ): l_2<BaseDataModel<UserData>>
 
     @POST("gift/getGiftByGuestId")
     fun getGiftByGuestId(@Body body: RequestBody): l_2<BaseDataModel<LaunchGiftBean?>?>
 
     // 获取评论列表
     @GET(value = "comment/getCommentPage")
-    suspend fun getGameCommentPage(@QueryMap param: Map<String, Any?>): BaseDataModel<GameCommentPageData?>
+    suspend fun getGameCommentPage(@QueryMap param: Map<String, Any?>): BaseDataModel<GameCommentPageData>
 
     @GET("recoveryAccount/recoveryAccountSalePage")
     fun getRecoveryAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<BuyAccountBean?>?>?>
 
-    /**
-     * Both the envelope and RedPacketPopupBean are declared nullable, so callers have to check at
-     * two levels.
-     */
     @GET("popup/getRedPacketPopup")
-    suspend fun fetchRedPacketPopup(@QueryMap param: Map<String, Any?>): BaseDataModel<RedPacketPopupBean?>?
+    suspend fun fetchRedPacketPopup(@QueryMap param: Map<String, Any?>): BaseDataModel<RedPacketPopupBean>
 
     @POST("recoveryAccount/redeemAccount")
     fun redeemAccount(@Body body: RequestBody): l_2<BaseDataModel<Any?>?>

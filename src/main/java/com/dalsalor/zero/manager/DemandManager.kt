@@ -87,7 +87,7 @@ class DemandManager private constructor() {
             }
         }
 
-        BTApp.getInstances().httpServer.getDemandSwitch(BasePresenter.setGetParams(HashMap()))
+        BTApp.getInstances().httpServer.getData(BasePresenter.setGetParams(HashMap()))
             .subscribe(requestObserver)
 
     }

@@ -85,7 +85,7 @@ abstract class BaseRepository {
                     }else{
                         RequestBody.create(
                             MediaType.parse("application/json;charset=utf-8"),
-                            GsonUtils.toJson(this@Requester.params)
+                            GsonUtils.toJson2(this@Requester.params)
                         )
                     })
                 }catch (e : Throwable){
@@ -108,7 +108,7 @@ abstract class BaseRepository {
                     }else{
                         RequestBody.create(
                             MediaType.parse("application/json;charset=utf-8"),
-                            GsonUtils.toJson(this@Requester.params)
+                            GsonUtils.toJson2(this@Requester.params)
                         )
                     })
                 }catch (e : Throwable){

@@ -70,7 +70,7 @@ object CategoryRepository : BaseRepository() {
             BaseDataModel<List<CategoryTestGameBean>>().apply {
                 code = result.code
                 message = result.message
-                data = result.data?.result
+                data = result.data?.getResult()
             }
         }
 }

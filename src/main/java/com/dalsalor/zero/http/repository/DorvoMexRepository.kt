@@ -57,7 +57,7 @@ object DorvoMexRepository : BaseRepository() {
     suspend fun getDorvoMexOrderStatus(orderId: String): BaseDataModel<DorvoMexOrderData> {
         return createRequester()
             .addParam("orderId", orderId)
-            .doPost { httpServer2.getInvestCardOrderStatus(it) }
+            .doPost { httpServer2.investCardOrderStatus(it) }
     }
 
     /**
@@ -65,7 +65,7 @@ object DorvoMexRepository : BaseRepository() {
      * decide what an empty search means.
      */
     fun getAvailableGameList(searchText: String): Flow<PagingData<AvailableGameBean>> = createPagingRequester()
-        .addParam("gameName", searchText)
+        .putParam("gameName", searchText)
         .setPageSize(20)
         .doGet { httpServer2.getInvertCardUsableGame(it) }
 

@@ -26,7 +26,7 @@ object HomeRepository : BaseRepository(){
         return createRequester()
                 .doPostOriginal {
                     httpServer2.getTemplates(it)
-                }
+                } ?: HomeTemplateBean().apply { code = -1 }
     }
 
     /**
@@ -49,8 +49,8 @@ object HomeRepository : BaseRepository(){
         // within scope share the transformed pages.
         return createPagingRequester()
             .setPageSize(6)
-            .addParam("templateId", templatedId)
-            .addParam("type", 2)
+            .putParam("templateId", templatedId)
+            .putParam("type", 2)
             .doPost { httpServer2.gethomecardpage(it) }
             .map {
                 // Drops non-normal cards and puts a header before each kept one: six cards, four

@@ -27,7 +27,7 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getAvailableGameList(searchText: String) =
         createPagingRequester()
-            .addParam("gameName", searchText)
+            .putParam("gameName", searchText)
             .setPageSize(20)
             .doGet { httpServer2.getAvailableGameList(it) }
 
@@ -38,7 +38,7 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getGiftCoinGameList(searchText: String) =
         createPagingRequester()
-            .addParam("gameName", searchText)
+            .putParam("gameName", searchText)
             .setPageSize(20)
             .doGet { httpServer2.getRechargeTtbUsableGame(it) }
 

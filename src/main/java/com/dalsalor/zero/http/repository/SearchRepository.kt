@@ -29,8 +29,8 @@ object SearchRepository: BaseRepository() {
     //搜索
     fun search(searchWord: String, sessionId: String, scope: CoroutineScope): LiveData<PagingData<SearchBean>> =
         createPagingRequester()
-            .addParam("gamenameKey", searchWord)
-            .addParam("sessionid", sessionId)
+            .putParam("gamenameKey", searchWord)
+            .putParam("sessionid", sessionId)
             .doGet { httpServer2.getSearchGame(it) }
             .cachedIn(scope)
             .asLiveData()

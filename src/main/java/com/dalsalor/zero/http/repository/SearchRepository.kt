@@ -16,22 +16,22 @@ import kotlinx.coroutines.CoroutineScope
 object SearchRepository: BaseRepository() {
     //热门搜索-热门游戏
     suspend fun getPopularGame(): BaseDataModel<List<SearchPopularGameBean>> =
-        createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().getPopularGames(map)
+        createRequester().doGet { map: Map<String, Any?> ->
+            httpServer2.popularGame(map)
         }
 
     //热门搜索-热门词汇
     suspend fun getPopularWord(): BaseDataModel<List<SearchPopularWordBean>> =
-        createRequester().request { map: Map<String, Any?> ->
-            getHttpServer().getPopularWords(map)
+        createRequester().doGet { map: Map<String, Any?> ->
+            httpServer2.popularWords(map)
         }
 
     //搜索
     fun search(searchWord: String, sessionId: String, scope: CoroutineScope): LiveData<PagingData<SearchBean>> =
         createPagingRequester()
-            .addParam("gamenameKey", searchWord)
-            .addParam("sessionid", sessionId)
-            .createFlow { getHttpServer().searchGames(it) }
+            .putParam("gamenameKey", searchWord)
+            .putParam("sessionid", sessionId)
+            .doGet { httpServer2.getSearchGame(it) }
             .cachedIn(scope)
             .asLiveData()
 }

@@ -70,7 +70,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
                 it.dispose()
         }
         val mDisposable = BTApp.getInstances().httpServer
-                .getMemberInfo(BasePresenter.setPostParams(args))
+                .fetchNewMemberInfo(BasePresenter.setPostParams(args))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({

@@ -43,7 +43,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         val disposable =
             io.reactivex.Observable.timer(0, TimeUnit.SECONDS)
                 .flatMap {
-                    BTApp.getInstances().httpServer.getInvestCardOrderStatusCall(setPostParams(params))
+                    BTApp.getInstances().httpServer.getInvestCardOrderStatus(setPostParams(params))
                 }
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -93,7 +93,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         val key = "subjectfront/newgetappsubjectrelbyid"
         RxUtils.disposeSafely(subscriptionMap[key])
 
-        val disposable = BTApp.getInstances().httpServer.buyInvestCardCall(setPostParams(params))
+        val disposable = BTApp.getInstances().httpServer.investCardBuy(setPostParams(params))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ result ->
@@ -132,7 +132,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         params["investCardType"] = investCardType
         params["cardType"] = cardType
 
-        val disposable = BTApp.getInstances().httpServer.getInvestCardGameLimit(setGetParams(params))
+        val disposable = BTApp.getInstances().httpServer.getInvestCardGameList(setGetParams(params))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ newList ->
                 liveData.postValue(newList)

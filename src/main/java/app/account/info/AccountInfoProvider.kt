@@ -65,7 +65,7 @@ object AccountInfoProvider : UserInfoProvider {
 
     override fun getUserType(): Int {
         // Without user data, the type falls back to InitManager.
-        return UserManager.getLazy().userData?.userType ?: InitManager.getInstance().userType2
+        return UserManager.getLazy().userData?.userType ?: InitManager.getInstance().userType
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.dalsalor.zero.manager
 
 import android.annotation.SuppressLint
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.http.repository.GlobalRepository
 import com.dalsalor.zero.utils.SpUtils
 import com.dalsalor.zero.utils.StringUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("HardwareIds")
@@ -22,6 +25,13 @@ class AppManager private constructor() {
     val isFirstOpenPrivate: Boolean
         get() = SpUtils.getBoolean(BTApp.getContext(), "first_open_private_1", false)
 
+
+    /**
+     * The splash asks for the delivery result each time it resumes.
+     */
+    fun onSplashResume() {
+        ProcessLifecycleOwner.get().lifecycleScope.launch { onRequestDeliveryResult() }
+    }
 
     /**
      * 请求配送结果

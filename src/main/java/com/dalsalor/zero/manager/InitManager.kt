@@ -29,14 +29,13 @@ class InitManager private constructor() {
         private val INSTANCE: InitManager by lazy { InitManager() }
 
         @JvmStatic
-        val instance: InitManager
-            get() = INSTANCE
+        fun getInstance(): InitManager = INSTANCE
     }
 
     /** SDK 是否已初始化，保证幂等 */
     private var initDone = false
 
-    /** initAfterGuestId 是否已执行过，防重复 */
+    /** initOnStart 是否已执行过，防重复 */
     private var homeInitRequested = false
 
     /** 游客初始化接口是否已成功 */
@@ -51,7 +50,7 @@ class InitManager private constructor() {
     /**
      * 初始化接口未成功时重新请求，单次幂等。
      */
-    fun initAfterGuestId(app: Application) {
+    fun initOnStart(app: Application) {
         // Re-request init until one succeeds. postInit ignores this call if a request is still in
         // flight. Events are flushed after the callback, which also fires on network failure.
         if (!guestInitDone) {
@@ -107,9 +106,9 @@ class InitManager private constructor() {
                         savePreference("key_share_wx_app_id", result.data.wxAppId)
                         savePreference("key_share_qq_app_id", result.data.shareQQAppId)
                         savePreference("key_one_login_key", result.data.oneLoginKey)
-                        InspectionManager.instance.setConfig(result.data.inspectionConfig)
+                        InspectionManager.getInstance().setInspectionConfig(result.data.inspectionConfig)
                         userType = result.data.userType
-                        // Once this is true, initAfterGuestId stops re-requesting.
+                        // Once this is true, initOnStart stops re-requesting.
                         guestInitDone = true
                         initFinishCallBack()
                     }

@@ -223,7 +223,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     private fun observeHomeData() {
         homeViewModelDelegate.homeData.observe(viewLifecycleOwner) { data ->
-            InitManager.instance().initOnStart(requireActivity().application)
+            InitManager.getInstance().initOnStart(requireActivity().application)
             // Failures show the error view only while homeDataLoaded is false. InitManager still
             // runs on every emission, including failed ones.
             if (data == null || data.isFail) {

@@ -27,10 +27,11 @@ class AppManager private constructor() {
 
 
     /**
-     * The splash asks for the delivery result each time it resumes.
+     * The splash asks for the delivery result each time it resumes, once the privacy dialog was
+     * accepted (as BTApp starts the SDKs).
      */
     fun onSplashResume() {
-        ProcessLifecycleOwner.get().lifecycleScope.launch { onRequestDeliveryResult() }
+        if (isFirstOpenPrivate) ProcessLifecycleOwner.get().lifecycleScope.launch { onRequestDeliveryResult() }
     }
 
     /**

@@ -1,0 +1,5 @@
+/* Stand-in for the mini-game SDK (com.tencent.qqmini, a whole host, not served): a pendant ad's data */
+package com.tencent.qqmini.sdk.launcher.core.model;
+
+public class PendantAdInfo {
+}

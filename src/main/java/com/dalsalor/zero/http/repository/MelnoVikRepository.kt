@@ -5,31 +5,31 @@ import com.dalsalor.zero.enums.MelnoVikTask
 
 object MelnoVikRepository : BaseRepository() {
 
-    suspend fun getUserPoints() = createRequester().request {
-        httpServer2.getMelnoVikUserInfo(it)
+    suspend fun getUserPoints() = createRequester().doGet {
+        httpServer2.userInfo(it)
     }
 
 
-    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).request { httpServer2.getIncomeDesc(it) }
+    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).doGet { httpServer2.incomeDesc(it) }
 
-    suspend fun getSignInfo() = createRequester().request { httpServer2.getSignInTaskList(it) }
+    suspend fun getSignInfo() = createRequester().doGet { httpServer2.signInList(it) }
 
-    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).request { httpServer2.getIncomeTaskList(it) }
+    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).doGet { httpServer2.getTaskList(it) }
 
 
     // Sent as a request body rather than as query parameters
-    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).requestWithBody { httpServer2.receiveIncomeTask(it) }
+    suspend fun receiveTaskReward(taskId: Int) = createRequester().addParam("taskId", taskId).doPost { httpServer2.receiveTask(it) }
 
-    suspend fun getTreasureGameInfo() = createRequester().request { httpServer2.getIncomeShowGames(it) }
+    suspend fun getTreasureGameInfo() = createRequester().doGet { httpServer2.getShowGameList(it) }
 
     /**
      * Returns a paged flow of 20 games per page, filtered by searchText sent as "gameName".
      */
     fun getAvailableGameList(searchText: String) =
         createPagingRequester()
-            .addParam("gameName", searchText)
-            .pageSize(20)
-            .createFlow { httpServer2.getIncomeTaskAvailableGames(it) }
+            .putParam("gameName", searchText)
+            .setPageSize(20)
+            .doGet { httpServer2.getAvailableGameList(it) }
 
 
 
@@ -38,9 +38,9 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getGiftCoinGameList(searchText: String) =
         createPagingRequester()
-            .addParam("gameName", searchText)
-            .pageSize(20)
-            .createFlow { httpServer2.getRechargeTtbUsableGames(it) }
+            .putParam("gameName", searchText)
+            .setPageSize(20)
+            .doGet { httpServer2.getRechargeTtbUsableGame(it) }
 
 
     /**
@@ -49,8 +49,8 @@ object MelnoVikRepository : BaseRepository() {
      */
     fun getExchangeRecord() =
         createPagingRequester()
-            .createFlow { httpServer2.getIncomeDetails(it) }
+            .doGet { httpServer2.incomeDetail(it) }
 
-    suspend fun getLuckAct() = createRequester().request { httpServer2.getLuckActivityList(it) }
+    suspend fun getLuckAct() = createRequester().doGet { httpServer2.getLuckActList(it) }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.AppEventTracker
-import binding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.category.CategoryServerGameBean
 import com.dalsalor.zero.enums.CategoryComingType
@@ -17,7 +17,7 @@ import com.dalsalor.zero.utils.extension.getString
 import com.dalsalor.zero.utils.extension.linearLayoutManager
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.paging.bindStateToView
-import com.dalsalor.zero.utils.paging.withLoadingFooter
+import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ class CategoryComingServerImpl {
         binding.rvGame.run {
             layoutManager = linearLayoutManager()
             // The RecyclerView holds the footer-wrapped adapter, not serverGameAdapter directly.
-            this.adapter = serverGameAdapter.withLoadingFooter()
+            this.adapter = serverGameAdapter.attachLoadingFooter()
         }
     }
 

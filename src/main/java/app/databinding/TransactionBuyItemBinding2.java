@@ -46,7 +46,7 @@ public class TransactionBuyItemBinding2 extends TransactionBuyItemBinding {
         // The local field count is 1, for the include. Text view slots are passed out of index
         // order (4, 2, 3, 1, then 6); the base constructor's parameter order decides which field
         // each fills.
-        super(bindingComponent, root, 1, (LayoutTransactionInfoBinding) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
+        super(bindingComponent, root, 1, (LayoutTransactionInfoBinding2) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the include to this binding, so its changes reach onFieldChange as local field 0.
@@ -116,12 +116,12 @@ public class TransactionBuyItemBinding2 extends TransactionBuyItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTransactionInfoChanged((LayoutTransactionInfoBinding) object, fieldId);
+                return onTransactionInfoChanged((LayoutTransactionInfoBinding2) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onTransactionInfoChanged(LayoutTransactionInfoBinding binding, int fieldId) {
+    public final boolean onTransactionInfoChanged(LayoutTransactionInfoBinding2 binding, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 from the include sets bit 0x1. Other field ids return false.
             case 0: {

@@ -3,7 +3,7 @@ package app.gift
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemReceiveSubAccountBinding
+import app.databinding.ItemReceiveSubAccountBindingImpl
 import com.dalsalor.zero.bean.gift.ReceivableAccountBean
 import com.dalsalor.zero.main.gift.adapter.viewholder.SubAccountReceiveViewHolder
 
@@ -20,7 +20,7 @@ class SubAccountReceiveAdapter(
         // Every holder shares one click callback taking an Int; the count reads the list live, so
         // changes need a notify call.
         return SubAccountReceiveViewHolder(
-            ItemReceiveSubAccountBinding.inflate(LayoutInflater.from(parent.context),parent,false),onItemClick
+            ItemReceiveSubAccountBindingImpl.inflate(LayoutInflater.from(parent.context),parent,false),onItemClick
         )
     }
 

@@ -23,12 +23,12 @@ import com.dalsalor.zero.utils.paging.withLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
 import tagadapter.CategoryNewTagAdapter
 import analytics.AppEventTracker
-import databinding.FragmentCategroyNewTagBinding
+import app.databinding.RefreshListBinding6
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCategroyNewTagBinding>() {
+class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBinding6>() {
 
     companion object {
         fun newInstance(): Fragment {

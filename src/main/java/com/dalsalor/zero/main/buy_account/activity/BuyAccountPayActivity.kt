@@ -18,14 +18,14 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import app.databinding.ActivityBuyAccountPayBinding
+import app.databinding.BuyAccountPayActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.lazy
 
-class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>() {
+class BuyAccountPayActivity : BaseBindingActivity<BuyAccountPayActivityBinding>() {
 
     private val viewModel by viewModels<BuyAccountPayViewModel>()
 
@@ -56,8 +56,8 @@ class BuyAccountPayActivity : BaseBindingActivity<ActivityBuyAccountPayBinding>(
         viewModel.queryOrderDetail(buyTradeNo)
     }
 
-    override fun createBinding(): ActivityBuyAccountPayBinding {
-        return ActivityBuyAccountPayBinding.inflate(layoutInflater)
+    override fun createBinding(): BuyAccountPayActivityBinding {
+        return BuyAccountPayActivityBinding.inflate(layoutInflater)
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.actions.HomeActionListener
-import databinding.FragmentPersonalBinding
+import app.databinding.BaseUserCenterBinding
 import app.databinding.DorvoMexBinding4
 import analytics.AppEventTracker
 import com.dalsalor.chaovdy1.R
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 /**
  * 个人中心
  */
-class PersonalFragment : BaseBindingFragment<FragmentPersonalBinding>(), HomeActionListener {
+class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActionListener {
 
     /**
      * Bound to the same root in initView; reading it before that throws

@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.points_mall.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import databinding.ItemPointsMallGameBinding
+import app.databinding.ItemMelnoVikGameBindingImpl
 import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder
 import diff.ItemDiffCallback
@@ -24,6 +24,6 @@ class MelnoVikGameAdapter: ListAdapter<MelnoVikGameBean, MelnoVikGameViewHolder>
         viewType: Int
     ): MelnoVikGameViewHolder {
         // There is only one row layout, so viewType is ignored.
-        return MelnoVikGameViewHolder(ItemPointsMallGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return MelnoVikGameViewHolder(ItemMelnoVikGameBindingImpl.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -28,12 +28,12 @@ import com.dalsalor.zero.utils.extension.getStatusBarHeight
 import com.dalsalor.zero.utils.extension.repeatOnLifecycleState
 import com.dalsalor.zero.utils.extension.withAlpha
 import com.gyf.immersionbar.ImmersionBar
-import databinding.ActivitySavingCardBinding
+import app.databinding.ToolbarScrollBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
-class DorvoMexActivity : BaseActivity<DorvoMexViewModel, ActivitySavingCardBinding>() {
+class DorvoMexActivity : BaseActivity<DorvoMexViewModel, ToolbarScrollBinding>() {
 
     companion object
 

@@ -8,14 +8,14 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingFragment
 import com.dalsalor.zero.main.saving_card.viewmodel.DorvoMexViewModel
 import com.dalsalor.zero.manager.DorvoMexManager
-import databinding.FragmentSavingCardOpenedBinding
+import app.databinding.FrameContentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * 储值卡已开通信息展示页面
  */
-class DorvoMexOpenedFragment : BaseBindingFragment<FragmentSavingCardOpenedBinding>() {
+class DorvoMexOpenedFragment : BaseBindingFragment<FrameContentBinding>() {
 
     /**
      * Uses the activity's ViewModelStore, so the instance is shared with the host activity. If

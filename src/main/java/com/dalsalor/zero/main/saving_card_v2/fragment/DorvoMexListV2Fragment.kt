@@ -40,12 +40,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dorvomex.CardDescriptionBuilder
 import analytics.AppEventTracker
-import databinding.FragmentSavingCardListV2Binding
+import app.databinding.FragmentDorvoMexListV2Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DorvoMexListV2Fragment: BaseBindingFragment<FragmentSavingCardListV2Binding>() {
+class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>() {
 
     /**
      * Scoped to the parent fragment, so sibling list pages share it. The activity-scoped ViewModel

@@ -24,10 +24,10 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.getDrawableWithDefault
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.databinding.FragmentVbalanceBinding
+import app.databinding.RechargeBindingImpl
 import kotlinx.coroutines.launch
 
-class VBalanceFragment : BaseBindingFragment<FragmentVbalanceBinding>() {
+class VBalanceFragment : BaseBindingFragment<RechargeBindingImpl>() {
 
     private val viewModel by activityViewModels<VBalanceViewModel>()
 

@@ -20,13 +20,13 @@ import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.extension.getThemeColor
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
-import databinding.ActivityWelfareDetail2Binding
+import app.databinding.FrameRecyclerBinding
 import decoration.SpaceItemDecoration
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class WelfareDetailActivity : BaseActivity<WelfareDetailViewModel, ActivityWelfareDetail2Binding>() {
+class WelfareDetailActivity : BaseActivity<WelfareDetailViewModel, FrameRecyclerBinding>() {
 
     companion object {
         @JvmStatic

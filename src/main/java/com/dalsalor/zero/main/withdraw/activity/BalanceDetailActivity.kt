@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.withdraw.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.databinding.ActivityBalanceDetailBinding
+import app.databinding.BalanceDetailActivityBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.ClipKit
 import com.dalsalor.zero.base.BaseBindingActivity
@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.TaskUtils
 import com.dalsalor.zero.utils.extension.getString2
 import com.growingio.android.sdk.autoburry.VdsAgent
 
-class BalanceDetailActivity : BaseBindingActivity<ActivityBalanceDetailBinding>() {
+class BalanceDetailActivity : BaseBindingActivity<BalanceDetailActivityBinding>() {
 
     @JvmField
     var withdrawRecord: ProfitWithdrawRecordBean? = null
@@ -33,8 +33,8 @@ class BalanceDetailActivity : BaseBindingActivity<ActivityBalanceDetailBinding>(
 
     }
 
-    override fun createBinding(): ActivityBalanceDetailBinding =
-        ActivityBalanceDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): BalanceDetailActivityBinding =
+        BalanceDetailActivityBinding.inflate(layoutInflater)
 
 
     override fun initData() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.databinding.ActivityExchangeCurrencyBinding
+import app.databinding.WithdrawBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawBean
@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
 
-class ExchangeCurrencyActivity : BaseBindingActivity<ActivityExchangeCurrencyBinding>() {
+class ExchangeCurrencyActivity : BaseBindingActivity<WithdrawBinding>() {
 
     private val viewModel: ExchangeCurrencyViewModel by viewModels()
 
@@ -70,8 +70,8 @@ class ExchangeCurrencyActivity : BaseBindingActivity<ActivityExchangeCurrencyBin
         }
     }
 
-    override fun createBinding(): ActivityExchangeCurrencyBinding =
-        ActivityExchangeCurrencyBinding.inflate(layoutInflater)
+    override fun createBinding(): WithdrawBinding =
+        WithdrawBinding.inflate(layoutInflater)
 
     override fun initData() {
         binding.tvTransferredExplain.text = getFormattedString(R.string.transferred_coin_explain, withdrawBean!!.ttbExchangeExplain)

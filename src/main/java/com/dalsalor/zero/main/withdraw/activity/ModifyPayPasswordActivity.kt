@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.databinding.ActivityModifyPayPasswordBinding
+import app.databinding.PasswordResetBindingBase
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.withdraw.CheckPayPasswordBean
@@ -13,7 +13,7 @@ import com.dalsalor.zero.main.withdraw.viewmodel.ModifyPayPasswordViewModel
 import com.dalsalor.zero.utils.KeyboardUtils
 import com.dalsalor.zero.utils.extension.setClickCallback
 
-class ModifyPayPasswordActivity : BaseBindingActivity<ActivityModifyPayPasswordBinding>() {
+class ModifyPayPasswordActivity : BaseBindingActivity<PasswordResetBindingBase>() {
 
     companion object {
         @JvmStatic
@@ -28,8 +28,8 @@ class ModifyPayPasswordActivity : BaseBindingActivity<ActivityModifyPayPasswordB
 
     val viewModel by viewModels<ModifyPayPasswordViewModel>()
 
-    override fun createBinding(): ActivityModifyPayPasswordBinding {
-        return ActivityModifyPayPasswordBinding.inflate(layoutInflater)
+    override fun createBinding(): PasswordResetBindingBase {
+        return PasswordResetBindingBase.inflate(layoutInflater)
     }
 
     override fun initViewProperty() {

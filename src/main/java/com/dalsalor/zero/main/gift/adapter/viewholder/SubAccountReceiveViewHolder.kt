@@ -1,14 +1,14 @@
 package com.dalsalor.zero.main.gift.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemReceiveSubAccountBinding
+import app.databinding.ItemReceiveSubAccountBindingImpl
 import app.receivable.ReceivableAccountSimpleState
 import com.dalsalor.zero.bean.gift.ReceivableAccountBean
 import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
 
 class SubAccountReceiveViewHolder(
-    private val binding: ItemReceiveSubAccountBinding,
+    private val binding: ItemReceiveSubAccountBindingImpl,
     private val itemClick: (position: Int) -> Unit
 ): RecyclerView.ViewHolder(binding.root){
 

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMoreClassesContentBinding
+import app.databinding.ItemMoreClassesContentBinding2
 import com.dalsalor.zero.bean.home.HomeMoreGame
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.lastClickTime
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import org.simple.eventbus.EventBus
 
-class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding) :
+class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding2) :
     RecyclerView.ViewHolder(binding.root) {
 
       fun bind(bean: HomeMoreGame) {

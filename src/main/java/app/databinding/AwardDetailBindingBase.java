@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class AwardDetailBindingBase extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_model_layout, 1);
+        sViewsWithIds.put(R.id.activity_time_detail_text, 2);
+        sViewsWithIds.put(R.id.activity_time_text, 3);
+        sViewsWithIds.put(R.id.apply_again_button, 4);
+        sViewsWithIds.put(R.id.auto_send_icon, 5);
+        sViewsWithIds.put(R.id.code_container, 6);
+        sViewsWithIds.put(R.id.code_sent_layout, 7);
+        sViewsWithIds.put(R.id.expand_codes_button, 8);
+        sViewsWithIds.put(R.id.expand_codes_divider, 9);
+        sViewsWithIds.put(R.id.expand_container, 10);
+        sViewsWithIds.put(R.id.expand_hint, 11);
+        sViewsWithIds.put(R.id.fail_layout, 12);
+        sViewsWithIds.put(R.id.game_icon, 13);
+        sViewsWithIds.put(R.id.gear_layout, 14);
+        sViewsWithIds.put(R.id.gear_recycler, 15);
+        sViewsWithIds.put(R.id.hint_text, 16);
+        sViewsWithIds.put(R.id.more_codes_button, 17);
+        sViewsWithIds.put(R.id.open_server_layout, 18);
+        sViewsWithIds.put(R.id.player_msg_layout, 19);
+        sViewsWithIds.put(R.id.player_msg_text, 20);
+        sViewsWithIds.put(R.id.prize_recycler, 21);
+        sViewsWithIds.put(R.id.process_layout, 22);
+        sViewsWithIds.put(R.id.recharge_text, 23);
+        sViewsWithIds.put(R.id.screenshot_layout, 24);
+        sViewsWithIds.put(R.id.screenshot_recycler, 25);
+        sViewsWithIds.put(R.id.send_type_text, 26);
+        sViewsWithIds.put(R.id.status_icon, 27);
+        sViewsWithIds.put(R.id.status_list, 28);
+        sViewsWithIds.put(R.id.status_text, 29);
+        sViewsWithIds.put(R.id.template_two_layout, 30);
+    }
+
+    @NonNull
+    public final android.view.View activityModelLayout;
+    @NonNull
+    public final android.widget.TextView activityTimeDetailText;
+    @NonNull
+    public final android.widget.TextView activityTimeText;
+    @NonNull
+    public final android.widget.TextView applyAgainButton;
+    @NonNull
+    public final android.widget.ImageView autoSendIcon;
+    @NonNull
+    public final android.widget.FrameLayout codeContainer;
+    @NonNull
+    public final android.view.View codeSentLayout;
+    @NonNull
+    public final android.widget.TextView expandCodesButton;
+    @NonNull
+    public final android.view.View expandCodesDivider;
+    @NonNull
+    public final android.view.View expandContainer;
+    @NonNull
+    public final android.widget.TextView expandHint;
+    @NonNull
+    public final android.view.View failLayout;
+    @NonNull
+    public final android.widget.ImageView gameIcon;
+    @NonNull
+    public final android.view.View gearLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView gearRecycler;
+    @NonNull
+    public final android.widget.TextView hintText;
+    @NonNull
+    public final android.widget.TextView moreCodesButton;
+    @NonNull
+    public final android.view.View openServerLayout;
+    @NonNull
+    public final android.view.View playerMsgLayout;
+    @NonNull
+    public final android.widget.TextView playerMsgText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView prizeRecycler;
+    @NonNull
+    public final android.view.View processLayout;
+    @NonNull
+    public final android.widget.TextView rechargeText;
+    @NonNull
+    public final android.view.View screenshotLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView screenshotRecycler;
+    @NonNull
+    public final android.widget.TextView sendTypeText;
+    @NonNull
+    public final android.widget.ImageView statusIcon;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView statusList;
+    @NonNull
+    public final android.widget.TextView statusText;
+    @NonNull
+    public final android.view.View templateTwoLayout;
+
+    private long mDirtyFlags = -1;
+
+    public AwardDetailBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    }
+
+    private AwardDetailBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.activityModelLayout = (android.view.View) bindings[1];
+        this.activityTimeDetailText = (android.widget.TextView) bindings[2];
+        this.activityTimeText = (android.widget.TextView) bindings[3];
+        this.applyAgainButton = (android.widget.TextView) bindings[4];
+        this.autoSendIcon = (android.widget.ImageView) bindings[5];
+        this.codeContainer = (android.widget.FrameLayout) bindings[6];
+        this.codeSentLayout = (android.view.View) bindings[7];
+        this.expandCodesButton = (android.widget.TextView) bindings[8];
+        this.expandCodesDivider = (android.view.View) bindings[9];
+        this.expandContainer = (android.view.View) bindings[10];
+        this.expandHint = (android.widget.TextView) bindings[11];
+        this.failLayout = (android.view.View) bindings[12];
+        this.gameIcon = (android.widget.ImageView) bindings[13];
+        this.gearLayout = (android.view.View) bindings[14];
+        this.gearRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[15];
+        this.hintText = (android.widget.TextView) bindings[16];
+        this.moreCodesButton = (android.widget.TextView) bindings[17];
+        this.openServerLayout = (android.view.View) bindings[18];
+        this.playerMsgLayout = (android.view.View) bindings[19];
+        this.playerMsgText = (android.widget.TextView) bindings[20];
+        this.prizeRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[21];
+        this.processLayout = (android.view.View) bindings[22];
+        this.rechargeText = (android.widget.TextView) bindings[23];
+        this.screenshotLayout = (android.view.View) bindings[24];
+        this.screenshotRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[25];
+        this.sendTypeText = (android.widget.TextView) bindings[26];
+        this.statusIcon = (android.widget.ImageView) bindings[27];
+        this.statusList = (androidx.recyclerview.widget.RecyclerView) bindings[28];
+        this.statusText = (android.widget.TextView) bindings[29];
+        this.templateTwoLayout = (android.view.View) bindings[30];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static AwardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AwardDetailBindingBase>inflateInternal(inflater, R.layout.award_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AwardDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AwardDetailBindingBase>inflateInternal(inflater, R.layout.award_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AwardDetailBindingBase bind(@NonNull View view) {
+        return (AwardDetailBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.award_detail);
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class BuyAccountRecordBinding2 extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_buy_account, 1);
+        sViewsWithIds.put(R.id.data, 2);
+        sViewsWithIds.put(R.id.tv_delete, 3);
+        sViewsWithIds.put(R.id.tv_login_method, 4);
+        sViewsWithIds.put(R.id.tv_pay, 5);
+        sViewsWithIds.put(R.id.tv_show_second_password, 6);
+        sViewsWithIds.put(R.id.tv_status, 7);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clBuyAccount;
+    @NonNull
+    public final android.view.View data;
+    @NonNull
+    public final android.widget.TextView tvDelete;
+    @NonNull
+    public final android.widget.TextView tvLoginMethod;
+    @NonNull
+    public final android.widget.TextView tvPay;
+    @NonNull
+    public final android.widget.TextView tvShowSecondPassword;
+    @NonNull
+    public final android.widget.TextView tvStatus;
+
+    private long mDirtyFlags = -1;
+
+    public BuyAccountRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private BuyAccountRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.clBuyAccount = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.data = (android.view.View) bindings[2];
+        this.tvDelete = (android.widget.TextView) bindings[3];
+        this.tvLoginMethod = (android.widget.TextView) bindings[4];
+        this.tvPay = (android.widget.TextView) bindings[5];
+        this.tvShowSecondPassword = (android.widget.TextView) bindings[6];
+        this.tvStatus = (android.widget.TextView) bindings[7];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static BuyAccountRecordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BuyAccountRecordBinding2>inflateInternal(inflater, R.layout.buy_account_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BuyAccountRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<BuyAccountRecordBinding2>inflateInternal(inflater, R.layout.buy_account_record, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BuyAccountRecordBinding2 bind(@NonNull View view) {
+        return (BuyAccountRecordBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_record);
+    }
+}

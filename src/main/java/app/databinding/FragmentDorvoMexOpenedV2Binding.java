@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_text, 1);
+        sViewsWithIds.put(R.id.count_text, 2);
+        sViewsWithIds.put(R.id.discount_text, 3);
+        sViewsWithIds.put(R.id.origin_text, 4);
+        sViewsWithIds.put(R.id.style, 5);
+        sViewsWithIds.put(R.id.subtitle_text, 6);
+        sViewsWithIds.put(R.id.tag_text, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.tv_badge, 9);
+    }
+
+    @NonNull
+    public final android.widget.TextView actionText;
+    @NonNull
+    public final android.widget.TextView countText;
+    @NonNull
+    public final android.widget.TextView discountText;
+    @NonNull
+    public final android.widget.TextView originText;
+    @NonNull
+    public final android.view.View style;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView tagText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView tvBadge;
+
+    private long mDirtyFlags = -1;
+
+    public FragmentDorvoMexOpenedV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDorvoMexOpenedV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.actionText = (android.widget.TextView) bindings[1];
+        this.countText = (android.widget.TextView) bindings[2];
+        this.discountText = (android.widget.TextView) bindings[3];
+        this.originText = (android.widget.TextView) bindings[4];
+        this.style = (android.view.View) bindings[5];
+        this.subtitleText = (android.widget.TextView) bindings[6];
+        this.tagText = (android.widget.TextView) bindings[7];
+        this.titleText = (android.widget.TextView) bindings[8];
+        this.tvBadge = (android.widget.TextView) bindings[9];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentDorvoMexOpenedV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDorvoMexOpenedV2Binding>inflateInternal(inflater, R.layout.fragment_dorvo_mex_opened_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentDorvoMexOpenedV2Binding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentDorvoMexOpenedV2Binding>inflateInternal(inflater, R.layout.fragment_dorvo_mex_opened_v2, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDorvoMexOpenedV2Binding bind(@NonNull View view) {
+        return (FragmentDorvoMexOpenedV2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dorvo_mex_opened_v2);
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class GameInfoActionBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_game_comments_more, 1);
+        sViewsWithIds.put(R.id.rv_game_comments, 2);
+    }
+
+    @NonNull
+    public final android.view.View layoutGameCommentsMore;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvGameComments;
+
+    private long mDirtyFlags = -1;
+
+    public GameInfoActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GameInfoActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.layoutGameCommentsMore = (android.view.View) bindings[1];
+        this.rvGameComments = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static GameInfoActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GameInfoActionBinding>inflateInternal(inflater, R.layout.game_info_action, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GameInfoActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<GameInfoActionBinding>inflateInternal(inflater, R.layout.game_info_action, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GameInfoActionBinding bind(@NonNull View view) {
+        return (GameInfoActionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_info_action);
+    }
+}

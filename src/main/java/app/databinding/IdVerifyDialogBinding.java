@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class IdVerifyDialogBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.second_text, 1);
+        sViewsWithIds.put(R.id.third_text, 2);
+        sViewsWithIds.put(R.id.tv_commit, 3);
+    }
+
+    @NonNull
+    public final android.widget.TextView secondText;
+    @NonNull
+    public final android.widget.TextView thirdText;
+    @NonNull
+    public final android.widget.TextView tvCommit;
+
+    private long mDirtyFlags = -1;
+
+    public IdVerifyDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private IdVerifyDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.secondText = (android.widget.TextView) bindings[1];
+        this.thirdText = (android.widget.TextView) bindings[2];
+        this.tvCommit = (android.widget.TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static IdVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IdVerifyDialogBinding>inflateInternal(inflater, R.layout.id_verify_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IdVerifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<IdVerifyDialogBinding>inflateInternal(inflater, R.layout.id_verify_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IdVerifyDialogBinding bind(@NonNull View view) {
+        return (IdVerifyDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.id_verify_dialog);
+    }
+}

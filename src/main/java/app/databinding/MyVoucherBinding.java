@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class MyVoucherBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_voucher_face_tip, 1);
+        sViewsWithIds.put(R.id.tv_face_use_record, 2);
+        sViewsWithIds.put(R.id.view_model, 3);
+    }
+
+    @NonNull
+    public final android.widget.TextView ivVoucherFaceTip;
+    @NonNull
+    public final android.widget.TextView tvFaceUseRecord;
+    @NonNull
+    public final android.view.View viewModel;
+
+    private long mDirtyFlags = -1;
+
+    public MyVoucherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MyVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivVoucherFaceTip = (android.widget.TextView) bindings[1];
+        this.tvFaceUseRecord = (android.widget.TextView) bindings[2];
+        this.viewModel = (android.view.View) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static MyVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MyVoucherBinding>inflateInternal(inflater, R.layout.my_voucher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MyVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<MyVoucherBinding>inflateInternal(inflater, R.layout.my_voucher, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MyVoucherBinding bind(@NonNull View view) {
+        return (MyVoucherBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.my_voucher);
+    }
+}

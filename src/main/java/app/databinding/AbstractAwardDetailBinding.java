@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.actions.ActionHandler;
+import app.actions.OnItemClickListener;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.LoadingView;
@@ -292,7 +292,7 @@ public abstract class AbstractAwardDetailBinding extends ViewDataBinding {
         this.viewExpand = viewExpand;
     }
 
-    public abstract void setActionHandler(@Nullable ActionHandler actionHandler);
+    public abstract void setActionHandler(@Nullable OnItemClickListener actionHandler);
 
     @NonNull
     public static AbstractAwardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,7 +37,7 @@ public abstract class CardGameItemBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final com.dalsalor.common.view.AlwaysMarqueeTextView tvNewServer;
+    public final com.dalsalor.zero.custom.MarqueeTextView tvNewServer;
     @NonNull
     public final android.widget.TextView scoreView;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class CardGameItemBindingBase extends ViewDataBinding {
         , android.widget.TextView tvBgTitle
         , android.widget.TextView tvDiscount
         , android.widget.TextView tvName
-        , com.dalsalor.common.view.AlwaysMarqueeTextView tvNewServer
+        , com.dalsalor.zero.custom.MarqueeTextView tvNewServer
         , android.widget.TextView scoreView
         , android.widget.TextView tvTag1
         , android.widget.Space viewSplit) {

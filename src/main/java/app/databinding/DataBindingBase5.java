@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.zero.main.home.model.CardGameListBean;
 
 public abstract class DataBindingBase5 extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class DataBindingBase5 extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
     @NonNull
-    public final AlwaysMarqueeTextView tvNewServer;
+    public final MarqueeTextView tvNewServer;
     @NonNull
     public final TextView giftDescText;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class DataBindingBase5 extends ViewDataBinding {
         , TextView tvDiscount
         , TextView tvIntro
         , TextView tvName
-        , AlwaysMarqueeTextView tvNewServer
+        , MarqueeTextView tvNewServer
         , TextView giftDescText
         , TextView tvTag1) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 
 public abstract class GameCardBindingBase extends ViewDataBinding {
     @NonNull
@@ -46,7 +46,7 @@ public abstract class GameCardBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
     @NonNull
-    public final AlwaysMarqueeTextView tvNewServer;
+    public final MarqueeTextView tvNewServer;
     @NonNull
     public final TextView tvScore;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class GameCardBindingBase extends ViewDataBinding {
         , TextView tvBgTitle
         , TextView tvDiscount
         , TextView tvName
-        , AlwaysMarqueeTextView tvNewServer
+        , MarqueeTextView tvNewServer
         , TextView tvScore
         , TextView tvTag1
         , Space viewSplit) {

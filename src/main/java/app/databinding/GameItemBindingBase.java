@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
 import com.dalsalor.common.view.AutoWeightImageView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 
 public abstract class GameItemBindingBase extends ViewDataBinding {
     @NonNull
@@ -37,7 +37,7 @@ public abstract class GameItemBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
     @NonNull
-    public final AlwaysMarqueeTextView tvNewServer;
+    public final MarqueeTextView tvNewServer;
     @NonNull
     public final TextView tvScore;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class GameItemBindingBase extends ViewDataBinding {
         , TextView tvDiscount
         , TextView tvIntro
         , TextView tvName
-        , AlwaysMarqueeTextView tvNewServer
+        , MarqueeTextView tvNewServer
         , TextView tvScore
         , TextView tvTag1) {
         super(_bindingComponent, _root, _localFieldCount);

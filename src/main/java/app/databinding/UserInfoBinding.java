@@ -25,7 +25,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public final android.widget.TextView tvGameTimeHint;
 
     @Bindable
-    protected app.actions.ActionHandler mClickListener;
+    protected app.actions.OnItemClickListener mClickListener;
 
     @Bindable
     protected java.lang.Boolean mSwitchState;
@@ -49,10 +49,10 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.tvGameTimeHint = tvGameTimeHint;
     }
 
-    public abstract void setClickListener(@Nullable app.actions.ActionHandler clickListener);
+    public abstract void setClickListener(@Nullable app.actions.OnItemClickListener clickListener);
 
     @Nullable
-    public app.actions.ActionHandler getClickListener() {
+    public app.actions.OnItemClickListener getClickListener() {
         return mClickListener;
     }
 

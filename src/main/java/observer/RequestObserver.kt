@@ -41,7 +41,7 @@ open class RequestObserver<T> : Observer<T> {
         subscribeCallback?.invoke(d)
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         successCallback?.invoke(t)
     }
 

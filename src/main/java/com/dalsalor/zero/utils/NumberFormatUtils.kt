@@ -49,8 +49,8 @@ object NumberFormatUtils {
      * Compares by value, so "1.0" equals "1.00".
      */
     fun isNumericEqual(first: String, second: String): Boolean {
-        val d1 = BigDecimal(first).doubleValue()
-        val d2 = BigDecimal(second).doubleValue()
+        val d1 = BigDecimal(first).toDouble()
+        val d2 = BigDecimal(second).toDouble()
 
         return d1 == d2
     }

@@ -43,3 +43,7 @@ fun getResourceDrawable(id: Int): Drawable? = id.getDrawable()
 
 /** A vertical layout manager for [recyclerView]. */
 fun linearLayoutManager(recyclerView: RecyclerView): LinearLayoutManager = LinearLayoutManager(recyclerView.context)
+
+fun getDrawable(id: Int): Drawable? = id.getDrawable()
+
+fun getColor(id: Int): Int = id.getColor()

@@ -156,7 +156,7 @@ import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean
 import com.dalsalor.zero.main.home.model.RecomTopResult
 import com.dalsalor.zero.main.home.model.RecommendResultBean
 
-import l8.l_2
+import io.reactivex.Observable as l_2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody

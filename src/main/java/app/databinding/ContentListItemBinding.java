@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.base.BindingCustomAttribute;
@@ -66,7 +66,7 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             , (TextView) bindings[8]
             , (TextView) bindings[12]
             , (TextView) bindings[7]
-            , (AlwaysMarqueeTextView) bindings[4]
+            , (MarqueeTextView) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[10]
             );
@@ -247,10 +247,10 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.text, contentBeanOpenServerFirstEqualOne);
-            ImageLoadAdapter.loadImage(this.tvName, contentBeanGameIcon, null);
+            ViewBindingAdapters.setVisible(this.text, contentBeanOpenServerFirstEqualOne);
+            ImageBindingAdapters.setImageUrl(this.tvName, contentBeanGameIcon, null);
             TextViewBindingAdapter.setText(this.textView2, contentBeanOpenServerTimeStr);
-            ViewVisibilityAdapter.setVisible(this.text2, contentBeanScoreVisible);
+            ViewBindingAdapters.setVisible(this.text2, contentBeanScoreVisible);
             TextViewBindingAdapter.setText(this.text2, scoreText);
         }
     }

@@ -23,13 +23,13 @@ import com.dalsalor.zero.utils.NumberFormatUtils;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a GameCommentBean and a CommentCallback to the comment header views. Dirty bits: 0x1 is
  * the bean, 0x2 the callback, 0x4 a full invalidation.
  */
-public class GameCommentBinding extends GameCommentBinding_Base implements OnClickListener.Listener {
+public class GameCommentBinding extends GameCommentBinding_Base implements ClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -146,11 +146,11 @@ public class GameCommentBinding extends GameCommentBinding_Base implements OnCli
     // Links this binding to the root view so it can later be found from that view.
     setRootTag(root);
     // listeners
-    mCallback9 = new OnClickListener(this, 2);
-    mCallback10 = new OnClickListener(this, 5);
-    mCallback7 = new OnClickListener(this, 3);
-    mCallback8 = new OnClickListener(this, 1);
-    mCallback11 = new OnClickListener(this, 4);
+    mCallback9 = new ClickListener(this, 2);
+    mCallback10 = new ClickListener(this, 5);
+    mCallback7 = new ClickListener(this, 3);
+    mCallback8 = new ClickListener(this, 1);
+    mCallback11 = new ClickListener(this, 4);
     // Leaves mDirtyFlags at 0x4. That bit is inside both masks in executeBindings, so the first
     // pass sets views and listeners.
     invalidateAll();
@@ -320,23 +320,23 @@ public class GameCommentBinding extends GameCommentBinding_Base implements OnCli
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        VisibilityAdapter.setVisible(this.cstHeadContent, beanShowHeader);
-        VisibilityAdapter.setVisible(this.loadView, isBeanLoading);
-        VisibilityAdapter.setVisible(this.mflFilterTopBar, beanShowFilter);
+        ViewBindingAdapters.setVisible(this.cstHeadContent, beanShowHeader);
+        ViewBindingAdapters.setVisible(this.loadView, isBeanLoading);
+        ViewBindingAdapters.setVisible(this.mflFilterTopBar, beanShowFilter);
         // mboundView10 takes entry 4. pbStar1 to pbStar4 take entries 0 to 3.
         this.mboundView10.setProgress(beanStarListGet4Ratio);
-        VisibilityAdapter.setVisible(this.mboundView16, beanShowEmpty);
+        ViewBindingAdapters.setVisible(this.mboundView16, beanShowEmpty);
         // mboundView5, tvDbScore, tvDbScoreValue and tvLoadError are all shown only for games that
         // are not test games.
-        VisibilityAdapter.setVisible(this.mboundView5, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.mboundView5, isBeanIsTestGame);
         this.pbStar1.setProgress(beanStarListGet0Ratio);
         this.pbStar2.setProgress(beanStarListGet1Ratio);
         this.pbStar3.setProgress(beanStarListGet2Ratio);
         this.pbStar4.setProgress(beanStarListGet3Ratio);
-        VisibilityAdapter.setVisible(this.tvDbScore, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvDbScore, isBeanIsTestGame);
         TextViewBindingAdapter.setText(this.tvDbScoreValue, beanGameScoreToString);
-        VisibilityAdapter.setVisible(this.tvDbScoreValue, isBeanIsTestGame);
-        VisibilityAdapter.setVisible(this.tvLoadError, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvDbScoreValue, isBeanIsTestGame);
+        ViewBindingAdapters.setVisible(this.tvLoadError, isBeanIsTestGame);
     }
     // Listeners are attached only on a full invalidation. They need no refresh when the callback
     // changes, because the callback is looked up per click.

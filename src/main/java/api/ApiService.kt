@@ -169,6 +169,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ApiService {
     @POST(value = "game/onlineGame")
     suspend fun onlineGame(@Body body: RequestBody): BaseDataModel<Any>

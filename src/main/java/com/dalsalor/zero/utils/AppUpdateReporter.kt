@@ -27,7 +27,7 @@ object AppUpdateReporter {
     fun report(versionName: String, event: AppUpdateEvent) {
         // Fire-and-forget on the IO scope; the caller never sees the outcome or a failure.
         SupervisorScope.IO.launch {
-            MainRepository.instance.reportUpdateEvent(versionName, event.code)
+            MainRepository.reportUpdateEvent(versionName, event.code)
         }
     }
 
@@ -37,7 +37,7 @@ object AppUpdateReporter {
     @JvmStatic
     private fun reportResult() {
         SupervisorScope.IO.launch {
-            MainRepository.instance.reportUpdateResult()
+            MainRepository.reportUpdateResult()
         }
     }
 

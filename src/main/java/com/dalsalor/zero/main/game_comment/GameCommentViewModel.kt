@@ -51,7 +51,7 @@ class GameCommentViewModel : BaseViewModel() {
     fun deleteComment(commentId: Int) {
         viewModelScope.launch {
             showLoading()
-            val deleteResult = GameDetailRepository.instance.deleteGameComment(commentId)
+            val deleteResult = GameDetailRepository.deleteGameComment(commentId)
             hideLoading()
             if (deleteResult.isFail()) {
                 ToastCenter.showAppToast(deleteResult.message)
@@ -70,7 +70,7 @@ class GameCommentViewModel : BaseViewModel() {
         // overwriting the state of the newest one.
         commentJob?.cancel()
         commentJob = viewModelScope.launch {
-            val gameCommentData = GameDetailRepository.instance.getGameCommentList(gameId, pageNo, commentType.type, commentSort.sort)
+            val gameCommentData = GameDetailRepository.getGameCommentList(gameId, pageNo, commentType.type, commentSort.sort)
 
             val pageData = gameCommentData.data
 

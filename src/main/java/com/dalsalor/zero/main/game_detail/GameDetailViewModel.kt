@@ -58,7 +58,7 @@ class GameDetailViewModel : BaseViewModel() {
         viewModelScope.launch {
             // On failure the toast and a false result are emitted, and every other flow keeps its
             // previous value.
-            val result = async { GameDetailRepository.instance.getGameDetail(gameId) }.await()
+            val result = async { GameDetailRepository.getGameDetail(gameId) }.await()
             if (result.isFail() || result.data == null) {
                 ToastCenter.showToast(result.message)
                 _loadResult.emit(false)
@@ -107,7 +107,7 @@ class GameDetailViewModel : BaseViewModel() {
      */
     fun getGameTopics(gameId: Int) {
         viewModelScope.launch {
-            val result = GameDetailRepository.instance.getGameTopicList(gameId)
+            val result = GameDetailRepository.getGameTopicList(gameId)
             val data = result.data
             if (result.isFail() || data == null) {
                 ToastCenter.showToast(result.message)

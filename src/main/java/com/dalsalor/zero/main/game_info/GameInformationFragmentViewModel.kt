@@ -21,7 +21,7 @@ class GameInformationFragmentViewModel : BaseViewModel() {
      */
     fun getRecommendGame(gameId: Int) {
         viewModelScope.launch {
-            val result = GameDetailRepository.instance.getGameRelatedList(gameId)
+            val result = GameDetailRepository.getGameRelatedList(gameId)
             
             // On failure or null data, the message is toasted and the previous list is kept.
             if (result.isFail || result.data == null) {

@@ -32,7 +32,7 @@ class GamePackageHelper private constructor(){
             return packageName
         }
         //尝试从请求获取包名
-        val model = GameDetailRepository.instance.getGameDetail(gameId)
+        val model = GameDetailRepository.getGameDetail(gameId)
         val result = model.data
         val gamePackageName = result?.packageName
         // An empty name is returned but not cached, so the next call asks the server again.

@@ -8,7 +8,7 @@ import com.dalsalor.zero.http.repository.GiftRepository
  * accounts), whatever their status.
  */
 suspend fun GetGiftViewModel.getReceiveSubAccounts(giftId: Int, gameId: Int) {
-    val receivableAccounts = GiftRepository.instance.getReceiveSubAccounts(giftId)
-    val gameDetail = GameDetailRepository.instance.getGameDetail(gameId)
+    val receivableAccounts = GiftRepository.getReceiveSubAccounts(giftId)
+    val gameDetail = GameDetailRepository.getGameDetail(gameId)
     subAccountsLiveData.postValue(Pair(gameDetail, receivableAccounts))
 }

@@ -61,7 +61,7 @@ class RevenueCenterHelper(private val viewModel: ViewModel) {
      */
     fun loadServerSetting() {
         viewModel.viewModelScope.launch {
-            val model = MainRepository.instance.getRevenueSetting()
+            val model = MainRepository.getRevenueSetting()
             val data = model.data
             // A setting equal to the current one is neither re-cached nor re-posted.
             if (model.isSuccess && data != null && data != settingBean) {

@@ -72,7 +72,7 @@ class MainViewModel : BaseViewModel() {
         // Dispose any request still pending under this key, so only the latest result posts.
         RxUtils.disposeSafely(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.run {
-            getRedPointStatus(setGetParams(map))
+            getRedPoint(setGetParams(map))
         }.observeOn(MainSchedulers.mainThread())
             .subscribe({
                 // Drop the finished subscription from the map once it has delivered.
@@ -99,7 +99,7 @@ class MainViewModel : BaseViewModel() {
         redPacketJob?.cancel()
         redPacketJob = viewModelScope.launch {
             redPacketPopup.postValue(
-                MainRepository.instance.getRedPacketPopup()
+                MainRepository.getRedPacketPopup()
             )
         }
     }
@@ -108,7 +108,7 @@ class MainViewModel : BaseViewModel() {
         rookieJob?.cancel()
         rookieJob = viewModelScope.launch {
             rookiePopup.postValue(
-                MainRepository.instance.getRookiePopup()
+                MainRepository.getRookiePopup()
             )
         }
     }

@@ -29,7 +29,7 @@ class MiniGameViewModel : BaseViewModel(){
     fun getMiniGameList(){
         viewModelScope.launch {
             showLoading()
-            val result = MiniGameRepository.instance.getMiniGameList()
+            val result = MiniGameRepository.getMiniGameList()
             hideLoading()
             when {
                 result.isFail -> {
@@ -57,7 +57,7 @@ class MiniGameViewModel : BaseViewModel(){
     fun startMiniGame(appId: String){
         viewModelScope.launch {
             showLoading()
-            val result = MiniGameRepository.instance.getMiniAccount(appId)
+            val result = MiniGameRepository.getMiniAccount(appId)
             hideLoading()
             if(result.isSuccess){
                 // data may be null; it is emitted paired with appId.

@@ -146,7 +146,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         job?.cancel()
         job = viewModelScope.launch {
             withContext(kotlinx.coroutines.w0_2.b()) {
-                val data = InvestCardRepository.instance.getInvestCardPageData()
+                val data = InvestCardRepository.getInvestCardPageData()
                 // A null page result becomes a fail model. Otherwise it is wrapped with code 0.
                 if (data == null) {
                     investData.postValue(BaseDataModel.onFail())

@@ -19,7 +19,7 @@ class VoucherViewModel : BaseViewModel() {
         // Only the latest launch is kept in voucherJob; each coroutine runs in viewModelScope and
         // ends when the view model is cleared.
         voucherJob = viewModelScope.launch {
-            val vouchers = VoucherRepository.instance.getMyVouchers(status)
+            val vouchers = VoucherRepository.getMyVouchers(status)
             voucherLiveData.postValue(vouchers)
         }
     }

@@ -20,7 +20,7 @@ class RebateViewModel : BaseViewModel(){
         // over the result of a newer one.
         rebateJob?.cancel()
         rebateJob = viewModelScope.launch {
-            val result = RebateRepository.instance.getRebateData(page, pageSize, status)
+            val result = RebateRepository.getRebateData(page, pageSize, status)
             rebateResult.postValue(result)
         }
     }

@@ -85,7 +85,7 @@ data class TeamMemberBean(
         return member.type == TeamMemberType.Owner || member.type == TeamMemberType.Manager
     }
 
-    fun isRobot(): Boolean {
+    val isRobot: Boolean get() {
         // Missing user info or extension counts as not a robot.
         return userInfo?.getUserExtension()?.isRobot ?: false
     }

@@ -12,7 +12,6 @@ data class UserExtension(
     /**
      * Only userRoomType 1 counts as a robot; the default 0 is a normal user.
      */
-    fun isRobot(): Boolean {
-        return userRoomType == 1
-    }
+    val isRobot: Boolean
+        get() = userRoomType == 1
 }

@@ -27,9 +27,9 @@ class IMManager private constructor() {
 
     companion object {
 
-        private val instance = lazy { IMManager() }
+        val instance by lazy { IMManager() }
 
-        fun getInstance(): IMManager = instance.value
+        fun getInstance(): IMManager = instance
 
         fun requireInstance() = getInstance()
     }

@@ -19,7 +19,7 @@ object MessageActionHelper {
         message: IMMessage,
         teamId: String
     ): MutableList<MessageAction> {
-        val selfAccountId = IMManager.requireInstance().getCurrentAccount()
+        val selfAccountId = IMManager.requireInstance().currentAccount
         // 查询这两个人的群信息
         val selfInfo = TeamRepository.queryTeamMemberBlocking(teamId, selfAccountId) ?: return mutableListOf()
         val otherInfo = TeamRepository.queryTeamMemberBlocking(teamId, message.fromAccount) ?: return mutableListOf()

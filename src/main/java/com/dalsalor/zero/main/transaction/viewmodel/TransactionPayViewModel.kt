@@ -9,7 +9,7 @@ import com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean
 import com.dalsalor.zero.bean.transaction.TransactionPayBean
 import com.dalsalor.zero.bean.transaction.TransactionPayResultBean
 import com.dalsalor.zero.utils.extension.getString2
-import z1.RequestObserver
+import observer.RequestObserver
 
 /**
  * Holds the order detail, prepay and pay result streams of one purchase order, each as LiveData
@@ -35,7 +35,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["wap"] = 0
         BTApp.getInstances()
             .httpServer
-            .payAccountBuyOrder(
+            .accountBuyOrderPay(
                 setPostParams(param)
             )
             .subscribe(
@@ -66,7 +66,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["buyTradeNo"] = orderId
         BTApp.getInstances()
             .httpServer
-            .getAccountBuyOrderDetail(
+            .accountBuyOrderDetail(
                 setGetParams(param)
             )
             .subscribe(
@@ -96,7 +96,7 @@ class TransactionPayViewModel : BaseViewModel() {
         param["buyTradeNo"] = orderId
         BTApp.getInstances()
             .httpServer
-            .getAccountBuyOrderResult(
+            .accountBuyOrderResult(
                 setGetParams(param)
             )
             .subscribe(

@@ -14,7 +14,7 @@ import com.dalsalor.zero.utils.ToastUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
-import request.RequestObserver
+import observer.RequestObserver
 import app.web.action.WebAction
 
 class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
@@ -50,8 +50,8 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
         callback: (String) -> Unit
     ) {
         val params = BasePresenter.setGetParams(HashMap<String, Any>())
-        BTApp.getInstances().httpServer.buyProtocolDesc(params)
-            .observeOn(n8.a_2.a())
+        BTApp.getInstances().httpServer.getBuyProtocolDesc(params)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<MutableList<ProtocolBean>>>().apply {
                 onSuccess { t ->
                     if (activity.isFinishing) {
@@ -91,8 +91,8 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
         params["saleTradeNo"] = saleTradeNo
         params["saleMoney"] = saleMoney
 
-        BTApp.getInstances().httpServer.createRecoveryBuyOrder(BasePresenter.setPostParams(params))
-            .observeOn(n8.a_2.a())
+        BTApp.getInstances().httpServer.recoveryAccountBuyOrder(BasePresenter.setPostParams(params))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RequestObserver<BaseDataModel<BuyAccountOrderBean>>().apply {
                 onSuccess { result ->
                     if (activity.isFinishing) {

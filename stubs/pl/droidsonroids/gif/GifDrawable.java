@@ -1,6 +1,6 @@
 // Stand-in for android-gif-drawable (pl.droidsonroids.gif), without its native decoder: decodes and
 // shows the GIF's first frame. The frame delays are read from the file, so that once it is first
-// drawn, the listeners added through a(...) hear of each loop when its time has passed, up to the
+// shown, the listeners added through a(...) hear of each loop when its time has passed, up to the
 // loop count set through i(...) (0: for ever).
 package pl.droidsonroids.gif;
 
@@ -48,9 +48,22 @@ public class GifDrawable extends BitmapDrawable {
         listeners.add(listener);
     }
 
+    /** playback starts when a view first shows the drawable */
+    @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        if (visible) {
+            start();
+        }
+        return super.setVisible(visible, restart);
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        start();
+    }
+
+    private void start() {
         if (!started) {
             started = true;
             handler.postDelayed(this::loopPlayed, loopDurationMs);

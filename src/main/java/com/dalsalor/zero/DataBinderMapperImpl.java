@@ -31,7 +31,7 @@ import app.databinding.BuyAccountPayActivityBinding;
 import app.databinding.BuyAccountPayFailedActivityBinding;
 import app.databinding.CancelResultBinding;
 import app.databinding.RechargeFragmentBindingImpl;
-import app.databinding.CouponListBinding;
+import app.databinding.CouponListActivityBinding;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.GenderSelectBinding;
 import app.databinding.WithdrawBinding2;
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOUPONLIST: {
         if ("layout/activity_coupon_list_0".equals(tag)) {
-          return new CouponListBinding(bindingComponent, view);
+          return new CouponListActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import com.dalsalor.chaovdy1.R;
  * Binding for the account security screen. It has no variables or expressions and only resolves
  * nine views by ID plus the root.
  */
-public class AccountSecurityBindingImpl extends AccountSecurityBinding  {
+public class AccountSecurityBindingImpl extends GoGetPwdBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -46,7 +46,7 @@ public class GameCardBinding2 extends ItemHomePageGameBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout gameLayout;
     @Nullable
-    public final HomePageGameBinding gameBinding;
+    public final GameTagItemBinding gameBinding;
 
     public GameCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 12-slot array by slot index, and the other constructor reads the
@@ -75,7 +75,7 @@ public class GameCardBinding2 extends ItemHomePageGameBinding {
         this.gameLayout.setTag(null);
         // The included binding is registered as a child, and its own pending work runs through
         // executeBindingsOn at the end of executeBindings.
-        this.gameBinding = (HomePageGameBinding) bindings[6];
+        this.gameBinding = (GameTagItemBinding) bindings[6];
         setContainedBinding(this.gameBinding);
         this.flipper.setTag(null);
         this.titleText.setTag(null);

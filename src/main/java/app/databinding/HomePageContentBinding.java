@@ -49,7 +49,7 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final HomePageGameBinding gameLayout;
+    public final GameTagItemBinding gameLayout;
 
     public long dirtyFlags = -1;
 
@@ -75,7 +75,7 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
         this.ivImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.gameLayout = (HomePageGameBinding) bindings[5];
+        this.gameLayout = (GameTagItemBinding) bindings[5];
         // Registers the included binding as a child so that rebind scheduling reaches it.
         setContainedBinding(this.gameLayout);
         this.tvContent.setTag(null);

@@ -1,6 +1,5 @@
 package observer
 
-import com.dalsalor.zero.bean.base.BaseDataModel
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,23 +13,21 @@ import java.io.IOException
  * isSuccess / isFail themselves), and only a request without a response to the error hook.
  */
 class RequestObserverTest {
+    /** A server reply: code 0 is success, any other code a failure the screen shows. */
+    private data class Reply(val code: Int, val message: String)
 
     @Test
     fun aResponseWithAFailureCodeStillReachesTheSuccessHook() {
-        val received = ArrayList<BaseDataModel<String>>()
+        val received = ArrayList<Reply>()
         var error: Throwable? = null
-        val observer = RequestObserver<BaseDataModel<String>>().apply {
+        val observer = RequestObserver<Reply>().apply {
             onSuccess { received.add(it) }
             onFail { error = it }
         }
 
-        Observable.just(BaseDataModel.onSuccess("ok"), BaseDataModel.onFail<String>("busy", 1001))
-            .subscribe(observer)
+        Observable.just(Reply(0, "ok"), Reply(1001, "busy")).subscribe(observer)
 
-        assertEquals(listOf(0, 1001), received.map { it.code })
-        assertTrue(received[0].isSuccess)
-        assertTrue(received[1].isFail)
-        assertEquals("busy", received[1].message)
+        assertEquals(listOf(Reply(0, "ok"), Reply(1001, "busy")), received)
         assertNull(error)
     }
 

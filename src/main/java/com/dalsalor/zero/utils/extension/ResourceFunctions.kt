@@ -47,3 +47,9 @@ fun linearLayoutManager(recyclerView: RecyclerView): LinearLayoutManager = Linea
 fun getDrawable(id: Int): Drawable? = id.getDrawable()
 
 fun getColor(id: Int): Int = id.getColor()
+
+fun dpToPxInt(dp: Int): Int = dp.dpToPx()
+
+fun getString2(id: Int): String = id.getString2()
+
+fun dpToPx(dp: Float): Int = dp.dpToPx()

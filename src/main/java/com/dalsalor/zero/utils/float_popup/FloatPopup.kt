@@ -31,14 +31,14 @@ abstract class FloatPopup {
 
     open fun show() {
         if (active) return
-        ActivityFloatPopupManager.getInstance().show(this)
+        ActivityFloatPopupManager.instance.show(this)
     }
 
     open fun dismiss() {
         if (!active) {
             return
         }
-        ActivityFloatPopupManager.getInstance().dismiss(this)
+        ActivityFloatPopupManager.instance.dismiss(this)
     }
 
     /**

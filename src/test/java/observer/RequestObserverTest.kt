@@ -54,14 +54,20 @@ class RequestObserverTest {
     }
 
     @Test
-    fun theSubscriptionIsHandedOutSoACallerCanDisposeAnEarlierRequest() {
+    fun aDisposedEarlierRequestNoLongerDeliversItsResponse() {
         var disposable: io.reactivex.disposables.Disposable? = null
-        val observer = RequestObserver<String>().apply { setOnSubscribe { disposable = it } }
+        val received = ArrayList<String>()
+        val observer = RequestObserver<String>().apply {
+            setOnSubscribe { disposable = it }
+            onSuccess { received.add(it) }
+        }
+        val response = io.reactivex.subjects.PublishSubject.create<String>()
 
-        Observable.never<String>().subscribe(observer)
-
+        response.subscribe(observer)
         assertNotNull(disposable)
         disposable!!.dispose()
-        assertTrue(disposable!!.isDisposed)
+        response.onNext("stale")
+
+        assertTrue(received.isEmpty())
     }
 }

@@ -341,9 +341,9 @@ public class StubServer {
                 return t == null ? fail("no such topic") : ok(t);
             }
             case "voucher/qvoucherlist": return ok(filter(vouchers, "gameId", str(p, "gameId", "pfgameid")));
-            case "activity/activityWelfareNewStarList": return ok(page(filter(welfare, "gameId", str(p, "gameId")), p));
+            case "activity/activityWelfareNewStarList": return ok(welfareGroups(p));
             case "activity/checkWelfareMsg": {
-                JsonObject w = find(welfare, "id", str(p, "welfareId", "id"));
+                JsonObject w = find(welfare, "welfareId", str(p, "welfareId", "id"));
                 return w == null ? fail("no such activity") : ok(w);
             }
             // account market and orders
@@ -376,6 +376,30 @@ public class StubServer {
                 if (path.startsWith("captcha/getcode")) return fail("captcha images are not served");
                 return fail("unknown endpoint " + path);
         }
+    }
+
+    /** WelfareListBean groups by activity type, each holding one WelfareGroupBean of the game's activities. */
+    private JsonArray welfareGroups(JsonObject p) {
+        Map<Integer, JsonObject> byType = new java.util.TreeMap<>();
+        for (JsonElement e : filter(welfare, "pfgameId", str(p, "gameId", "pfgameId"))) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject group = byType.computeIfAbsent(w.get("activityType").getAsInt(), t -> {
+                JsonObject inner = new JsonObject();
+                inner.addProperty("title", str(w, "activityTypeName"));
+                inner.add("dataList", new JsonArray());
+                JsonObject g = new JsonObject();
+                g.addProperty("activityTypeName", str(w, "activityTypeName"));
+                g.addProperty("activityType", t);
+                JsonArray inners = new JsonArray();
+                inners.add(inner);
+                g.add("dataList", inners);
+                return g;
+            });
+            group.getAsJsonArray("dataList").get(0).getAsJsonObject().getAsJsonArray("dataList").add(w);
+        }
+        JsonArray out = new JsonArray();
+        byType.values().forEach(out::add);
+        return out;
     }
 
     private JsonObject homeTop() {
@@ -499,7 +523,10 @@ public class StubServer {
         for (JsonElement e : filter(games, "reservable", "true")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.addProperty("gameId", g.get("id").getAsInt());
-            g.addProperty("isSubscribe", mine.contains(g.get("id").getAsInt()) ? 1 : 0);
+            g.addProperty("gameNamePrefix", str(g, "gamename"));
+            g.addProperty("iconUrl", str(g, "icon"));
+            g.addProperty("onlineDate", str(g, "openServerTimeStr"));
+            g.addProperty("userOnlineStatus", mine.contains(g.get("id").getAsInt()) ? 1 : 0);
             out.add(g);
         }
         return out;
@@ -511,9 +538,7 @@ public class StubServer {
         JsonObject g = find(games, "id", str(p, "gameId", "id"));
         if (g == null || !g.get("reservable").getAsBoolean()) return fail("this game cannot be reserved");
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
-        // status 0 cancels a reservation, anything else makes one
-        if (num(p, "status", 1) == 0) mine.remove(g.get("id").getAsInt());
-        else mine.add(g.get("id").getAsInt());
+        mine.add(g.get("id").getAsInt());
         return ok(null);
     }
 
@@ -619,7 +644,13 @@ public class StubServer {
         c.addProperty("content", content);
         c.addProperty("img", str(p, "img"));
         c.addProperty("starNum", num(p, "starNum", 5));
-        c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        long now = System.currentTimeMillis();
+        String shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
+        c.addProperty("createTime", now);
+        c.addProperty("createTimeShow", shown);
+        c.addProperty("creatTimeShow", shown);
+        c.addProperty("likeNum", "0");
+        c.addProperty("replyNum", "0");
         comments.add(c);
         return ok(null);
     }

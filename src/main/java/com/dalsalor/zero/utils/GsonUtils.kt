@@ -44,6 +44,11 @@ class GsonUtils {
             return gson.toJson(data)
         }
 
+        // Callers use both names, and Java callers reach it as GsonUtils.INSTANCE too.
+        @JvmField val INSTANCE = this
+        fun <T> fromJson(s: String?, className: Class<T>): T? = fromJson2(s, className)
+        fun toJson(data: Any?): String = toJson2(data)
+
     }
 
 }

@@ -74,12 +74,12 @@ class SkinLayoutInflater(val mContext: Context) : LayoutInflater.Factory2 {
         // it is applied and cached. Otherwise the view is only cached so a later skin can reach
         // it. Nothing happens when SkinManager is disabled.
         createdView?.let {
-            if (SkinManager.getInstance().isEnabled) {
-                if (SkinResources.getInstance().hasBaseResources()) {
+            if (SkinManager.getInstance().isEnabled()) {
+                if (SkinResources.instance.hasBaseResources()) {
                     val attrResIds = SkinInflaterRegistry.collectAttrResIds(it, attrs)
                     SkinInflaterRegistry.applyToView(it, attrResIds)
                 } else {
-                    if (SkinResources.getInstance().isSkinActive) {
+                    if (SkinResources.instance.isSkinActive()) {
                         val attrResIds = SkinInflaterRegistry.collectAttrResIds(it, attrs)
                         SkinInflaterRegistry.applyToView(it, attrResIds)
                         SkinManager.getInstance().addViewCache(ViewCache(it, attrResIds))

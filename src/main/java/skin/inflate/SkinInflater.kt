@@ -63,7 +63,7 @@ abstract class SkinInflater {
         }
         // An attribute absent from the layout gives 0, not an exception.
         val resId = items!![name] ?: return 0
-        return SkinResources.getColorOf(context, resId)
+        return SkinResources.getColor3(context, resId)
     }
 
     /**
@@ -74,6 +74,6 @@ abstract class SkinInflater {
             throw IllegalStateException("you must call setAttrResIds() first")
         }
         val resId = items!![name] ?: return null
-        return SkinResources.getDrawableOf(context, resId)
+        return SkinResources.getDrawable3(context, resId)
     }
 }

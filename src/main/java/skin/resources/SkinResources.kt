@@ -131,12 +131,12 @@ class SkinResources {
         }
     }
 
-    private fun hasBaseResources(): Boolean {
+    fun hasBaseResources(): Boolean {
         return baseResources != null
     }
 
     // The skin resources are only used while no base resources are loaded
-    private fun isSkinActive(): Boolean {
+    fun isSkinActive(): Boolean {
         return skinResources != null && !hasBaseResources()
     }
 

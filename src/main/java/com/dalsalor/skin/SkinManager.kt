@@ -84,7 +84,7 @@ class SkinManager {
      */
     fun resetSkin() {
         enabled = false
-        SkinResources.getInstance().reset()
+        SkinResources.instance.reset()
         // Reapplying is posted to the main looper because it updates views. Passing true empties
         // the list afterwards.
         Handler(Looper.getMainLooper()).post {
@@ -111,8 +111,8 @@ class SkinManager {
      */
     fun loadSkin(skinPath: String, skinMD5: String) {
         // If the MD5 matches the loaded skin, it is reapplied without reading the file again.
-        if (skinMD5 == SkinResources.getInstance().getSkinMd5()) {
-            SkinResources.getInstance().applySkin()
+        if (skinMD5 == SkinResources.instance.skinMd5) {
+            SkinResources.instance.applySkin()
         } else {
             applySkin(skinPath, skinMD5, false)
         }
@@ -125,7 +125,7 @@ class SkinManager {
      * @param changeAndPersistSkin 是否更换并持久化皮肤
      */
     private fun applySkin(skinPath: String, skinMD5: String, changeAndPersistSkin: Boolean) {
-        val resources = SkinResources.getInstance()
+        val resources = SkinResources.instance
         if (resources.loadSkin(skinPath, skinMD5, mApplication, changeAndPersistSkin)) {
             if (viewCaches.isNotEmpty()) {
                 Handler(Looper.getMainLooper()).post {

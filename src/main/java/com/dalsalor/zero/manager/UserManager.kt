@@ -112,7 +112,7 @@ class UserManager private constructor() {
     fun observeUserInfoChange() {
         // Registered forever on the singleton, so every time event refreshes user data while
         // logged in.
-        AccountEvents.getTimeEvent().observeForever{
+        AccountEvents.time.observeForever{
             if (isLoggedIn()) {
                 requestUserData()
             }

@@ -302,7 +302,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
     }
 
     private fun observeUserChangeEvent(){
-        AccountEvents.getTimeEvent().observe(this){
+        AccountEvents.time.observe(this){
             viewModel.refreshOnlineTimeStatus(this)
         }
     }

@@ -56,6 +56,12 @@ public class LoadingViewBinding extends ViewDataBinding {
     }
 
     @Override
+    @NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) super.getRoot();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import databinding.LoadingViewBinding
+import app.databinding.LoadingViewBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.chaovdy1.R.styleable
 import com.dalsalor.zero.utils.extension.getColor

@@ -46,13 +46,13 @@ public class TitleLayout extends RelativeLayout {
         bindClickListeners();
 
 
-        binding.titleText.setText(title);
+        binding.titleTitleTv.setText(title);
         if (!showCloseButton) {
-            binding.divider.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.divider, View.GONE);
+            binding.vLine.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(binding.vLine, View.GONE);
         } else {
-            binding.divider.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(binding.divider, View.VISIBLE);
+            binding.vLine.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.vLine, View.VISIBLE);
         }
     }
 
@@ -72,35 +72,35 @@ public class TitleLayout extends RelativeLayout {
         setRightTextColor(typedArray.getColor(2, ContextCompat.getColor(context, R.color.app_text)));
         // All reads happen above, because the array must not be used after recycle.
         typedArray.recycle();
-        binding.titleText.setText(title);
+        binding.titleTitleTv.setText(title);
         // The right text is made visible only when the attribute has text. Otherwise its layout
         // visibility stays as it is.
         if (StringUtils.isNotEmpty(str)) {
-            binding.titleRightText1.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(binding.titleRightText1, View.VISIBLE);
-            binding.titleRightText1.setText(str);
+            binding.tvTitleRight1.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.tvTitleRight1, View.VISIBLE);
+            binding.tvTitleRight1.setText(str);
         }
         // showCloseButton toggles the divider view, as hideCloseButton does.
         if (!showCloseButton) {
-            binding.divider.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.divider, View.GONE);
+            binding.vLine.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(binding.vLine, View.GONE);
         } else {
-            binding.divider.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(binding.divider, View.VISIBLE);
+            binding.vLine.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.vLine, View.VISIBLE);
         }
     }
 
     public void hideCloseButton() {
-        binding.divider.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(binding.divider, View.GONE);
+        binding.vLine.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(binding.vLine, View.GONE);
     }
 
     public final void bindClickListeners() {
         binding = TitleBarBinding2.inflate(LayoutInflater.from(context), this, true);
-        binding.titleBackLayout.setOnClickListener((View.OnClickListener)this::onBackClick);
-        // titleRightLayout1 goes to onLeftClick and titleRightLayout2 to onRightClick.
-        binding.titleRightLayout1.setOnClickListener((View.OnClickListener)this::onLeftClick);
-        binding.titleRightLayout2.setOnClickListener((View.OnClickListener)this::onRightClick);
+        binding.titleBackImgV.setOnClickListener((View.OnClickListener)this::onBackClick);
+        // llTitleRight1 goes to onLeftClick and llTitleRight2 to onRightClick.
+        binding.llTitleRight1.setOnClickListener((View.OnClickListener)this::onLeftClick);
+        binding.llTitleRight2.setOnClickListener((View.OnClickListener)this::onRightClick);
     }
 
     public TitleBarBinding2 getLayoutTitleBinding() {
@@ -108,7 +108,7 @@ public class TitleLayout extends RelativeLayout {
     }
 
     public TextView getTitleView() {
-        return binding.titleText;
+        return binding.titleTitleTv;
     }
 
     /**
@@ -149,15 +149,15 @@ public class TitleLayout extends RelativeLayout {
         // The icon is shown only for a nonzero drawable with empty text. Any text, or drawable 0,
         // shows the text instead, even when the text is null.
         if (drawable != 0 && TextUtils.isEmpty(text)) {
-            binding.titleRightIcon1.setVisibility(View.VISIBLE);
-            binding.titleRightIcon1.setImageResource(drawable);
-            binding.titleRightText1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(binding.titleRightText1, View.GONE);
+            binding.ivTitleRight1.setVisibility(View.VISIBLE);
+            binding.ivTitleRight1.setImageResource(drawable);
+            binding.tvTitleRight1.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(binding.tvTitleRight1, View.GONE);
         } else {
-            binding.titleRightText1.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(binding.titleRightText1, View.VISIBLE);
-            binding.titleRightText1.setText(text);
-            binding.titleRightIcon1.setVisibility(View.GONE);
+            binding.tvTitleRight1.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(binding.tvTitleRight1, View.VISIBLE);
+            binding.tvTitleRight1.setText(text);
+            binding.ivTitleRight1.setVisibility(View.GONE);
         }
     }
 
@@ -165,8 +165,8 @@ public class TitleLayout extends RelativeLayout {
      * 设置返回图标和标题为白色
      */
     public void applyWhiteStyle() {
-        binding.backIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.white)));
-        binding.titleText.setTextColor(Color.WHITE);
+        binding.backicon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.white)));
+        binding.titleTitleTv.setTextColor(Color.WHITE);
     }
 
     /**
@@ -174,7 +174,7 @@ public class TitleLayout extends RelativeLayout {
      * keyboard hiding no longer run.
      */
     public void setBack(final Activity activity) {
-        binding.titleBackLayout.setOnClickListener(new OnClickListener() {
+        binding.titleBackImgV.setOnClickListener(new OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -197,28 +197,28 @@ public class TitleLayout extends RelativeLayout {
      * right text at once, before loading finishes.
      */
     public void setRightIcon(String path) {
-        Glide.with(binding.titleRightIcon1)
+        Glide.with(binding.ivTitleRight1)
                 .load(path)
                 .error(ContextCompat.getDrawable(getContext(), R.color.transparent))
                 .placeholder(ContextCompat.getDrawable(getContext(), R.color.transparent))
                 .override(60, 60)
-                .into(binding.titleRightIcon1);
-        binding.titleRightIcon1.setVisibility(View.VISIBLE);
-        binding.titleRightText1.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(binding.titleRightText1, View.GONE);
+                .into(binding.ivTitleRight1);
+        binding.ivTitleRight1.setVisibility(View.VISIBLE);
+        binding.tvTitleRight1.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(binding.tvTitleRight1, View.GONE);
     }
 
     public void setRightTextColor(int i) {
-        binding.titleRightText1.setTextColor(i);
+        binding.tvTitleRight1.setTextColor(i);
     }
 
     public void setRightTextColorVisible(Boolean bool) {
-        binding.titleRightText1.setVisibility(bool ? View.VISIBLE : View.GONE);
-        VdsAgent.onSetViewVisibility(binding.titleRightText1, bool ? View.VISIBLE : View.GONE);
+        binding.tvTitleRight1.setVisibility(bool ? View.VISIBLE : View.GONE);
+        VdsAgent.onSetViewVisibility(binding.tvTitleRight1, bool ? View.VISIBLE : View.GONE);
     }
 
     public void setTitleText(String title) {
-        binding.titleText.setText(title);
+        binding.titleTitleTv.setText(title);
     }
 
     public void setTitleText(int titleRes) {

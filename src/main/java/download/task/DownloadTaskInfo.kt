@@ -31,7 +31,7 @@ class DownloadTaskInfo private constructor(
         fun fromGameInfo(data: GameInfoResult): DownloadTaskInfo {
             return DownloadTaskInfo(
                 gameId = data.gameId,
-                url = data.downloadUrl,
+                url = data.getDownloadUrl(),
                 icon = data.gameIcon,
                 gameName = data.gameName,
                 namePrefix = data.gameNamePrefix,

@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.List;
 
-import downloader.DownloadEngine;
-import request.DownloadRequest;
+import download.DownloadEngine;
+import network.DownloadRequest;
 
 /**
  * App相关工具集

@@ -20,7 +20,7 @@ interface SearchHistoryDao {
      * Keyword is the primary key, so searching a word again replaces its row and updates its time.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(entities: Array<SearchHistoryEntity>)
+    suspend fun insert(vararg entities: SearchHistoryEntity)
 
     @Query("DELETE FROM search_history")
     suspend fun deleteAll()

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DownloadStatusListener;
+import callback.DownloadStatusListener;
 
 /**
  * Progress button bound to one DownloadEntity by game id. It tracks that game's live data while

@@ -340,7 +340,7 @@ public class DownloadManager2 implements DownloadCallback {
 
     /**
      * Only tasks at 1 move to 14, which resumeWaitingTasks later restarts; tasks at 7 stay as they
-     * are. All transfers in TaskManager are then cancelled.
+     * are. All transfers in DownloadTaskManager are then cancelled.
      */
     public void pauseAll() {
         for (DownloadEntity task : tasks) {
@@ -364,7 +364,7 @@ public class DownloadManager2 implements DownloadCallback {
             }
         }
 
-        TaskManager.getInstance().cancelAll();
+        DownloadTaskManager.getInstance().cancelAll();
     }
 
     /**
@@ -547,11 +547,11 @@ public class DownloadManager2 implements DownloadCallback {
                 }
             } else if (cur.getStatus() == 1 || cur.getStatus() == 14) {
                 DownloadInfo2 downloadInfo = new DownloadInfo2(cur.getUrl(), cur.getKey(), cur.getPlatformId(), cur.getGameId(), cur.getMd5());
-                TaskManager.getInstance().enqueueTask(downloadInfo);
+                DownloadTaskManager.getInstance().enqueueTask(downloadInfo);
             } else if (cur.getStatus() == 6 || cur.getStatus() == 13) {
                 if (!StringUtils.isEmpty(cur.getUrl())) {
                     DownloadInfo2 downloadInfo = new DownloadInfo2(cur.getUrl(), cur.getKey(), cur.getPlatformId(), cur.getGameId(), cur.getMd5());
-                    TaskManager.getInstance().enqueueTask(downloadInfo);
+                    DownloadTaskManager.getInstance().enqueueTask(downloadInfo);
                 }
             }
         }
@@ -627,7 +627,7 @@ public class DownloadManager2 implements DownloadCallback {
             if (task.getStatus() == 14) {//等待的下次恢复任务下
                 task.setStatus(1);
                 DownloadInfo2 downloadInfo = new DownloadInfo2(task.getUrl(), task.getKey(), task.getPlatformId(), task.getGameId(), task.getMd5());
-                TaskManager.getInstance().enqueueTask(downloadInfo);
+                DownloadTaskManager.getInstance().enqueueTask(downloadInfo);
                 database
                         .updateTask(task)
                         .subscribeOn(a_2.d())

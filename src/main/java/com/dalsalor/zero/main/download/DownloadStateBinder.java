@@ -10,7 +10,7 @@ import com.dalsalor.zero.utils.StringUtils;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import widget.DownloadItemView;
+import com.dalsalor.common.view.download.DownloadProgressButton;
 
 public class DownloadStateBinder {
     public Context context;
@@ -21,12 +21,12 @@ public class DownloadStateBinder {
         this.context = context;
     }
 
-    public void bindState(DownloadItemView downloadItemView, DownloadEntity downloadEntity, ADownloadAdapter.Position position, String downloadedSize) {
+    public void bindState(DownloadProgressButton downloadItemView, DownloadEntity downloadEntity, ADownloadAdapter$Position position, String downloadedSize) {
         if (downloadItemView == null || downloadEntity == null) {
             return;
         }
         DownloadEntity sdEntity = null;
-        sdEntity = BaseAccountSecurityBinding.getInstance().getTaskByGameId(downloadEntity.getGameId());
+        sdEntity = DownloadManager2.getInstance().getTaskByGameId(downloadEntity.getGameId());
         if (sdEntity == null) {
             sdEntity = downloadEntity;
         }
@@ -47,7 +47,7 @@ public class DownloadStateBinder {
                 sdEntity.setIsGame(1);
                 if (isGame) {
                     downloadItemView.setCurrentText(context.getString(R.string.start_the_game));
-                } else if (position == ADownloadAdapter.Position.GAME_INFO_AC && !StringUtils.isEmpty(downloadedSize)) {
+                } else if (position == ADownloadAdapter$Position.GAME_INFO_AC && !StringUtils.isEmpty(downloadedSize)) {
                     downloadItemView.setCurrentText(context.getString(R.string.download_size, downloadedSize));
                 } else {
                     downloadItemView.setCurrentText(context.getString(R.string.download));

@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 public class DownloadTask extends AsyncTask<String, Long, File> {
     public String url;//下载地址
-    public TaskManager.DownloadTaskCallback listener;
+    public DownloadTaskManager.DownloadTaskCallback listener;
     public DownloadInfo stats;
 
     public long lastPublishTime = 0;
@@ -29,7 +29,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
     public String expectedMd5;
     public boolean md5Matched = false;
 
-    public DownloadTask(String url, TaskManager.DownloadTaskCallback listener, String md5) {
+    public DownloadTask(String url, DownloadTaskManager.DownloadTaskCallback listener, String md5) {
         this.url = url;
         this.listener = listener;
         stats = new DownloadInfo();
@@ -77,12 +77,12 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
         boolean isContinue = false;
         File file = null;
         try {
-            File dirs = new File(TaskManager.downloadPath);
+            File dirs = new File(DownloadTaskManager.downloadPath);
             if (!dirs.exists()) {
                 dirs.mkdirs();
             }
             // 加载文件
-            file = new File(TaskManager.downloadPath + File.separator + params[0]);//下载文件
+            file = new File(DownloadTaskManager.downloadPath + File.separator + params[0]);//下载文件
             if (!file.exists()) {
                 file.createNewFile();
             }

@@ -20,18 +20,18 @@ class OrderClick(
      * counts as handled in every case.
      */
     override fun process(entity: DownloadEntity?): Boolean {
-        if (!AppUserHelper.checkLogin(mContext)) {
+        if (!AppUserHelper.checkLogin(context)) {
             return true
         }
 
         onlineData ?: return true
         entity ?: return true
         // The loading indicator appears only when the context is a BaseActivity.
-        GameSubscribeManager.getManagerLazy()
-            .subscribe(mContext, entity.gameId, entity.gameNamePrefix, entity.gameNameSuffix, onlineData, {
-                (context as? BaseActivity)?.showLoading()
+        GameSubscribeManager.instance
+            .subscribe(context, entity.gameId, entity.gameNamePrefix, entity.gameNameSuffix, onlineData, {
+                (context as? BaseActivity<*, *>)?.showLoading()
             }, {
-                (context as? BaseActivity)?.hideLoading()
+                (context as? BaseActivity<*, *>)?.hideLoading()
             })
         return true
     }

@@ -49,12 +49,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.EventBus;
 
-import engine.DownloadEngine;
-import listener.DownloadCallback;
+import download.DownloadEngine;
+import callback.DownloadCallback;
 import network.DownloadRequest;
-import notifier.DownloadNotifier;
+import notification.DownloadNotifier;
 
-public class TaskManager {
+public class DownloadTaskManager {
 
     public final Context context;
     public String logTag = "YPDownLoadManager";
@@ -79,25 +79,25 @@ public class TaskManager {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static volatile TaskManager sInstance = null;
+    public static volatile DownloadTaskManager sInstance = null;
 
     public static String downloadPath = Constant.DOWNLOAD_PATH;
 
     public static int poolSize = 2;
 
     // 单例方式获取下载管理器
-    public static TaskManager getInstance() {
+    public static DownloadTaskManager getInstance() {
         if (sInstance == null) {
-            synchronized (TaskManager.class) {
+            synchronized (DownloadTaskManager.class) {
                 if (sInstance == null) {
-                    sInstance = new TaskManager(BTApp.getContext());
+                    sInstance = new DownloadTaskManager(BTApp.getContext());
                 }
             }
         }
         return sInstance;
     }
 
-    public TaskManager(Context context) {
+    public DownloadTaskManager(Context context) {
         executor = new ThreadPoolExecutor(
                 poolSize,
                 poolSize,
@@ -469,10 +469,10 @@ public class TaskManager {
                     .getTaskByUrl(fileKey);
             if(entity!=null){
                 String savePath = entity.getPath();
-                if(TaskManager.getInstance().isUrlActive(entity.getUrl())){
-                    TaskManager.getInstance().cancelTask(entity.getUrl());
+                if(DownloadTaskManager.getInstance().isUrlActive(entity.getUrl())){
+                    DownloadTaskManager.getInstance().cancelTask(entity.getUrl());
                 }
-                TaskManager.getInstance().requestCancel(entity.getUrl());
+                DownloadTaskManager.getInstance().requestCancel(entity.getUrl());
                 if (!StringUtils.isEmpty(entity.getPath())) {
                     File file = new File(entity.getPath());
                     if (file.exists()) {

@@ -1,0 +1,26 @@
+package network;
+
+import android.content.Context;
+
+import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.zero.main.download.click.DownloadCallback;
+import com.dalsalor.zero.utils.AppLog;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Told of each direct download click before it is handled: logs it and has the download list refresh.
+ */
+public class DirectDownloadCallback implements DownloadCallback {
+    public final Context context;
+
+    public DirectDownloadCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onDownload(DownloadEntity downloadEntity) {
+        AppLog.logDebug("DirectDownloadCallback", "direct download " + downloadEntity.getGameId());
+        EventBus.getDefault().post("", "refresh_download");
+    }
+}

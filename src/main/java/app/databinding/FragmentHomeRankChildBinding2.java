@@ -13,12 +13,29 @@ import com.dalsalor.chaovdy1.R;
 public class FragmentHomeRankChildBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
+    @NonNull
+    public final com.dalsalor.zero.custom.LoadingView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public FragmentHomeRankChildBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds()));
+    }
+
+    private FragmentHomeRankChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[1];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.loading_view, 1);
+        ids.put(R.id.recycler_view, 2);
+        return ids;
     }
 
     @Override

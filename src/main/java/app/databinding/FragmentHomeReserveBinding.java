@@ -13,12 +13,29 @@ import com.dalsalor.chaovdy1.R;
 public class FragmentHomeReserveBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public FragmentHomeReserveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds()));
+    }
+
+    private FragmentHomeReserveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[1];
+        this.viewPager = (androidx.viewpager2.widget.ViewPager2) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.tab_layout, 1);
+        ids.put(R.id.view_pager, 2);
+        return ids;
     }
 
     @Override

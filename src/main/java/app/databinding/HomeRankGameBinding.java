@@ -30,7 +30,7 @@ public abstract class HomeRankGameBinding extends ViewDataBinding{
   public final FrameLayout progressFrame;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton btnDownload;
 
   @NonNull
   public final ImageView rankIcon;
@@ -50,7 +50,7 @@ public abstract class HomeRankGameBinding extends ViewDataBinding{
 
 
   @NonNull
-  public final TextView downloadCountText;
+  public final TextView tvReserveDate;
 
   /**
    * Parameter order differs from field order. The download button comes before the icon frame, and
@@ -59,11 +59,11 @@ public abstract class HomeRankGameBinding extends ViewDataBinding{
   public HomeRankGameBinding(Object _bindingComponent, View root, int _localFieldCount, DownloadButton downloadButton, FrameLayout iconFrame,
       FrameLayout progressFrame, ConstraintLayout rootLayout,ImageView rankIcon, Space spacer, TextView nameText,TextView downloadCountText) {
     super(_bindingComponent, root, _localFieldCount);
-    this.downloadButton = downloadButton;
+    this.btnDownload = downloadButton;
     this.iconFrame = iconFrame;
     this.progressFrame = progressFrame;
     this.rootLayout = rootLayout;
-    this.downloadCountText = downloadCountText;
+    this.tvReserveDate = downloadCountText;
     this.rankIcon = rankIcon;
     this.spacer = spacer;
     this.nameText = nameText;

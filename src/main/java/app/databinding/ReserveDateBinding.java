@@ -79,7 +79,7 @@ public class ReserveDateBinding extends ReserveItemBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         Object childTag = bindings[1];
         // The include is optional. mboundView1 stays null when slot 1 was not found, so callers
         // must check for null.

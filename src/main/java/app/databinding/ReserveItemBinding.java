@@ -16,11 +16,11 @@ public abstract class ReserveItemBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flGameContainer;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView tvReserve;
+    public final TextView reserveButton;
     @NonNull
-    public final TextView tvReserveDate;
+    public final TextView onlineDate;
 
     protected ReserveItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout flGameContainer
@@ -29,9 +29,9 @@ public abstract class ReserveItemBinding extends ViewDataBinding {
         , TextView tvReserveDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flGameContainer = flGameContainer;
-        this.rootLayout = rootLayout;
-        this.tvReserve = tvReserve;
-        this.tvReserveDate = tvReserveDate;
+        this.contentLayout = rootLayout;
+        this.reserveButton = tvReserve;
+        this.onlineDate = tvReserveDate;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ class HomeRankPagerAdapter(
 ) : FragmentStateAdapter(parent) {
 
     override fun createFragment(position: Int): Fragment {
-        return HomeRankChildFragment.factory.newInstance(rankTypes[position])
+        return HomeRankChildFragment.create(rankTypes[position])
     }
 
     override fun getItemCount(): Int {

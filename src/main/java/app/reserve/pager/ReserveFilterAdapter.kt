@@ -16,7 +16,7 @@ internal class ReserveFilterAdapter(parent: Fragment) : FragmentStateAdapter(par
   fun getFilter(position: Int): CategoryComingReserveFilter = filters[position]
 
   override fun createFragment(position: Int): Fragment {
-    return HomeReserveChildFragment.create(position)
+    return HomeReserveChildFragment.newInstance(position)
 
   }
 

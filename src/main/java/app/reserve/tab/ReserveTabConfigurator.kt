@@ -31,7 +31,7 @@ internal class ReserveTabConfigurator(private val adapter: ReserveFilterAdapter)
   fun inflateTabView(context: Context, filter: CategoryComingReserveFilter): TextView {
     // Inflated without a parent, so the XML root's layout params are dropped.
     val binding = HomeReserveTabTextBinding.inflate(LayoutInflater.from(context))
-    binding.textView.text = filter.title
-    return binding.textView
+    binding.textLabel.text = filter.title
+    return binding.textLabel
   }
 }

@@ -30,8 +30,8 @@ class ComingServerTabConfigurator(
         context: Context,
         filter: CategoryComingServerFilter
     ): TextView = HomeReserveTabTextBinding.inflate(LayoutInflater.from(context)).run {
-        textView.text = filter.title
+        textLabel.text = filter.title
 
-        textView
+        textLabel
     }
 }

@@ -91,7 +91,7 @@ class HomeRankChildFragment : BaseFragment<HomeRankChildViewModel, FragmentHomeR
 
     override fun onPause() {
         super.onPause()
-        AppEventTracker.reportRankStayTime(visibleTimer.getVisibleTime(), rankType.typeName)
+        AppEventTracker.homeChartsListExposure(visibleTimer.pausedDuration, rankType.typeName)
     }
 
     override fun onStart() {
@@ -152,7 +152,7 @@ class HomeRankChildFragment : BaseFragment<HomeRankChildViewModel, FragmentHomeR
         // Uses full-width parentheses: prefix "A" and suffix "B" give "A（B）".
         val title = data.bean.run { "$gameNamePrefix（$gameNameSuffix）" }
         // The button text is empty when the clicked view is not a DownloadButton.
-        AppEventTracker.reportRankButtonClick(
+        AppEventTracker.homeChartsNavigationButtonClick(
             template?.name.orEmpty(),
             rankType.typeName,
             title,
@@ -163,7 +163,7 @@ class HomeRankChildFragment : BaseFragment<HomeRankChildViewModel, FragmentHomeR
 
     private fun onItemClick(data: HomeRankBean) {
         GameDetailActivity.start(mAttachActivity, data.bean.gameId)
-        AppEventTracker.reportRankItemClick(
+        AppEventTracker.homeChartsNavigationClick(
             template?.name.orEmpty(),
             rankType.typeName,
             data.bean.run { "$gameNamePrefix（$gameNameSuffix）" },

@@ -58,9 +58,9 @@ class HomeRankChildViewModel : BaseViewModel() {
             // Rank is the zero-based position, so the first game gets rank 0.
             val list = gamesState.value.mapIndexed { index, it ->
                 HomeRankBean(
-                    rank = index,
+                    position = index,
                     bean = it,
-                    downloadTask = DownloadTaskManager.createFromRankGame(bean = it)
+                    downloadEntity = DownloadTaskManager.createFromRankGame(data = it)
                 )
             }
             ranksState.emit(list)

@@ -66,14 +66,14 @@ class HomeReserveChildFragment : BaseFragment<HomeReserveViewModel, RefreshListB
 
     private fun initRecyclerView() {
         reserveGameAdapter.bindStateToView(
-            dataBinding.rvGame,
+            dataBinding.recyclerView,
             dataBinding.loadingView,
             dataBinding.refreshLayout
         ) {
             viewModel.clearReservedGames()
         }
 
-        dataBinding.rvGame.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = verticalLayoutManager()
             adapter = reserveGameAdapter.attachLoadingFooter()
         }
@@ -111,11 +111,11 @@ class HomeReserveChildFragment : BaseFragment<HomeReserveViewModel, RefreshListB
     private fun onItemClicked(context: Context, bean: CategoryReserveGameBean) {
         GameDetailActivity.start(context, bean.gameId)
 
-        AppEventTracker.categoryComingReserveClick(
-            categoryType = CategoryType.Coming.title,
-            gameName = "${bean.gameNamePrefix}（${bean.gameNameSuffix}）",
-            gameId = bean.gameId,
-            comingType = CategoryComingType.Reserve.title
+        AppEventTracker.categoryPageRecentlyLaunchedGameClick(
+            CategoryType.Coming.title,
+            "${bean.gameNamePrefix}（${bean.gameNameSuffix}）",
+            bean.gameId,
+            CategoryComingType.Reserve.title
         )
     }
 
@@ -125,14 +125,14 @@ class HomeReserveChildFragment : BaseFragment<HomeReserveViewModel, RefreshListB
         GameSubscribeManager.getManagerLazy().subscribe(
             context = context,
             gameId = bean.gameId,
-            gamePrefix = bean.gameNamePrefix,
-            gameSuffix = bean.gameNameSuffix,
-            onlineDataBean = OnlineDataBean(0, 0, bean.onlineTime),
+            gameNamePrefix = bean.gameNamePrefix,
+            gameNameSuffix = bean.gameNameSuffix,
+            data = OnlineDataBean(0, 0, bean.onlineTime),
             showLoading = {
-                (context as? BaseAppCompatActivity)?.showLoading()
+                (context as? BaseAppCompatActivity<*>)?.showLoading()
             },
             hideLoading = {
-                (context as? BaseAppCompatActivity)?.hideLoading()
+                (context as? BaseAppCompatActivity<*>)?.hideLoading()
             }
         )
     }

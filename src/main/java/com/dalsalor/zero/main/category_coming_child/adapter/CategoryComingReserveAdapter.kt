@@ -15,7 +15,7 @@ class CategoryComingReserveAdapter(
     private val onItemClick: (Context, CategoryReserveGameBean) -> Unit,
     private val onReserveClick: (Context, CategoryReserveGameBean) -> Unit,
 ) : DiffPagingAdapter<CategoryReserveGameBean, CategoryComingReserveViewHolder>(
-    itemsTheSame = { old, new -> old.gameId == new.gameId }
+    sameItem = { old, new -> old.gameId == new.gameId }
 ) {
 
     override fun onBindViewHolder(holder: CategoryComingReserveViewHolder, position: Int) {

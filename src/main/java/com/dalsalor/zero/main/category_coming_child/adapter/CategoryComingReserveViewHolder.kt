@@ -24,7 +24,7 @@ class CategoryComingReserveViewHolder(
     private val gameContentBinding: GameTagsItemBinding by lazy { GameTagsItemBinding.bind(binding.root) }
 
     fun bind(data: CategoryReserveGameBean) {
-        bindComingReserve(gameContentBinding, data)
+        gameContentBinding.bindComingReserve(data)
         // Runs after bindComingReserve, so these constraints are the last ones applied. The whole
         // constraint set is cloned and reapplied on every bind.
         applyTagConstraints()

@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.paging.DiffPagingAdapter
 class CategoryComingServerAdapter(
     private val onItemClick: (Context, CategoryServerGameBean) -> Unit
 ): DiffPagingAdapter<CategoryServerGameBean, CategoryComingServerViewHolder>(
-    itemsTheSame = { old, new -> old.gameId == new.gameId}
+    sameItem = { old, new -> old.gameId == new.gameId}
 ) {
 
     override fun onBindViewHolder(holder: CategoryComingServerViewHolder, position: Int) {

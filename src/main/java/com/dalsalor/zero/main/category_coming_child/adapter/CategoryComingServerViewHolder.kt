@@ -21,8 +21,8 @@ class CategoryComingServerViewHolder(
     private val gameScoreBinding by lazy { GameScoreBinding.bind(binding.root) }
 
     fun bind(data: CategoryServerGameBean) {
-        bindComingServer(gameContentBinding, data)
-        bindGroupScore(gameScoreBinding, data.score)
+        gameContentBinding.bindComingServer(data)
+        gameScoreBinding.bindGroupScore(data.score)
 
         // Reassigned on every bind so a recycled holder passes the current data to onItemClick.
         binding.root.setOnClickListener {

@@ -21,8 +21,8 @@ class CategoryComingTestGameViewHolder(
     private val gameScoreBinding by lazy { GameScoreBinding.bind(binding.root) }
 
     fun bind(data: CategoryTestGameBean) {
-        bindComingTest(gameContentBinding, data)
-        bindGroupScore(gameScoreBinding, data.score)
+        gameContentBinding.bindComingTest(data)
+        gameScoreBinding.bindGroupScore(data.score)
 
         // Reassigned on every bind so a recycled holder passes the current data to onItemClick.
         binding.root.setOnClickListener {

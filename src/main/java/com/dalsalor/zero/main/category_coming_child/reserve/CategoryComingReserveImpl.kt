@@ -87,7 +87,7 @@ class CategoryComingReserveImpl {
             gameId = bean.gameId,
             gameNamePrefix = bean.gameNamePrefix,
             gameNameSuffix = bean.gameNameSuffix,
-            onlineDataBean = OnlineDataBean(0, 0, bean.onlineTime),
+            data = OnlineDataBean(0, 0, bean.onlineTime),
             showLoading = {
                 (context as? BaseAppCompatActivity<*>)?.showLoading()
             },

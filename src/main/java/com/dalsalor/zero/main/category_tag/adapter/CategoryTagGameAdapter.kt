@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.paging.DiffPagingAdapter
 class CategoryTagGameAdapter(private val itemClickListener: (CategoryTagGameBean) -> Unit):
 
     DiffPagingAdapter<CategoryTagGameMergeBean, CategoryTagGameViewHolder>(
-        areItemsTheSame = { oldItem, newItem ->
+        sameItem = { oldItem, newItem ->
             oldItem.bean.gameId == newItem.bean.gameId
         }
     ) {

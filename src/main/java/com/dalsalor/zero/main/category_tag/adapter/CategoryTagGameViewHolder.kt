@@ -2,8 +2,8 @@ package com.dalsalor.zero.main.category_tag.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CategoryTagGameItemBinding
-import databinding.IncludedItemBinding
-import databinding.IncludedRightBinding
+import app.databinding.GameScoreBinding
+import app.databinding.GameTagsItemBinding
 import com.dalsalor.zero.bean.category.CategoryTagGameBean
 import com.dalsalor.zero.bean.category.CategoryTagGameMergeBean
 import com.dalsalor.zero.widgets.game.bindCategoryTag
@@ -23,7 +23,7 @@ class CategoryTagGameViewHolder(
      */
     private val rankStyle by lazy {
         // Built on first use and then reused for every later bind of this holder.
-        RankStyle(binding.rankIcon,binding.rankText,binding.rankLayout)
+        RankStyle(binding.ivGameSortNum, binding.tvGameSortNum, binding.flGameBg)
     }
 
 
@@ -31,10 +31,10 @@ class CategoryTagGameViewHolder(
      * The included layouts sit inside the root, so both bindings look up their views from it.
      */
     private val gameContentBinding by lazy {
-        IncludedItemBinding.bind(binding.root)
+        GameTagsItemBinding.bind(binding.root)
     }
     private val gameScoreBinding by lazy {
-        IncludedRightBinding.bind(binding.root)
+        GameScoreBinding.bind(binding.root)
     }
 
     fun bind5(data: CategoryTagGameMergeBean) {

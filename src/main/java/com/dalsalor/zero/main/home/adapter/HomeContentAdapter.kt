@@ -14,13 +14,13 @@ import app.databinding.ItemHomePageRecommendWallBinding
 import com.dalsalor.zero.bean.home.HomeContentHeaderBean
 import com.dalsalor.zero.bean.home.HomePageContentBean
 import com.dalsalor.zero.enums.HomePageCardType
-import com.dalsalor.zero.main.home.adapter.viewholder.EditorRecommendViewHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.HomeActivityViewHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.HomeContentHeaderViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.ContentViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.GenericViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.HeaderViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.HomeCardMultipleViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.HomePageGameViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.MoreGameListViewHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.MultipleGameViewHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.PlaceholderViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.RecommendCardViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.RecommendWallViewHolder
 import com.dalsalor.zero.utils.paging.DiffPagingAdapter
 import video.feed.Playable
@@ -67,13 +67,13 @@ class HomeContentAdapter(private val actionListener: HomeContentListener) : Diff
         // The casts hold because each holder class is only created for the view type derived from
         // that bean class. Placeholder holders are never bound.
         when (holder) {
-            is HomeContentHeaderViewHolder ->holder.bind(homeBean as HomeContentHeaderBean)
+            is HeaderViewHolder ->holder.bind(homeBean as HomeContentHeaderBean)
             is HomePageGameViewHolder -> holder.bindData(homeBean as HomePageContentBean)
-            is HomeActivityViewHolder -> holder.bind(homeBean as HomePageContentBean)
-            is EditorRecommendViewHolder -> holder.bind(homeBean as HomePageContentBean)
-            is RecommendWallViewHolder -> holder.bind(homeBean as HomePageContentBean)
-            is MultipleGameViewHolder -> holder.bind(homeBean as HomePageContentBean)
-            is MoreGameListViewHolder -> holder.bind(homeBean as HomePageContentBean)
+            is ContentViewHolder -> holder.bind(homeBean as HomePageContentBean)
+            is RecommendCardViewHolder -> holder.bindData(homeBean as HomePageContentBean)
+            is RecommendWallViewHolder -> holder.bindData(homeBean as HomePageContentBean)
+            is HomeCardMultipleViewHolder -> holder.bind(homeBean as HomePageContentBean)
+            is MoreGameListViewHolder -> holder.binding(homeBean as HomePageContentBean)
         }
     }
 
@@ -83,7 +83,7 @@ class HomeContentAdapter(private val actionListener: HomeContentListener) : Diff
         return when (viewType) {
             10->{
                 val binding = HomePageContentHeaderBinding.inflate(inflater, parent, false)
-                HomeContentHeaderViewHolder(binding)
+                HeaderViewHolder(binding)
             }
             11 -> {
                 val binding = ItemHomePageGameBinding.inflate(inflater, parent, false)
@@ -94,22 +94,22 @@ class HomeContentAdapter(private val actionListener: HomeContentListener) : Diff
                 }
             }
             12 -> {
-                HomeActivityViewHolder(HomePageActivityBinding.inflate(inflater, parent, false), actionListener)
+                ContentViewHolder(HomePageActivityBinding.inflate(inflater, parent, false), actionListener)
             }
             13 -> {
-                EditorRecommendViewHolder(HomePageEditorRecommendBinding.inflate(inflater, parent, false), actionListener)
+                RecommendCardViewHolder(HomePageEditorRecommendBinding.inflate(inflater, parent, false), actionListener)
             }
             14 -> {
                 RecommendWallViewHolder(ItemHomePageRecommendWallBinding.inflate(inflater, parent, false), actionListener)
             }
             15 -> {
-                MultipleGameViewHolder(ItemHomeCardMultipleGameBinding.inflate(inflater, parent, false), actionListener)
+                HomeCardMultipleViewHolder(ItemHomeCardMultipleGameBinding.inflate(inflater, parent, false), actionListener)
             }
             16 -> {
                 MoreGameListViewHolder(ClassesMoreGameBinding.inflate(inflater, parent, false))
             }
             // 其他类型返回一个空的 ViewHolder
-            else -> PlaceholderViewHolder(android.view.View(parent.context))
+            else -> GenericViewHolder(android.view.View(parent.context))
         }
     }
 

@@ -42,7 +42,7 @@ class EventReportViewModel : BaseVM<BaseModel>(){
         RxUtils.disposeSafely(subscriptionMap["activity/reportevent"])
         val disposable=BTApp.getInstances().httpServer.reportevent(setGetParams(paramMap))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::removeReportSubscription,Functions.g())
+                .subscribe(this::removeReportSubscription,Functions.emptyConsumer())
 
         subscriptionMap["activity/reportevent"]=disposable
     }

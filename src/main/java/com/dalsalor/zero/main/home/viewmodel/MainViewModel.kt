@@ -79,7 +79,7 @@ class MainViewModel : BaseViewModel() {
                 subscriptionMap[key] = null
                 // Only code 0 updates the status; other codes keep the previous value.
                 if (it.code == 0) messageStatus.postValue(it)
-            }, Functions.g()
+            }, Functions.emptyConsumer()
             )
     }
 

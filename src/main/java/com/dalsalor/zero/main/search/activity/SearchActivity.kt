@@ -57,7 +57,7 @@ class SearchActivity : BaseBindingActivity<SearchActivityBinding>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        forbidStartActivityAnimation = true
+        setForbidStartActivityAnimation(true)
     }
 
     /**
@@ -168,9 +168,9 @@ class SearchActivity : BaseBindingActivity<SearchActivityBinding>(){
         binding.rvSearch.adapter = searchAdapter.withLoadStateFooter(searchFooterAdapter)
 
         // Three rows scrolling horizontally; snapHelper makes a fling settle on a single column.
-        binding.resultList.layoutManager = GridLayoutManager(binding.resultList.context, 3, RecyclerView.HORIZONTAL, false)
-        binding.resultList.adapter = popularGameAdapter
-        snapHelper.attachToRecyclerView(binding.resultList)
+        binding.rvRecommend.layoutManager = GridLayoutManager(binding.rvRecommend.context, 3, RecyclerView.HORIZONTAL, false)
+        binding.rvRecommend.adapter = popularGameAdapter
+        snapHelper.attachToRecyclerView(binding.rvRecommend)
     }
 
     private fun observeSearchData() {

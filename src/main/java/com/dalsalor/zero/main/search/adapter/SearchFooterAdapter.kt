@@ -50,6 +50,6 @@ class SearchFooterAdapter(private val adapter: PagingDataAdapter<*, *>) :
         loadState: LoadState
     ): PagingLoadingFooterViewHolder = PagingLoadingFooterViewHolder(
         ItemFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-        refresher = { adapter.retry() }
+        retry = { adapter.retry() }
     )
 }

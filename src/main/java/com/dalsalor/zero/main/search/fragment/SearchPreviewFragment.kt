@@ -75,11 +75,11 @@ class SearchPreviewFragment : BaseBindingFragment<GameCommentListBinding>() {
             onPopularWordClick(position)
         }
 
-        mBinding.layoutSearchHistory.setItemClickListener { position ->
+        mBinding.leftLayout.setItemClickListener { position ->
             onSearchHistoryClick(position)
         }
 
-        mBinding.ivClearSearchHistory.setClickCallback {
+        mBinding.image.setClickCallback {
             CommonDialog.Builder(requireContext())
                 .setTitle(R.string.confirm_clear_search_history.getString2())
                 .setNegative {
@@ -90,7 +90,7 @@ class SearchPreviewFragment : BaseBindingFragment<GameCommentListBinding>() {
     }
 
     private fun observePopularGames() {
-        (requireActivity() as SearchActivity).popularGameLiveData.observe(viewLifecycleOwner) {
+        (requireActivity() as SearchActivity).getPopularGameLiveData().observe(viewLifecycleOwner) {
             popularGames.clear()
             popularGames.addAll(it)
             popularGameAdapter.notifyItemRangeChanged(0, popularGames.size)
@@ -113,7 +113,7 @@ class SearchPreviewFragment : BaseBindingFragment<GameCommentListBinding>() {
     }
 
     private fun observeSearchHistory() {
-        viewModel.searchHistory2.observe(viewLifecycleOwner) { list ->
+        viewModel.searchHistory.observe(viewLifecycleOwner) { list ->
             searchHistory.clear()
             searchHistory.addAll(list)
 
@@ -123,14 +123,14 @@ class SearchPreviewFragment : BaseBindingFragment<GameCommentListBinding>() {
             // Order is kept, so a click position in layoutSearchHistory indexes searchHistory
             // directly.
             val collect = list.map { it.searchWord }
-            HistoryBindingAdapters.setHistoryData(mBinding.layoutSearchHistory, collect)
+            HistoryBindingAdapters.setHistoryData(mBinding.leftLayout, collect)
         }
     }
 
     private fun updateHistoryViews(hasHistory: Boolean) {
-        mBinding.ivClearSearchHistory.visibility = if (hasHistory) View.VISIBLE else View.GONE
-        mBinding.tvSearchHistory.visibility = if (hasHistory) View.VISIBLE else View.GONE
-        mBinding.layoutSearchHistory.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        mBinding.image.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        mBinding.title.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        mBinding.leftLayout.visibility = if (hasHistory) View.VISIBLE else View.GONE
     }
 
     private fun onPopularWordClick(position: Int) {

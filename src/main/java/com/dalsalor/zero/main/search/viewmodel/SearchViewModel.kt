@@ -85,7 +85,7 @@ class SearchViewModel : BaseVM<BaseDataModel<PageData<SearchBean>>>() {
                 .subscribe({
                     // Clear the entry once the report succeeds.
                     subscriptionMap["search/reportclickevent"] = null
-                }, Functions.g())
+                }, Functions.emptyConsumer())
         subscriptionMap["search/reportclickevent"] = disposable
     }
 

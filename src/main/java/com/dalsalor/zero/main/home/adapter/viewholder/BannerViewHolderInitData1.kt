@@ -6,7 +6,7 @@ import com.dalsalor.zero.main.home.model.BannerListBean
 /**
  * 轮播图
  */
-internal class BannerViewHolderInitData1(outer: BannerViewHolder, private val data: BannerListBean) :
+internal class BannerViewHolderInitData1(outer: HomePageBannerViewHolder, private val data: BannerListBean) :
     (View?) -> Unit {
     /**
      * Every call throws NullPointerException, whatever view is passed, including null.

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
 
-internal class BigGameItemViewHolder1(outer: BigGameItemViewHolder) :
+internal class BigGameItemViewHolder1(outer: TopicBigGameVideoHolder) :
     (View?) -> Unit {
     /**
      * Every call throws NullPointerException, whatever view is passed, including null.

@@ -5,7 +5,7 @@ import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 
 internal class TopicFullGameViewHolderSetData3(
-    private val holder: TopicFullGameViewHolder,
+    private val holder: TopicSmallGameViewHolder,
     private val data: ContentListDataBean
 ) : (View?) -> Unit {
     /**

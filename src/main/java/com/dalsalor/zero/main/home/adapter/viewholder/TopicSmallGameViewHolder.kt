@@ -8,8 +8,8 @@ import app.databinding.ItemTopicSmallGameBinding
 import app.home.viewmodel.GameDetailViewModel2
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.custom.tabs.TabLayout
-import com.dalsalor.zero.main.game.adapter.ItemState
-import com.dalsalor.zero.main.game.adapter.TopicAwardListener
+import com.dalsalor.zero.main.game.adapter.TopicContentAdapter.ItemState
+import com.dalsalor.zero.main.game.adapter.TopicContentAdapter.TopicAwardListener
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.utils.extension.clickCallback
 import com.dalsalor.zero.utils.extension.linearLayoutManager
@@ -90,7 +90,7 @@ class TopicSmallGameViewHolder(
             }
 
             tvMore.clickCallback {
-                getOrCreateGameStatus()?.isExpanded = true
+                getOrCreateGameStatus()?.expanded = true
                 val data = contentData ?: return@clickCallback
                 showContent(data)
             }
@@ -121,7 +121,7 @@ class TopicSmallGameViewHolder(
         val gameStatus = getOrCreateGameStatus()
         // Collapsed lists show at most 3 rows. For example, 5 gifts collapsed show 3 and
         // showFavorite becomes true; expanded, all 5 show and it becomes false.
-        val sizeLimit = if (data.giftVoList.size <= 3 || gameStatus?.isExpanded == true) {
+        val sizeLimit = if (data.giftVoList.size <= 3 || gameStatus?.expanded == true) {
             data.giftVoList
         } else {
             data.giftVoList.subList(0, 3)
@@ -137,7 +137,7 @@ class TopicSmallGameViewHolder(
 
     private fun showVoucherData(data: ContentListDataBean) {
         val gameStatus = getOrCreateGameStatus()
-        val sizeLimit = if (data.voucherLitVos.size <= 3 || gameStatus?.isExpanded == true) {
+        val sizeLimit = if (data.voucherLitVos.size <= 3 || gameStatus?.expanded == true) {
             data.voucherLitVos
         } else {
             data.voucherLitVos.subList(0, 3)

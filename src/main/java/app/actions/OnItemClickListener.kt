@@ -1,6 +1,6 @@
 package app.actions
 
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     /**
      * pos is the position of the clicked item.
      */

@@ -23,7 +23,7 @@ public abstract class AboutAppBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView updatenew;
     @NonNull
-    public final android.widget.TextView ver;
+    public final android.widget.TextView tvVersion;
     @NonNull
     public final android.widget.TextView yszc;
 
@@ -43,7 +43,7 @@ public abstract class AboutAppBaseBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.tvDisclaimer = tvDisclaimer;
         this.updatenew = updatenew;
-        this.ver = ver;
+        this.tvVersion = ver;
         this.yszc = yszc;
     }
 

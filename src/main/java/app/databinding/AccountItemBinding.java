@@ -18,7 +18,7 @@ import com.dalsalor.chaovdy1.R;
  */
 public abstract class AccountItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameView;
+  public final TextView loginStatus;
 
   @NonNull
   public final TextView valueView;
@@ -26,7 +26,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   public AccountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, TextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
+    this.loginStatus = nameView;
     this.valueView = valueView;
   }
 

@@ -53,6 +53,11 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
    */
   public abstract void setUserAccount(@Nullable LoginData.UserAccountData userAccount);
 
+  @Nullable
+  public LoginData.UserAccountData getUserAccount() {
+    return mUserAccount;
+  }
+
   @NonNull
   public static AccountItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -40,11 +40,11 @@ public class ActivityAccountLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivPasswordEye;
     @NonNull
-    public final android.view.View login;
+    public final com.dalsalor.zero.custom.SubmitButton login;
     @NonNull
-    public final android.view.View needHelp;
+    public final com.dalsalor.zero.custom.SubmitButton needHelp;
     @NonNull
-    public final android.view.View phoneLogin;
+    public final com.dalsalor.zero.custom.SubmitButton phoneLogin;
     @NonNull
     public final android.widget.TextView tvPrivacy;
     @NonNull
@@ -64,9 +64,9 @@ public class ActivityAccountLoginBinding extends ViewDataBinding {
         this.editAccount = (android.widget.EditText) bindings[2];
         this.editPassword = (android.widget.EditText) bindings[3];
         this.ivPasswordEye = (android.widget.ImageView) bindings[4];
-        this.login = (android.view.View) bindings[5];
-        this.needHelp = (android.view.View) bindings[6];
-        this.phoneLogin = (android.view.View) bindings[7];
+        this.login = (com.dalsalor.zero.custom.SubmitButton) bindings[5];
+        this.needHelp = (com.dalsalor.zero.custom.SubmitButton) bindings[6];
+        this.phoneLogin = (com.dalsalor.zero.custom.SubmitButton) bindings[7];
         this.tvPrivacy = (android.widget.TextView) bindings[8];
         this.tvRegister = (android.widget.TextView) bindings[9];
         this.tvUser = (android.widget.TextView) bindings[10];

@@ -23,7 +23,7 @@ public class ActivityBindGameAccountBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public class ActivityBindGameAccountBinding extends ViewDataBinding {
 
     private ActivityBindGameAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.titleLayout = (android.view.View) bindings[1];
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,13 +17,13 @@ public abstract class BaseChargeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSelectCount;
     @NonNull
-    public final TextView tvChargeGear;
+    public final TextView priceText;
     @NonNull
-    public final TextView tvSelectLimit;
+    public final TextView awardText;
     @NonNull
-    public final TextView tvSelectedCount;
+    public final TextView selectedPrizeText;
     @NonNull
-    public final TextView tvTotalCount;
+    public final TextView choiceNumText;
 
     protected BaseChargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout llChargeGear
@@ -35,10 +35,10 @@ public abstract class BaseChargeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.llChargeGear = llChargeGear;
         this.llSelectCount = llSelectCount;
-        this.tvChargeGear = tvChargeGear;
-        this.tvSelectLimit = tvSelectLimit;
-        this.tvSelectedCount = tvSelectedCount;
-        this.tvTotalCount = tvTotalCount;
+        this.priceText = tvChargeGear;
+        this.awardText = tvSelectLimit;
+        this.selectedPrizeText = tvSelectedCount;
+        this.choiceNumText = tvTotalCount;
     }
 
     @NonNull

@@ -24,7 +24,7 @@ public final class BindGameAccountFinishBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button finishButton;
+  public final Button btnFinish;
 
   @NonNull
   public final ImageView imageView;
@@ -35,7 +35,7 @@ public final class BindGameAccountFinishBinding implements ViewBinding {
   public BindGameAccountFinishBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button finishButton, @NonNull ImageView imageView, @NonNull TextView hintText) {
     this.rootView = rootView;
-    this.finishButton = finishButton;
+    this.btnFinish = finishButton;
     this.imageView = imageView;
     this.hintText = hintText;
   }

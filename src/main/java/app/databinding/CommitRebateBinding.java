@@ -30,13 +30,13 @@ public final class CommitRebateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView account;
+  public final TextView tvAccount;
 
   @NonNull
   public final TextView btnRebateCommit;
 
   @NonNull
-  public final TextView change;
+  public final TextView tvChange;
 
   @NonNull
   public final EditText etCustomInput;
@@ -76,7 +76,7 @@ public final class CommitRebateBinding implements ViewBinding {
   public final ItemWelfareDetailGameBinding layoutWelfareGame;
 
   @NonNull
-  public final TextView llCheckError;
+  public final TextView tvCheckError;
 
   @NonNull
   public final ConstraintLayout llContent;
@@ -103,10 +103,10 @@ public final class CommitRebateBinding implements ViewBinding {
   public final RelativeLayout rlRemark;
 
   @NonNull
-  public final ScrollView scrollview;
+  public final ScrollView scrollView;
 
   @NonNull
-  public final TitleLayout tlTitle;
+  public final TitleLayout titleLayout;
 
   @NonNull
   public final TextView tvApplyTips;
@@ -160,9 +160,9 @@ public final class CommitRebateBinding implements ViewBinding {
       @NonNull TextView tvOpenServerTip, @NonNull TextView tvRebateTime,
       @NonNull TextView tvSelectRole) {
     this.rootView = rootView;
-    this.account = account;
+    this.tvAccount = account;
     this.btnRebateCommit = btnRebateCommit;
-    this.change = change;
+    this.tvChange = change;
     this.etCustomInput = etCustomInput;
     this.etGameRoleName = etGameRoleName;
     this.etGameService = etGameService;
@@ -174,7 +174,7 @@ public final class CommitRebateBinding implements ViewBinding {
     this.layoutApplyContent = layoutApplyContent;
     this.layoutCustomInput = layoutCustomInput;
     this.layoutWelfareGame = layoutWelfareGame;
-    this.llCheckError = llCheckError;
+    this.tvCheckError = llCheckError;
     this.llContent = llContent;
     this.llOpenServer = llOpenServer;
     this.loadingView = loadingView;
@@ -183,8 +183,8 @@ public final class CommitRebateBinding implements ViewBinding {
     this.remark = remark;
     this.rlImg = rlImg;
     this.rlRemark = rlRemark;
-    this.scrollview = scrollview;
-    this.tlTitle = tlTitle;
+    this.scrollView = scrollview;
+    this.titleLayout = tlTitle;
     this.tvApplyTips = tvApplyTips;
     this.tvCustomInput = tvCustomInput;
     this.tvCustomInputLimit = tvCustomInputLimit;

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.dialog.BottomHeadDialog;
 
 public abstract class DialogBottomHeadBinding extends ViewDataBinding {
     @NonNull

@@ -17,7 +17,7 @@ import com.dalsalor.zero.custom.TitleLayout;
  */
 public abstract class FrameRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutAction;
 
   @NonNull
   public final TitleLayout titleLayout;
@@ -26,23 +26,22 @@ public abstract class FrameRecyclerBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textViewOk;
+  public final TextView textView;
 
   @NonNull
   public final LoadingView loadingView;
 
   /**
-   * The textView argument is stored as textViewOk, and views must be passed in this parameter
-   * order.
+   * Views must be passed in this parameter order.
    */
   public FrameRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, TitleLayout titleLayout, RecyclerView recyclerView, TextView textView,
       LoadingView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameLayout = frameLayout;
+    this.layoutAction = frameLayout;
     this.titleLayout = titleLayout;
     this.recyclerView = recyclerView;
-    this.textViewOk = textView;
+    this.textView = textView;
     this.loadingView = loadingView;
   }
 }

@@ -39,7 +39,7 @@ public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final TextView tagView;
+  public final TextView tvWriteComment;
 
   @NonNull
   public final View divider;
@@ -60,11 +60,16 @@ public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
     this.gameIconView = gameIconView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
-    this.tagView = tagView;
+    this.tvWriteComment = tagView;
     this.divider = divider;
   }
 
   public abstract void setGameResult(@Nullable MyGameResult gameResult);
+
+  @Nullable
+  public MyGameResult getGameResult() {
+    return mGameResult;
+  }
 
   @NonNull
   public static ItemMyGameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -22,13 +22,13 @@ public abstract class ItemWelfareAddImgBinding extends ViewDataBinding {
   public final RoundImageView coverImage;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView ivDelete;
 
   public ItemWelfareAddImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView coverImage, ImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.thumbnail = thumbnail;
+    this.ivDelete = thumbnail;
   }
 
   @NonNull

@@ -29,10 +29,10 @@ public final class ItemWelfareDetailGameBinding implements ViewBinding {
   public final TextView gameNameView;
 
   @NonNull
-  public final TextView quicklyTagView;
+  public final TextView tvQuicklyTag;
 
   @NonNull
-  public final TextView rebateTagView;
+  public final TextView tvRebateTag;
 
   @NonNull
   public final TextView titleView;
@@ -44,8 +44,8 @@ public final class ItemWelfareDetailGameBinding implements ViewBinding {
     this.rootView = rootView;
     this.iconView = iconView;
     this.gameNameView = gameNameView;
-    this.quicklyTagView = quicklyTagView;
-    this.rebateTagView = rebateTagView;
+    this.tvQuicklyTag = quicklyTagView;
+    this.tvRebateTag = rebateTagView;
     this.titleView = titleView;
   }
 

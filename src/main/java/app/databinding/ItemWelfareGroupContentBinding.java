@@ -35,7 +35,7 @@ public abstract class ItemWelfareGroupContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
     @NonNull
-    public final TextView hintText;
+    public final TextView applyText;
     @Bindable
     public WelfareGroup welfareGroup;
 
@@ -54,7 +54,7 @@ public abstract class ItemWelfareGroupContentBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.countText = countText;
         this.tipText = tipText;
-        this.hintText = hintText;
+        this.applyText = hintText;
     }
 
     /**

@@ -36,6 +36,15 @@ public abstract class ItemWelfareTypeBinding extends ViewDataBinding {
 
   public abstract void setWelfareType(@Nullable WelfareTypeBean2 welfareType);
 
+
+  @Nullable
+
+  public WelfareTypeBean2 getWelfareType() {
+
+    return mWelfareType;
+
+  }
+
   @NonNull
   public static ItemWelfareTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.dalsalor.common.view.EmptyView emptyView;
+    public final com.dalsalor.common.view.EmptyView loading;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         , com.dalsalor.zero.custom.TitleLayout titleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.loading = emptyView;
         this.recyclerView = recyclerView;
         this.titleLayout = titleLayout;
     }

@@ -23,16 +23,16 @@ public abstract class RebateStatusItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
     @NonNull
-    public final android.view.View firstDivider;
+    public final android.view.View vLeft;
     @NonNull
-    public final android.view.View secondDivider;
+    public final android.view.View vRight;
 
     public RebateStatusItemBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView imageView, android.widget.TextView textView, android.view.View firstDivider, android.view.View secondDivider) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.vLeft = firstDivider;
+        this.vRight = secondDivider;
     }
 
     @NonNull

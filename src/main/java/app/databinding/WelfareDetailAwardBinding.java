@@ -35,10 +35,10 @@ public final class WelfareDetailAwardBinding implements ViewBinding {
   public final FrameLayout decorationView;
 
   @NonNull
-  public final Group imageGroup;
+  public final Group groupAwardImage;
 
   @NonNull
-  public final Group listGroup;
+  public final Group groupAwardList;
 
   @NonNull
   public final ImageView awardImage;
@@ -47,7 +47,7 @@ public final class WelfareDetailAwardBinding implements ViewBinding {
   public final RecyclerView awardList;
 
   @NonNull
-  public final TextView awardContent;
+  public final TextView tvAwardContent;
 
   @NonNull
   public final TextView imageTips;
@@ -56,7 +56,7 @@ public final class WelfareDetailAwardBinding implements ViewBinding {
   public final TextView listHeader;
 
   @NonNull
-  public final TextView welfareLimit;
+  public final TextView tvWelfareLimit;
 
   public WelfareDetailAwardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout awardListHeader, @NonNull FrameLayout dividerView,
@@ -68,14 +68,14 @@ public final class WelfareDetailAwardBinding implements ViewBinding {
     this.awardListHeader = awardListHeader;
     this.dividerView = dividerView;
     this.decorationView = decorationView;
-    this.imageGroup = imageGroup;
-    this.listGroup = listGroup;
+    this.groupAwardImage = imageGroup;
+    this.groupAwardList = listGroup;
     this.awardImage = awardImage;
     this.awardList = awardList;
-    this.awardContent = awardContent;
+    this.tvAwardContent = awardContent;
     this.imageTips = imageTips;
     this.listHeader = listHeader;
-    this.welfareLimit = welfareLimit;
+    this.tvWelfareLimit = welfareLimit;
   }
 
   @Override

@@ -28,13 +28,13 @@ public final class WelfareDetailAwardItemBinding implements ViewBinding {
   public final FrameLayout anchorAwardContent;
 
   @NonNull
-  public final Group selectAwardGroup;
+  public final Group groupSelectAward;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView awardContentText;
+  public final AppCompatTextView tvAwardContent;
 
   @NonNull
   public final TextView awardTitleText;
@@ -52,9 +52,9 @@ public final class WelfareDetailAwardItemBinding implements ViewBinding {
       @NonNull TextView selectAwardTipsText) {
     this.rootView = rootView;
     this.anchorAwardContent = anchorAwardContent;
-    this.selectAwardGroup = selectAwardGroup;
+    this.groupSelectAward = selectAwardGroup;
     this.contentLayout = contentLayout;
-    this.awardContentText = awardContentText;
+    this.tvAwardContent = awardContentText;
     this.awardTitleText = awardTitleText;
     this.selectAwardContentText = selectAwardContentText;
     this.selectAwardTipsText = selectAwardTipsText;

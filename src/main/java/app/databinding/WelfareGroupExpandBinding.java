@@ -22,8 +22,9 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.welfare_group, 1);
     }
 
-    @NonNull
-    public final android.view.View welfareGroup;
+    /** The row model the holder pushes each bean into. */
+    @Nullable
+    public welfare.WelfareGroupData welfareGroup;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +34,6 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
 
     private WelfareGroupExpandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.welfareGroup = (android.view.View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,6 +34,15 @@ public abstract class WelfareGroupTypeBinding extends ViewDataBinding {
 
     public abstract void setGroup(@Nullable WelfareGroupTypeBinder group);
 
+
+    @Nullable
+
+    public WelfareGroupTypeBinder getGroup() {
+
+      return mGroup;
+
+    }
+
     @NonNull
     public static WelfareGroupTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -22,8 +22,9 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.adapter, 1);
     }
 
-    @NonNull
-    public final android.view.View adapter;
+    /** The row model the holder pushes each bean into. */
+    @Nullable
+    public welfare.WelfareGroupTitleBinder adapter;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +34,6 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
 
     private WelfareTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.adapter = (android.view.View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

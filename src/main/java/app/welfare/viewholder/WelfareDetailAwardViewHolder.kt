@@ -3,7 +3,7 @@ package app.welfare.viewholder
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WelfareDetailAwardBinding
-import app.welfare.adapter.AwardListAdapter
+import welfare.AwardListAdapter
 import com.dalsalor.zero.bean.welfare2.WelfareDetailAwardBean
 import com.dalsalor.zero.custom.refresh.BanScrollLinearLayoutManager
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
@@ -53,7 +53,7 @@ class WelfareDetailAwardViewHolder(
         // The listener is replaced on every bind so it captures the current bean. It opens the
         // reader at index 0 of a one-image list.
         binding.awardImage.setOnClickListener {
-            ImageReaderActivity.startReader(it.context, 0, listOf(bean.image))
+            ImageReaderActivity.launchImagerReader(it.context, 0, listOf(bean.image))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalsalor.zero.bean.base
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 分页数据
  *
@@ -15,7 +17,8 @@ data class PageData<T>(
     var pageNo: Int = 1,
     var pageSize: Int = 0,
     // 每页结果集
-    private var result: MutableList<T>? = null,
+    @SerializedName("result")
+    private var resultList: MutableList<T>? = null,
     //总记录数
     var totalCount: Int = 0,
     var totalPages: Int = 0
@@ -37,7 +40,11 @@ data class PageData<T>(
     /**
      * A null result gives a new empty list on each call, and that list is not stored.
      */
-    fun getResult(): MutableList<T> = result ?: (ArrayList())
+    fun getResult(): MutableList<T> = resultList ?: (ArrayList())
+
+    /** Kotlin callers read the list as `result`. */
+    val result: MutableList<T>
+        @JvmName("resultOrEmpty") get() = getResult()
 
     /**
      * 是否为第一页

@@ -56,9 +56,9 @@ data class MyGiftBean(
         get() = if (hasNick()) getFormattedString(R.string.subaccount_2, gameUserNick) else ""
 
     /**
-     * The raw giftType is mapped through GiftType.fromValue before comparing with CHARGE.
+     * The raw giftType is mapped through GiftType.fromType before comparing with CHARGE.
      */
     fun isRechargeGift() : Boolean {
-        return GiftType.fromValue(giftType) == GiftType.CHARGE
+        return GiftType.fromType(giftType) == GiftType.CHARGE
     }
 }

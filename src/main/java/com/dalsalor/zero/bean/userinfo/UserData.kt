@@ -118,7 +118,7 @@ data class UserData(
         get() {
             return if (!isAuth()) {
                 getDrawable(R.drawable.ic_auth_not_skin)
-            } else when (Gender.fromSex(sex)) {
+            } else when (Gender.fromValue(sex)) {
                 Gender.MALE -> {
                     getDrawable(R.drawable.ic_authed_male_skin)
                 }
@@ -138,7 +138,7 @@ data class UserData(
     // 显示性别
     val genderText: String
         get() {
-            return when (Gender.fromSex(sex)) {
+            return when (Gender.fromValue(sex)) {
                 Gender.MALE -> {
                     getString2(R.string.male)
                 }
@@ -193,7 +193,7 @@ data class UserData(
      */
     fun isGenderModifiable(): Boolean {
         // Sex can be changed only while it is still unknown.
-        return Gender.fromSex(sex) == Gender.UNKNOWN
+        return Gender.fromValue(sex) == Gender.UNKNOWN
     }
 
     fun isOpenOnlineTime(): Boolean {

@@ -41,7 +41,6 @@ data class BaseDataBean(
      * True for every receiveType except 1, so 0, negatives and unrecognised codes all count as
      * top-gear mode.
      */
-    fun isTopGearMode() : Boolean {
-        return receiveType != 1
-    }
+    val isTopGearMode : Boolean
+        get() = receiveType != 1
 }

@@ -44,7 +44,7 @@ data class RebateInfoResult(
 ) {
 
     // activityApplyStatus：0 未开始，1 可申请，其他为已结束
-    fun getSubmitTextBuStatus() :String{
+    val submitTextBuStatus: String get() {
         // Any unexpected status value, including negatives, falls through to the ended text rather
         // than failing.
         return when(activityApplyStatus){

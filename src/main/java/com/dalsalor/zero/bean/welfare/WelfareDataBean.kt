@@ -21,10 +21,10 @@ data class WelfareDataBean(
     /**
      * 是否为标准模板
      */
-    fun isStandardTemplate() = this.activityTemplate == 1
+    val isStandardTemplate get() = this.activityTemplate == 1
 
     /**
      * 是否为空模板
      */
-    fun isEmptyTemplate() = this.activityTemplate == 2
+    val isEmptyTemplate get() = this.activityTemplate == 2
 }

@@ -106,12 +106,12 @@ class MelnoVikViewModel : BaseViewModel() {
     }
 
     private fun buildMelnoVikItems(
-        userResult: BaseDataModel<MelnoVikUserBean>,
-        signInResult: BaseDataModel<MelnoVikSignInTaskBean>,
-        treasureGameResult: BaseDataModel<List<MelnoVikGameBean>>,
-        dailyTasksResult: BaseDataModel<MelnoVikTaskBean>,
-        achievementTaskResult: BaseDataModel<MelnoVikTaskBean>,
-        luckActResult: BaseDataModel<List<MelnoVikLuckActBean>>,
+        userResult: BaseDataModel<MelnoVikUserBean?>,
+        signInResult: BaseDataModel<MelnoVikSignInTaskBean?>,
+        treasureGameResult: BaseDataModel<List<MelnoVikGameBean?>?>,
+        dailyTasksResult: BaseDataModel<MelnoVikTaskBean?>,
+        achievementTaskResult: BaseDataModel<MelnoVikTaskBean?>,
+        luckActResult: BaseDataModel<List<MelnoVikLuckActBean?>?>,
     ): List<Any> {
         return buildList {
             val userData = userResult.data
@@ -242,7 +242,7 @@ class MelnoVikViewModel : BaseViewModel() {
         return model.isSuccess
     }
 
-    private suspend fun updateUserData(model: BaseDataModel<MelnoVikUserBean>) {
+    private suspend fun updateUserData(model: BaseDataModel<MelnoVikUserBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
             // Mapping by type keeps every other item in place. If no such item exists, the list
@@ -253,7 +253,7 @@ class MelnoVikViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun updateSignInData(model: BaseDataModel<MelnoVikSignInTaskBean>) {
+    private suspend fun updateSignInData(model: BaseDataModel<MelnoVikSignInTaskBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
             listState.emit(listState.value.map { if (it is MelnoVikSignInTaskBean) data else it })
@@ -262,7 +262,7 @@ class MelnoVikViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun updateTaskList(taskType: MelnoVikTask, model: BaseDataModel<MelnoVikTaskBean>) {
+    private suspend fun updateTaskList(taskType: MelnoVikTask, model: BaseDataModel<MelnoVikTaskBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
             // The section header marks where the section sits. If it is absent, for example

@@ -53,3 +53,5 @@ fun dpToPxInt(dp: Int): Int = dp.dpToPx()
 fun getString2(id: Int): String = id.getString2()
 
 fun dpToPx(dp: Float): Int = dp.dpToPx()
+
+fun getFormattedString(id: Int, vararg formatArgs: Any): String = id.getFormattedString(*formatArgs)

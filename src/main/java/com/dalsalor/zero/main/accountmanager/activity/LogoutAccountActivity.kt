@@ -167,11 +167,11 @@ class LogoutAccountActivity: BaseBindingActivity<LogoutAccountActivityBinding>()
                     // Code 0 passes the logoff time on and logs the user out. Code 2 opens the
                     // result screen without a time and keeps the session.
                     0 -> {
-                        AccountCancelResultActivity.jump(this@LogoutAccountActivity, it.data.logoffTime)
+                        AccountCancelResultActivity.jumpSuccess(this@LogoutAccountActivity, it.data.logoffTime)
                         finishActivities(true)
                     }
                     2 -> {
-                        AccountCancelResultActivity.jump(this@LogoutAccountActivity)
+                        AccountCancelResultActivity.jumpFailed(this@LogoutAccountActivity)
                         finishActivities(false)
                     }
                     else -> {

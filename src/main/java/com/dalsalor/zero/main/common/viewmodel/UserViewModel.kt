@@ -18,7 +18,7 @@ class UserViewModel : BaseViewModel() {
     /**
      * 获取用户信息
      */
-    fun getUserInfo() {
+    fun loadUserInfo() {
         // Cancel an unfinished request first so that only the newest call posts to userInfo.
         if (job?.isActive == true) {
             job?.cancel()

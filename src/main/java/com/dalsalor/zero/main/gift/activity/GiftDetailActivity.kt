@@ -89,7 +89,7 @@ class GiftDetailActivity : BaseBindingActivity<GiftDetailBindingBase>() {
         binding.title.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onLeftClick() {
                 // 跳转我的礼包
-                MyGiftListActivity.start(this@GiftDetailActivity)
+                MyGiftListActivity.jump(this@GiftDetailActivity)
             }
 
             override fun onRightClick() {
@@ -119,7 +119,7 @@ class GiftDetailActivity : BaseBindingActivity<GiftDetailBindingBase>() {
 
     private fun requestReceivable() {
         // With no current account, both ids are null and the detail loads without them.
-        detailViewModel.loadGiftDetail(giftId, receiveGiftHelper.currentAccount?.gameUserId, receiveGiftHelper.currentAccount?.roleId)
+        detailViewModel.loadGiftDetail(giftId, receiveGiftHelper.getCurrentAccount()?.gameUserId, receiveGiftHelper.getCurrentAccount()?.roleId)
     }
 
     override fun onRetry() {

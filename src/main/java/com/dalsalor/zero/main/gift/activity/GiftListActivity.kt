@@ -129,7 +129,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         // The tip state is refreshed before loading, so the header matches the account whose ids
         // are sent. The ids are null when there is no current account.
         refreshTipState()
-        giftListViewModel.loadGiftList(gameId, receiveGiftHelper.currentAccount?.gameUserId, receiveGiftHelper.currentAccount?.roleId)
+        giftListViewModel.loadGiftList(gameId, receiveGiftHelper.getCurrentAccount()?.gameUserId, receiveGiftHelper.getCurrentAccount()?.roleId)
     }
 
     override fun onRetry() {
@@ -143,7 +143,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     private fun initListeners() {
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onLeftClick() {
-                MyGiftListActivity.start(this@GiftListActivity)
+                MyGiftListActivity.jump(this@GiftListActivity)
             }
 
             override fun onBackClick() {
@@ -329,7 +329,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
      * 刷新提示状态
      */
     private fun refreshTipState() {
-        val account = receiveGiftHelper.currentAccount
+        val account = receiveGiftHelper.getCurrentAccount()
         val hasMultiple = receiveGiftHelper.hasMultipleSubAccounts()
         binding.tipState = GiftTipState(account, hasMultiple)
     }
@@ -341,7 +341,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         binding.tipState = state
         loadGifts()
         // 没有子账号列表时按照游戏ID刷新礼包状态
-        if (receiveGiftHelper.subAccounts == null) {
+        if (receiveGiftHelper.getSubAccounts() == null) {
             if (receiveGiftHelper.hasValidRole()) {
                 receiveGiftHelper.reloadGiftByGameId(gameId)
             }
@@ -369,13 +369,13 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         if (gift.giftType == GiftType.TRANSFORM_GAME.type) {
             WebActivity.jump(this, "https://share.sample.example/transfer/game/detail/${gift.goodsId}")
         } else {
-            GiftDetailActivity.start(
+            GiftDetailActivity.jump(
                 this,
                 gift.id,
                 gameId,
-                receiveGiftHelper.currentAccount?.gameUserId,
-                receiveGiftHelper.currentAccount?.roleId,
-                receiveGiftHelper.currentAccount?.serverId,
+                receiveGiftHelper.getCurrentAccount()?.gameUserId,
+                receiveGiftHelper.getCurrentAccount()?.roleId,
+                receiveGiftHelper.getCurrentAccount()?.serverId,
             )
         }
     }

@@ -76,7 +76,7 @@ class ReceiveGiftHelper(
     }
 
     private fun observeGiftDefaultAccount() {
-        receiveGiftViewModel.getDefaultAccounts().observe(activity) { giftAccountModel ->
+        receiveGiftViewModel.defaultAccounts.observe(activity) { giftAccountModel ->
             currentAccount = giftAccountModel?.data?.currentRole
             onGetDefaultSubAccount.invoke(
                 GiftTipState(
@@ -93,7 +93,7 @@ class ReceiveGiftHelper(
     private fun observeSubAccounts() {
         // The Pair carries the gift being received, or null for a plain list refresh. A failure
         // keeps the previous subAccounts and only shows a toast when a gift is pending.
-        receiveGiftViewModel.getSubAccountList().observe(activity) { result ->
+        receiveGiftViewModel.subAccountList.observe(activity) { result ->
             val giftInfo = result.first
             val accountModel = result.second
             accountType = GiftAccountType.fromType(accountModel.accountType)
@@ -118,7 +118,7 @@ class ReceiveGiftHelper(
     }
 
     private fun observeSwitchDefaultAccount() {
-        receiveGiftViewModel.getDefaultAccountResult().observe(activity) { switchResult ->
+        receiveGiftViewModel.defaultAccountResult.observe(activity) { switchResult ->
             val account = switchResult.first
             val giftInfoBean = switchResult.second
 
@@ -131,9 +131,9 @@ class ReceiveGiftHelper(
             subAccounts?.forEach {
                 // Re-marks isDefault on every account, matching by role id or account id depending
                 // on the account type.
-                it.isDefault = it.checkAccountId(
+                it.setDefault(it.checkAccountId(
                     isRoleAccountType(), account.getAccountId(isRoleAccountType())
-                )
+                ))
             }
             updateCurrentAccount(account)
             // The list is reloaded only when a different account was picked, not when the current
@@ -193,9 +193,9 @@ class ReceiveGiftHelper(
         if (!hasValidRole()) {
             OneOptionTipDialog(
                 context = activity,
-                msg = "您尚未创角，请先选择游戏并创角",
-                text = "下载游戏",
-                onClick = {
+                content = "您尚未创角，请先选择游戏并创角",
+                btnContent = "下载游戏",
+                commitCallBack = {
                     GameDetailActivity.start(activity, gameId)
                 }
             ).show()
@@ -240,10 +240,10 @@ class ReceiveGiftHelper(
                 MainActivity.jump(activity)
                 EventBus.getDefault().post("", "home_welfare")
             }
-            .updateByBinding {
-                tvContent.gravity =
+            .setBindingBlock {
+                it.tvContent.gravity =
                     Gravity.START
-                tvPositive.setTextColor(
+                it.tvPositive.setTextColor(
                     R.color.color_ae9064.getColor()
                 )
             }
@@ -270,10 +270,10 @@ class ReceiveGiftHelper(
         list.forEach { it.isSelected = getCurrentAccount()?.roleId == it.roleId }
 
         val dialog = ReceiveAccountDialog(
-            activity = activity,
-            list = list,
-            isRoleAccount = isRoleAccountType(),
-            onSelectedChange = {
+            context = activity,
+            subAccounts = list,
+            multiSelect = isRoleAccountType(),
+            callback = {
                 selectAccount(it, gift)
                 if (activity is GiftDetailActivity) {
                     AccountEvents.postAccount(it)
@@ -298,7 +298,7 @@ class ReceiveGiftHelper(
         SlidingVerifyDialog(activity) { dialog, isSuccess ->
             if (isSuccess) {
                 receiveGiftViewModel.receiveGift(
-                    gift = giftInfo,
+                    giftInfo = giftInfo,
                     gameId = gameId,
                     gameUserId = gameUserId,
                     roleId = roleId,
@@ -380,7 +380,7 @@ class ReceiveGiftHelper(
     }
 
     private fun observeReceiveGift() {
-        receiveGiftViewModel.getReceiveResult().observe(activity) { receiveGift ->
+        receiveGiftViewModel.receiveResult.observe(activity) { receiveGift ->
             val gift = receiveGift.first
             val result = receiveGift.second
 
@@ -407,9 +407,9 @@ class ReceiveGiftHelper(
                 OneOptionTipDialog(
                     context = activity,
                     title = "领取成功",
-                    msg = "请到游戏邮件内领取",
-                    text = "好的",
-                    onClick = {}
+                    content = "请到游戏邮件内领取",
+                    btnContent = "好的",
+                    commitCallBack = {}
                 ).show()
             } else {
                 showGiftCopyDialog(gift, receiveResult)

@@ -27,7 +27,8 @@ class GiftListViewModel : BaseViewModel() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val giftList = GiftRepository.getGameGiftList(gameId, gameUserId, roleId)
-            giftListLiveData.postValue(giftList)
+            @Suppress("UNCHECKED_CAST")
+            giftListLiveData.postValue(giftList as BaseDataModel<List<GiftBean>?>)
         }
     }
 

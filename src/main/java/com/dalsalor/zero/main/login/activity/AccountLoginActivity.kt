@@ -167,7 +167,7 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
         if (!TextUtils.isEmpty(last)) {
             binding.editAccount.setText(last)
             // Puts the cursor after the restored account.
-            binding.editAccount.setSelection(last.length)
+            binding.editAccount.setSelection(last!!.length)
         }
     }
 

@@ -44,7 +44,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
         // view does not stack duplicate observers.
         mViewModel = ViewModelProvider(this).get(BindGameViewModel::class.java)
         mViewModel.bindLiveData.observe(viewLifecycleOwner, loginResultObserver())
-        mViewModel.userBeanLiveData.observe(viewLifecycleOwner, bindResultObserver())
+        mViewModel.userBean.observe(viewLifecycleOwner, bindResultObserver())
 
         mBinding = SelectGameAccountBinding.inflate(inflater, container, false)
         mBinding.btnNoBind.setClickCallback {

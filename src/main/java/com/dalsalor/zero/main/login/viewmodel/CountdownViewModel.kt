@@ -37,7 +37,7 @@ class CountdownViewModel : BaseViewModel() {
             .subscribe({
                 isCounting = true
                 secondsLiveData.postValue(it)
-            }, Functions.g())
+            }, Functions.emptyConsumer())
     }
 
     override fun onCleared() {

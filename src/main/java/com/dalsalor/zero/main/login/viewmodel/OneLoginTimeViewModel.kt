@@ -24,7 +24,7 @@ class OneLoginTimeViewModel : BaseVM<Boolean>() {
      */
     fun scheduleCheck() {
         // Fires after 8000 ms, that is 8 seconds.
-        TaskUtils.postDelayed(getCheckRunnable(), 8000)
+        TaskUtils.postDelayed2(getCheckRunnable(), 8000)
     }
 
     /**
@@ -35,7 +35,7 @@ class OneLoginTimeViewModel : BaseVM<Boolean>() {
     fun getCheckRunnable() = checkRunnable.value
 
     override fun onCleared() {
-        TaskUtils.removeCallbacks(getCheckRunnable())
+        TaskUtils.removeCallbacks2(getCheckRunnable())
         super.onCleared()
     }
 }

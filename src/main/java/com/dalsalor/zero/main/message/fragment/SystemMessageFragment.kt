@@ -209,7 +209,7 @@ class SystemMessageFragment : BTBaseFragment() {
 
             6 -> messageDetail.data.action.args?.let {
                 if (it.objType == 3) {
-                    TransactionCollectionActivity.start(requireContext())
+                    TransactionCollectionActivity.jump(requireContext())
                 } else {
                     val pageType = if (it.objType == 2) 1 else 0
                     TransactionRecordActivity.startWithPage(requireContext(), pageType)
@@ -226,13 +226,13 @@ class SystemMessageFragment : BTBaseFragment() {
             GameDetailActivity.start(requireActivity(), bean.gameid)
         } else {
             when (bean.gametab) {
-                1 -> WelfareListActivity.start(requireActivity(), bean.gameid, bean.gameName)
+                1 -> WelfareListActivity.jump(requireActivity(), bean.gameid, bean.gameName)
 
-                2 -> GiftListActivity.start(requireActivity(), bean.gameid, bean.gameName)
+                2 -> GiftListActivity.jump(requireActivity(), bean.gameid, bean.gameName)
 
                 3 -> OpenServerActivity.start(requireActivity(), bean.gameid)
 
-                4 -> VoucherListActivity.start(requireActivity(), bean.gameid, bean.gameName)
+                4 -> VoucherListActivity.jump(requireActivity(), bean.gameid, bean.gameName)
             }
         }
     }

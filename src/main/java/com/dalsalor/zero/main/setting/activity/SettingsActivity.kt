@@ -132,7 +132,7 @@ class SettingsActivity: BaseBindingActivity<SettingsActivityBinding>(), Settings
      * 关于
      */
     override fun about0ke() {
-        AboutActivity.jump(this)
+        AboutActivity.start(this)
     }
 
     /**

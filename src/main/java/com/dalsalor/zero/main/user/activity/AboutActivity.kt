@@ -80,7 +80,7 @@ class AboutActivity : BaseBindingActivity<AboutAppBaseBinding>() {
         }
         // The observer is registered first, and onVersionChecked handles a null model by leaving
         // the row hidden.
-        viewModel.checkUpdate(this)
+        viewModel.check(this)
 
         // 该布局用于点击更新按钮
         binding.updatenew.setClickCallback {

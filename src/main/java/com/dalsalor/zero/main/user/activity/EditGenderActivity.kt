@@ -21,7 +21,7 @@ class EditGenderActivity : BaseBindingActivity<ActivityEditGenderBinding>() {
     private val viewModel: UserInfoViewModel by viewModels()
 
     override fun initData() {
-        viewModel.getSexResult().observe(this) {
+        viewModel.sexResult.observe(this) {
             // Only code 0 counts as success. Any other code shows the server message and keeps the
             // screen open, so the user can pick again.
             if (it.code == 0) {

@@ -27,7 +27,7 @@ class PhoneConfigActivity: BaseBindingActivity<PhoneConfigBinding>() {
             finish()
         }
         binding.tvRescind.setClickCallback {
-            UnBindPhoneActivity.start(this@PhoneConfigActivity)
+            UnBindPhoneActivity.launchActivity(this@PhoneConfigActivity)
             finish()
         }
     }

@@ -292,7 +292,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         // When a voucher card is already open, the user first confirms a renewal dialog showing
         // the renew time. Payment starts only from that dialog's callback.
         if (openCard == true) {
-            InvestCardRenewDialog(this, cardType, DateUtils.second4String(userCardBean.renewTime)) {
+            InvestCardRenewDialog(this, cardType, DateUtils.formatDay(userCardBean.renewTime)) {
                 showPaymentDialog(days, cost, cardId, cardType)
             }.also {
                 it.show()

@@ -75,13 +75,13 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
 
         setForbidStartActivityAnimation(true)
 
-        binding.setOnActionClick {
+        binding.setClickListener {
             when (it) {
                 ACTION_COVER -> {
                     // The dialog is created once and reused on later cover taps.
                     if (headDialog == null) {
                         headDialog = BottomHeadDialog(this, object : BottomHeadDialog.OnHeadOptionListener {
-                            override fun onOptionSelected(position: Int) {
+                            override fun onOptionClick(position: Int) {
                                 onHeadOptionSelected(position)
                             }
                         })
@@ -95,14 +95,14 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
                     // relogin message is shown.
                     if (AppUserHelper.checkLogin(this))
                         SetNickNameDialog.showNicknameDialog(this@UserInfoActivity) { nickName ->
-                            viewModel.modifyNickname(nickName!!)
+                            viewModel.postModifyNickname(nickName!!)
                         }
                     else showErrorMsg(getString2(R.string.login_invalid_relogin))
                 }
                 ACTION_PHONE -> {
                     // 配置绑定手机号
                     if(AppUserHelper.hasBoundPhone()){
-                        PhoneConfigActivity.jump(this)
+                        PhoneConfigActivity.launchActivity(this)
                     }else{
                         BindPhoneActivity.jump(this, "2", null)
                     }
@@ -123,15 +123,15 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
         }
 
         // 游戏在线开关
-        binding.gameOnlineSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
+        binding.sSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
             viewModel.updateGameTimeStatus(isChecked, this)
         }
 
         // 监听用户登陆状态
         observeLoginState()
 
-        viewModel.getOnlineTimeStatus().observe(this){
-            binding.setOnlineStatus(it)
+        viewModel.onlineTimeStatus.observe(this){
+            binding.setSwitchState(it)
         }
 
         // 监听用户昵称更新
@@ -232,11 +232,11 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
         if (!TextUtils.isEmpty(cutPath)) {
             // 剪切过的图,获取剪切过的文件路径
             showLoadingDialog()
-            viewModel.uploadAvatar(cutPath)
+            viewModel.postUploadAvatar(cutPath)
         } else if (!TextUtils.isEmpty(path)) {
             // 未剪切过的图,传源文件路径
             showLoadingDialog()
-            viewModel.uploadAvatar(path)
+            viewModel.postUploadAvatar(path)
         } else {
             // 提示图片获取异常
             ToastUtils.showToast(this, getString2(R.string.picture_acquisition_abnormal))
@@ -254,7 +254,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
 
     // 修改昵称
     private fun observeNicknameResult() {
-        viewModel.getNicknameResult().observe(this) { result ->
+        viewModel.nicknameResult.observe(this) { result ->
             if (!result.isSuccess) {
                 showToast(result.message)
                 // On failure only the message is shown and no account event is posted.
@@ -267,7 +267,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
 
     // 修改头像
     private fun observeAvatarResult() {
-        viewModel.getUploadAvatarResult().observe(this) { result ->
+        viewModel.uploadAvatarResult.observe(this) { result ->
             hideLoadingDialog()
             if (!result.isSuccess) {
                 showToast(result.message)

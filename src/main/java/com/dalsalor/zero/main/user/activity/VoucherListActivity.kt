@@ -120,7 +120,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
             }, vouchers, gameId, gameName
         ) { status ->
             if (status == DorvoMexStatus.NOT_OPENED || status == DorvoMexStatus.UNRECEIVED) {
-                DorvoMexV2Activity.start(this@VoucherListActivity)
+                DorvoMexV2Activity.jump(this@VoucherListActivity)
             }
         }
         binding.recyclerView.apply {

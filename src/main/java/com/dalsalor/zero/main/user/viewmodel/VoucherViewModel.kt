@@ -20,7 +20,8 @@ class VoucherViewModel : BaseViewModel() {
         // ends when the view model is cleared.
         voucherJob = viewModelScope.launch {
             val vouchers = VoucherRepository.getMyVouchers(status)
-            voucherLiveData.postValue(vouchers)
+            @Suppress("UNCHECKED_CAST")
+            voucherLiveData.postValue(vouchers as BaseDataModel<List<VoucherBase>>)
         }
     }
 

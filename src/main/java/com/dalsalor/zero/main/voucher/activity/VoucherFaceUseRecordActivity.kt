@@ -23,7 +23,7 @@ class VoucherFaceUseRecordActivity: BaseActivity<VoucherFaceUseRecordViewModel, 
 
     override fun getLayoutId(): Int = R.layout.activity_voucher_face_use_record
 
-    override fun viewModelClass(): KClass<VoucherFaceUseRecordViewModel> = VoucherFaceUseRecordViewModel::class
+    override fun getViewModelClass(): KClass<VoucherFaceUseRecordViewModel> = VoucherFaceUseRecordViewModel::class
 
     companion object {
 
@@ -70,7 +70,7 @@ class VoucherFaceUseRecordActivity: BaseActivity<VoucherFaceUseRecordViewModel, 
     }
 
     private fun observeDataList() {
-        val voucherList = viewModel.getUseRecordsState()
+        val voucherList = viewModel.useRecordsState
         lifecycleScope.launch {
             // Collection runs only while the activity is at least STARTED and restarts each time
             // it returns there.

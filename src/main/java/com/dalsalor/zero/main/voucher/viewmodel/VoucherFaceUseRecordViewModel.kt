@@ -21,7 +21,7 @@ class VoucherFaceUseRecordViewModel : BaseViewModel() {
             showLoading()
             val faceVoucherUseList = VoucherRepository.getFaceVoucherUseList(id)
             hideLoading()
-            _useRecordsFlow.emit(faceVoucherUseList.data)
+            _useRecordsFlow.emit(faceVoucherUseList.data?.filterNotNull() ?: emptyList())
         }
     }
 }

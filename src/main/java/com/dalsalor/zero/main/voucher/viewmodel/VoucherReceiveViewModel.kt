@@ -71,7 +71,8 @@ class VoucherReceiveViewModel : BaseViewModel() {
         // neither cancelled nor merged.
         viewModelScope.launch {
             val model = VoucherRepository.receiveVoucher(voucherId)
-            liveData.postValue(model)
+            @Suppress("UNCHECKED_CAST")
+            liveData.postValue(model as BaseDataModel<Any>)
         }
         return liveData
     }
@@ -88,7 +89,8 @@ class VoucherReceiveViewModel : BaseViewModel() {
         defaultAccountJob = viewModelScope.launch {
             val model = GiftRepository.updateDefaultSubAccount(gameId, gameUserId, null, null)
             // Echoes gameUserId and voucherId so the observer can match the result to its request.
-            defaultAccountLiveData.postValue(Triple(model, gameUserId, voucherId))
+            @Suppress("UNCHECKED_CAST")
+            defaultAccountLiveData.postValue(Triple(model as BaseDataModel<Any>, gameUserId, voucherId))
         }
     }
 
@@ -104,7 +106,7 @@ class VoucherReceiveViewModel : BaseViewModel() {
         // voucher.
         receiveJob = viewModelScope.launch {
             val model = VoucherRepository.receiveSubAccountVoucher(voucherId, gameId, gameUserId)
-            voucherReceiveLiveData.postValue(voucherId to model)
+            voucherReceiveLiveData.postValue(voucherId to (@Suppress("UNCHECKED_CAST") (model as BaseDataModel<Any>)))
         }
     }
 

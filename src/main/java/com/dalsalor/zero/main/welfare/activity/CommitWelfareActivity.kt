@@ -591,7 +591,7 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
     }
 
     fun showImageDetail(urlArray: List<String>, position: Int) {
-        ImageReaderActivity.start(this, position, urlArray)
+        ImageReaderActivity.launchImagerReader(this, position, urlArray)
     }
 
     /**
@@ -715,8 +715,8 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
         if (result.code == 0) {
             if (activityType == typeOne || activityType == 5) {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-                val date = DateUtils.parseDate(DateUtils.second4String(result.canChoiceEndTime), simpleDateFormat)
-                val date1 = DateUtils.parseDate(DateUtils.second4String(result.canChoiceBeginTime), simpleDateFormat)
+                val date = DateUtils.parseDate(DateUtils.formatDay(result.canChoiceEndTime), simpleDateFormat)
+                val date1 = DateUtils.parseDate(DateUtils.formatDay(result.canChoiceBeginTime), simpleDateFormat)
                 // Types 1 and 5 keep c when it lies inside the allowed range. If c is after the
                 // end or before the begin, the end date is shown. For example, with a range of
                 // days 10 to 20, c on day 25 or on day 5 shows day 20.
@@ -724,10 +724,10 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
                     if (c!!.time.compareTo(date1) >= 0) {
                         showJoinTime(DateFormat.format("yyy-MM-dd", c).toString())
                     } else {
-                        showJoinTime(DateUtils.second4String(result.canChoiceEndTime))
+                        showJoinTime(DateUtils.formatDay(result.canChoiceEndTime))
                     }
                 } else {
-                    showJoinTime(DateUtils.second4String(result.canChoiceEndTime))
+                    showJoinTime(DateUtils.formatDay(result.canChoiceEndTime))
                 }
 
                 try {
@@ -735,7 +735,7 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
                     // picker is rebuilt just before this call, so that is the default with no
                     // limit.
                     dialog!!.datePicker.maxDate =
-                        simpleDateFormat.parse(DateUtils.second4String(result.canChoiceEndTime)).time
+                        simpleDateFormat.parse(DateUtils.formatDay(result.canChoiceEndTime)).time
                 } catch (e: ParseException) {
                     e.printStackTrace()
 
@@ -743,18 +743,18 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
                 mBinding.ivEditTime.visibility = View.VISIBLE
                 try {
                     dialog!!.datePicker.minDate =
-                        simpleDateFormat.parse(DateUtils.second4String(result.canChoiceBeginTime)).time
+                        simpleDateFormat.parse(DateUtils.formatDay(result.canChoiceBeginTime)).time
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
             } else if (activityType == typeTwo) {
                 mBinding.tvRebateTime.text =
-                    DateUtils.second4String(result.canChoiceBeginTime) + " - " + DateUtils.second4String(result.canChoiceEndTime)
+                    DateUtils.formatDay(result.canChoiceBeginTime) + " - " + DateUtils.formatDay(result.canChoiceEndTime)
                 mBinding.ivEditTime.visibility = View.GONE
             } else if (activityType == 3) {
                 mBinding.tvRebateTime.text = getString(
                     R.string.activity_start_time,
-                    DateUtils.second4String(result.canChoiceBeginTime)
+                    DateUtils.formatDay(result.canChoiceBeginTime)
                 )
                 mBinding.ivEditTime.visibility = View.GONE
             } else if (activityType == 4) {
@@ -762,20 +762,20 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
                 if (activityTimeType == 0) {
                     mBinding.tvRebateTime.text = getString(
                         R.string.activity_start_time,
-                        DateUtils.second4String(
+                        DateUtils.formatDay(
                             result.canChoiceBeginTime
                         )
                     )
                 } else if (activityTimeType == 1) {
                     mBinding.tvRebateTime.text =
-                        DateUtils.second4String(result.canChoiceBeginTime) + " - " + DateUtils.second4String(
+                        DateUtils.formatDay(result.canChoiceBeginTime) + " - " + DateUtils.formatDay(
                             result.canChoiceEndTime
                         )
                 }
             }
             // Types other than 1 and 5 have no picker, so the range begin serves as the join time.
             if (activityType != typeOne && activityType != 5) {
-                joinTime = DateUtils.second4String(result.canChoiceBeginTime)
+                joinTime = DateUtils.formatDay(result.canChoiceBeginTime)
             }
             refreshSubmitState()
             // The error line is hidden after refreshSubmitState, but tvCheckError is not read
@@ -817,7 +817,7 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
             mBinding.tvApplyTips.visibility = View.GONE
         }else{
             mBinding.tvApplyTips.visibility = View.VISIBLE
-            mBinding.tvApplyTips.text = result.data.warnMsgList.joinToString(separator = "\n")
+            mBinding.tvApplyTips.text = result.data.warnMsgList!!.joinToString(separator = "\n")
 
         }
     }
@@ -879,15 +879,15 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
         val gameName = result.data.gameName
         result.data.run {
             if (result.data.autoSend==1){
-                mBinding.layoutWelfareGame.tvAutoSend.visibility = View.VISIBLE
+                mBinding.layoutWelfareGame.tvQuicklyTag.visibility = View.VISIBLE
             }else{
-                mBinding.layoutWelfareGame.tvAutoSend.visibility = View.GONE
+                mBinding.layoutWelfareGame.tvQuicklyTag.visibility = View.GONE
             }
 
             if (result.data.rebateType == 0){
-                mBinding.layoutWelfareGame.tvRebateType.visibility = View.GONE
+                mBinding.layoutWelfareGame.tvRebateTag.visibility = View.GONE
             }else{
-                mBinding.layoutWelfareGame.tvRebateType.visibility = View.VISIBLE
+                mBinding.layoutWelfareGame.tvRebateTag.visibility = View.VISIBLE
             }
 
             //截图
@@ -904,9 +904,9 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
                 mBinding.rlRemark.visibility = View.GONE
             }
 
-            Glide.with(this@CommitWelfareActivity).load(gameIcon).into(mBinding.layoutWelfareGame.ivGameIcon)
-            mBinding.layoutWelfareGame.tvWelfareTitle.text = title
-            mBinding.layoutWelfareGame.tvGameName.text = gameName
+            Glide.with(this@CommitWelfareActivity).load(gameIcon).into(mBinding.layoutWelfareGame.iconView)
+            mBinding.layoutWelfareGame.titleView.text = title
+            mBinding.layoutWelfareGame.gameNameView.text = gameName
 
             if (StringUtils.isNotEmpty(rebateInfoResult!!.data.activityModelName)){
                 mBinding.layoutCustomInput.visibility = View.VISIBLE
@@ -1033,7 +1033,7 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
             .setContent("该区服已被冠名，立即申请获得冠名礼包")
             .setPositive(
                 "继续申请"
-            ) { mPresenter?.confirmApply(params, true) }
+            ) { mPresenter?.postApplyWelfare(params, true) }
             .create()
         dialog.show()
     }

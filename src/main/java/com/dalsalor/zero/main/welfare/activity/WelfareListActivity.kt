@@ -137,9 +137,9 @@ class WelfareListActivity : BaseBindingActivity<ActivityWelfareListBinding>() {
 
     private fun onExpandClick(expandBean: WelfareGroupExpandBean) = viewModel.toggleGroup(expandBean)
 
-    private fun onWelfareClick(bean: WelfareGroupContentBean) = WelfareDetailActivity.start(this, bean.welfareId, gameName, gameId)
+    private fun onWelfareClick(bean: WelfareGroupContentBean) = WelfareDetailActivity.jump(this, bean.welfareId, gameName, gameId)
 
-    private fun onWelfareContentClick(bean: WelfareGroupContentBean) = WelfareDetailActivity.start(this, bean.welfareId, gameName, gameId)
+    private fun onWelfareContentClick(bean: WelfareGroupContentBean) = WelfareDetailActivity.jump(this, bean.welfareId, gameName, gameId)
 
     private fun onTypeSelected(typeBean: WelfareTypeBean) {
         // While the list is dragging or flinging, the scroll listener drives tab selection. Taps

@@ -162,9 +162,9 @@ class SelectPrizeAdapter(private val contentData: List<ContentDataListBean>,priv
                 val binding = WelfarePrizeContentBinding.inflate(inflater, parent, false)
                 SelectPrizeViewHolder(
                     binding = binding,
-                    onPrizeSelectChange = { prize -> onPrizeCheck(prize) },
-                    onPlusClick = { prize -> onPrizeAddClick(prize) },
-                    onSubClick = { prize -> onPrizeReduceClick(prize) }
+                    onSelectClick = { prize -> onPrizeCheck(prize) },
+                    onAddClick = { prize -> onPrizeAddClick(prize) },
+                    onReduceClick = { prize -> onPrizeReduceClick(prize) }
                 )
             }
 

@@ -16,7 +16,7 @@ class WelfareDetailImgListAdapter(val data: List<String>) : RecyclerView.Adapter
         // The listener is set again on every bind, so a recycled holder opens the reader at its
         // current position with the full list.
         holder.binding.root.setClickCallback {
-            ImageReaderActivity.startReader(holder.binding.root.context,position, data)
+            ImageReaderActivity.launchImagerReader(holder.binding.root.context,position, data)
         }
     }
 

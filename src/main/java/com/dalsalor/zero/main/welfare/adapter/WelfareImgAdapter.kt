@@ -57,11 +57,11 @@ class WelfareImgAdapter(
             val item = getItem(position)
             (item as? String)?.let {
                 holder.bindData(
-                    imgUrl = it,
-                    removeImg =   { url->
+                    url = it,
+                    deleteCallBack =   { url->
                         removeImageAt(indexOfImage(url))
                     },
-                    showImgCallback = { url ->
+                    itemClickCallBack = { url ->
                         showImg(getImageUrls(), indexOfImage(url))
                     }
                 )

@@ -83,12 +83,12 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
     override fun lazyLoad() {
         super.lazyLoad()
         // Initial load, retry and pull-to-refresh all restart from page 1.
-        viewModel.requestRebateList(1, mStatus)
+        viewModel.getRebateList(1, mStatus)
     }
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.requestRebateList(1, mStatus)
+        viewModel.getRebateList(1, mStatus)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
     private fun initLoadMore() {
         rebateListAdapter.setLoadMoreCallback(object : OnLoadMoreListener{
             override fun onLoadMore() {
-                viewModel.requestRebateList(pageNo + 1, mStatus)
+                viewModel.getRebateList(pageNo + 1, mStatus)
             }
         })
     }
@@ -118,7 +118,7 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
         mBinding.refreshLayout.applyColorScheme()
         mBinding.refreshLayout.setProgressViewOffset(false, 0, 24.dpToPxInt())
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.requestRebateList(1, mStatus)
+            viewModel.getRebateList(1, mStatus)
         }
         mBinding.refreshLayout.applyColorScheme()
     }

@@ -21,7 +21,8 @@ class RebateViewModel : BaseViewModel(){
         rebateJob?.cancel()
         rebateJob = viewModelScope.launch {
             val result = RebateRepository.getRebateData(page, pageSize, status)
-            rebateResult.postValue(result)
+            @Suppress("UNCHECKED_CAST")
+            rebateResult.postValue(result as BaseDataModel<PageData<RebateListResult>>)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.welfare2.detail
 
-import adapter.WelfareAdapter
+import welfare.WelfareAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -39,9 +39,9 @@ class WelfareDetailActivity : BaseActivity<WelfareDetailViewModel, FrameRecycler
         }
     }
 
-    override val layoutId = R.layout.activity_welfare_detail2
+    override fun getLayoutId() = R.layout.activity_welfare_detail2
 
-    override fun getViewModel(): KClass<WelfareDetailViewModel> = WelfareDetailViewModel::class
+    override fun getViewModelClass(): KClass<WelfareDetailViewModel> = WelfareDetailViewModel::class
 
     /**
      * Falls back to a default WelfareDetailParams when the "params" extra is absent, so the screen
@@ -93,7 +93,7 @@ class WelfareDetailActivity : BaseActivity<WelfareDetailViewModel, FrameRecycler
                 // 1: the user may apply, 2: the user has to contact customer service
                 when (bean.canJoin) {
                     1 -> {
-                        CommitWelfareActivity.start(this, params.welfareId)
+                        CommitWelfareActivity.jump(this, params.welfareId)
                     }
                     2 -> {
                         this.getString(R.string.activity_details_page).let { value->

@@ -56,7 +56,7 @@ class WelfareDetailViewModel : BaseViewModel() {
                         .mapIndexed { index, content ->
                             // 奇数行加背景色
                             if (index % 2 != 0) {
-                                content.copy(hasBackgroundColor = true)
+                                content.copy(specialLine = true)
                             } else {
                                 content
                             }

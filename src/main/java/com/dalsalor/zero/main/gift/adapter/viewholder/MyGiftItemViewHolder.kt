@@ -23,7 +23,7 @@ class MyGiftItemViewHolder(var binding: GiftItemBindingBase) : RecyclerView.View
     fun initListener() {
         binding.root.setClickCallback { view ->
             binding.data?.let {
-                GiftDetailActivity.start(view!!.context,it.id)
+                GiftDetailActivity.jump(view!!.context,it.id)
             }
         }
         binding.copy.setClickCallback { view ->

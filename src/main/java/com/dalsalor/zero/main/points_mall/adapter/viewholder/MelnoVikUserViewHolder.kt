@@ -47,7 +47,7 @@ class MelnoVikUserViewHolder(val binding: ItemMelnoVikUserBinding) : RecyclerVie
                 // When loginOrOpen returns true the handler stops; the detail page opens only on
                 // false.
                 if (v.context.loginOrOpen()) return@setOnClickListener
-                IncomeDetailActivity.start(v.context)
+                IncomeDetailActivity.launchActivity(v.context)
             }
             avatarThree.setOnClickListener { v ->
                 v.context.loginOrOpen()

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.zero.bean.welfare.WelfareGroupContentBean
 
-import binder.WelfareGroup
+import welfare.WelfareGroup
 import app.databinding.ItemWelfareGroupContentBinding
 
 class WelfareGroupContentViewHolder(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.welfare.WelfareGroupExpandBean
 import com.dalsalor.zero.custom.DebouncedClickListener
 
-import binder.WelfareGroupData
+import welfare.WelfareGroupData
 import app.databinding.WelfareGroupExpandBinding
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.zero.bean.welfare.WelfareGroupTitleBean
 
-import binder.WelfareGroupTitleBinder
+import welfare.WelfareGroupTitleBinder
 import app.databinding.WelfareTitleItemBinding
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.zero.bean.welfare.WelfareGroupTypeBean
 
-import binder.WelfareGroupTypeBinder
+import welfare.WelfareGroupTypeBinder
 import app.databinding.WelfareGroupTypeBinding
 
 /**

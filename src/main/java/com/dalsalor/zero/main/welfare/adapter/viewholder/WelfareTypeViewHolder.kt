@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.zero.bean.welfare.WelfareTypeBean
 
-import binder.WelfareTypeBean2
+import welfare.WelfareTypeBean2
 import app.databinding.ItemWelfareTypeBinding
 
 class WelfareTypeViewHolder(

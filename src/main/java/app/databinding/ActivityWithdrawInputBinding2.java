@@ -14,9 +14,42 @@ public class ActivityWithdrawInputBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.et_input, 1);
+        sViewsWithIds.put(R.id.et_account, 2);
+        sViewsWithIds.put(R.id.tv_withdraw, 3);
+        sViewsWithIds.put(R.id.tv_all_withdraw, 4);
+        sViewsWithIds.put(R.id.tv_allow_withdraw_amount, 5);
+        sViewsWithIds.put(R.id.tv_real_name, 6);
+    }
+
+    @NonNull
+    public final android.widget.EditText etInput;
+    @NonNull
+    public final android.widget.EditText etAccount;
+    @NonNull
+    public final android.widget.TextView tvWithdraw;
+    @NonNull
+    public final android.widget.TextView tvAllWithdraw;
+    @NonNull
+    public final android.widget.TextView tvAllowWithdrawAmount;
+    @NonNull
+    public final android.widget.TextView tvRealName;
+
     public ActivityWithdrawInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityWithdrawInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.etInput = (android.widget.EditText) bindings[1];
+        this.etAccount = (android.widget.EditText) bindings[2];
+        this.tvWithdraw = (android.widget.TextView) bindings[3];
+        this.tvAllWithdraw = (android.widget.TextView) bindings[4];
+        this.tvAllowWithdrawAmount = (android.widget.TextView) bindings[5];
+        this.tvRealName = (android.widget.TextView) bindings[6];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,9 +14,50 @@ public class BalanceDetailActivityBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_balance, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
+        sViewsWithIds.put(R.id.tv_create_time, 3);
+        sViewsWithIds.put(R.id.tv_order_no, 4);
+        sViewsWithIds.put(R.id.remark_layout, 5);
+        sViewsWithIds.put(R.id.tv_label, 6);
+        sViewsWithIds.put(R.id.tv_remark, 7);
+        sViewsWithIds.put(R.id.tv_money, 8);
+    }
+
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final android.widget.TextView tvType;
+    @NonNull
+    public final android.widget.TextView tvCreateTime;
+    @NonNull
+    public final android.widget.TextView tvOrderNo;
+    @NonNull
+    public final android.widget.LinearLayout remarkLayout;
+    @NonNull
+    public final android.widget.TextView tvLabel;
+    @NonNull
+    public final android.widget.TextView tvRemark;
+    @NonNull
+    public final android.widget.TextView tvMoney;
+
     public BalanceDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private BalanceDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.tvBalance = (android.widget.TextView) bindings[1];
+        this.tvType = (android.widget.TextView) bindings[2];
+        this.tvCreateTime = (android.widget.TextView) bindings[3];
+        this.tvOrderNo = (android.widget.TextView) bindings[4];
+        this.remarkLayout = (android.widget.LinearLayout) bindings[5];
+        this.tvLabel = (android.widget.TextView) bindings[6];
+        this.tvRemark = (android.widget.TextView) bindings[7];
+        this.tvMoney = (android.widget.TextView) bindings[8];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

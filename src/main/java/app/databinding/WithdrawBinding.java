@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.custom.TitleLayout;

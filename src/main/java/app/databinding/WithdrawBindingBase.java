@@ -19,17 +19,46 @@ public class WithdrawBindingBase extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.tv_balance, 2);
+        sViewsWithIds.put(R.id.tv_withdraw_in_review, 3);
+        sViewsWithIds.put(R.id.tv_withdraw, 4);
+        sViewsWithIds.put(R.id.lly_exchange, 5);
+        sViewsWithIds.put(R.id.tv_exchange_explain, 6);
+        sViewsWithIds.put(R.id.tv_withdraw_rule, 7);
     }
+
+    @NonNull
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final android.widget.TextView tvWithdrawInReview;
+    @NonNull
+    public final android.widget.TextView tvWithdraw;
+    @NonNull
+    public final android.widget.LinearLayout llyExchange;
+    @NonNull
+    public final android.widget.TextView tvExchangeExplain;
+    @NonNull
+    public final android.widget.TextView tvWithdrawRule;
 
 
     private long mDirtyFlags = -1;
 
     public WithdrawBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private WithdrawBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
+        this.tvBalance = (android.widget.TextView) bindings[2];
+        this.tvWithdrawInReview = (android.widget.TextView) bindings[3];
+        this.tvWithdraw = (android.widget.TextView) bindings[4];
+        this.llyExchange = (android.widget.LinearLayout) bindings[5];
+        this.tvExchangeExplain = (android.widget.TextView) bindings[6];
+        this.tvWithdrawRule = (android.widget.TextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ class BuyAccountRecordAdapter(val recordList: List<BuyAccountRecordBean>, val it
 
     override fun getContentCount(): Int = recordList.size
 
-    override fun onBindContentViewHolder(holder: BuyAccountRecordViewHolder, position: Int) {
+    override fun bindContent(holder: BuyAccountRecordViewHolder, position: Int) {
         holder.bindData(recordList[position])
     }
 

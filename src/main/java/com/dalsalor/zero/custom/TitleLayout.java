@@ -228,9 +228,11 @@ public class TitleLayout extends RelativeLayout {
     public interface OnTitleListener {
         void onBackClick();
 
-        void onLeftClick();
+        default void onLeftClick() {
+        }
 
-        void onRightClick();
+        default void onRightClick() {
+        }
     }
 
     /**

@@ -15,10 +15,11 @@ abstract class BaseDialog<V : ViewDataBinding>(
     context: Context, themeResId: Int = R.style.Theme_Fox_Dialog
 ) : Dialog(context, themeResId) {
 
-    protected lateinit var dataBinding: V
+    protected lateinit var binding: V
+    protected val dataBinding: V get() = binding
 
     @LayoutRes
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initView()
 
@@ -26,7 +27,7 @@ abstract class BaseDialog<V : ViewDataBinding>(
      * Default size is 80% of screen width with wrapped height, centered. For example, 1080 px
      * gives 864.
      */
-    protected open fun layoutParams(): WindowManager.LayoutParams? {
+    protected open fun getWindowLayoutParams(): WindowManager.LayoutParams? {
         return window?.apply {
             attributes.apply {
                 width = (getScreenWidth() * 0.8f).toInt()
@@ -41,7 +42,7 @@ abstract class BaseDialog<V : ViewDataBinding>(
 
         // The binding must exist before setContentView and before initView reads it.
         inflateBinding()
-        setContentView(dataBinding.root)
+        setContentView(binding.root)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         // Window attributes are applied after the content is set and before initView.
@@ -52,10 +53,10 @@ abstract class BaseDialog<V : ViewDataBinding>(
     private fun inflateBinding() {
         // With no parent, the layout root gets no parent params. The window attributes set the
         // size.
-        dataBinding = DataBindingUtil.inflate(layoutInflater, layoutId(), null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
     }
 
     private fun updateWindowAttributes() {
-        window?.attributes = layoutParams()
+        window?.attributes = getWindowLayoutParams()
     }
 }

@@ -28,7 +28,7 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
      */
     private fun submitPassword() {
         // Null text ends the attempt without a callback.
-        val password = binding.etInput.text?.toString() ?: return
+        val password = binding.amountInput.text?.toString() ?: return
         when {
             !StringUtils.isNotEmpty(password) -> {
                 return
@@ -37,7 +37,7 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
                 return
             }
             else -> {
-                KeyboardUtils.hideSoftInput(binding.etInput)
+                KeyboardUtils.hideSoftInput(binding.amountInput)
                 callback(password)
             }
         }
@@ -53,11 +53,20 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
         // Focus and keyboard are requested 50 ms after onCreate so the dialog window is shown
         // first.
         binding.root.postDelayed({
-            binding.etInput.isFocusable = true
-            binding.etInput.isFocusableInTouchMode = true
-            binding.etInput.requestFocus()
-            KeyboardUtils.showKeyboard(binding.etInput)
+            binding.amountInput.isFocusable = true
+            binding.amountInput.isFocusableInTouchMode = true
+            binding.amountInput.requestFocus()
+            KeyboardUtils.showKeyboard(binding.amountInput)
         }, 50)
+    }
+
+    /**
+     * After a refused password: the input is cleared and takes the focus and the keyboard again.
+     */
+    fun requestInputFocus() {
+        binding.amountInput.setText("")
+        binding.amountInput.requestFocus()
+        KeyboardUtils.showKeyboard(binding.amountInput)
     }
 
     /**
@@ -71,7 +80,7 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
     }
 
     private fun initInput() {
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -83,10 +92,10 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
     }
 
     private fun initClick() {
-        binding.tvCancel.setClickCallback {
+        binding.cancelView.setClickCallback {
             dismiss()
         }
-        binding.etInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.amountInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     submitPassword()
@@ -102,8 +111,8 @@ class InputPayPasswordDialog(context: Context, var hint: String, var total: Stri
         // The total line shows only when total is non-empty, and the amount then gets 25dp of
         // bottom padding.
         if (StringUtils.isNotEmpty(total)) {
-            binding.tvTotal.text = total
-            binding.tvTotal.visibility = View.VISIBLE
+            binding.totalView.text = total
+            binding.totalView.visibility = View.VISIBLE
             binding.moneyView.setPadding(0, 0, 0, context.resources.getDimensionPixelOffset(R.dimen.dp_25))
         }
     }

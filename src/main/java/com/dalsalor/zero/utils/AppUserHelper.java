@@ -206,6 +206,14 @@ public class AppUserHelper {
         return "";
     }
 
+    /**
+     * The signed-in user's bound phone, or "" without a user.
+     */
+    public static String getPhone() {
+        UserData userData = getUserData();
+        return userData == null ? "" : userData.getMobile();
+    }
+
     //判断是否绑定了手机号
     public static boolean hasBoundPhone() {
         boolean bindPhone = false;

@@ -39,5 +39,5 @@ data class RechargeRecord(
         }
     }
 
-    fun showTime(): String = DateUtils.second15String(createTime)
+    fun showTime(): String = DateUtils.formatDateTime(createTime)
 }

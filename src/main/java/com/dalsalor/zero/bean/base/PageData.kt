@@ -1,5 +1,7 @@
 package com.dalsalor.zero.bean.base
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 分页数据
  *
@@ -15,7 +17,7 @@ data class PageData<T>(
     var pageNo: Int = 1,
     var pageSize: Int = 0,
     // 每页结果集
-    private var result: MutableList<T>? = null,
+    @SerializedName("result") private var resultList: MutableList<T>? = null,
     //总记录数
     var totalCount: Int = 0,
     var totalPages: Int = 0
@@ -29,7 +31,7 @@ data class PageData<T>(
             if (data.pageNo < newData.pageNo) {
                 // The earlier page's items go in front, so newData holds every loaded row in
                 // order; e.g. page 1 with 10 items and page 2 with 10 leaves 20 in newData.
-                newData.getResult().addAll(0, data.getResult())
+                newData.result.addAll(0, data.result)
             }
         }
     }
@@ -37,7 +39,7 @@ data class PageData<T>(
     /**
      * A null result gives a new empty list on each call, and that list is not stored.
      */
-    fun getResult(): MutableList<T> = result ?: (ArrayList())
+    val result: MutableList<T> get() = resultList ?: (ArrayList())
 
     /**
      * 是否为第一页
@@ -59,5 +61,5 @@ data class PageData<T>(
      * 第一页数据是否为空
      */
     val isFirstPageEmpty: Boolean
-        get() = isFirst && getResult().isEmpty()
+        get() = isFirst && result.isEmpty()
 }

@@ -11,7 +11,7 @@ data class TransactionSellBean(
         var refuseReason: String = ""
 ): TransactionBean(){
     val payTimeText: String
-        get() = DateUtils.second3String(payTime)
+        get() = DateUtils.formatDateTime(payTime)
 
     //是否已售出
     val isSold: Boolean

@@ -13,7 +13,7 @@ class BuyAccountPayFailedActivity : BaseBindingActivity<BuyAccountPayFailedBindi
     companion object {
 
         @JvmStatic
-        fun jump(context: Context) {
+        fun start(context: Context) {
             launch(context)
         }
 

@@ -13,7 +13,7 @@ class BuyAccountPaySuccessActivity : BaseBindingActivity<BuyAccountPaySuccessBin
     companion object {
 
         @JvmStatic
-        fun jump(context: Context) {
+        fun start(context: Context) {
             launch(context)
         }
 

@@ -83,7 +83,7 @@ class BuyAccountRecordActivity : BaseBindingActivity<BuyAccountRecordBinding>(),
     private fun observeRecords() {
         viewModel.recordsResult.observe(this, Observer {
             if (it.code == 0) {
-                if (it.data == null || it.data.isFirstPageEmpty()) {
+                if (it.data == null || it.data.isFirstPageEmpty) {
                     showEmptyState()
                     recordAdapter.setFailedState(false)
                 } else {

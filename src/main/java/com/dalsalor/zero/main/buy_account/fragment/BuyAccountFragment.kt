@@ -252,7 +252,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
             if (it.code == 0) {
                 // An empty first page shows the empty view, pins the app bar and stops the refresh
                 // spinner.
-                if (it.data == null || it.data.isFirstPageEmpty()) {
+                if (it.data == null || it.data.isFirstPageEmpty) {
                     setAppBarScrollable(false)
                     showEmptyTransactionView()
                     mBinding.refreshLayout.isRefreshing = false

@@ -27,7 +27,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         const val GAME_NAME = "game_name"
 
         @JvmStatic
-        fun jump(context: Context, id: String, name: String) {
+        fun start(context: Context, id: String, name: String) {
             with(Intent(context, RecycleSubAccountActivity::class.java)) {
                 putExtra(GAME_ID, id)
                 putExtra(GAME_NAME, name)
@@ -113,7 +113,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         EventBus.getDefault().post(Any(), "refresh_sub_account")
 
         // 先跳转到回收记录页面
-        RecycleRecordActivity.start(this)
+        RecycleRecordActivity.jump(this)
 
         // 倒序遍历Activity列表，找到最近的一个TransactionMainActivity，关闭这之后的所有Activity
         val activities = AppUtils.getActivities()

@@ -33,6 +33,9 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
         fun jump(context: Context) {
             context.startActivity(Intent(context, DorvoMexV2Activity::class.java))
         }
+
+        @JvmStatic
+        fun start(context: Context) = jump(context)
     }
 
     private var coinGamesDialog: SupportPlatformCoinGamesDialog? = null

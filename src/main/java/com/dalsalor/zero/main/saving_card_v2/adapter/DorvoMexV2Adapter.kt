@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.DorvoMexItemBinding
 import com.dalsalor.zero.bean.saving_card.DorvoMexData
-import viewholder.SavingCardViewHolder
+import dorvomex.DorvoMexViewHolder as SavingCardViewHolder
 import diff.ItemDiffCallback
 
 /**

@@ -21,7 +21,7 @@ import com.dalsalor.zero.utils.DateUtils
 import com.dalsalor.zero.utils.extension.formatFloat
 import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.repeatWithLifecycle
-import e4.CardDescriptionBuilder
+import dorvomex.CardDescriptionBuilder
 import kotlinx.coroutines.launch
 import app.databinding.FragmentDorvoMexOpenedV2Binding
 

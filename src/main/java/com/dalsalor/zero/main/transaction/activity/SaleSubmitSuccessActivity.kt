@@ -16,7 +16,7 @@ class SaleSubmitSuccessActivity : BaseBindingActivity<LoginTipsBindingBase> () {
         const val DATA = "data"
 
         @JvmStatic
-        fun jump(context: Context, id: String) {
+        fun start(context: Context, id: String) {
             context.startActivity(Intent(context, SaleSubmitSuccessActivity::class.java).apply {
                 putExtra(DATA, id)
             })

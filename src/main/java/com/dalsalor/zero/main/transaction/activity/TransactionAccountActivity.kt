@@ -35,7 +35,7 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
         const val DATA = "data"
 
         @JvmStatic
-        fun jump(context: Context, data: TransactionGameBean) {
+        fun start(context: Context, data: TransactionGameBean) {
             val starter = Intent(context, TransactionAccountActivity::class.java)
                 .putExtra(DATA, data)
             context.startActivity(starter)

@@ -25,7 +25,7 @@ class TransactionCollectionActivity : BaseBindingActivity<TransactionCollectionB
 
     companion object {
         @JvmStatic
-        fun jump(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, TransactionCollectionActivity::class.java))
         }
     }

@@ -17,7 +17,7 @@ class TransactionGameActivity : BaseBindingActivity<TransactionGameBinding>() {
 
     companion object {
         @JvmStatic
-        fun jump(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, TransactionGameActivity::class.java))
         }
     }

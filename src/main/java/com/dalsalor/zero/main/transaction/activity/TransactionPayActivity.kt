@@ -294,7 +294,7 @@ class TransactionPayActivity : BaseBindingActivity<TransactionOrderDetailBinding
     companion object {
 
         @JvmStatic
-        fun jump(context: Context, id: String) {
+        fun start(context: Context, id: String) {
             val intent = Intent(context, TransactionPayActivity::class.java)
             intent.putExtra("id", id)
             context.startActivity(intent)

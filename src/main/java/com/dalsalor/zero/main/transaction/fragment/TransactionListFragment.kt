@@ -105,7 +105,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             0 -> {
                 // An empty first page shows the empty view and stops load-more and the refresh
                 // spinner, returning before currentPage or the list is touched.
-                if (it.data == null || it.data.isFirstPageEmpty()) {
+                if (it.data == null || it.data.isFirstPageEmpty) {
                     showEmptyState()
                     adapter.setLoadMoreEnabled(false)
                     mBinding.refreshLayout.isRefreshing = false
@@ -265,7 +265,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
 
     override fun onBack() {
         if (AppUserHelper.checkLogin(requireContext())) {
-            TransactionRecordActivity.startWithPage(requireContext())
+            TransactionRecordActivity.jump(requireContext())
         }
     }
 

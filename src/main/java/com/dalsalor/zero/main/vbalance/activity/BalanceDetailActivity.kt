@@ -58,7 +58,7 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
             binding.textAmount.text = userData.balance.toString()
         }
 
-        binding.llType.setClickCallback {
+        binding.leftLayout.setClickCallback {
             BalanceDetailTypeDialog(this, balanceType) {
                 // The list is reloaded only when a different type is picked.
                 val isSame = balanceType == it
@@ -66,13 +66,13 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
                 balanceType = it
 
                 if (!isSame) {
-                    binding.textTipFour.text = balanceType.getTypeName()
+                    binding.textTipFour.text = balanceType.typeName
                     loadRecords(true)
                 }
             }.show()
         }
 
-        binding.llTime.setClickCallback { showTimePicker() }
+        binding.rightLayout.setClickCallback { showTimePicker() }
 
         balanceDetailAdapter = RechargeRecordAdapter(records)
 
@@ -101,15 +101,15 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
             val recordPage = data.getData()
 
             binding.textBalance.text =
-                getString2(R.string.balance_add).format(data.getAddMoney())
+                getString2(R.string.balance_add).format(data.addMoney)
 
             binding.textTipTwo.text =
-                getString2(R.string.balance_reduce).format(data.getReduceMoney())
+                getString2(R.string.balance_reduce).format(data.reduceMoney)
 
-            if (recordPage?.getResult() != null) {
-                val totalPage = recordPage.getTotalPages()
+            if (recordPage != null) {
+                val totalPage = recordPage.totalPages
 
-                val curPage = recordPage.getPageNo()
+                val curPage = recordPage.pageNo
 
                 // A page-1 response replaces the list, so refreshing after a type or date change
                 // drops the old rows before the new ones are added.
@@ -124,9 +124,9 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
 
                 // This is the number of new rows, which is what notifyItemRangeInserted expects as
                 // its second argument, not an end index.
-                val end = recordPage.getResult()?.size ?: 0
+                val end = recordPage.result.size
 
-                records.addAll(recordPage.getResult()!!)
+                records.addAll(recordPage.result)
 
                 balanceDetailAdapter.notifyItemRangeInserted(start, end)
 
@@ -135,7 +135,7 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
                 balanceDetailAdapter.setLoadState(curPage >= totalPage)
 
                 // The empty view depends on the total page count, not on the current list size.
-                binding.empty.visibility = if (recordPage.getTotalPages() == 0) View.VISIBLE
+                binding.emptyView.visibility = if (recordPage.totalPages == 0) View.VISIBLE
                 else View.GONE
             }
 
@@ -148,11 +148,11 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
      * DateUtils takes seconds, so milliseconds are divided by 1000.
      */
     private fun formatMillis(millis: Long): String {
-        return DateUtils.second17String(millis / 1000)
+        return DateUtils.formatYearMonth(millis / 1000)
     }
 
     private fun formatDateTime(millis: Long): String {
-        return DateUtils.second18String(millis / 1000)
+        return DateUtils.formatChineseYearMonth(millis / 1000)
     }
 
     /**

@@ -68,6 +68,8 @@ class PayWeChatActivity : BTBaseActivity() {
             intent.putExtra("host", host)
             activity.startActivity(intent)
         }
+
+        fun jump(activity: Activity, url: String, host: String) = start(activity, url, host)
     }
 
 }

@@ -25,7 +25,7 @@ class BalanceDetailActivity : BaseBindingActivity<BalanceDetailActivityBinding>(
         const val DATA = "data"
 
         @JvmStatic
-        fun jump(context: Context, data: ProfitWithdrawRecordBean) {
+        fun start(context: Context, data: ProfitWithdrawRecordBean) {
             val intent = Intent(context, BalanceDetailActivity::class.java)
             intent.putExtra(DATA, data)
             context.startActivity(intent)

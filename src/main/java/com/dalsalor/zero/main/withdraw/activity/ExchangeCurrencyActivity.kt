@@ -33,7 +33,7 @@ class ExchangeCurrencyActivity : BaseBindingActivity<WithdrawBinding>() {
         const val DATA = "data"
 
         @JvmStatic
-        fun jump(context: Context, data: ProfitWithdrawBean) {
+        fun start(context: Context, data: ProfitWithdrawBean) {
             val intent = Intent(context, ExchangeCurrencyActivity::class.java)
             intent.putExtra(DATA, data)
             context.startActivity(intent)
@@ -74,32 +74,32 @@ class ExchangeCurrencyActivity : BaseBindingActivity<WithdrawBinding>() {
         WithdrawBinding.inflate(layoutInflater)
 
     override fun initData() {
-        binding.tvTransferredExplain.text = getFormattedString(R.string.transferred_coin_explain, withdrawBean!!.ttbExchangeExplain)
+        binding.tvExchangeRuleExplain.text = getFormattedString(R.string.transferred_coin_explain, withdrawBean!!.ttbExchangeExplain)
 
-        binding.tvBalance.text = getString(R.string.allow_use_amount, NumberFormatUtils.formatTwoDecimals(withdrawBean!!.balance))
+        binding.tvAmountHint.text = getString(R.string.allow_use_amount, NumberFormatUtils.formatTwoDecimals(withdrawBean!!.balance))
 
         binding.tvExchangeRule.text = getString(R.string.exchange_currency_rule, withdrawBean!!.ttbExchange)
 
-        binding.tvHoldCount.text = getFormattedString(R.string.hold_coin_count, withdrawBean!!.ttb)
+        binding.tvCurrentCurrency.text = getFormattedString(R.string.hold_coin_count, withdrawBean!!.ttb)
     }
 
 
     override fun initViewProperty() {
 
-        binding.setOnAmountChanged { s, start, before, count ->
+        binding.setTextWatcher { s, start, before, count ->
             if (withdrawBean == null) {
-                return@setOnAmountChanged
+                return@setTextWatcher
             }
-            val count = NumberFormatUtils.parseIntSafe(binding.etAmount.text.toString())
+            val count = NumberFormatUtils.parseIntSafe(binding.amountInput.text.toString())
             // The coin count is ttbExchange times the typed amount; for example, a ttbExchange of
             // 10 and an input of 5 shows 50.
-            binding.setCoinCount("${(withdrawBean!!.ttbExchange.times(count))}")
+            binding.setAmount("${(withdrawBean!!.ttbExchange.times(count))}")
 
             // An empty field uses the small 16 size, and typed digits switch to the large 33 size.
-            if (StringUtils.isEmpty(binding.etAmount.text.toString())) {
-                binding.etAmount.textSize = 16f
+            if (StringUtils.isEmpty(binding.amountInput.text.toString())) {
+                binding.amountInput.textSize = 16f
             } else {
-                binding.etAmount.textSize = 33f
+                binding.amountInput.textSize = 33f
             }
 
             // The button stays disabled until a positive whole amount is entered.
@@ -107,7 +107,7 @@ class ExchangeCurrencyActivity : BaseBindingActivity<WithdrawBinding>() {
         }
         binding.run {
             tvWithdraw.setClickCallback {
-                val amount = NumberFormatUtils.parseIntSafe(binding.etAmount.text.toString())
+                val amount = NumberFormatUtils.parseIntSafe(binding.amountInput.text.toString())
                 if (amount == 0) {
                     return@setClickCallback
                 }
@@ -125,8 +125,8 @@ class ExchangeCurrencyActivity : BaseBindingActivity<WithdrawBinding>() {
             tvAllExchange.setClickCallback {
                 // Only the whole part of the balance is filled in, so 12.75 becomes 12, and the
                 // cursor is then moved to the end.
-                binding.etAmount.setText("${withdrawBean!!.balance.toInt()}")
-                binding.etAmount.setSelection(binding.etAmount.text.toString().length)
+                binding.amountInput.setText("${withdrawBean!!.balance.toInt()}")
+                binding.amountInput.setSelection(binding.amountInput.text.toString().length)
             }
         }
         hideLoadingView()

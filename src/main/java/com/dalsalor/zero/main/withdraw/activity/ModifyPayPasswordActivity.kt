@@ -67,7 +67,7 @@ class ModifyPayPasswordActivity : BaseBindingActivity<PasswordResetBindingBase>(
         // Success needs a non-failed result and non-null data; otherwise the message is toasted
         // and the user stays here to retry.
         if (!result.isFail && result.data != null) {
-            SetPayPasswordActivity.start(this, (result.data as CheckPayPasswordBean).authToken)
+            SetPayPasswordActivity.jump(this, (result.data as CheckPayPasswordBean).authToken)
             // This screen is finished so that going back from the next step does not return to the
             // check.
             finish()

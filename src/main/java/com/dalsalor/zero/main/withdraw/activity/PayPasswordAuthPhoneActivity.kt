@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.databinding.BindPhoneBinding
+import app.databinding.ActivityPayPasswordVerifyPhoneBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.dialog.VoiceSMSDialog
@@ -22,7 +22,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
 /**
  * 通过手机号验证修改支付密码
  */
-class PayPasswordAuthPhoneActivity : BaseBindingActivity<BindPhoneBinding>() {
+class PayPasswordAuthPhoneActivity : BaseBindingActivity<ActivityPayPasswordVerifyPhoneBinding>() {
 
     val payPasswordAuthPhoneViewModel : PayPasswordAuthPhoneViewModel by viewModels()
     val countdownViewModel : CountdownViewModel by viewModels()
@@ -32,8 +32,8 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<BindPhoneBinding>() {
 
     }
 
-    override fun createBinding(): BindPhoneBinding {
-        return BindPhoneBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityPayPasswordVerifyPhoneBinding {
+        return ActivityPayPasswordVerifyPhoneBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
@@ -43,19 +43,19 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<BindPhoneBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.phoneTip.text = getFormattedString(R.string.verify_bind_phone_text,AppUserHelper.getUserData().showPhoneState())
+        binding.phone.text = getFormattedString(R.string.verify_bind_phone_text,AppUserHelper.getUserData().showPhoneState())
         //下一步
         binding.ok.setClickCallback {
             // Characters up to and including space are trimmed from both ends, as in Java's
             // String.trim.
-            val verifyCode = binding.codeInput.text.toString().trim { it <= ' ' }
+            val verifyCode = binding.code.text.toString().trim { it <= ' ' }
             payPasswordAuthPhoneViewModel.checkCode(SMSCode.RESET_PAY_PASSWORD.type,AppUserHelper.getPhone(),verifyCode)
         }
         //发送验证码
         binding.send.setClickCallback {
             // Send is ignored while a countdown runs, on top of the button being made unclickable,
             // so a second tap cannot request another code before the timer ends.
-            if(countdownViewModel.isCounting())return@setClickCallback
+            if(countdownViewModel.isCounting)return@setClickCallback
             smsCodeViewModel.sendLoginCode(AppUserHelper.getPhone(), SMSCode.RESET_PAY_PASSWORD.type)
         }
         //语音验证码
@@ -75,7 +75,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<BindPhoneBinding>() {
                 // The next screen opens only when the check succeeded and returned data. Its
                 // athToken is passed on, and this screen finishes so Back does not return to
                 // verification.
-                SetPayPasswordActivity.launch(this,it.data!!.athToken)
+                SetPayPasswordActivity.jump(this,it.data!!.athToken)
                 finish()
             }else{
                 showToast(it.message)
@@ -152,7 +152,7 @@ class PayPasswordAuthPhoneActivity : BaseBindingActivity<BindPhoneBinding>() {
 
     companion object{
         @JvmStatic
-        fun jump(activity: Activity){
+        fun start(activity: Activity){
             // If checkLogin returns false, nothing is started.
             if(!AppUserHelper.checkLogin(activity))return
             val intent = Intent(activity,PayPasswordAuthPhoneActivity::class.java)

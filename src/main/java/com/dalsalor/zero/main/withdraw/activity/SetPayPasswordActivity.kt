@@ -173,5 +173,8 @@ class SetPayPasswordActivity : BaseBindingActivity<ActivitySetPayPasswordBinding
             intent.putExtra(DATA, data)
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun launch(context: Context, data: String) = jump(context, data)
     }
 }

@@ -80,7 +80,7 @@ class WithdrawActivity : BaseBindingActivity<WithdrawBindingBase>() {
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onLeftClick() {
                 // 跳转到提现明细页面
-                WithdrawDetailActivity.launch(this@WithdrawActivity)
+                WithdrawDetailActivity.jump(this@WithdrawActivity)
             }
 
             override fun onBackClick() {

@@ -30,7 +30,7 @@ class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding2>
     
     companion object {
         @JvmStatic
-        fun jump(context: Context, data: ProfitWithdrawBean) {
+        fun start(context: Context, data: ProfitWithdrawBean) {
             context.startActivity(Intent(context, WithdrawInputActivity::class.java).apply { 
                 putExtra(DATA, data)
             })
@@ -158,7 +158,7 @@ class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding2>
     private fun showPayPasswordDialog(withdrawAmount: Double, account: String) {
         passwordDialog = InputPayPasswordDialog(
             context = this,
-            amountHint = getFormattedString(
+            hint = getFormattedString(
                 R.string.withdraw_amount_detail,
                 NumberFormatUtils.formatTwoDecimals(withdrawAmount)
             )
@@ -174,7 +174,7 @@ class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding2>
     }
 
     private fun observeViewModel() {
-        viewModel.getResult().observe(this) {
+        viewModel.result.observe(this) {
             handleWithdrawResult(this, it)
         }
     }

@@ -37,7 +37,7 @@ class WithdrawResultActivity : BaseBindingActivity<ActivityWithdrawResultBinding
         ActivityWithdrawResultBinding.inflate(layoutInflater)
 
     private fun initGoBackListener() {
-        binding.tvGoBack.setClickCallback {
+        binding.actionView.setClickCallback {
             // The input screen finished itself on success, so going back does not return to it.
             finish()
         }

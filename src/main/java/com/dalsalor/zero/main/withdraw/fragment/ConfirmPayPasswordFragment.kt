@@ -32,13 +32,13 @@ class ConfirmPayPasswordFragment : BTBaseFragment() {
      * again.
      */
     private fun clearInput(timestamp: Long?) {
-        binding.etInput.setText("")
-        KeyboardUtils.focusAndShowKeyboard(binding.etInput)
+        binding.numberView.setText("")
+        KeyboardUtils.focusAndShowKeyboard(binding.numberView)
     }
 
     private fun initSubmitListener() {
-        binding.tvNextStep.setClickCallback {
-            viewModel.setConfirmPassword(binding.etInput.text.toString())
+        binding.labelTwo.setClickCallback {
+            viewModel.setConfirmPassword(binding.numberView.text.toString())
         }
     }
 
@@ -52,11 +52,11 @@ class ConfirmPayPasswordFragment : BTBaseFragment() {
 
 
     private fun initInputWatcher() {
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.numberView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Enabled only at exactly 6 characters. Until the first edit, the layout decides
                 // the initial state.
-                binding.tvNextStep.isEnabled = binding.etInput.length() == 6
+                binding.labelTwo.isEnabled = binding.numberView.length() == 6
             }
 
             override fun beforeTextChanged(

@@ -24,18 +24,18 @@ class SetPayPasswordFragment : BTBaseFragment() {
     }
 
     private fun initSubmitListener() {
-        binding.tvNextStep.setClickCallback {
-            viewModel.setFirstPassword(binding.etInput.text.toString())
+        binding.hintText.setClickCallback {
+            viewModel.setFirstPassword(binding.numberView.text.toString())
         }
     }
 
 
     private fun initInputWatcher() {
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.numberView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Submit stays enabled only while the input is exactly 6 characters. The watcher
                 // fires only on edits.
-                binding.tvNextStep.isEnabled = binding.etInput.length() == 6
+                binding.hintText.isEnabled = binding.numberView.length() == 6
             }
 
             override fun beforeTextChanged(
@@ -63,7 +63,7 @@ class SetPayPasswordFragment : BTBaseFragment() {
         initSubmitListener()
         // The keyboard opens on create. This fragment does not observe the timestamp, so its field
         // is never cleared from the view model.
-        KeyboardUtils.focusAndShowKeyboard(binding.etInput)
+        KeyboardUtils.focusAndShowKeyboard(binding.numberView)
         return binding.root
     }
 }

@@ -10,7 +10,7 @@ import com.dalsalor.zero.utils.RxUtils
 
 class WithdrawDetailViewModel : BaseViewModel() {
 
-    val records = MutableLiveData<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>()
+    val liveData = MutableLiveData<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>()
 
     /**
      * Last page loaded successfully; loadNextPage requests one past it.
@@ -47,14 +47,14 @@ class WithdrawDetailViewModel : BaseViewModel() {
 
         val subscribe = BTApp.getInstances().httpServer.profitWaterRecordPage(setPostParams(params))
             .subscribe({ model ->
-                records.postValue(model)
+                liveData.postValue(model)
                 // The page advances only on success, so a failed next-page load retries the same
                 // number. With page 2 loaded, a failed request for 3 leaves page at 2.
                 if (model.isSuccess) {
                     this.page = page
                 }
             }, { t ->
-                records.postValue(BaseDataModel.onFail(t.message))
+                liveData.postValue(BaseDataModel.onFail(t.message))
             })
 
         subscriptionMap["hbProfit/profitWaterRecordPage"] = subscribe

@@ -10,7 +10,7 @@ import com.dalsalor.zero.utils.RxUtils
 class WithdrawViewModel : BaseViewModel() {
 
     val profitWithdraw = MutableLiveData<BaseDataModel<ProfitWithdrawBean>>()
-    fun postProfitWithdraw() {
+    fun loadProfitWithdraw() {
         val key = "hbProfit/profitWithdraw"
         // Any earlier withdraw request stored under this key is disposed first, so only the newest
         // call can post a result.

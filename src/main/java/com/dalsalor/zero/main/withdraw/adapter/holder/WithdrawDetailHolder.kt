@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.withdraw.adapter.holder
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.WithdrawDetailBinding
+import app.databinding.WithdrawDetailBinding3
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.main.withdraw.activity.BalanceDetailActivity
@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
  * holder opens the item it was last bound to.
  */
 class WithdrawDetailHolder(
-    val binding: WithdrawDetailBinding
+    val binding: WithdrawDetailBinding3
     ) : RecyclerView.ViewHolder(binding.root) {
 
     var record: ProfitWithdrawRecordBean? = null

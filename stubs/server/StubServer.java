@@ -46,6 +46,8 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
+    private JsonObject im;
+    private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
@@ -106,6 +108,7 @@ public class StubServer {
         welfare = read("welfare.json").getAsJsonArray();
         accounts = read("accounts.json").getAsJsonArray();
         users = read("users.json").getAsJsonArray();
+        im = read("im.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -306,6 +309,78 @@ public class StubServer {
                 o.addProperty("verification", "v-" + str(p, "mobile"));
                 return o;
             }
+            // group chat (the IM provider's side goes through com.netease.nimlib.NimStandIn)
+            case "yunXinImApp/getRecommendRoom": return ok(recommendRooms(p));
+            case "yunXinImApp/enterRoom": return enterRoom(p);
+            case "yunXinImApp/getShortcutBarList": {
+                JsonObject r = room(p);
+                return r == null ? fail("no such room") : ok(r.get("tools"));
+            }
+            case "yunXinImApp/getRoomDetail": {
+                JsonObject r = room(p);
+                if (r == null) return fail("no such room");
+                JsonObject d = new JsonObject();
+                d.addProperty("tid", str(r, "tid"));
+                d.addProperty("name", str(r, "name"));
+                d.addProperty("icon", str(r, "icon"));
+                d.addProperty("roomRule", str(r, "roomRule"));
+                JsonArray notices = r.getAsJsonArray("notices");
+                if (notices.size() > 0) d.add("roomNoticeVo", notices.get(notices.size() - 1));
+                return ok(d);
+            }
+            case "yunXinImApp/getRoomNoticeList": {
+                JsonObject r = room(p);
+                return r == null ? fail("no such room") : ok(page(r.getAsJsonArray("notices"), p));
+            }
+            case "yunXinIm/launchSubject": {
+                JsonObject r = room(p);
+                if (r == null) return fail("no such room");
+                com.netease.nimlib.NimStandIn.postToTeam(str(r, "tid"), str(r, "owner"),
+                        com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text, str(r, "quiz"), null);
+                return ok(null);
+            }
+            case "user/accidgetuserid": {
+                for (JsonElement e : users) {
+                    if (accid(e.getAsJsonObject()).equals(str(p, "accid"))) {
+                        JsonObject o = ok(null);
+                        o.addProperty("data", str(e.getAsJsonObject(), "id"));
+                        return o;
+                    }
+                }
+                return fail("no such user");
+            }
+            case "yunXinImApp/sendImHb": return sendRedPacket(p);
+            case "yunXinImApp/receiveImHb": return receiveRedPacket(p);
+            case "yunXinImApp/imHbPage":
+            case "yunXinImApp/imHbDetails": {
+                JsonObject hb = redPackets.get(str(p, "id", "hbId"));
+                return hb == null ? fail("no such red packet") : ok(redPacketPage(hb, user(p), p));
+            }
+            case "yunXinImApp/imHbRecordPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray mine = new JsonArray();
+                for (JsonObject hb : redPackets.values()) {
+                    boolean sent = num(p, "type", 1) == 2;
+                    if (sent && str(hb, "senderId").equals(str(u, "id"))) mine.add(record(hb, hb.get("ttb").getAsInt(), hb.get("createTime").getAsLong()));
+                    if (!sent && hb.getAsJsonObject("taken").has(str(u, "id"))) mine.add(record(hb, hb.getAsJsonObject("taken").get(str(u, "id")).getAsInt(), hb.get("createTime").getAsLong()));
+                }
+                return ok(page(mine, p));
+            }
+            case "yunXinImApp/imHbRecordTtb": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                int income = 0, pay = 0;
+                for (JsonObject hb : redPackets.values()) {
+                    if (str(hb, "senderId").equals(str(u, "id"))) pay += hb.get("ttb").getAsInt();
+                    if (hb.getAsJsonObject("taken").has(str(u, "id"))) income += hb.getAsJsonObject("taken").get(str(u, "id")).getAsInt();
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("incomeTtb", income);
+                d.addProperty("payTtb", pay);
+                return ok(d);
+            }
+            case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
@@ -512,7 +587,10 @@ public class StubServer {
     private JsonObject memberInfo(JsonObject u) {
         JsonObject d = u.deepCopy();
         d.remove("password");
+        d.remove("payPassword");
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
+        d.addProperty("accid", accid(u));
+        d.addProperty("imToken", "imtk-" + str(u, "id"));
         return d;
     }
 
@@ -670,5 +748,175 @@ public class StubServer {
         o.addProperty("userid", str(u, "id"));
         orders.put(tradeNo, o);
         return ok(o);
+    }
+
+    /** The IM account the server gives a user. */
+    private static String accid(JsonObject u) {
+        return "acc" + str(u, "id");
+    }
+
+    private JsonObject room(JsonObject p) {
+        return find(im.getAsJsonArray("rooms"), "tid", str(p, "tid"));
+    }
+
+    private JsonArray recommendRooms(JsonObject p) {
+        JsonObject u = user(p);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : im.getAsJsonArray("rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("tid", str(r, "tid"));
+            b.addProperty("gameId", r.get("gameId").getAsInt());
+            b.addProperty("name", str(r, "name"));
+            b.addProperty("icon", str(r, "icon"));
+            b.addProperty("currentMember", r.has("members") ? r.getAsJsonArray("members").size() : 0);
+            b.addProperty("isJoin", u != null && r.has("members") && r.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(accid(u))) ? 1 : 0);
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** Puts the user into the game's room (by tid, else the game's first room) and hands back the IM login. */
+    private synchronized JsonObject enterRoom(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject r = room(p);
+        if (r == null) r = find(im.getAsJsonArray("rooms"), "gameId", str(p, "gameId"));
+        if (r == null) return fail("this game has no group chat");
+        String tid = str(r, "tid");
+        JsonObject ext = new JsonObject();
+        ext.addProperty("gameId", str(r, "gameId"));
+        JsonObject game = find(games, "id", str(r, "gameId"));
+        ext.addProperty("gameName", game == null ? "" : str(game, "gamename"));
+        com.netease.nimlib.NimStandIn.joinTeam(tid, str(r, "name"), str(r, "icon"), gson.toJson(ext), str(r, "owner"),
+                com.netease.nimlib.sdk.team.constant.TeamMemberType.Owner);
+        com.netease.nimlib.NimStandIn.putUser(accid(u), str(u, "nickname"), str(u, "headImg"), null, "{}");
+        com.netease.nimlib.NimStandIn.joinTeam(tid, null, null, null, accid(u),
+                com.netease.nimlib.sdk.team.constant.TeamMemberType.Normal);
+        if (!r.has("members")) r.add("members", new JsonArray());
+        com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(accid(u));
+        if (!r.getAsJsonArray("members").contains(me)) r.getAsJsonArray("members").add(me);
+        JsonObject b = new JsonObject();
+        b.addProperty("tid", tid);
+        b.addProperty("accid", accid(u));
+        b.addProperty("token", "imtk-" + str(u, "id"));
+        b.addProperty("roomName", str(r, "name"));
+        b.addProperty("realRoomName", str(r, "name"));
+        b.addProperty("giftCode", str(r, "giftCode"));
+        JsonArray list = new JsonArray();
+        list.add(b);
+        return ok(list);
+    }
+
+    /** A red packet of ttb platform coins in hbNumber shares, paid from the sender's coins with the pay password. */
+    private synchronized JsonObject sendRedPacket(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject r = room(p);
+        if (r == null) return fail("no such room");
+        int ttb = num(p, "ttb", 0), number = num(p, "hbNumber", 0);
+        if (ttb <= 0 || number <= 0 || number > ttb) return fail("wrong amount or number");
+        if (!u.has("payPassword") || !str(u, "payPassword").equals(str(p, "payPassword"))) return fail("wrong pay password");
+        double coins = u.has("ttbAmount") ? u.get("ttbAmount").getAsDouble() : 0;
+        if (coins < ttb) return fail("not enough platform coins");
+        u.addProperty("ttbAmount", coins - ttb);
+        int id = newId();
+        JsonObject hb = new JsonObject();
+        hb.addProperty("hbId", id);
+        hb.addProperty("tid", str(r, "tid"));
+        hb.addProperty("senderId", str(u, "id"));
+        hb.addProperty("nickname", str(u, "nickname"));
+        hb.addProperty("headImg", str(u, "headImg"));
+        hb.addProperty("ttb", ttb);
+        hb.addProperty("hbNumber", number);
+        hb.addProperty("left", ttb);
+        hb.addProperty("createTime", System.currentTimeMillis() / 1000);
+        hb.add("taken", new JsonObject());
+        redPackets.put(String.valueOf(id), hb);
+        JsonObject data = new JsonObject();
+        data.addProperty("account", accid(u));
+        data.addProperty("hbId", id);
+        data.addProperty("memberid", u.get("id").getAsInt());
+        data.addProperty("nickname", str(u, "nickname"));
+        data.addProperty("tid", str(r, "tid"));
+        postCustom(str(r, "tid"), accid(u), 60002, data);
+        return ok(null);
+    }
+
+    /** One share per user; the last share takes what is left, the others a random part of it. Code 2: already taken. */
+    private synchronized JsonObject receiveRedPacket(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject hb = redPackets.get(str(p, "hbId", "id"));
+        if (hb == null) return fail("no such red packet");
+        JsonObject taken = hb.getAsJsonObject("taken");
+        if (taken.has(str(u, "id"))) {
+            JsonObject o = fail("you have already taken this red packet");
+            o.addProperty("code", 2);
+            return o;
+        }
+        int shares = hb.get("hbNumber").getAsInt() - taken.size(), left = hb.get("left").getAsInt();
+        if (shares <= 0) return fail("the red packet is empty");
+        int share = shares == 1 ? left : 1 + random.nextInt(Math.max(1, left - shares + 1));
+        hb.addProperty("left", left - share);
+        taken.addProperty(str(u, "id"), share);
+        double coins = u.has("ttbAmount") ? u.get("ttbAmount").getAsDouble() : 0;
+        u.addProperty("ttbAmount", coins + share);
+        JsonObject data = new JsonObject();
+        data.addProperty("receiverAccount", accid(u));
+        data.addProperty("receiverName", str(u, "nickname"));
+        data.addProperty("senderAccount", "acc" + str(hb, "senderId"));
+        data.addProperty("senderName", str(hb, "nickname"));
+        postCustom(str(hb, "tid"), accid(u), 60003, data);
+        return ok(null);
+    }
+
+    /** A custom IM message of the app's kind {type, data (JSON text), msg} posted into a team. */
+    private void postCustom(String tid, String from, int type, JsonObject data) {
+        JsonObject attach = new JsonObject();
+        attach.addProperty("type", type);
+        attach.addProperty("data", gson.toJson(data));
+        attach.addProperty("msg", "");
+        com.netease.nimlib.NimStandIn.postCustomToTeam(tid, from, gson.toJson(attach));
+    }
+
+    private JsonObject record(JsonObject hb, int ttb, long time) {
+        JsonObject o = new JsonObject();
+        o.addProperty("hbId", str(hb, "hbId"));
+        o.addProperty("tid", str(hb, "tid"));
+        o.addProperty("nickname", str(hb, "nickname"));
+        o.addProperty("headImg", str(hb, "headImg"));
+        o.addProperty("recordTtb", ttb);
+        o.addProperty("createTime", time);
+        o.addProperty("hbNumber", hb.get("hbNumber").getAsInt());
+        o.addProperty("hbSurplusNumber", hb.get("hbNumber").getAsInt() - hb.getAsJsonObject("taken").size());
+        return o;
+    }
+
+    /** RedPacketPagBean: the packet, who took how much, and the asking user's share (receiveStatus 1). */
+    private JsonObject redPacketPage(JsonObject hb, JsonObject u, JsonObject p) {
+        JsonObject taken = hb.getAsJsonObject("taken");
+        JsonArray records = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : taken.entrySet()) {
+            JsonObject who = find(users, "id", e.getKey());
+            JsonObject rec = record(hb, e.getValue().getAsInt(), hb.get("createTime").getAsLong());
+            rec.addProperty("nickname", who == null ? "" : str(who, "nickname"));
+            rec.addProperty("headImg", who == null ? "" : str(who, "headImg"));
+            records.add(rec);
+        }
+        int shares = hb.get("hbNumber").getAsInt();
+        JsonObject d = new JsonObject();
+        d.add("dataPage", page(records, p));
+        d.addProperty("nickname", str(hb, "nickname"));
+        d.addProperty("headImg", str(hb, "headImg"));
+        d.addProperty("ttb", hb.get("ttb").getAsInt());
+        d.addProperty("hbNumber", shares);
+        d.addProperty("hbSurplusNumber", shares - taken.size());
+        d.addProperty("status", taken.size() >= shares ? 1 : 0);
+        d.addProperty("hbInitiatorType", 1);
+        boolean mine = u != null && taken.has(str(u, "id"));
+        d.addProperty("receiveStatus", mine ? 1 : 0);
+        d.addProperty("recordTtb", mine ? taken.get(str(u, "id")).getAsInt() : 0);
+        return d;
     }
 }

@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.DeleteTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -62,6 +63,7 @@ public final class NimStandIn {
     private static final Object LOCK = new Object();
     private static String account;
     private static String chattingSession = "";
+    private static MsgAttachmentParser attachmentParser;
     private static long lastTime;
     private static final Map<String, TeamImpl> teams = new LinkedHashMap<>();
     private static final Map<String, Map<String, MemberImpl>> members = new HashMap<>();
@@ -182,6 +184,16 @@ public final class NimStandIn {
         MessageImpl message = (MessageImpl) newMessage(tid, SessionTypeEnum.Team, from, type, content, attachment);
         publish(message);
         return message;
+    }
+
+    /** Posts a custom message whose attachment JSON the app's registered parser reads, as the server API does. */
+    public static IMMessage postCustomToTeam(String tid, String from, String attachJson) {
+        MsgAttachmentParser parser;
+        synchronized (LOCK) {
+            parser = attachmentParser;
+        }
+        MsgAttachment attachment = parser == null ? null : parser.parse(attachJson);
+        return postToTeam(tid, from, MsgTypeEnum.custom, "", attachment);
     }
 
     /** Forgets everything (a fresh install). */
@@ -434,6 +446,21 @@ public final class NimStandIn {
         public RecentContact queryRecentContact(String contactId, SessionTypeEnum sessionType) {
             synchronized (LOCK) {
                 return contacts.get(key(sessionType, contactId));
+            }
+        }
+
+        @Override
+        public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+            synchronized (LOCK) {
+                attachmentParser = parser;
+            }
+        }
+
+        @Override
+        public IMMessage queryLastMessage(String id, SessionTypeEnum sessionType) {
+            synchronized (LOCK) {
+                List<MessageImpl> list = sessions.get(key(sessionType, id));
+                return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
             }
         }
 

@@ -35,6 +35,10 @@ public interface MsgService {
 
     RecentContact queryRecentContact(String contactId, SessionTypeEnum sessionType);
 
+    IMMessage queryLastMessage(String account, SessionTypeEnum sessionType);
+
+    void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser);
+
     InvocationFuture<Void> deleteRecentContact(String contactId, SessionTypeEnum sessionType, DeleteTypeEnum deleteType,
                                                boolean sendAck);
 

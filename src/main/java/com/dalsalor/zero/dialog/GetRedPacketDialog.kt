@@ -69,7 +69,7 @@ class GetRedPacketDialog(
         }
         // The listeners are set again on each refresh, and each new one replaces the previous one.
         binding.moreText.setClickCallback {
-            RedPacketDetailActivity.start(context, redPacketId, teamId)
+            RedPacketDetailActivity.jump(context, redPacketId, teamId)
             dismiss()
         }
         binding.openIcon.setClickCallback {

@@ -29,7 +29,7 @@ data class TeamMemberBean(
         }
 
     //用户名
-    fun getName(): String {
+    val name: String get() {
         // Falls back to the account when user info is missing or its name is empty; a null account
         // gives an empty string.
         return if (userInfo?.name.isNullOrEmpty()) member.account ?: "" else userInfo!!.name

@@ -70,7 +70,7 @@ class GroupChatImageActivity : BaseBindingActivity<ActivityGroupChatImageBinding
                     finish()
                 } else {
                     // 当前页面跳转到聊天图片列表页
-                    GroupChatImageListActivity.start(this@GroupChatImageActivity, teamId)
+                    GroupChatImageListActivity.jump(this@GroupChatImageActivity, teamId)
                 }
             }
 

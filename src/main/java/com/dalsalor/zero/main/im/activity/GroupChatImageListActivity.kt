@@ -144,7 +144,7 @@ class GroupChatImageListActivity : BaseBindingActivity<GroupChatImageListBinding
                 }
             }
 
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 this@GroupChatImageListActivity,
                 teamId,
                 imageUrls.toTypedArray(),

@@ -59,7 +59,7 @@ class GroupChatNoticeActivity : BaseBindingActivity<NoticeLayoutBinding>() {
 
         lifecycleScope.launch {
             // Use the cached team if present, otherwise fetch it
-            val team = TeamRepository.queryTeamBlocking(teamId)?: TeamRepository.fetchTeam(teamId)
+            val team = TeamRepository.queryTeamBlocking(teamId)?: TeamRepository.queryTeam2(teamId)
             team?.getTeamExtension()
 
         }

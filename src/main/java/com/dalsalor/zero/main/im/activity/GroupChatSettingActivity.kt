@@ -59,7 +59,7 @@ class GroupChatSettingActivity: BaseBindingActivity<GroupChatSettingBinding>() {
             // give null, teamExtension stays null.
             var team = TeamRepository.queryTeamBlocking(teamId)
             if (team == null) {
-                team = TeamRepository.fetchTeam(teamId)
+                team = TeamRepository.queryTeam2(teamId)
             }
             teamExtension = team?.getTeamExtension()
         }
@@ -76,7 +76,7 @@ class GroupChatSettingActivity: BaseBindingActivity<GroupChatSettingBinding>() {
 
     override fun onRetry() {
         // A retry reloads only the settings data. The team lookup in initData is not repeated.
-        viewModel.loadSettingData(teamId)
+        viewModel.getSettingData(teamId)
         super.onRetry()
     }
 
@@ -88,7 +88,7 @@ class GroupChatSettingActivity: BaseBindingActivity<GroupChatSettingBinding>() {
             }
 
             clNotice.setClickCallback {
-                GroupChatNoticeActivity.start(this@GroupChatSettingActivity, teamId)
+                GroupChatNoticeActivity.jump(this@GroupChatSettingActivity, teamId)
             }
 
             muteSwitch.setOnCheckedChangeListener { _, isChecked ->

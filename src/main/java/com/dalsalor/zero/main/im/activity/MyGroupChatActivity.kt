@@ -44,7 +44,7 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
         observeRecentContactChange()
         observeRecommendRoom()
         observeJoinTeam()
-        IMManager.requireInstance().loginIfNeeded()
+        IMManager.requireInstance().autoLogin()
         IMManager.requireInstance().statusLiveData.observe(this){
            handleImStatus(it)
         }
@@ -66,7 +66,7 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
         }
 
         if (IMManager.requireInstance().status == IMStatus.LOGIN_COMPLETE) {
-            viewModel.loadGroups()
+            viewModel.getGroups()
         }
     }
 
@@ -77,14 +77,14 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
         val userBean = UserManager.getLazy().userData
         if (userBean != null) {
             if (StringUtils.isEmpty(userBean.accid) || StringUtils.isEmpty(userBean.imToken)) {
-                viewModel.loadRecommendGroups()
+                viewModel.getRecommendRoom()
                 return
             }
         }
         if (IMManager.requireInstance().status != IMStatus.LOGIN_COMPLETE) {
-            IMManager.requireInstance().loginIfNeeded()
+            IMManager.requireInstance().autoLogin()
         } else {
-            viewModel.loadGroups()
+            viewModel.getGroups()
         }
     }
 
@@ -131,7 +131,7 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
                 binding.groupList.isVisible = true
             } else {
                 // With no groups, the screen falls back to recommended groups.
-                viewModel.loadRecommendGroups()
+                viewModel.getRecommendRoom()
             }
         }
     }
@@ -168,7 +168,7 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
                         break
                     }
                 }
-                viewModel.loadGroups()
+                viewModel.getGroups()
             }
         }
     }
@@ -235,11 +235,11 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
     private fun handleImStatus(it: IMStatus){
         when(it){
             IMStatus.LOGIN_START -> showLoadingView()
-            IMStatus.LOGIN_COMPLETE -> viewModel.loadGroups()
+            IMStatus.LOGIN_COMPLETE -> viewModel.getGroups()
             IMStatus.LOGIN_FAILED -> showErrorView()
             // In the idle state only recommendations are loaded. Statuses not listed here are
             // ignored.
-            IMStatus.LOGIN_IDLE ->  viewModel.loadRecommendGroups()
+            IMStatus.LOGIN_IDLE ->  viewModel.getRecommendRoom()
             else -> Unit
         }
     }

@@ -62,7 +62,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
     override fun initData() {
         // The first page is requested before observing. LiveData hands its latest value to the
         // observer once the activity is started, so the result is not lost.
-        viewModel.loadRedPacketPage(teamId, redPacketId, 1)
+        viewModel.getRedPacketPage(teamId, redPacketId, 1)
         observeRedPacketData()
     }
 
@@ -77,7 +77,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
         binding.recyclerView.adapter = adapter
         adapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadRedPacketPage(teamId, redPacketId, pageNo + 1)
+                viewModel.getRedPacketPage(teamId, redPacketId, pageNo + 1)
             }
 
         })
@@ -86,7 +86,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
     private fun setupRefresh() {
         binding.swipeContent.applyColorScheme()
         binding.swipeContent.setOnRefreshListener {
-            viewModel.loadRedPacketPage(teamId, redPacketId, 1)
+            viewModel.getRedPacketPage(teamId, redPacketId, 1)
         }
     }
 

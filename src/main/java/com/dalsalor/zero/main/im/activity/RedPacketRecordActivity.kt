@@ -35,7 +35,7 @@ class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBindi
 
     override fun initData() {
         observeCoinTotal()
-        viewModel.loadRecordTotal()
+        viewModel.getRecordTotal()
     }
 
     override fun initViewProperty() {

@@ -20,7 +20,7 @@ class RedPacketSendObserver(
         // Code 2 keeps the dialog, marks it received and marks the message opened; other failures
         // re-enable opening.
         if (it.code == 2) {
-            activity.redPacketDialog?.setReceived(true)
+            activity.redPacketDialog?.received = true
             activity.markRedPacketOpened(message)
         } else if (it.isFail()) {
             activity.showToast(it.message)
@@ -28,7 +28,7 @@ class RedPacketSendObserver(
         } else {
             activity.redPacketDialog?.dismiss()
             activity.redPacketDialog = null
-            RedPacketDetailActivity.start(activity, teamId, redPacketId)
+            RedPacketDetailActivity.jump(activity, redPacketId, teamId)
             activity.markRedPacketOpened(message)
         }
     }

@@ -83,7 +83,7 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
             }
 
             override fun onLeftClick() {
-                RedPacketRecordActivity.launch(this@SendRedPacketActivity)
+                RedPacketRecordActivity.jump(this@SendRedPacketActivity)
             }
         })
     }
@@ -192,7 +192,7 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
         val totalAmount = binding.etRedPacketTotal.text.toString()
         val numberOfPackets = binding.etRedPacketNumber.text.toString()
 
-        val liveData = viewModel.sendRedPacket(totalAmount, numberOfPackets, password, teamId)
+        val liveData = viewModel.postSendRedPacket(totalAmount, numberOfPackets, password, teamId)
 
         // The observer removes itself, so each send handles exactly one response.
         val observer = object : Observer<BaseDataModel<Any>> {

@@ -9,7 +9,7 @@ class ToolClickListener(private val activity: ChatActivity) : (ToolBean) -> Unit
         // the input resets in both cases.
         if (tool.linkType == 0) {
             // 群公告
-            GroupChatNoticeActivity.start(activity, activity.chatId)
+            GroupChatNoticeActivity.jump(activity, activity.chatId)
         } else {
             JumpKit.jump(activity, tool.linkType, tool.jumpurl,  tool.subjectType)
         }

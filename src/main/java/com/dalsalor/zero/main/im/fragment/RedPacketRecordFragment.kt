@@ -81,7 +81,7 @@ class RedPacketRecordFragment : BTBaseFragment() {
     private fun setupLoadMore() {
         mRecordAdapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadRecordList(pageNo + 1, isReceive)
+                viewModel.getRecordList(pageNo + 1, isReceive)
             }
         })
     }
@@ -151,11 +151,11 @@ class RedPacketRecordFragment : BTBaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadRecordList(1, isReceive)
+        viewModel.getRecordList(1, isReceive)
     }
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.loadRecordList(1, isReceive)
+        viewModel.getRecordList(1, isReceive)
     }
 }

@@ -16,6 +16,8 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 
 object AtManager {
 
+    val instance: AtManager get() = this
+
     val aitMap: HashMap<AtBean, NimUserInfo> by lazy { HashMap() }
 
     fun buildAtJson(text: String): String {

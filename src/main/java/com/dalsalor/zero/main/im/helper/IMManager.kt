@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.im.ATAttachment
+import com.dalsalor.zero.bean.im.CustomAttachParser
 import com.dalsalor.zero.main.im.enums.IMStatus
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.StringUtils
@@ -122,7 +123,8 @@ class IMManager private constructor() {
 
 
     fun init(context: Application) {
-
+        // Custom messages (@, red packets) are read back through the app's parser.
+        NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomAttachParser())
     }
 
     fun reset() {

@@ -84,7 +84,7 @@ class ChatViewModel : BaseViewModel() {
         bodyParams["accid"] = accid
         val apis = BTApp.getInstances().httpServer
         val postParams: RequestBody = BasePresenter.setPostParams(bodyParams)
-        apis.accidgetuserid(postParams)
+        apis.getAccountUserId(postParams)
             .also {
                 val observer = RequestObserver<BaseDataModel<String>>()
                 observer.onSubscribe { d ->
@@ -105,7 +105,7 @@ class ChatViewModel : BaseViewModel() {
         params["tid"] = id
 
         val apis = BTApp.getInstances().httpServer
-        apis.launchSubject(setPostParams(params))
+        apis.swjzSquare(setPostParams(params))
             .also {
                 val observer = RequestObserver<BaseDataModel<Any>>()
                 observer.onSubscribe { d ->
@@ -128,7 +128,7 @@ class ChatViewModel : BaseViewModel() {
         params["tid"] = id
 
         val apis = BTApp.getInstances().httpServer
-        apis.getShortcutBarList(setGetParams(params))
+        apis.shortcutBarList(setGetParams(params))
             .also {
                 val observer = RequestObserver<BaseDataModel<List<ToolBean>>>()
                 observer.onSubscribe { d ->
@@ -195,6 +195,16 @@ class ChatViewModel : BaseViewModel() {
     }
 
     /**
+     * 退出群聊
+     */
+    fun exitChat() {
+        // GlobalScope, as the screen closes right after.
+        GlobalScope.launch(Dispatchers.IO) {
+            TeamRepository.quitTeam2(id)
+        }
+    }
+
+    /**
      * 清空记录
      */
     fun clearRecord(){
@@ -240,7 +250,7 @@ class ChatViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
 
             // With no logged-in user or accid, no notice is shown.
-            val userData = UserManager.instance.userData ?: return@launch
+            val userData = UserManager.getInstance().userData ?: return@launch
 
             val accid = userData.accid
 
@@ -269,7 +279,7 @@ class ChatViewModel : BaseViewModel() {
         // GlobalScope lets the insert finish even if the ViewModel is cleared as the screen
         // closes.
         GlobalScope.launch(Dispatchers.IO) {
-            val userData = UserManager.instance.userData ?: return@launch
+            val userData = UserManager.getInstance().userData ?: return@launch
 
             val accid = userData.accid
 

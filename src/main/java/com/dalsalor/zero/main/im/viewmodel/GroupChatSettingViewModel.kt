@@ -136,14 +136,14 @@ class GroupChatSettingViewModel : BaseViewModel() {
 
             result.code = 0
             result.data = GroupSettingBean(
-                icon = team.icon,
-                teamName = team.name,
-                memberCount = memberCount,
-                members = allAdminMembers,
-                roomTitle = teamDetailBean?.roomNoticeVo?.title,
-                roomNotice = teamDetailBean?.roomNoticeVo?.content,
-                roomIntroduce = teamDetailBean?.roomRule,
-                isMessageSilent = team.messageNotifyType == TeamMessageNotifyTypeEnum.Mute
+                coverUrl = team.icon,
+                name = team.name,
+                memberSize = memberCount,
+                memberList = allAdminMembers,
+                noticeTitle = teamDetailBean?.roomNoticeVo?.title,
+                noticeContent = teamDetailBean?.roomNoticeVo?.content,
+                groupRule = teamDetailBean?.roomRule,
+                isSilent = team.messageNotifyType == TeamMessageNotifyTypeEnum.Mute
             )
             settingData.postValue(result)
         }
@@ -158,7 +158,7 @@ class GroupChatSettingViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["tid"] = tid
 
-        BTApp.instances.httpServer.getRoomDetail(setGetParams(map))
+        BTApp.getInstances().httpServer.getRoomDetail(setGetParams(map))
             .subscribe(RequestObserver<BaseDataModel<TeamDetailBean>>().apply {
                 onSubscribe {
                     // Keeps one tracked getRoomDetail subscription: a new request disposes the

@@ -12,10 +12,10 @@ import observer.RequestObserver
 class SendRedPacketViewModel : BaseViewModel() {
 
     //获取用户信息
-    fun getUserInfo(): LiveData<BaseDataModel<UserData>?> {
+    fun getUserInfo(): LiveData<BaseDataModel<UserData>> {
         // Each call returns a fresh LiveData; callers must observe the returned instance, not an
         // earlier one.
-        return MutableLiveData<BaseDataModel<UserData>?>().apply {
+        return MutableLiveData<BaseDataModel<UserData>>().apply {
             val observable = BTApp.getInstances().httpServer.fetchNewMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
             val subscriber = RequestObserver<BaseDataModel<UserData>>()
 
@@ -45,10 +45,10 @@ class SendRedPacketViewModel : BaseViewModel() {
      * @param password    钱包密码
      * @param teamId      团队Id
      */
-    fun postSendRedPacket(total: String, number: String, password: String, teamId: String): LiveData<BaseDataModel<Any>?> {
+    fun postSendRedPacket(total: String, number: String, password: String, teamId: String): LiveData<BaseDataModel<Any>> {
 
         // Amounts and password are sent as given strings; nothing here checks format or range.
-        return MutableLiveData<BaseDataModel<Any>?>().apply {
+        return MutableLiveData<BaseDataModel<Any>>().apply {
             val params = HashMap<String, Any>()
             params["ttb"] = total
             params["hbNumber"] = number

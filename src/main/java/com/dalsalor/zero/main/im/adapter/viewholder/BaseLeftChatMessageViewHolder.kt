@@ -63,7 +63,7 @@ abstract class BaseLeftChatMessageViewHolder(val binding : LeftChatMessageBindin
      */
     fun setReplayImageClickListener(imageUrl: String?, message: IMMessage) {
         binding.tvReply.setClickCallback {
-            GroupChatImageActivity.launch(
+            GroupChatImageActivity.jump(
                 itemView.context,
                 message.sessionId,
                 arrayOf(imageUrl ?: "")

@@ -61,7 +61,7 @@ abstract class BaseRightChatMessageViewHolder(val binding: ItemBaseRightChatMess
      */
     fun setReplayImageClickListener(imageUrl: String?, message: IMMessage){
         binding.tvReply.setClickCallback {
-            GroupChatImageActivity.launch(itemView.context, message.sessionId, arrayOf(imageUrl ?: ""))
+            GroupChatImageActivity.jump(itemView.context, message.sessionId, arrayOf(imageUrl ?: ""))
         }
     }
 

@@ -49,7 +49,7 @@ class ChatRightImageViewHolder(binding: ItemBaseRightChatMessageBinding) : BaseR
         // Tapping opens the full url, not the thumbUrl shown.
         binding.llyContent.setClickCallback {
             // 点击气泡则打开查看图片界面
-            GroupChatImageActivity.launch(itemView.context, message.sessionId, arrayOf(imageAttachment.url ?: ""))
+            GroupChatImageActivity.jump(itemView.context, message.sessionId, arrayOf(imageAttachment.url ?: ""))
         }
 
     }

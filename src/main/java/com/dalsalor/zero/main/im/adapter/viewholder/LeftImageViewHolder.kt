@@ -54,7 +54,7 @@ class LeftImageViewHolder(
             val ss = arrayOf(
                 attachment.url ?: ""
             )
-            GroupChatImageActivity.launch(itemView.context, message.sessionId, ss)
+            GroupChatImageActivity.jump(itemView.context, message.sessionId, ss)
         }
     }
 }

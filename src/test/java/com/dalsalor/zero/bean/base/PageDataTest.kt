@@ -10,8 +10,8 @@ class PageDataTest {
 
     @Test
     fun mergePutsTheEarlierPageInFrontOfALaterOne() {
-        val first = PageData(pageNo = 1, result = mutableListOf("a", "b"), totalPages = 2)
-        val second = PageData(pageNo = 2, result = mutableListOf("c"), totalPages = 2)
+        val first = PageData(pageNo = 1, resultList = mutableListOf("a", "b"), totalPages = 2)
+        val second = PageData(pageNo = 2, resultList = mutableListOf("c"), totalPages = 2)
 
         PageData.merge(first, second)
 
@@ -22,8 +22,8 @@ class PageDataTest {
 
     @Test
     fun mergeLeavesTheSameOrAnEarlierPageAlone() {
-        val loaded = PageData(pageNo = 2, result = mutableListOf("c"))
-        val again = PageData(pageNo = 2, result = mutableListOf("c"))
+        val loaded = PageData(pageNo = 2, resultList = mutableListOf("c"))
+        val again = PageData(pageNo = 2, resultList = mutableListOf("c"))
 
         PageData.merge(loaded, again)
         PageData.merge(null, again)

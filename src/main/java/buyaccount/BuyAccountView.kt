@@ -1,10 +1,10 @@
 package buyaccount
 
 /**
- * Callbacks telling a buy-account screen to reload or close.
+ * Callbacks of the buy-account page's header: the rule dialog and the sort choice.
  */
 interface BuyAccountView {
-  fun onRefresh()
-  fun onDismiss()
+  fun showRuleDialog()
+  fun onChangeSort()
 
 }

@@ -12,20 +12,20 @@ class DorvoMexViewHolder(val binding: DorvoMexItemBinding, private val onItemCli
   RecyclerView.ViewHolder(binding.root) {
 
   fun bind(position: Int, data: DorvoMexData) {
-    binding.cardNameText.text = data.cardName
-    binding.originalPriceText.text = "原价¥${data.cardValue.formatAmount()}"
-    binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-    binding.priceText.text = data.cardPrice.formatAmount()
+    binding.titleText.text = data.cardName
+    binding.subtitleText2.text = "原价¥${data.cardValue.formatAmount()}"
+    binding.subtitleText2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    binding.subtitleText.text = data.cardPrice.formatAmount()
     // Selection is pushed to four views so their selected states always follow data.isSelected
     // together.
-    binding.cardBackground.isSelected = data.isSelected
-    binding.priceText.isSelected = data.isSelected
-    binding.selectionView.isSelected = data.isSelected
-    binding.originalPriceText.isSelected = data.isSelected
-    binding.cardClickArea.setOnClickListener { notifyItemClicked(data) }
+    binding.backgroundView.isSelected = data.isSelected
+    binding.subtitleText.isSelected = data.isSelected
+    binding.tvTitle.isSelected = data.isSelected
+    binding.subtitleText2.isSelected = data.isSelected
+    binding.cardLayout.setOnClickListener { notifyItemClicked(data) }
     // The style comes from the adapter position, not the data, so a card is restyled when it
     // moves.
-    binding.setStyle(DorvoMexStyle(SavingMoneyCardType.fromPosition(position)))
+    binding.setViewModel(DorvoMexStyle(SavingMoneyCardType.fromType(position)))
   }
 
   private fun notifyItemClicked(data: DorvoMexData) {

@@ -85,5 +85,10 @@ public abstract class AppBarListBinding extends ViewDataBinding {
   /**
    * The only variable. Implementations store it and schedule a rebind, and null is accepted.
    */
+  @Nullable
+  public BuyAccountView getListener() {
+    return mListener;
+  }
+
   public abstract void setListener(@Nullable BuyAccountView listener);
 }

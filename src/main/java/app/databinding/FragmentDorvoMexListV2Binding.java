@@ -14,9 +14,38 @@ public class FragmentDorvoMexListV2Binding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_description, 1);
+        sViewsWithIds.put(R.id.tv_daily_ptb, 2);
+        sViewsWithIds.put(R.id.rv_dorvo_mex, 3);
+        sViewsWithIds.put(R.id.tv_card_info, 4);
+        sViewsWithIds.put(R.id.btn_subscribe, 5);
+    }
+
+    @NonNull
+    public final android.widget.TextView tvDescription;
+    @NonNull
+    public final android.widget.TextView tvDailyPtb;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvDorvoMex;
+    @NonNull
+    public final android.widget.TextView tvCardInfo;
+    @NonNull
+    public final android.widget.TextView btnSubscribe;
+
     public FragmentDorvoMexListV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentDorvoMexListV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.tvDescription = (android.widget.TextView) bindings[1];
+        this.tvDailyPtb = (android.widget.TextView) bindings[2];
+        this.rvDorvoMex = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.tvCardInfo = (android.widget.TextView) bindings[4];
+        this.btnSubscribe = (android.widget.TextView) bindings[5];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

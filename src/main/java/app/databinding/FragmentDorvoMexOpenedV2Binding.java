@@ -23,7 +23,6 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.count_text, 2);
         sViewsWithIds.put(R.id.discount_text, 3);
         sViewsWithIds.put(R.id.origin_text, 4);
-        sViewsWithIds.put(R.id.style, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
         sViewsWithIds.put(R.id.tag_text, 7);
         sViewsWithIds.put(R.id.title_text, 8);
@@ -39,8 +38,6 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView originText;
     @NonNull
-    public final android.view.View style;
-    @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
     public final android.widget.TextView tagText;
@@ -50,6 +47,19 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
     public final android.widget.TextView tvBadge;
 
     private long mDirtyFlags = -1;
+
+    /** The card type's look; a variable of this binding, set by the fragment. */
+    @Nullable
+    private com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexOpenedStyle mStyle;
+
+    @Nullable
+    public com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexOpenedStyle getStyle() {
+        return mStyle;
+    }
+
+    public void setStyle(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexOpenedStyle style) {
+        mStyle = style;
+    }
 
     public FragmentDorvoMexOpenedV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -61,7 +71,6 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
         this.countText = (android.widget.TextView) bindings[2];
         this.discountText = (android.widget.TextView) bindings[3];
         this.originText = (android.widget.TextView) bindings[4];
-        this.style = (android.view.View) bindings[5];
         this.subtitleText = (android.widget.TextView) bindings[6];
         this.tagText = (android.widget.TextView) bindings[7];
         this.titleText = (android.widget.TextView) bindings[8];

@@ -35,5 +35,10 @@ public abstract class ItemBalancePriceBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemBalancePriceBinding>inflateInternal(inflater, R.layout.item_balance_price, root, attachToRoot, bindingComponent);
     }
 
+    @Nullable
+    public BalancePriceBean getBalancePrice() {
+        return mBalancePrice;
+    }
+
     public abstract void setBalancePrice(@Nullable com.dalsalor.zero.bean.balance.BalancePriceBean BalancePrice);
 }

@@ -14,9 +14,46 @@ public class RechargeBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.fl_type_wx, 1);
+        sViewsWithIds.put(R.id.fl_type_zfb, 2);
+        sViewsWithIds.put(R.id.tv_account, 3);
+        sViewsWithIds.put(R.id.tv_balance, 4);
+        sViewsWithIds.put(R.id.rv_price, 5);
+        sViewsWithIds.put(R.id.et_money, 6);
+        sViewsWithIds.put(R.id.tv_commit, 7);
+    }
+
+    @NonNull
+    public final android.widget.FrameLayout flTypeWx;
+    @NonNull
+    public final android.widget.FrameLayout flTypeZfb;
+    @NonNull
+    public final android.widget.TextView tvAccount;
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPrice;
+    @NonNull
+    public final android.widget.EditText etMoney;
+    @NonNull
+    public final android.widget.TextView tvCommit;
+
     public RechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private RechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.flTypeWx = (android.widget.FrameLayout) bindings[1];
+        this.flTypeZfb = (android.widget.FrameLayout) bindings[2];
+        this.tvAccount = (android.widget.TextView) bindings[3];
+        this.tvBalance = (android.widget.TextView) bindings[4];
+        this.rvPrice = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.etMoney = (android.widget.EditText) bindings[6];
+        this.tvCommit = (android.widget.TextView) bindings[7];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

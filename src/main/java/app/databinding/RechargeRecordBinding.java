@@ -25,6 +25,14 @@ public abstract class RechargeRecordBinding extends ViewDataBinding {
         this.timeText = timeText;
     }
 
+    @Nullable
+    protected RechargeRecord record;
+
+    @Nullable
+    public RechargeRecord getRecord() {
+        return record;
+    }
+
     public abstract void setRecord(@Nullable RechargeRecord record);
 
     @NonNull

@@ -3,7 +3,7 @@ package app.buyaccount.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.buyaccount.listener.BuyAccountItemClickListener
+import buyaccount.BuyAccountItemClickListener
 import app.category.adapter.LoadMoreAdapter
 import app.databinding.BuyAccountRecordBinding2
 import com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean

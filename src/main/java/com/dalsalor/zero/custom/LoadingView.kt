@@ -154,6 +154,9 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         visibility = View.GONE
     }
 
+    /** The page's content is shown: the status overlay goes away. */
+    fun showContent() = hideStatus()
+
     fun isLoading() = statusType == StatusType.LOADING
 
     private fun applyConstraintMargin(side: Int, margin:Int) {

@@ -21,9 +21,11 @@ class PayUtil {
 
     companion object{
 
-        val instance: PayUtil by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
+        private val instance: PayUtil by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
             PayUtil()
         }
+
+        fun getInstance(): PayUtil = instance
     }
 
     /**

@@ -8,4 +8,8 @@ data class DorvoMexListData(
     val dataList: List<DorvoMexData> = emptyList(),
     val allInvestCardList: List<DorvoMexDataInfo> = emptyList(),
     val description: String = ""
-)
+) {
+    /** The platform coins a card of this type gives each day; 0 when the type is not offered. */
+    fun getDailyPtb(cardType: Int): Int =
+        allInvestCardList.firstOrNull { it.investCardType == cardType }?.everydayGetPtbNum ?: 0
+}

@@ -130,7 +130,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
                     return@setOnSelectCallback false
                 }
                 mBinding.tvSortName.text = it.value
-                viewModel.setSortRule(it.id)
+                viewModel.sortRule = it.id
                 viewModel.loadOnSelfAccount(1)
                 return@setOnSelectCallback true
             }
@@ -153,7 +153,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable becomes an empty game name; every edit restarts from page 1.
-                    viewModel.setGameName(s?.toString()?:"")
+                    viewModel.gameName = s?.toString()?:""
                     viewModel.loadOnSelfAccount(1)
                 }
 
@@ -202,7 +202,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
                     sectionAdapter.notifyItemChanged(index)
                 }
             }
-            viewModel.setSelectedSection(sections[it])
+            viewModel.selectedSection = sections[it]
             viewModel.loadOnSelfAccount(1)
         }
     }
@@ -306,7 +306,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
                 sections.clear()
                 sections.add(BuyAccountSectionBean("全部"))
                 sections[0].isSelected = true
-                viewModel.setSelectedSection(sections[0])
+                viewModel.selectedSection = sections[0]
                 sectionAdapter.notifyDataSetChanged()
                 viewModel.loadOnSelfAccount(1)
                 return@observe
@@ -318,7 +318,7 @@ class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountV
             // The first section starts selected; the list was just replaced, so no older selection
             // remains.
             sections[0].isSelected = true
-            viewModel.setSelectedSection(sections[0])
+            viewModel.selectedSection = sections[0]
             sectionAdapter.notifyDataSetChanged()
             viewModel.loadOnSelfAccount(1)
         }

@@ -28,7 +28,7 @@ class BuyAccountMainViewModel: BaseViewModel() {
 
     var gameName = ""
 
-    fun getRule() {
+    fun loadRule() {
         BTApp.getInstances().httpServer.getRuleDesc(
             setGetParams(hashMapOf())
         ).subscribe(RequestObserver<BaseDataModel<List<ProtocolBean>>>().apply {
@@ -52,7 +52,7 @@ class BuyAccountMainViewModel: BaseViewModel() {
         })
     }
 
-    fun getSection() {
+    fun loadSection() {
         BTApp.getInstances().httpServer.getPriceDesc(
             setGetParams(hashMapOf())
         ).subscribe(RequestObserver<BaseDataModel<List<BuyAccountSectionBean>>>().apply {
@@ -72,7 +72,7 @@ class BuyAccountMainViewModel: BaseViewModel() {
         })
     }
 
-    fun getOnSelfAccount(pageNo: Int) {
+    fun loadOnSelfAccount(pageNo: Int) {
         val param = hashMapOf<String, Any>()
         param["pageNo"] = pageNo
         param["pageSize"] = pageSize

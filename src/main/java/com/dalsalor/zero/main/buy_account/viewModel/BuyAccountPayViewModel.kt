@@ -90,7 +90,7 @@ class BuyAccountPayViewModel: BaseViewModel() {
         })
     }
 
-    fun queryOderDetail(orderId: String) {
+    fun queryOrderDetail(orderId: String) {
         val param = hashMapOf<String, Any>()
         param["buyTradeNo"] = orderId
         BTApp.getInstances().httpServer.recoveryAccountBuyOrderDetail(

@@ -47,7 +47,7 @@ class BuyAccountRecordViewModel: BaseViewModel() {
             })
     }
 
-    fun getBuyAccountRecord(pageNo: Int){
+    fun loadRecordPage(pageNo: Int){
         val params: MutableMap<String, Any> = HashMap()
         params["pageNo"]=pageNo
         params["pageSize"]=pageSize

@@ -47,7 +47,7 @@ class RecycleRecordViewModel : BaseViewModel() {
      * Returns a new LiveData on each call, so the caller must observe the returned object. The
      * outcome never reaches recordsLiveData.
      */
-    fun postRedeemAccount(number: String): LiveData<BaseDataModel<Any>> {
+    fun redeemAccount(number: String): LiveData<BaseDataModel<Any>> {
         val result = MutableLiveData<BaseDataModel<Any>>()
         val params = hashMapOf<String, Any>()
         params["recoveryTradeNo"] = number

@@ -42,7 +42,7 @@ class RecycleSubAccountViewModel : BaseViewModel() {
      * Each call returns its own LiveData holding either the server reply or an onFail result built
      * from the error message.
      */
-    fun postRecycleAccount(
+    fun recycleAccount(
         gameId: String,
         userId: String,
         password: String?

@@ -56,6 +56,12 @@ class DorvoMexPayResultDialog(context: Context, val orderData: DorvoMexOrderData
         }
     }
 
+    /** The queried order's result replaces the querying state. */
+    fun setOrderResult(result: DorvoMexOrderData) {
+        setCancelable(true)
+        if (result.isSuccess) showSuccess(result.ttbNum) else showFailed()
+    }
+
     fun showFailed() {
         binding.imageView.setImageResource(R.drawable.ic_saving_card_pay_failed)
         binding.contentText.text = "支付失败"

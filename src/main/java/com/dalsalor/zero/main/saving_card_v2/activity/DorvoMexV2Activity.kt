@@ -66,13 +66,13 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
      * The header takes the status bar's height so the content below starts under the status bar.
      */
     private fun setHeaderHeight() {
-        val layoutParams = dataBinding.headerView.layoutParams
+        val layoutParams = dataBinding.anchorTitleBar.layoutParams
         layoutParams.height = getStatusBarHeight()
-        dataBinding.headerView.layoutParams = layoutParams
+        dataBinding.anchorTitleBar.layoutParams = layoutParams
     }
 
     private fun bindClickListeners() {
-        dataBinding.setTabState(viewModel.publicTabState)
+        dataBinding.setViewModel(viewModel.publicTabState)
 
         dataBinding.tvTabClassics.setClickCallback {
             selectTab(SavingMoneyCardType.CLASSICS)
@@ -101,7 +101,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
     private fun selectTab(type: SavingMoneyCardType) {
         val index = tabIndexOf(type)
         viewModel.selectTab(index)
-        dataBinding.viewPager.setCurrentItem(index)
+        dataBinding.viewpager.setCurrentItem(index)
     }
 
     /**
@@ -119,7 +119,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
     private fun observeData() {
         // A retry refetches only the card info; the description and the coin games list are not
         // reloaded.
-        dataBinding.refreshLayout.setCallback {
+        dataBinding.loadingView.setCallback {
             viewModel.fetchDorvoMexInfo()
         }
         lifecycleScope.launch {
@@ -130,10 +130,10 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
                 // the view to the CLASSICS tab.
                 viewModel.cardInfo.collectLatest { model ->
                     if (model.isSuccess()){
-                        dataBinding.refreshLayout.showContent()
+                        dataBinding.loadingView.showContent()
                         selectTab(SavingMoneyCardType.CLASSICS)
                     } else {
-                        dataBinding.refreshLayout.showError()
+                        dataBinding.loadingView.showError()
                         ToastUtils.showToast(this@DorvoMexV2Activity, model.message)
                     }
                 }
@@ -156,7 +156,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.cardList.collectLatest{ data ->
-                    dataBinding.tvDescription.text = data.description
+                    dataBinding.tvTopTip.text = data.description
                 }
             }
         }
@@ -165,7 +165,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
     private fun initViewPager() {
         // Swiping is off so pages change only through selectTab; a swipe would move the page
         // without updating the tab state.
-        dataBinding.viewPager.isUserInputEnabled = false
+        dataBinding.viewpager.isUserInputEnabled = false
 
         val listOf = arrayListOf<Fragment>(
             DorvoMexTypeFragment.newInstance(SavingMoneyCardType.CLASSICS.type),
@@ -173,7 +173,7 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
             DorvoMexTypeFragment.newInstance(SavingMoneyCardType.EXTREME.type)
         )
 
-        dataBinding.viewPager.adapter = DorvoMexFragmentAdapter(this, listOf)
+        dataBinding.viewpager.adapter = DorvoMexFragmentAdapter(this, listOf)
     }
 
 

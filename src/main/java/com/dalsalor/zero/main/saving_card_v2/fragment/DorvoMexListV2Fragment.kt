@@ -90,7 +90,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
     private fun initBuyButton() {
         mBinding.btnSubscribe.setOnClickListener {
             AppEventTracker.moneyDorvoMexActivateClick()
-            val cardList = listViewModel.getCardList().value
+            val cardList = listViewModel.cardList.value
 
             // With no cards loaded the tap is ignored silently. With cards but none selected, a
             // toast asks for a choice.
@@ -109,7 +109,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
     private fun initObservers() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dorvoMexViewModel.getCardList().collect {
+                dorvoMexViewModel.cardList.collect {
                     listViewModel.setCardList(it, moneyCardType)
                 }
             }
@@ -117,7 +117,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dorvoMexViewModel.getDescription().collect {
+                dorvoMexViewModel.cardList.collect {
                     showDailyPtbHint(it.getDailyPtb(moneyCardType))
                 }
             }
@@ -125,8 +125,8 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listViewModel.getCardList().collect { cards ->
-                    cardAdapter.setData(cards)
+                listViewModel.cardList.collect { cards ->
+                    cardAdapter.submitList(cards)
                     // Only the first selected card is bound. If none is selected, the previous
                     // card text stays.
                     cards.firstOrNull { it.isSelected }?.let { bindCardInfo(it) }
@@ -136,7 +136,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listViewModel.getPayRequestFlow().collect {
+                listViewModel.payRequestFlow.collect {
                     dispatchPay(it.first, it.second, it.third)
                 }
             }
@@ -144,7 +144,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listViewModel.getOrderStatusFlow().collect {
+                listViewModel.orderStatusFlow.collect {
                     payResultDialog?.setOrderResult(it)
                 }
             }
@@ -165,7 +165,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
 
     private fun initRecyclerView() {
-        cardAdapter = DorvoMexV2Adapter(moneyCardType) { card -> submitCard(card) }
+        cardAdapter = DorvoMexV2Adapter(moneyCardType) { card -> card?.let { submitCard(it) } }
         mBinding.rvDorvoMex.run {
             layoutManager = verticalLayoutManager()
             adapter = cardAdapter

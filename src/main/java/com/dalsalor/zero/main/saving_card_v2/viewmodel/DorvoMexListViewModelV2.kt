@@ -6,6 +6,7 @@ import com.dalsalor.zero.base.newest.BaseViewModel
 import com.dalsalor.zero.bean.saving_card.PayType
 import com.dalsalor.zero.bean.saving_card.PayingOrderBean
 import com.dalsalor.zero.bean.saving_card.DorvoMexData
+import com.dalsalor.zero.bean.saving_card.DorvoMexListData
 import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
 import com.dalsalor.zero.bean.saving_card.DorvoMexPayParamsData
 import com.dalsalor.zero.http.repository.DorvoMexRepository
@@ -50,6 +51,12 @@ class DorvoMexListViewModelV2 : BaseViewModel() {
             cardListState.emit(currentList)
         }
 
+    }
+
+    /** The cards of one type out of every type's list, with the recommended type selected. */
+    fun setCardList(data: DorvoMexListData, cardType: Int) {
+        val card = data.allInvestCardList.firstOrNull { it.investCardType == cardType } ?: return
+        setDorvoMexList(data.recomCardType, card.investCardList)
     }
 
     fun changeDorvoMexItemSelect(dorvoMexData: DorvoMexData) {

@@ -55,7 +55,7 @@ class DorvoMexViewModelV2: BaseViewModel() {
     /**
      * 请求储蓄卡描述信息
      */
-    fun getDorvoMexDescribe() {
+    fun fetchDorvoMexDescription() {
         viewModelScope.launch {
             val result = DorvoMexRepository.getDorvoMexDescription()
 
@@ -71,7 +71,7 @@ class DorvoMexViewModelV2: BaseViewModel() {
     /**
      * 请求储蓄卡列表、状态信息
      */
-    fun getDorvoMexInfo() {
+    fun fetchDorvoMexInfo() {
         viewModelScope.launch {
             DorvoMexManager.getManagerLazy().getDorvoMexStatus().let { model ->
 
@@ -101,7 +101,7 @@ class DorvoMexViewModelV2: BaseViewModel() {
     /**
      * 请求支持平台币的游戏列表
      */
-    fun getSupportPlatformCoinGames() {
+    fun fetchSupportPlatformCoinGames() {
         viewModelScope.launch {
             val result = DorvoMexRepository.getSupportPlatformCoinGames()
             // An empty or missing list is never emitted, so collectors keep whatever list they

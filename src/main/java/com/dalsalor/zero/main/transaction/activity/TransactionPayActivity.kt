@@ -111,7 +111,7 @@ class TransactionPayActivity : BaseBindingActivity<TransactionOrderDetailBinding
     }
 
     private fun observeOrderDetail() {
-        viewModel.getOrderDetailLiveData().observe(this) { model ->
+        viewModel.orderDetailLiveData.observe(this) { model ->
             if (model.isSuccess && model.data != null) {
                 orderDetail = model.data
                 binding.setData(model.data)
@@ -124,7 +124,7 @@ class TransactionPayActivity : BaseBindingActivity<TransactionOrderDetailBinding
     }
 
     private fun observePreparePay() {
-        viewModel.getPayLiveData().observe(this) { pair ->
+        viewModel.payLiveData.observe(this) { pair ->
             val model = pair.first
             val wachat = pair.second
 
@@ -209,7 +209,7 @@ class TransactionPayActivity : BaseBindingActivity<TransactionOrderDetailBinding
     }
 
     private fun observePayResult() {
-        viewModel.getPayResultLiveData().observe(this) { model ->
+        viewModel.payResultLiveData.observe(this) { model ->
             if (model.code == 0 && model.data != null) {
                 when (model.data.resultStatus) {
                     // Status 0 re-queries every 2 seconds until the server reports 1 or 2; other

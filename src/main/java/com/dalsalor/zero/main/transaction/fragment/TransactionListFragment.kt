@@ -96,7 +96,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
     }
 
     private fun observeTransaction() {
-        viewModel.loadList.observe(viewLifecycleOwner) { onTransactionListResult(it) }
+        viewModel.listResult.observe(viewLifecycleOwner) { onTransactionListResult(it) }
     }
 
     private fun onTransactionListResult(it: TransactionListBean) {
@@ -181,7 +181,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // A null text is sent as an empty name, and every edit reloads from page 1.
-                viewModel.setGameName(s?.toString() ?: "")
+                viewModel.gameName = s?.toString() ?: ""
                 viewModel.loadTransactionList(1)
             }
         })
@@ -218,14 +218,14 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             if (it.id == sortList.first().id) {
                 if (AppUserHelper.checkLogin(requireContext())) {
                     mBinding.tvSortName.text = it.value
-                    viewModel.setSortRule(it.id)
+                    viewModel.sortRule = it.id
                     viewModel.loadTransactionList(1)
                     return@setOnSelectCallback true
                 }
                 return@setOnSelectCallback false
             } else {
                 mBinding.tvSortName.text = it.value
-                viewModel.setSortRule(it.id)
+                viewModel.sortRule = it.id
                 viewModel.loadTransactionList(1)
                 return@setOnSelectCallback true
             }

@@ -20,7 +20,7 @@ class TransactionCollectionViewModel : BaseViewModel() {
     val pageResult = MutableLiveData<BaseDataModel<PageData<TransactionBean>>>()
     val cancelResult = MutableLiveData<Pair<String, BaseModel>>()
 
-    fun getTransactionCollections(page: Int) {
+    fun loadCollectionPage(page: Int) {
         val map = HashMap<String, Any?>().apply {
             put("pageNo", page)
             put("pageSize", pageSize)

@@ -10,7 +10,7 @@ import observer.RequestObserver
 class TransactionGameViewModel : BaseViewModel() {
     val gameListResult = MutableLiveData<BaseDataModel<List<TransactionGameBean>>>()
 
-    fun getGameList() {
+    fun loadGameList() {
         BTApp.getInstances().getHttpServer()
             .getCanSaleGame(setGetParams(HashMap<String, Any>()))
             .subscribe(RequestObserver<BaseDataModel<List<TransactionGameBean>>>().apply {

@@ -13,13 +13,13 @@ class TransactionListViewModel : BaseViewModel() {
     private val pageSize = 10
     /**
      * gameName and sortRule are read when the request is built, so set them before calling
-     * getTransactionList.
+     * loadTransactionList.
      */
     var gameName: String = ""
     val listResult = MutableLiveData<TransactionListBean>()
     var sortRule = 0
 
-    fun getTransactionList(page: Int) {
+    fun loadTransactionList(page: Int) {
         val map = HashMap<String, Any?>().apply {
             put("pageNo", page)
             put("pageSize", pageSize)

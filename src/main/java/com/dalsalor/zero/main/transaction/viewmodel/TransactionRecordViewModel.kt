@@ -38,7 +38,7 @@ class TransactionRecordViewModel : BaseViewModel() {
     /**
      * 加载买入记录
      */
-    fun getTransactionBuyRecord(page: Int) {
+    fun loadBuyRecords(page: Int) {
         val getParams = setGetParams(hashMapOf(
                 "pageNo" to page,
                 "pageSize" to pageSize
@@ -66,7 +66,7 @@ class TransactionRecordViewModel : BaseViewModel() {
     /**
      * 加载卖出记录
      */
-    fun getTransactionSellRecord(page: Int) {
+    fun loadSellRecords(page: Int) {
         val getParams = setGetParams(hashMapOf(
                 "pageNo" to page,
                 "pageSize" to pageSize

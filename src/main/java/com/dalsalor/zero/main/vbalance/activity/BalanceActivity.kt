@@ -45,7 +45,7 @@ class BalanceActivity : BaseBindingActivity<BalanceActivityBinding>() {
     }
 
     private fun observeData() {
-        viewModel.getOpenAccountData().observe(this) {
+        viewModel.openAccountData.observe(this) {
             openAccount(it)
         }
     }

@@ -33,7 +33,7 @@ class BalancePriceAdapter(val itemClick: (String?) -> Unit) :
         }
     }
 
-    private fun createPriceList() = listOf(
+    fun createPriceList() = listOf(
         BalancePriceBean("5"),
         BalancePriceBean("10"),
         BalancePriceBean("50"),

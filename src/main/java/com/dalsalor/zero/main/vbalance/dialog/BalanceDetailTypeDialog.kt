@@ -24,7 +24,7 @@ class BalanceDetailTypeDialog(context: Context, private val type: BalanceType, i
         when(type) {
             BalanceType.ALL -> binding.secondText
             BalanceType.ADD -> binding.firstText
-            BalanceType.REDUCE -> binding.tvReduce
+            BalanceType.REDUCE -> binding.thirdText
         }.apply {
             background = getDrawable(R.drawable.shape_round_21_e8faf4)
             setTextColor(getColor(R.color.color_11b27c))
@@ -36,7 +36,7 @@ class BalanceDetailTypeDialog(context: Context, private val type: BalanceType, i
         allView.setOnClickListener(AllTypeClickListener(allView, 800L, this))
         val addView = binding.firstText
         addView.setOnClickListener(AddTypeClickListener(addView, 800L, this))
-        val reduceView = binding.tvReduce
+        val reduceView = binding.thirdText
         reduceView.setOnClickListener(ReduceTypeClickListener(reduceView, 800L, this))
     }
 

@@ -47,7 +47,7 @@ class OpenVBalanceFragment: BaseBindingFragment<CommitBinding>() {
                     BindPhoneActivity.jump(requireActivity(),"2",null)
                 }.show()
                 else -> {
-                    (requireActivity() as? BaseBindingActivity)?.showLoadingDialog("开通中...")
+                    (requireActivity() as? BaseBindingActivity<*>)?.showLoadingDialog("开通中...")
                     // The loading dialog appears only when the host is a BaseBindingActivity, but
                     // the request is sent either way.
                     viewModel.openAccount()

@@ -15,7 +15,7 @@ class VBalanceDetailViewModel : BaseViewModel() {
 
     val recordData = MutableLiveData<RechargeRecordPage<PageData<RechargeRecord>>>()
 
-    fun getBalanceRecord(pageNo: Int, recordDate: String, balanceType: BalanceDetailTypeDialog.BalanceType) {
+    fun loadBalanceRecord(pageNo: Int, recordDate: String, balanceType: BalanceDetailTypeDialog.BalanceType) {
         viewModelScope.launch {
             // Page size is fixed at 10.
             val model = VBalanceRepository.getRechargeRecords(pageNo, 10, balanceType.type, recordDate)

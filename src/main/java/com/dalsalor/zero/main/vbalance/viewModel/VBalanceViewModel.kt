@@ -36,7 +36,7 @@ class VBalanceViewModel : BaseViewModel() {
             val startTime = SystemClock.elapsedRealtime()
             var isFirst = true
             var model = VBalanceRepository.getOrder(orderId)
-            while ((model.isFail || model.data.status == 0)) {
+            while ((model.isFail || model.data!!.status == 0)) {
                 if (isFirst) {
                     isFirst = false
                     // Post status 0 once, before the first wait, so observers see the order as
@@ -45,7 +45,7 @@ class VBalanceViewModel : BaseViewModel() {
                 }
                 delay(3000L)
                 // 订单结果失败或状态为未支付, 且协程处于活动状态, 且未超时
-                if (!isActive || !(model.isFail || model.data.status == 0) || SystemClock.elapsedRealtime() - startTime >= 120 * 1000) {
+                if (!isActive || !(model.isFail || model.data!!.status == 0) || SystemClock.elapsedRealtime() - startTime >= 120 * 1000) {
                     break
                 }
                 model = VBalanceRepository.getOrder(orderId)
@@ -53,11 +53,12 @@ class VBalanceViewModel : BaseViewModel() {
 
             // A status still 0 after the loop means the time ran out, and it is reported as status
             // 2 rather than passing on the last result.
-            if (model.data.status == 0) {
+            if (model.data?.status == 0) {
                 // 超时
                 orderData.postValue(BaseDataModel.onSuccess(OrderBean(2)))
             } else {
-                orderData.postValue(model)
+                @Suppress("UNCHECKED_CAST")
+                orderData.postValue(model as BaseDataModel<OrderBean>)
             }
         }
     }

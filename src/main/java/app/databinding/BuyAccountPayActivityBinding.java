@@ -14,9 +14,54 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    /** The order shown on the page; a variable of this binding. */
+    @Nullable
+    private com.dalsalor.zero.bean.buy_account.BuyAccountOrderDetailBean mBindData;
+
+    public void bindData(@Nullable com.dalsalor.zero.bean.buy_account.BuyAccountOrderDetailBean bindData) {
+        mBindData = bindData;
+    }
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cl_wechat_pay, 1);
+        sViewsWithIds.put(R.id.cl_alipay_pay, 2);
+        sViewsWithIds.put(R.id.iv_wechat_check, 3);
+        sViewsWithIds.put(R.id.iv_alipay_check, 4);
+        sViewsWithIds.put(R.id.tv_count_down, 5);
+        sViewsWithIds.put(R.id.tv_buy, 6);
+        sViewsWithIds.put(R.id.buy_card_view, 7);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clWechatPay;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clAlipayPay;
+    @NonNull
+    public final android.widget.ImageView ivWechatCheck;
+    @NonNull
+    public final android.widget.ImageView ivAlipayCheck;
+    @NonNull
+    public final android.widget.TextView tvCountDown;
+    @NonNull
+    public final android.widget.TextView tvBuy;
+    @NonNull
+    public final android.view.View buyCardView;
+
     public BuyAccountPayActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private BuyAccountPayActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.clWechatPay = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.clAlipayPay = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.ivWechatCheck = (android.widget.ImageView) bindings[3];
+        this.ivAlipayCheck = (android.widget.ImageView) bindings[4];
+        this.tvCountDown = (android.widget.TextView) bindings[5];
+        this.tvBuy = (android.widget.TextView) bindings[6];
+        this.buyCardView = (android.view.View) bindings[7];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

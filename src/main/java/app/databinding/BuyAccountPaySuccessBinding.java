@@ -26,7 +26,7 @@ public class BuyAccountPaySuccessBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView btnRecord;
     @NonNull
-    public final android.view.View titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
 
     private long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class BuyAccountPaySuccessBinding extends ViewDataBinding {
     private BuyAccountPaySuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnRecord = (android.widget.TextView) bindings[1];
-        this.titleLayout = (android.view.View) bindings[2];
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,9 +14,22 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cl_transaction, 1);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTransaction;
+
     public LayoutTransactionInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutTransactionInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.clTransaction = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

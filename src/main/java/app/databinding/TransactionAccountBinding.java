@@ -32,6 +32,11 @@ public abstract class TransactionAccountBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
   }
 
+  @Nullable
+  public TransactionBean getTransaction() {
+      return mTransaction;
+  }
+
   public abstract void setTransaction(@Nullable TransactionBean transaction);
 
   @NonNull

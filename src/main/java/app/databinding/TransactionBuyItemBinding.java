@@ -55,6 +55,11 @@ public abstract class TransactionBuyItemBinding extends ViewDataBinding {
     this.nameView = nameView;
   }
 
+  @Nullable
+  public TransactionBuyBean getTransactionBuy() {
+      return mTransactionBuy;
+  }
+
   public abstract void setTransactionBuy(@Nullable TransactionBuyBean transactionBuy);
 
   @NonNull

@@ -45,6 +45,11 @@ abstract public class TransactionCollectionBinding extends ViewDataBinding {
         this.labelText = labelText;
     }
 
+    @Nullable
+    public TransactionBean getTransaction() {
+        return mTransaction;
+    }
+
     public abstract void setTransaction(@Nullable TransactionBean transaction);
 
     @NonNull

@@ -42,6 +42,14 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    /** The order shown on the page; a variable of this binding. */
+    @Nullable
+    private com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean mData;
+
+    public void setData(@Nullable com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean data) {
+        mData = data;
+    }
+
     public TransactionOrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }

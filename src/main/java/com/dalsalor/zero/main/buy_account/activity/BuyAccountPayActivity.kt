@@ -43,7 +43,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BuyAccountPayActivityBinding>(
     private var navigated : Boolean = false
 
     override fun initViewProperty() {
-        forbidStartActivityAnimation = true
+        setForbidStartActivityAnimation(true)
         refreshPaySelection()
         initListener()
     }
@@ -91,7 +91,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BuyAccountPayActivityBinding>(
         binding.tvBuy.setClickCallback {
             // The selected payment app has to be installed before an order is prepared
             if (isWechatPay) {
-                if (!AppInstallUtils.isWechatInstalled(this)) {
+                if (!AppInstallUtils.isWeChatInstalled(this)) {
                     showToast(getString2(R.string.wechat_not_installed))
                     return@setClickCallback
                 }

@@ -37,7 +37,7 @@ class BuyAccountPaySuccessActivity : BaseBindingActivity<BuyAccountPaySuccessBin
 
         // 购买记录点击
         binding.btnRecord.setOnClickListener {
-            BuyAccountRecordActivity.launch(this)
+            BuyAccountRecordActivity.jump(this)
             // The record page is started first, then the pages after the last
             // TransactionMainActivity are closed.
             finishUpToTransaction()

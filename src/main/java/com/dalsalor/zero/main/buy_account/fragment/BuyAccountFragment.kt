@@ -42,7 +42,7 @@ import org.simple.eventbus.ThreadMode
 class BuyAccountFragment : BaseBindingFragment<AppBarListBinding>(), BuyAccountView {
 
     companion object {
-        fun create(): BuyAccountFragment {
+        fun newInstance(): BuyAccountFragment {
             return BuyAccountFragment()
         }
     }

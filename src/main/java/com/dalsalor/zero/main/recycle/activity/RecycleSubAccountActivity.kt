@@ -14,7 +14,7 @@ import com.dalsalor.zero.dialog.RecycleSubAccountDialog
 import com.dalsalor.zero.main.recycle.adapter.RecycleSubAccountAdapter
 import com.dalsalor.zero.main.recycle.viewmodel.RecycleSubAccountViewModel
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity
-import com.dalsalor.zero.utils.AppUtils
+import com.dalsalor.zero.utils.AppUtils2
 import com.dalsalor.zero.utils.image.loadWithContext
 import com.growingio.android.sdk.autoburry.VdsAgent
 import org.simple.eventbus.EventBus
@@ -90,7 +90,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
             }
 
             val detailBean = it.data
-            binding.ivIcon.loadWithContext(detailBean.gameIcon)
+            binding.avatarImage.loadWithContext(detailBean.gameIcon)
             binding.emptyText.text = detailBean.gameName
             // Rows are appended, not replaced.
             subUsers.addAll(detailBean.gameUserList)
@@ -116,7 +116,7 @@ class RecycleSubAccountActivity : BaseBindingActivity<RecycleSubAccountBinding>(
         RecycleRecordActivity.jump(this)
 
         // 倒序遍历Activity列表，找到最近的一个TransactionMainActivity，关闭这之后的所有Activity
-        val activities = AppUtils.getActivities()
+        val activities = AppUtils2.getActivities()
         // This is -1 when no TransactionMainActivity is in the list.
         val index = activities.indexOfLast {
             it is TransactionMainActivity

@@ -62,10 +62,10 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
     }
 
     private fun setupListeners() = with(binding) {
-        ivBack.setClickCallback {
+        icon.setClickCallback {
             finish()
         }
-        tvAction.setClickCallback {
+        subtitleText.setClickCallback {
             // currentTab is kept in step by updateTitle, so this picks the action for the visible
             // page.
             if (currentTab == 0) {
@@ -93,14 +93,14 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
         // Keeps every page alive so switching tabs does not rebuild them.
         viewPager.offscreenPageLimit = fragments.size
 
-        // 隐藏 TabLayout, 显示 tvTransactionTitle
+        // 隐藏 TabLayout, 显示 titleText
         if (fragments.size == 1) {
             // INVISIBLE rather than GONE keeps the tab bar's space in the layout; each VdsAgent
             // call reports the change to GrowingIO.
             tabLayout.visibility = View.INVISIBLE
             VdsAgent.onSetViewVisibility(tabLayout, View.INVISIBLE)
-            tvTransactionTitle.visibility = View.VISIBLE
-            VdsAgent.onSetViewVisibility(tvTransactionTitle, View.VISIBLE)
+            titleText.visibility = View.VISIBLE
+            VdsAgent.onSetViewVisibility(titleText, View.VISIBLE)
             // Skips the mediator and listener, so currentTab stays at the value set above.
             return@with
         }
@@ -142,7 +142,7 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
     }
 
     private fun updateTitle(position: Int) {
-        binding.tvAction.setText(
+        binding.subtitleText.setText(
             when (position) {
                 0 -> getString2(R.string.transaction_describe)
                 1 -> getString2(R.string.recycle_record)

@@ -74,13 +74,13 @@ class TransactionRecordActivity : BaseBindingActivity<TabViewPagerBindingBase>()
             })
 
             // 设置 ViewPager + TabLayout
-            viewPager.adapter = TransactionPagerAdapter(this@TransactionRecordActivity, fragments)
+            viewpager.adapter = TransactionPagerAdapter(this@TransactionRecordActivity, fragments)
             // Two pages, so both stay loaded.
-            viewPager.offscreenPageLimit = 2
+            viewpager.offscreenPageLimit = 2
             // Only pages 0 and 1 exist; e.g. page_data 5 opens the sell tab. Negative values are
             // not clamped.
-            viewPager.currentItem = defaultPage.coerceAtMost(1)
-            TabLayoutMediator2(tabLayout, viewPager, true) { tab, position ->
+            viewpager.currentItem = defaultPage.coerceAtMost(1)
+            TabLayoutMediator2(tabLayout, viewpager, true) { tab, position ->
                 when (position) {
                     0 -> {
                         tab.setText(getString2(R.string.buy))

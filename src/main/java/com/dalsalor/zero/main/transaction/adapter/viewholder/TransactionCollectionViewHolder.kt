@@ -17,12 +17,12 @@ class TransactionCollectionViewHolder(private val binding: TransactionCollection
 
         // Click handlers are set again on every bind, so they always call the callbacks passed in
         // the latest bindData.
-        binding.layoutTransaction.clTransaction.setClickCallback {
+        binding.emptyState.clTransaction.setClickCallback {
             // The position is read when the click happens, not at bind time.
             invokeWithPosition(onTransactionClick)
         }
 
-        binding.tvCancelCollect.setClickCallback {
+        binding.labelText.setClickCallback {
             invokeWithPosition(onCancelClick)
         }
     }

@@ -12,10 +12,10 @@ class TransactionSortViewHolder(val binding: ItemTransactionSortBinding): Recycl
      * invokeWithPosition unchanged.
      */
     fun  bindData(sort: TransactionSortBean, callback: ((Int) -> Unit)?) {
-        binding.tvSort.text = sort.value
-        binding.tvSort.isSelected = sort.isSelected
+        binding.sortText.text = sort.value
+        binding.sortText.isSelected = sort.isSelected
 
-        binding.tvSort.setClickCallback {
+        binding.sortText.setClickCallback {
             this.invokeWithPosition(callback)
         }
     }

@@ -13,7 +13,7 @@ class TransactionViewHolder(private val binding: TransactionAccountBinding): Rec
      */
     fun bindData(transactionBean: TransactionBean, callback: ((Int) -> Unit)?) {
         binding.transaction = transactionBean
-        binding.flTransaction.setClickCallback {
+        binding.layoutRoot.setClickCallback {
             this.invokeWithPosition(callback)
         }
     }

@@ -17,7 +17,8 @@ data class PageData<T>(
     var pageNo: Int = 1,
     var pageSize: Int = 0,
     // 每页结果集
-    @SerializedName("result") private var resultList: MutableList<T>? = null,
+    @SerializedName("result")
+    private var resultList: MutableList<T>? = null,
     //总记录数
     var totalCount: Int = 0,
     var totalPages: Int = 0
@@ -31,7 +32,7 @@ data class PageData<T>(
             if (data.pageNo < newData.pageNo) {
                 // The earlier page's items go in front, so newData holds every loaded row in
                 // order; e.g. page 1 with 10 items and page 2 with 10 leaves 20 in newData.
-                newData.result.addAll(0, data.result)
+                newData.getResult().addAll(0, data.getResult())
             }
         }
     }
@@ -39,7 +40,11 @@ data class PageData<T>(
     /**
      * A null result gives a new empty list on each call, and that list is not stored.
      */
-    val result: MutableList<T> get() = resultList ?: (ArrayList())
+    fun getResult(): MutableList<T> = resultList ?: (ArrayList())
+
+    /** Kotlin callers read the list as `result`. */
+    val result: MutableList<T>
+        @JvmName("resultOrEmpty") get() = getResult()
 
     /**
      * 是否为第一页
@@ -61,5 +66,5 @@ data class PageData<T>(
      * 第一页数据是否为空
      */
     val isFirstPageEmpty: Boolean
-        get() = isFirst && result.isEmpty()
+        get() = isFirst && getResult().isEmpty()
 }

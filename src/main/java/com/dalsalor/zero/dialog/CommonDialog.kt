@@ -98,6 +98,9 @@ class CommonDialog(context: Context, private val builder: Builder) : BaseDialog<
             positiveListener = listener
         }
 
+        fun setConfirm(text: String = getString2(R.string.confirm), listener: (dialog: CommonDialog) -> Unit = CommonDialog::dismiss
+        ) = setPositive(text, listener)
+
         /**
          * create builds the dialog without showing it; show also shows it and returns the dialog.
          */

@@ -17,11 +17,11 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.ListUtils
 import com.dalsalor.zero.utils.extension.getString2
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.databinding.TransactionCollectionBinding
+import app.databinding.ActivityTransactionCollectionBinding
 import org.simple.eventbus.EventBus
 import request.OnLoadMoreListener
 
-class TransactionCollectionActivity : BaseBindingActivity<TransactionCollectionBinding>() {
+class TransactionCollectionActivity : BaseBindingActivity<ActivityTransactionCollectionBinding>() {
 
     companion object {
         @JvmStatic
@@ -32,7 +32,7 @@ class TransactionCollectionActivity : BaseBindingActivity<TransactionCollectionB
 
     private val viewModel by viewModels<TransactionCollectionViewModel>()
 
-    override fun createBinding() = TransactionCollectionBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityTransactionCollectionBinding.inflate(layoutInflater)
 
     private var loaded = false
     private val transactions = ArrayList<TransactionBean>()

@@ -80,17 +80,17 @@ class TransactionSubAccountFragment : BTBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvContent.adapter = adapter
-        binding.rvContent.addItemDecoration(DividerDecoration(requireContext()))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(DividerDecoration(requireContext()))
     }
 
     private fun initListeners() {
-        binding.tvLogin.setClickCallback {
+        binding.subtitleText.setClickCallback {
             AppUserHelper.jumpToLogin(requireContext())
         }
 
-        binding.ivRecycleRule.setClickCallback {
+        binding.firstImage.setClickCallback {
             WebActivity.jump(context, "https://portal.example/small/recycle/rule")
         }
     }
@@ -117,8 +117,8 @@ class TransactionSubAccountFragment : BTBaseFragment() {
             if (games.isNotEmpty()) {
                 hideLoadingView()
                 setAppBarScrollEnabled(true)
-                binding.tvChoseGame.visibility = View.VISIBLE
-                binding.rvContent.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             } else {
                 showEmptyGamesView()
             }
@@ -163,13 +163,13 @@ class TransactionSubAccountFragment : BTBaseFragment() {
 
     private fun showLoginState(isOpen: Boolean) {
         if (isOpen) {
-            binding.cardLogin.visibility = View.GONE
+            binding.card.visibility = View.GONE
             showLoadingView()
             viewModel.loadGames()
         } else {
             setAppBarScrollEnabled(false)
-            binding.cardLogin.visibility = View.VISIBLE
-            binding.rvContent.visibility = View.GONE
+            binding.card.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
             showEmptyView(
                 getResString(R.string.recycle_account_with_login),
                 getDrawable(R.drawable.ic_recycle_login_hint)
@@ -221,7 +221,7 @@ class TransactionSubAccountFragment : BTBaseFragment() {
             getDrawable(R.drawable.bg_empty)
         )
         setAppBarScrollEnabled(false)
-        binding.tvChoseGame.visibility = View.GONE
-        binding.rvContent.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
     }
 }

@@ -28,9 +28,13 @@ public abstract class ActivityGroupChatImageBinding extends ViewDataBinding {
     @NonNull
     public final CatchViewPage viewPager;
 
+    @NonNull
+    public final View llSave;
+
     public ActivityGroupChatImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout container, TitleLayout titleLayout, CatchViewPage viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llSave = _root.findViewById(R.id.ll_save);
         this.container = container;
         this.titleLayout = titleLayout;
         this.viewPager = viewPager;

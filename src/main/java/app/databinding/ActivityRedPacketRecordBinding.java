@@ -22,4 +22,9 @@ public abstract class ActivityRedPacketRecordBinding extends ViewDataBinding {
         this.titleLayout = titleLayout;
         this.viewpager = viewpager;
     }
+
+    @NonNull
+    public static ActivityRedPacketRecordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityRedPacketRecordBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.activity_red_packet_record, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -46,10 +46,23 @@ public abstract class ActivitySendRedPacketBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
 
+    @NonNull
+    public final android.widget.EditText etRedPacketTotal;
+    @NonNull
+    public final android.widget.EditText etRedPacketNumber;
+    @NonNull
+    public final View llyHint;
+    @NonNull
+    public final TextView tvSend;
+
     public ActivitySendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText amountInput, EditText noteInput, LinearLayout form, LoadingView loadingView,
             TitleLayout titleLayout, TextView labelText, TextView hintText, TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etRedPacketTotal = _root.findViewById(R.id.et_red_packet_total);
+        this.etRedPacketNumber = _root.findViewById(R.id.et_red_packet_number);
+        this.llyHint = _root.findViewById(R.id.lly_hint);
+        this.tvSend = _root.findViewById(R.id.tv_send);
         this.amountInput = amountInput;
         this.noteInput = noteInput;
         this.form = form;

@@ -82,6 +82,15 @@ public abstract class GroupChatSettingBinding extends ViewDataBinding {
      * Arguments are positional and match the field order. Eight of them are TextViews, so swapping
      * two still compiles but binds the wrong views.
      */
+    @NonNull
+    public final View clMember;
+    @NonNull
+    public final View clNotice;
+    @NonNull
+    public final TextView tvClearRecord;
+    @NonNull
+    public final TextView tvExitGroup;
+
     public GroupChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout headerLayout, ConstraintLayout contentLayout,
                                    RoundImageView avatarImage, LoadingView loadingView,
@@ -91,6 +100,10 @@ public abstract class GroupChatSettingBinding extends ViewDataBinding {
                                    EllipsizeTextView ellipsizeText, TextView joinText,
                                    TextView leaveText, TextView inviteText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clMember = _root.findViewById(R.id.cl_member);
+        this.clNotice = _root.findViewById(R.id.cl_notice);
+        this.tvClearRecord = _root.findViewById(R.id.tv_clear_record);
+        this.tvExitGroup = _root.findViewById(R.id.tv_exit_group);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.avatarImage = avatarImage;

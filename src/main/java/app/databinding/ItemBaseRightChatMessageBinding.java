@@ -52,11 +52,23 @@ public abstract class ItemBaseRightChatMessageBinding extends ViewDataBinding {
    * _localFieldCount is passed unchanged to ViewDataBinding. The view arguments are stored in the
    * order given, so the caller must keep that order.
    */
+  @NonNull
+  public final LinearLayout llyContent;
+
+  @NonNull
+  public final TextView tvReply;
+
+  @NonNull
+  public final TextView tvPost;
+
   public ItemBaseRightChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView avatar, ImageView likeIcon, ImageView replyIcon, ImageView moreIcon,
       LinearLayout contentLayout, LinearLayout actionLayout, TextView nameText, TextView timeText,
       TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llyContent = _root.findViewById(R.id.lly_content);
+    this.tvReply = _root.findViewById(R.id.tv_reply);
+    this.tvPost = _root.findViewById(R.id.tv_post);
     this.avatar = avatar;
     this.likeIcon = likeIcon;
     this.replyIcon = replyIcon;

@@ -14,8 +14,12 @@ public class ItemMessageManagerBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView tvAction;
+
     public ItemMessageManagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvAction = root.findViewById(R.id.tv_action);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -51,10 +51,42 @@ public abstract class LeftChatMessageBinding extends ViewDataBinding {
    * TextViews. Subclasses must match this order, and swapping two views of the same type still
    * compiles.
    */
+  @NonNull
+  public final LinearLayout llyContent;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final TextView tvReply;
+
+  @NonNull
+  public final TextView tvPost;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconThree;
+
   public LeftChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView avatar, ImageView flag, ImageView hitView, ImageView badge,
       LinearLayout msgInfo, LinearLayout top, TextView content, TextView name, TextView winView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llyContent = _root.findViewById(R.id.lly_content);
+    this.rowOne = _root.findViewById(R.id.row_one);
+    this.tvReply = _root.findViewById(R.id.tv_reply);
+    this.tvPost = _root.findViewById(R.id.tv_post);
+    this.nameText = _root.findViewById(R.id.tv_name);
+    this.iconOne = _root.findViewById(R.id.iv_medal);
+    this.iconTwo = _root.findViewById(R.id.iv_frame);
+    this.iconThree = _root.findViewById(R.id.iv_gender);
     this.avatar = avatar;
     this.content = content;
     this.flag = flag;

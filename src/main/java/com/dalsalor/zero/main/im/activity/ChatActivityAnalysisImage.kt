@@ -6,8 +6,8 @@ import com.dalsalor.zero.utils.TaskUtils
 import java.io.File
 
 suspend fun ChatActivity.analysisImage(compressPath: String) {
-    val file = File(Constants.imageCache, "${System.currentTimeMillis()}.jpg")
-    BitmapSaver.instance.compressImageDefault(File(compressPath), file)
+    val file = File(Constants.IMAGE_CACHE, "${System.currentTimeMillis()}.jpg")
+    BitmapSaver.compressImageDefault(File(compressPath), file)
     // The message is sent only after compression has finished writing the file.
     TaskUtils.post2 {
         sendImageMessage(file.absolutePath, true)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override val functionDelegate: Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around one lambda count as the same

@@ -66,9 +66,9 @@ class GroupChatNoticeActivity : BaseBindingActivity<NoticeLayoutBinding>() {
     }
 
     override fun initViewProperty() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(ListSpacingDecoration())
+        binding.rvNotice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvNotice.adapter = adapter
+        binding.rvNotice.addItemDecoration(ListSpacingDecoration())
 
         adapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -106,7 +106,7 @@ class GroupChatNoticeActivity : BaseBindingActivity<NoticeLayoutBinding>() {
                     notices.clear()
                 }
 
-                notices.addAll(it.data!!.result)
+                notices.addAll(it.data!!.getResult())
                 adapter.notifyDataSetChanged()
                 adapter.setLoadState(it.data!!.isLast)
                 loaded = true
@@ -127,7 +127,7 @@ class GroupChatNoticeActivity : BaseBindingActivity<NoticeLayoutBinding>() {
 
     private fun showEmptyState() {
         showEmptyView(getStringRes(R.string.empty_group_chat_notice), getDrawableRes(R.drawable.bg_empty))
-        binding.container.background = ContextCompat.getDrawable(this, R.color.transparent)
-        binding.recyclerView.visibility = View.GONE
+        binding.loadingView.background = ContextCompat.getDrawable(this, R.color.transparent)
+        binding.rvNotice.visibility = View.GONE
     }
 }

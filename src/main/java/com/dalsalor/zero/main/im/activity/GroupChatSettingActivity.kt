@@ -169,7 +169,7 @@ class GroupChatSettingActivity: BaseBindingActivity<GroupChatSettingBinding>() {
     private fun createGroupInfoObserver() = Observer<BaseDataModel<GroupSettingBean>> {
         // Any non-zero code shows the error view along with the server's message.
         if (it.code == 0) {
-            binding.groupSetting = it.data
+            binding.setGroupSetting(it.data)
             // Set without firing the listener, so showing the loaded state does not send a mute
             // request back to the server.
             binding.muteSwitch.setCheckedNoEvent(it.data.isSilent)

@@ -107,14 +107,14 @@ class MyGroupChatActivity : BaseBindingActivity<GroupChatListBinding>() {
         recommendAdapter = RecommendGroupChatAdapter(recommendList) { item ->
             viewModel.joinGameTeam(
                 item.gameId.toString(),
-                item.enterTeamId
+                item.getEnterTeamId()
             )
         }
 
         val linearLayoutManager = LinearLayoutManager(this)
-        recommendBinding.taskList.layoutManager = linearLayoutManager
-        recommendBinding.taskList.addItemDecoration(BottomSpacingDecoration())
-        recommendBinding.taskList.adapter = recommendAdapter
+        recommendBinding.rvContent.layoutManager = linearLayoutManager
+        recommendBinding.rvContent.addItemDecoration(BottomSpacingDecoration())
+        recommendBinding.rvContent.adapter = recommendAdapter
     }
 
     private fun observeGroups() {

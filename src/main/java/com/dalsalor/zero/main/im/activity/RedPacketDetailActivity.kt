@@ -84,8 +84,8 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
     }
 
     private fun setupRefresh() {
-        binding.swipeContent.applyColorScheme()
-        binding.swipeContent.setOnRefreshListener {
+        binding.swipeRefreshLayout.applyColorScheme()
+        binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.getRedPacketPage(teamId, redPacketId, 1)
         }
     }
@@ -111,7 +111,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
 
     private fun observeRedPacketData() {
         viewModel.redPacketPageLiveData.observe(this) {
-            binding.swipeContent.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             // On failure the spinner still stops and only the adapter's load state changes. The
             // list and pageNo stay as they were, so a retry asks for the same next page.
             if (it.isFail) {
@@ -133,7 +133,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
             if (dataList.isEmpty()) {
                 dataList.add(it.data)
             }
-            dataList.addAll(it.data.dataPage.result)
+            dataList.addAll(it.data.dataPage.getResult())
             adapter.notifyDataSetChanged()
             // isLast tells the adapter whether further load-more calls should happen.
             adapter.setLoadState(it.data.dataPage.isLast)

@@ -52,10 +52,10 @@ class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBindi
             RedPacketRecordFragment.Factory.newReceiveInstance(incomeTtb),  // 收入
             RedPacketRecordFragment.Factory.newSendInstance(payTtb)
         )
-        binding.viewPager.adapter = TabFragmentAdapter(this, fragments)
+        binding.viewpager.adapter = TabFragmentAdapter(this, fragments)
         // With only two pages, a limit of 2 keeps both fragments alive when switching tabs.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.offscreenPageLimit = 2
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
@@ -75,7 +75,7 @@ class RedPacketRecordActivity : BaseBindingActivity<ActivityRedPacketRecordBindi
             }
         })
         TabLayout.setTabStyle(binding.tabLayout.getTabAt(0), true)
-        TabLayoutMediator2(binding.tabLayout, binding.viewPager, true) { tab, position ->
+        TabLayoutMediator2(binding.tabLayout, binding.viewpager, true) { tab, position ->
             when (position) {
                 0 -> {
                     tab.text = getString2(R.string.receive_red_packet)

@@ -85,6 +85,9 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
             override fun onLeftClick() {
                 RedPacketRecordActivity.jump(this@SendRedPacketActivity)
             }
+
+            // The records icon is set on the right.
+            override fun onRightClick() = onLeftClick()
         })
     }
 
@@ -229,7 +232,7 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
         }
 
         if (!userInfo.hasSetPayPassword()){
-            SetPayPasswordActivity.launch(this,"")
+            SetPayPasswordActivity.jump(this,"")
             return
         }
 

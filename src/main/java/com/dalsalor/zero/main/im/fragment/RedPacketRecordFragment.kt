@@ -116,15 +116,15 @@ class RedPacketRecordFragment : BTBaseFragment() {
                 if (pageNo == 1) {
                     records.clear()
                     records.add(headerBean)
-                    records.addAll(result)
+                    records.addAll(getResult())
                     mRecordAdapter.notifyDataSetChanged()
                 } else {
                     // The old size is the insert position, and it already counts the header at
                     // index 0. With the header plus 10 records, the size is 11, so a 10-item page
                     // goes into positions 11 to 20.
                     val size = records.size
-                    val size2 = result.size
-                    records.addAll(result)
+                    val size2 = getResult().size
+                    records.addAll(getResult())
                     mRecordAdapter.notifyItemRangeInserted(size, size2)
                 }
                 mRecordAdapter.setLoadState(isLast)

@@ -76,7 +76,7 @@ class MessageManagerPopupView(
             val itemWidth = 22
             // Each column is 22dp plus 12sp on both sides. With 4 columns: (22dp + 24sp) * 4 +
             // 10dp.
-            return (dpToPxInt(itemWidth) + spToPx(minPadding) * 2) * columnCount +
+            return (dpToPxInt(itemWidth) + minPadding.spToPx().toInt() * 2) * columnCount +
                     dpToPxInt(recycleMargin)
         }
 

@@ -130,12 +130,13 @@ class ChatViewModel : BaseViewModel() {
         val apis = BTApp.getInstances().httpServer
         apis.shortcutBarList(setGetParams(params))
             .also {
-                val observer = RequestObserver<BaseDataModel<List<ToolBean>>>()
+                val observer = RequestObserver<BaseDataModel<MutableList<ToolBean>>>()
                 observer.onSubscribe { d ->
                     disposeWithMap("yunXinImApp/getShortcutBarList")
                     subscriptionMap["yunXinImApp/getShortcutBarList"] = d
                 }
-                observer.onNext { link.postValue(it) }
+                @Suppress("UNCHECKED_CAST")
+                observer.onNext { link.postValue(it as BaseDataModel<List<ToolBean>>) }
                 observer.onError { link.postValue(BaseDataModel.onFail(it.message)) }
                 it.subscribe(observer)
             }

@@ -114,7 +114,7 @@ class ChatMemberIndicator: View {
             attributes.recycle()
         }
         specifiedMember?.also { members ->
-            memberNames.addAll(kotlin.collections.a0_2.h0(members.map { member -> member.toString() }))
+            memberNames.addAll(members.map { member -> member.toString() })
         }
 
         mTextPaint = TextPaint().also {

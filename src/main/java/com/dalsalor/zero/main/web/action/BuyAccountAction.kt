@@ -21,7 +21,7 @@ class BuyAccountAction(val activity: Activity) :WebAction {
      * Returns an error string only when input is missing. Otherwise returns null at once and the
      * purchase goes on asynchronously; callback fires only after an order is created.
      */
-    override fun onAction(data: JSONObject, callback: (String) -> Unit): Any? {
+    override fun execute(data: JSONObject, callback: (String) -> Unit): Any? {
         data.optJSONObject("data").run {
             // Returned when the nested "data" object is absent.
             if (this == null) return "缺少参数"

@@ -10,6 +10,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.web.action.WebAction
+import com.dalsalor.zero.app.BTApp
+import com.dalsalor.zero.base.BasePresenter
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.im.EnterTeamBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import observer.RequestObserver
 
 class EnterTeamAction(val activity: Activity) :WebAction {
 
@@ -36,7 +42,23 @@ class EnterTeamAction(val activity: Activity) :WebAction {
         }
     }
 
-    override fun onAction(data: JSONObject, callback: (String) -> Unit): Any? {
+    /**
+     * Joins the game's group chat the page names ({"data": {"gameId", "tid"}, "callHandler"}) through
+     * yunXinImApp/enterRoom and opens it; the page gets its callHandler back on success.
+     */
+    override fun execute(data: JSONObject, callback: (String) -> Unit): Any? {
+        val params = data.optJSONObject("data") ?: data
+        val obtain = HashMap<String, Any>()
+        obtain["gameId"] = params.optString("gameId")
+        obtain["tid"] = params.optString("tid")
+        val result = OnActionResultCallback(callback, data, this)
+        BTApp.getInstances().httpServer.enterRoom(BasePresenter.setPostParams(obtain))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RequestObserver<BaseDataModel<List<EnterTeamBean>>>().apply {
+                onSubscribe(JoinTeamDisposableCallback(this@EnterTeamAction))
+                onSuccess(JoinTeamSuccessCallback(result, this@EnterTeamAction))
+                onError { result(false, it.message) }
+            })
         return null
     }
 }

@@ -50,7 +50,7 @@ class SharePageAction(val activity: Activity): WebAction {
         }
 
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            ShareManager.getShareSuccess().observe(activity, Observer {
+            ShareManager.shareSuccess.observe(activity, Observer {
                 // The ready flag makes the callback fire once per pending share, whichever comes
                 // first: the success event or ON_RESUME.
                 if (!ready) {

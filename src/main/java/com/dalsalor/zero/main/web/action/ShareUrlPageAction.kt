@@ -63,7 +63,7 @@ class ShareUrlPageAction(
                     title = title,
                     content = content,
                     url = url,
-                    thumb = thumb
+                    imageUrl = thumb
                 )
                 .setResultCallback { flag, updatedTitle, updatedContent, updatedUrl ->
                     if (reportData.isNotEmpty()) {

@@ -34,7 +34,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
 
         // The dialog is shown from a posted task, so execute returns before any network request
         // starts.
-        TaskUtils.post {
+        TaskUtils.post2 {
             // The whole request JSON is passed on, so "callHandler" is later read from the top
             // level, not from the nested "data" object.
             showBuyProtocolDialog(data, saleTradeNo, saleMoney, callback)
@@ -107,7 +107,7 @@ class YiYuanBuyAccountAction(private val activity: Activity) : WebAction {
                     // screen, but still reaches the callback below.
                     if (orderBean != null) {
                         EventBus.getDefault().post(Any(), "refresh_buy_account")
-                        BuyAccountPayActivity.launch(activity, orderBean.buyTradeNo)
+                        BuyAccountPayActivity.jump(activity, orderBean.buyTradeNo)
                     }
 
                     // 下单成功后执行回调

@@ -18,7 +18,7 @@ import java.io.File
  * jsInterfaces and looked up by namespace.
  */
 @SuppressLint("JavascriptInterface")
-internal class BaseWebView : WebView {
+class BaseWebView : WebView {
 
     /**
      * While non-null, a page is loading and JS calls queue here. dsinit flushes the queue and sets
@@ -97,7 +97,7 @@ internal class BaseWebView : WebView {
         }
     }
 
-    internal fun enqueueJsCall(method: String, args: Array<Any>?) {
+    internal fun enqueueJsCall(method: String, args: Array<Any?>?) {
         // The id is taken even when the message is only queued.
         val message = JsCallMessage(method, callbackCounter++, args)
         val pending = pendingScripts

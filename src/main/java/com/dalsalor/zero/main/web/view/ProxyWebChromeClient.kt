@@ -48,7 +48,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
                 VdsAgent.lambdaOnDialogClick(dialog, which)
 
                 dialog?.dismiss()
-                if (webView.getAlertBoxBlock()) {
+                if (webView.alertBoxBlock) {
                     result?.cancel()
                 }
             }
@@ -58,7 +58,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
         ) { dialog, which ->
             VdsAgent.lambdaOnDialogClick(dialog, which)
             dialog?.dismiss()
-            if (webView.getAlertBoxBlock()) {
+            if (webView.alertBoxBlock) {
                 result?.confirm()
             }
         }.create().apply {
@@ -101,7 +101,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
                 ) { dialog, which ->
                     VdsAgent.lambdaOnDialogClick(dialog, which)
                     dialog?.dismiss()
-                    if (webView.getAlertBoxBlock()) {
+                    if (webView.alertBoxBlock) {
                         result?.confirm(editText.text?.toString())
                     }
                 }
@@ -110,7 +110,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
                 ) { dialog, which ->
                     VdsAgent.lambdaOnDialogClick(dialog, which)
                     dialog?.dismiss()
-                    if (webView.getAlertBoxBlock()) {
+                    if (webView.alertBoxBlock) {
                         result?.cancel()
                     }
                 }
@@ -200,7 +200,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
         // With blocking off, the result is confirmed at once so the page's script continues
         // without waiting. The dialog buttons then leave the result alone, since a JsResult is
         // answered only once. With blocking on, only the delegate or a dialog button answers it.
-        if (!webView.getAlertBoxBlock()) {
+        if (!webView.alertBoxBlock) {
             result?.confirm()   // 无论加载后页面是否会点击调用，统一先confirm()
         }
         // Only a delegate that returns true consumes the alert. If it returns false or no delegate
@@ -225,7 +225,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
     override fun onJsConfirm(
             view: WebView?, url: String?, message: String?, result: JsResult?
     ): Boolean {
-        if (!webView.getAlertBoxBlock()) {
+        if (!webView.alertBoxBlock) {
             result?.confirm()   // 无论加载后页面是否会点击调用，统一先confirm()
         }
         // Same flow as onJsAlert, but the fallback dialog also has a cancel button.
@@ -244,7 +244,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
             defaultValue: String?,
             result: JsPromptResult?
     ): Boolean {
-        if (!webView.getAlertBoxBlock()) {
+        if (!webView.alertBoxBlock) {
             result?.confirm()   // 无论加载后页面是否会点击调用，统一先confirm()
         }
         // Same flow as onJsAlert, with an input dialog as the fallback.

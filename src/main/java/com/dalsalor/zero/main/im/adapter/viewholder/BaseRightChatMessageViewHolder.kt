@@ -50,7 +50,7 @@ abstract class BaseRightChatMessageViewHolder(val binding: ItemBaseRightChatMess
      * Holders are reused across messages, so each update below sets every view it touches,
      * including hiding views an earlier message showed.
      */
-    open fun setData(message: IMMessage) {
+    open fun bindMessage(message: IMMessage) {
         updateReplyView(message)
         updateSenderInfo(message)
     }

@@ -26,8 +26,8 @@ class ChatRightImageViewHolder(binding: ItemBaseRightChatMessageBinding) : BaseR
 
     lateinit var itemBinding: ChatImageItemBinding
 
-    override fun setData(message: IMMessage) {
-        super.setData(message)
+    override fun bindMessage(message: IMMessage) {
+        super.bindMessage(message)
         // Bind only image messages here, since any other attachment type throws
         // ClassCastException.
         val imageAttachment = message.attachment as ImageAttachment
@@ -41,8 +41,8 @@ class ChatRightImageViewHolder(binding: ItemBaseRightChatMessageBinding) : BaseR
             .placeholder(R.drawable.ic_loading_placeholder)
             .error(R.drawable.ic_loading_placeholder)
             .override(imageSize.first, imageSize.second)
-            .into(itemBinding.image)
-        itemBinding.image.layoutParams = itemBinding.image.layoutParams.apply {
+            .into(itemBinding.imageView)
+        itemBinding.imageView.layoutParams = itemBinding.imageView.layoutParams.apply {
             width = imageSize.first
             height = imageSize.second
         }

@@ -14,8 +14,8 @@ class GroupChatImageViewHolder(val binding: GroupChatImageBinding) : RecyclerVie
         // throw ClassCastException.
         val attachment = message.attachment as ImageAttachment
         // Only the thumbnail is bound in this list.
-        binding.imageUrl = attachment.thumbUrl
-        binding.ivImage.setClickCallback {
+        binding.setImageUrl(attachment.thumbUrl)
+        binding.tvImage.setClickCallback {
             invokeWithPosition(callback)
         }
     }

@@ -9,7 +9,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
 class GroupChatMemberViewHolder(val binding: ItemGroupChatMemberBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(teamMemberBean: TeamMemberBean, onItemClick: ((Int) -> Unit)?) {
-        binding.member = teamMemberBean
+        binding.setMember(teamMemberBean)
         // The whole row is the click target. A null onItemClick is passed through unchanged.
         binding.root.setClickCallback {
             invokeWithPosition(onItemClick)

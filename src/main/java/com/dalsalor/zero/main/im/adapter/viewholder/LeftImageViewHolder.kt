@@ -40,13 +40,13 @@ class LeftImageViewHolder(
         Glide.with(itemView.context).load(attachment.thumbUrl).placeholder(R.drawable.ic_loading_placeholder)
             .error(R.drawable.ic_loading_placeholder)
             .override(displaySize.first, displaySize.second)
-            .into(itemBinding.image)
+            .into(itemBinding.imageView)
 
         // Reassigning layoutParams requests a new layout so the size applies on recycled rows.
-        itemBinding.image.layoutParams.let {
+        itemBinding.imageView.layoutParams.let {
             it.width = displaySize.first
             it.height = displaySize.second
-            itemBinding.image.layoutParams = it
+            itemBinding.imageView.layoutParams = it
         }
 
         binding.rowOne.setOnClickListener {

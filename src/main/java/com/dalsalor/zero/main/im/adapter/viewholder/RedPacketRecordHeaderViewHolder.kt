@@ -22,6 +22,6 @@ class RedPacketRecordHeaderViewHolder(
         } else {
             getString2(R.string.total_coin_send)
         }
-        binding.redPacketRecord = bean
+        binding.setRedPacketRecord(bean)
     }
 }

@@ -10,10 +10,10 @@ class RedPacketRecordViewHolder(val binding: RedPacketUserBinding) : RecyclerVie
 
     fun bindData(data: RedPacketRecordBean) {
         binding.ivAvatar.loadWithContext(data.headImg)
-        // priceText shows the nickname and contentText shows the coin count.
-        binding.priceText.text = data.nickname
-        binding.contentText.text = data.coinCount
-        binding.timeText.text = data.formatReceiveTime
+        // tvName shows the nickname and tvTotal shows the coin count.
+        binding.tvName.text = data.nickname
+        binding.tvTotal.text = data.coinCount
+        binding.tvTime.text = data.formatReceiveTime
         // The best-luck label shows only when isBestLuck is true, and hides otherwise.
         binding.tvBestLuck.isVisible = data.isBestLuck
     }

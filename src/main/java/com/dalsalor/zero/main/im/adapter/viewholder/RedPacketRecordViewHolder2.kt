@@ -11,6 +11,6 @@ class RedPacketRecordViewHolder2(private val binding: ItemRedPacketReceiveBindin
      * The layout reads everything from this binding variable.
      */
     fun bind(bean: RedPacketRecordBean) {
-        binding.redPacketRecord = bean
+        binding.setRedPacketRecord(bean)
     }
 }

@@ -8,6 +8,6 @@ class RedPacketSummaryViewHolder(val binding: RedPacketSendItemBinding) : Recycl
 
     fun bindData(bean: RedPacketRecordBean) {
         // Every field is rendered by the layout's data binding from the whole record.
-        binding.redPacketRecord = bean
+        binding.setRedPacketRecord(bean)
     }
 }

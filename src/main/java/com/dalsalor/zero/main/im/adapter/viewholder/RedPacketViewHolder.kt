@@ -33,7 +33,7 @@ class RedPacketViewHolder(private val binding: ItemReceiveBindingBase) : Recycle
     }
 
     fun bind(data: RedPacketPagBean) {
-        binding.tvNickname.text = "${data.nickname}的红包"
+        binding.tvName.text = "${data.nickname}的红包"
         binding.ivAvatar.loadWithContext(data.headImg)
         // Every branch resets visibility and height because recycled holders keep the previous
         // item's state. Only receiveStatus 1 shows the amount and the taller background.
@@ -54,25 +54,25 @@ class RedPacketViewHolder(private val binding: ItemReceiveBindingBase) : Recycle
         // Initiator type 1 adds the platform-coin total to the description.
         if (data.hbInitiatorType == 1) {
             if (data.hbSurplusNumber == 0) {
-                binding.tvDescription.text = "${data.hbNumber}个红包${data.ttb}个平台币,共${formatDuration(data.receiveFinishTime)}被抢完"
+                binding.tvReceiveStatus.text = "${data.hbNumber}个红包${data.ttb}个平台币,共${formatDuration(data.receiveFinishTime)}被抢完"
             } else {
                 // The received count is the total minus the remaining count. For example, 10 and 3
                 // give "已领取7/10个".
-                binding.tvDescription.text = "已领取${data.hbNumber - data.hbSurplusNumber}/${data.hbNumber}个,共${data.ttb}个平台币"
+                binding.tvReceiveStatus.text = "已领取${data.hbNumber - data.hbSurplusNumber}/${data.hbNumber}个,共${data.ttb}个平台币"
             }
         } else {
             if (data.hbSurplusNumber == 0) {
-                binding.tvDescription.text = "${data.hbNumber}个红包,${formatDuration(data.receiveFinishTime)}被抢完"
+                binding.tvReceiveStatus.text = "${data.hbNumber}个红包,${formatDuration(data.receiveFinishTime)}被抢完"
             } else {
-                binding.tvDescription.text = "已领取${data.hbNumber - data.hbSurplusNumber}/${data.hbNumber}个"
+                binding.tvReceiveStatus.text = "已领取${data.hbNumber - data.hbSurplusNumber}/${data.hbNumber}个"
             }
         }
     }
 
     private fun setImageHeight(@DimenRes dimenRes: Int) {
-        val layoutParams = binding.ivBackground.layoutParams
+        val layoutParams = binding.viewTopBackground.layoutParams
         layoutParams.height = itemView.context.resources.getDimensionPixelOffset(dimenRes)
         // Reassigning layoutParams makes the view relayout with the new height.
-        binding.ivBackground.layoutParams = layoutParams
+        binding.viewTopBackground.layoutParams = layoutParams
     }
 }

@@ -8,6 +8,6 @@ class TeamMemberViewHolder(val binding: SettingMemberItemBinding) : RecyclerView
 
     fun bindData(teamMemberBean: TeamMemberBean) {
         // All display comes from the layout's member data-binding variable.
-        binding.member = teamMemberBean
+        binding.setMember(teamMemberBean)
     }
 }

@@ -24,12 +24,22 @@ public class GroupChatGiftDialogBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView tvGiftCode;
+    @NonNull
+    public final android.widget.TextView tvClose;
+    @NonNull
+    public final android.widget.TextView tvCopyGiftCode;
+
     public GroupChatGiftDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private GroupChatGiftDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvGiftCode = root.findViewById(R.id.tv_gift_code);
+        this.tvClose = root.findViewById(R.id.tv_close);
+        this.tvCopyGiftCode = root.findViewById(R.id.tv_copy_gift_code);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

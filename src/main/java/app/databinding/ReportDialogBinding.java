@@ -24,10 +24,17 @@ public abstract class ReportDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmText;
 
+    @NonNull
+    public final TextView tvReport;
+    @NonNull
+    public final TextView tvCancel;
+
   public ReportDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView titleText, TextView confirmText) {
     // The base class must be initialised before the view fields are set.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvReport = _root.findViewById(R.id.tv_report);
+    this.tvCancel = _root.findViewById(R.id.tv_cancel);
     this.divider = divider;
     this.titleText = titleText;
     this.confirmText = confirmText;

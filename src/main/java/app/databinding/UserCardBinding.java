@@ -34,4 +34,9 @@ public abstract class UserCardBinding extends ViewDataBinding {
         this.tvMore = tvMore;
         this.tvName = tvName;
     }
+
+    @androidx.annotation.NonNull
+    public static UserCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<UserCardBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.dialog_get_red_packet, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -34,7 +34,7 @@ class WXEntryActivity : Activity() , IWXAPIEventHandler{
         AppLog.logFormatted(TAG,"onCreate: \$...")
         // handleIntent parses the intent and calls back into onReq or onResp on this handler. With
         // no API instance, nothing is dispatched.
-        ShareManager.getWxApi()?.handleIntent(intent,this)
+        ShareManager.wxApi?.handleIntent(intent,this)
     }
 
     @Instrumented
@@ -42,7 +42,7 @@ class WXEntryActivity : Activity() , IWXAPIEventHandler{
         VdsAgent.onNewIntent(this, intent)
         AppLog.logFormatted(TAG,"onNewIntent: $intent")
         super.onNewIntent(intent)
-        ShareManager.getWxApi()?.handleIntent(intent,this)
+        ShareManager.wxApi?.handleIntent(intent,this)
         finish()
     }
 

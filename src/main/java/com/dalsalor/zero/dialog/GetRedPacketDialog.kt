@@ -44,8 +44,8 @@ class GetRedPacketDialog(
     }
 
     fun bindSenderInfo() {
-        binding.nameText.text = "${data.nickname}的红包"
-        loadWithContext(binding.avatar, data.headImg)
+        binding.tvName.text = "${data.nickname}的红包"
+        loadWithContext(binding.ivAvatar, data.headImg)
     }
 
     /**
@@ -60,56 +60,56 @@ class GetRedPacketDialog(
             else -> {
                 showOpenButton()
                 if (data.hbInitiatorType != 1) {
-                    binding.moreText.visibility = View.GONE
+                    binding.tvMore.visibility = View.GONE
                     // Every visibility change is also reported to VdsAgent, so the two calls stay
                     // paired.
-                    VdsAgent.onSetViewVisibility(binding.moreText, View.GONE)
+                    VdsAgent.onSetViewVisibility(binding.tvMore, View.GONE)
                 }
             }
         }
         // The listeners are set again on each refresh, and each new one replaces the previous one.
-        binding.moreText.setClickCallback {
+        binding.tvMore.setClickCallback {
             RedPacketDetailActivity.jump(context, redPacketId, teamId)
             dismiss()
         }
-        binding.openIcon.setClickCallback {
+        binding.ivOpen.setClickCallback {
             // Disabled before the callback so repeated taps cannot open the packet twice. It stays
             // disabled until enableOpen() is called.
-            binding.openIcon.isEnabled = false
+            binding.ivOpen.isEnabled = false
             callback.invoke()
         }
-        binding.closeIcon.setClickCallback { dismiss() }
+        binding.ivClose.setClickCallback { dismiss() }
     }
 
     fun showExpired() {
-        binding.hintText.apply {
+        binding.tvHint.apply {
             text = "该红包已超过24小时。如已领取，可在“红包记录”中查看"
             visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(this, View.VISIBLE)
         }
-        binding.openIcon.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.openIcon, View.GONE)
-        binding.moreText.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.moreText, View.GONE)
+        binding.ivOpen.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.ivOpen, View.GONE)
+        binding.tvMore.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.tvMore, View.GONE)
     }
 
     fun showHint() {
-        binding.hintText.visibility = View.VISIBLE
-        VdsAgent.onSetViewVisibility(binding.hintText, View.VISIBLE)
-        binding.moreText.visibility = View.VISIBLE
-        VdsAgent.onSetViewVisibility(binding.moreText, View.VISIBLE)
-        binding.openIcon.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.openIcon, View.GONE)
+        binding.tvHint.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(binding.tvHint, View.VISIBLE)
+        binding.tvMore.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(binding.tvMore, View.VISIBLE)
+        binding.ivOpen.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.ivOpen, View.GONE)
     }
 
     fun enableOpen() {
-        binding.openIcon.isEnabled = true
+        binding.ivOpen.isEnabled = true
     }
 
     fun showOpenButton() {
-        binding.openIcon.visibility = View.VISIBLE
-        VdsAgent.onSetViewVisibility(binding.openIcon, View.VISIBLE)
-        binding.hintText.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.hintText, View.GONE)
+        binding.ivOpen.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(binding.ivOpen, View.VISIBLE)
+        binding.tvHint.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.tvHint, View.GONE)
     }
 }

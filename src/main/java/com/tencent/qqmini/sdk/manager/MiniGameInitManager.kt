@@ -27,7 +27,7 @@ object MiniGameInitManager {
 
     private var openSdkLoginInfo : OpenSdkLoginInfo? = null
     private var miniAccount : MiniAccountBean? = null
-    internal var miniGameBaseBean = MiniGameBaseBean(getString2(R.string.app_name), "SuperV", "2172", appId = "YOUR_APP_ID")
+    internal var miniGameBaseBean = MiniGameBaseBean(getString2(R.string.app_name), "SuperV", "2172", amsAppID = "YOUR_APP_ID")
 
     @JvmStatic
     fun getMiniAccount() = miniAccount
@@ -37,8 +37,8 @@ object MiniGameInitManager {
     private const val KEY_LOGIN_AUTH_INFO = "key_login_auth_info"
     fun init(context: Context) {
         // 初始化迷你游戏SDK
-        MiniSDK.init(BTApp.instances){
-            AppLog.d(TAG, " MiniGame_ init: 成功...")
+        MiniSDK.init(BTApp.getInstances()){
+            AppLog.logDebug(TAG, " MiniGame_ init: 成功...")
             initMimiGameBaseInfo()
         }
         // 判断是微信登录还是qq登录
@@ -46,7 +46,7 @@ object MiniGameInitManager {
         if (StringUtils.isNotEmpty(openSDKLoginJson)) {
             openSdkLoginInfo = GsonUtils.fromJson(openSDKLoginJson, OpenSdkLoginInfo::class.java)
         }
-        AppLog.d(TAG, " MiniGame_ init:  openSdkLoginInfo:${openSdkLoginInfo}" )
+        AppLog.logDebug(TAG, " MiniGame_ init:  openSdkLoginInfo:${openSdkLoginInfo}" )
     }
 
     fun logout(context: Context){
@@ -70,11 +70,12 @@ object MiniGameInitManager {
     private fun initMimiGameBaseInfo(){
         // The request runs on IO. The bean and app ids are applied on Main.
         SupervisorScope.IO.launch {
-            MiniGameRepository.getMiniBaseInfo().apply {
-                if (this.isSuccess){
+            MiniGameRepository.getMiniBaseInfo()?.apply {
+                val base = data
+                if (this.isSuccess && base != null){
                     withContext(Dispatchers.Main){
-                        miniGameBaseBean = this@apply.data
-                        initAppId(BTApp.instances, data.qqOpenAppId, data.wxOpenAppId)
+                        miniGameBaseBean = base
+                        initAppId(BTApp.getInstances(), base.qqOpenAppId, base.wxOpenAppId)
                     }
                 }
             }
@@ -106,7 +107,7 @@ object MiniGameInitManager {
         // 没有得到交换 qq , 微信的appId 那么这里就不初始化
         if (StringUtils.isNotEmpty(builder.mdO6784Ooo.qqOpenAppId) || StringUtils.isNotEmpty(builder.mdO6784Ooo.wxOpenAppId)){
             OpenSdkLoginManager.init(builder.build(context){
-                AppLog.d(TAG, " MiniGame_ onResp:  设置appId:${it}" )
+                AppLog.logDebug(TAG, " MiniGame_ onResp:  设置appId:${it}" )
             })
             initAppId = true
         }
@@ -114,7 +115,7 @@ object MiniGameInitManager {
 
     fun setAuthLoginInfo(context: Context){
         val loginInfo = OpenSdkLoginManager.getOpenSdkLoginInfo(context) ?: return
-        AppLog.d(TAG, " MiniGame_ setAuthLoginInfo:  openSdkLoginInfo:$loginInfo" )
+        AppLog.logDebug(TAG, " MiniGame_ setAuthLoginInfo:  openSdkLoginInfo:$loginInfo" )
         // Info is stored only if both appId and payOpenId are present. Otherwise the previous info
         // stays.
         if (StringUtils.isNotEmpty(loginInfo.appId) && StringUtils.isNotEmpty(loginInfo.payOpenId)){
@@ -140,7 +141,7 @@ object MiniGameInitManager {
             AccountInfo(miniAccountBean.account, miniAccountBean.nickName, miniAccountBean.loginSig.toByteArray()),
             openSdkLoginInfo)
         this.miniAccount = miniAccountBean
-        AppLog.d(TAG, " MiniGame_ setLoginInfo:  account:${miniAccountBean.account} nickName:${miniAccountBean.nickName} " +
+        AppLog.logDebug(TAG, " MiniGame_ setLoginInfo:  account:${miniAccountBean.account} nickName:${miniAccountBean.nickName} " +
             "openSdkLoginInfo:${openSdkLoginInfo?.toLoginInfoJson()}" )
     }
 

@@ -71,7 +71,7 @@ class GroupChatImageListActivity : BaseBindingActivity<GroupChatImageListBinding
                         DateUtils.chineseYearMonthFormat
                     )
                 }
-            messages += buildDateGroupedItems(lastMessageDate, data)
+            messages.addAll(buildDateGroupedItems(lastMessageDate, data))
             adapter.setLoadState(false)
             adapter.notifyDataSetChanged()
             hideLoadingView()
@@ -129,7 +129,7 @@ class GroupChatImageListActivity : BaseBindingActivity<GroupChatImageListBinding
     }
 
     private fun initListeners() {
-        adapter.setPositionCallback { position ->
+        adapter.setOnPositionCallback { position ->
             // 点击位置对应的图片下标（不计日期标题）
             var realPosition = 0
             val imageUrls = arrayListOf<String>()

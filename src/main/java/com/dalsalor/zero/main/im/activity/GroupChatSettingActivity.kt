@@ -50,7 +50,7 @@ class GroupChatSettingActivity: BaseBindingActivity<GroupChatSettingBinding>() {
             silentResult.observe(this@GroupChatSettingActivity, createSilentObserver())
             exitResult.observe(this@GroupChatSettingActivity, createExitObserver())
             clearResult.observe(this@GroupChatSettingActivity, createDeleteObserver())
-            loadSettingData(teamId)
+            getSettingData(teamId)
         }
 
         // Use the locally cached team first, otherwise fetch it

@@ -18,8 +18,7 @@ class ShareTargetDialog(
     private val shareTarget: List<ShareTarget>,
     val callback: (ShareTarget) -> Unit,
 ): BaseFullScreenDialog<DialogThirdShareBinding>(context) {
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createBinding(): DialogThirdShareBinding {
         return DialogThirdShareBinding.inflate(LayoutInflater.from(context))
@@ -27,8 +26,8 @@ class ShareTargetDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvCancel.isSelected = true
-        binding.tvCancel.setClickCallback {
+        binding.textView.isSelected = true
+        binding.textView.setClickCallback {
             dismiss()
         }
         binding.recyclerView.apply {

@@ -13,10 +13,10 @@ class ShareTargetViewHolder(
     val callback: (ShareTarget) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindData(shareTarget: ShareTarget) {
-        binding.ivTarget.setImageResource(shareTarget.drawableRes)
+        binding.ivIcon.setImageResource(shareTarget.drawableRes)
         // Each bind replaces the listener, so a recycled holder reports the target it now shows
         // rather than an earlier one.
-        binding.ivTarget.setClickCallback {
+        binding.ivIcon.setClickCallback {
             callback(shareTarget)
         }
     }

@@ -10,15 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class CategoryDiscoverMoreActivityBinding extends ViewDataBinding {
+public class CategoryDiscoverMoreActivityBinding extends LoadingRecyclerBinding {
 
     private long mDirtyFlags = -1;
 
     public CategoryDiscoverMoreActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds()));
+    }
+
+    private CategoryDiscoverMoreActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (com.dalsalor.zero.custom.LoadingView) bindings[1],
+            (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.loading_view, 1);
+        ids.put(R.id.rv_game, 2);
+        return ids;
     }
 
     @Override

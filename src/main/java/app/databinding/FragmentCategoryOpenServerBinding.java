@@ -10,15 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class FragmentCategoryOpenServerBinding extends ViewDataBinding {
+public class FragmentCategoryOpenServerBinding extends ViewPagerTabsBinding {
 
     private long mDirtyFlags = -1;
 
     public FragmentCategoryOpenServerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds()));
+    }
+
+    private FragmentCategoryOpenServerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (com.dalsalor.zero.widgets.NestedScrollableHost) bindings[1],
+            (com.google.android.material.tabs.TabLayout) bindings[2],
+            (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.scroll_host, 1);
+        ids.put(R.id.tab_layout, 2);
+        ids.put(R.id.view_pager, 3);
+        return ids;
     }
 
     @Override

@@ -10,15 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class FragmentCategoryOpenServerChildBinding extends ViewDataBinding {
+public class FragmentCategoryOpenServerChildBinding extends ListRefreshBinding {
 
     private long mDirtyFlags = -1;
 
     public FragmentCategoryOpenServerChildBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds()));
+    }
+
+    private FragmentCategoryOpenServerChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (com.dalsalor.zero.custom.LoadingView) bindings[1],
+            (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2],
+            (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.loading_view, 1);
+        ids.put(R.id.refresh_layout, 2);
+        ids.put(R.id.rv_game, 3);
+        return ids;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class GameTagsItemBinding implements ViewBinding {
   public final BtGameTabView btTagView;
 
   @NonNull
-  public final LabelsView tagsView;
+  public final LabelsView viewTags;
 
   public GameTagsItemBinding(@NonNull View rootView, @NonNull Space anchorSpace,
       @NonNull ConstraintLayout tagsLayout, @NonNull Group scoreTagGroup,
@@ -79,7 +79,7 @@ public final class GameTagsItemBinding implements ViewBinding {
     this.openServerTag = openServerTag;
     this.scoreTag = scoreTag;
     this.btTagView = btTagView;
-    this.tagsView = tagsView;
+    this.viewTags = tagsView;
   }
 
   @Override

@@ -19,17 +19,30 @@ public class HomeFragmentBindingBase extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_rv, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.header_space, 3);
     }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView homeRv;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final View headerSpace;
 
 
     private long mDirtyFlags = -1;
 
     public HomeFragmentBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private HomeFragmentBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.homeRv = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
+        this.headerSpace = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,15 +10,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class MainBinding extends ViewDataBinding {
+public class MainBinding extends TabPagerBinding {
 
     private long mDirtyFlags = -1;
 
     public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds()));
+    }
+
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (android.widget.ImageView) bindings[1],
+            (android.widget.ImageView) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (android.widget.FrameLayout) bindings[4],
+            (com.google.android.material.tabs.TabLayout) bindings[5],
+            (androidx.viewpager2.widget.ViewPager2) bindings[6]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    private static android.util.SparseIntArray viewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.iv_search, 1);
+        ids.put(R.id.iv_download, 2);
+        ids.put(R.id.third_image, 3);
+        ids.put(R.id.message_num_frame, 4);
+        ids.put(R.id.tab_layout, 5);
+        ids.put(R.id.view_pager, 6);
+        return ids;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class RefreshListBinding4 extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View loadingView;
+    public final com.dalsalor.zero.custom.LoadingView loadingView;
     @NonNull
-    public final android.view.View refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvGame;
 
@@ -39,8 +39,8 @@ public class RefreshListBinding4 extends ViewDataBinding {
 
     private RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.loadingView = (android.view.View) bindings[1];
-        this.refreshLayout = (android.view.View) bindings[2];
+        this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[1];
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         this.rvGame = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

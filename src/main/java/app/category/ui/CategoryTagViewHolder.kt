@@ -21,16 +21,16 @@ class CategoryTagViewHolder(
         // If several tags are flagged, only the first flagged one is drawn as selected.
         val isSelected = position == selectedPosition
 
-        binding.nameText.text = bean.tagName
-        binding.nameText.isSelected = isSelected
-        binding.nameText.typeface = if (isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT // 选中 tag，让它的字体加粗
-        binding.vSelectedDec.visibility = if (isSelected) View.VISIBLE else View.GONE // 选中 tag，显示选中标识
+        binding.tvTitleName.text = bean.tagName
+        binding.tvTitleName.isSelected = isSelected
+        binding.tvTitleName.typeface = if (isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT // 选中 tag，让它的字体加粗
+        binding.football.visibility = if (isSelected) View.VISIBLE else View.GONE // 选中 tag，显示选中标识
 
         // 计算背景
         computeBackgroundType(selectedPosition, position, currentList)
 
         // 设置点击事件
-        binding.rootLayout.setOnClickListener {
+        binding.clTitle.setOnClickListener {
             // 选择的 tag 点击无效
             if (bean.selected) {
                 // This checks the bean's own flag, so every flagged tag ignores clicks, not only
@@ -83,7 +83,7 @@ class CategoryTagViewHolder(
     }
 
     private fun setDrawableType(type: Int) {
-        binding.rootLayout.background = when (type) {
+        binding.clTitle.background = when (type) {
             // The selected tag is left with no background drawable at all.
             0 -> null
             1 -> getDrawable(R.drawable.shape_category_tag_round)

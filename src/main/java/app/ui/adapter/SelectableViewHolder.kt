@@ -17,14 +17,14 @@ class SelectableViewHolder<T>(
      * still carries the previous item's state.
      */
     fun bind(item: T) {
-        binding.label.text = getDisplay(item)
+        binding.textView.text = getDisplay(item)
         val selected = isSelected(item)
-        binding.label.isSelected = selected
+        binding.textView.isSelected = selected
         val visibility = if (selected) View.VISIBLE else View.GONE
-        binding.ivSelected.visibility = visibility
+        binding.imageView.visibility = visibility
         // Reports the visibility change to VdsAgent after it has been applied.
-        VdsAgent.onSetViewVisibility(binding.ivSelected, visibility)
-        binding.label.setOnClickListener { view ->
+        VdsAgent.onSetViewVisibility(binding.imageView, visibility)
+        binding.textView.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
             onItemClick(item)
         }

@@ -194,6 +194,8 @@ import app.databinding.WebFragmentBinding;
 import app.databinding.RechargeRecordItemBinding;
 import app.databinding.TransactionListBinding2;
 import app.databinding.HomeFragmentBinding3;
+import app.databinding.HomeFragmentBindingBase;
+import app.databinding.RefreshListBinding4;
 import app.databinding.RecyclerListBinding;
 import app.databinding.BalancePriceItemBinding;
 import app.databinding.ItemTransactionBinding2;
@@ -1996,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if ("layout/fragment_category_coming_child_0".equals(tag)) {
-          return new FragmentCategoryComingChildBinding(component, view);
+          return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_coming_child is invalid. Received: " + tag);
       }
@@ -2143,7 +2145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 161: {
         if ("layout/fragment_home_page_0".equals(tag)) {
-          return new HomeFragmentBinding3(bindingComponent, view);
+          return new HomeFragmentBindingBase(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
       }

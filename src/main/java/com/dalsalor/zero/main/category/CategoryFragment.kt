@@ -51,10 +51,10 @@ class CategoryFragment: BaseFragment<CategoryViewModel, TabPagerBinding>() {
 
     private fun initListeners() {
         dataBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
-        dataBinding.ivSearch.setClickCallback {
+        dataBinding.firstImage.setClickCallback {
             SearchActivity.start(requireActivity())
         }
-        dataBinding.ivDownload.setClickCallback {
+        dataBinding.secondImage.setClickCallback {
            DownloadActivity.jump(requireActivity())
         }
     }
@@ -72,7 +72,7 @@ class CategoryFragment: BaseFragment<CategoryViewModel, TabPagerBinding>() {
      * 搜索图标显示控制
      */
     private fun updateSearchVisibility() {
-        dataBinding.ivSearch.visibility = if (InspectionManager.getInstanceLazy().isSearchEntranceEnabled) View.GONE else View.VISIBLE
+        dataBinding.firstImage.visibility = if (InspectionManager.getInstance().isSearchEntranceEnabled()) View.GONE else View.VISIBLE
     }
 
     /**

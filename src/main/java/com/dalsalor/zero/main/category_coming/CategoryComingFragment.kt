@@ -64,7 +64,7 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
         dataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val comingType = pageAdapter.typeAt(position)
-                dataBinding.groupFilter.visibility = if (comingType.hasFilter) View.VISIBLE else View.GONE
+                dataBinding.group.visibility = if (comingType.hasFilter) View.VISIBLE else View.GONE
                 viewModel.updateTitle(comingType)
             }
         })
@@ -95,7 +95,7 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
             }
         }
         // Sync parent comingType → pager page
-        val parentComingTypeFlow = parentViewModel?.getComingTypeFlow() ?: return
+        val parentComingTypeFlow = parentViewModel?.comingTypeFlow ?: return
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parentComingTypeFlow.collect {
@@ -118,7 +118,7 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
             viewModel.reserveFilterFlow.value,
             { it.title },
             { viewModel.selectReserveFilter(it) }
-        ).also { it.showAtAnchor(dataBinding.ivFilterExpand) }
+        ).also { it.showAtAnchor(dataBinding.imageView) }
     }
 
     private fun showServerFilterPopup() {
@@ -131,13 +131,13 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
             viewModel.serverFilterFlow.value,
             { it.title },
             { viewModel.selectServerFilter(it) },
-        ).also { it.showAtAnchor(dataBinding.ivFilterExpand) }
+        ).also { it.showAtAnchor(dataBinding.imageView) }
     }
 
     override fun onPause() {
         super.onPause()
         // Reported on every pause, labelled with the Coming category title.
-        AppEventTracker.categoryPageLabelsStayDurationTwo(visibleTimer.duration(), CategoryType.Coming.title)
+        AppEventTracker.categoryPageLabelsStayDurationTwo(visibleTimer.pausedDuration, CategoryType.Coming.title)
     }
 
     companion object

@@ -92,12 +92,12 @@ class CategoryComingChildFragment :
     }
 
     fun bindTest(fragment: CategoryComingChildFragment, binding: RefreshListBinding4) {
-        testImpl.bind(fragment, binding)
+        testImpl.setupView(fragment, binding)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_category_coming_child
 
-    override fun getViewModel(): KClass<CategoryComingChildViewModel> = CategoryComingChildViewModel::class
+    override fun getViewModelClass(): KClass<CategoryComingChildViewModel> = CategoryComingChildViewModel::class
 
     override fun initView() {
         dataBinding.run {
@@ -132,7 +132,7 @@ class CategoryComingChildFragment :
         super.onPause()
         // 埋点-即将发售-页面参与时长
         AppEventTracker.categoryPageRecentlyLaunchedStay(
-            visibleTimer.duration(),
+            visibleTimer.pausedDuration,
             comingType.title
         )
     }

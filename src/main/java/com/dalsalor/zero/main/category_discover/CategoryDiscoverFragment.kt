@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.getColorDrawable
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import analytics.AppEventTracker
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding5
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
 /**
  * 分类-发现tab的分页
  */
-class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, RefreshListBinding>() {
+class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, RefreshListBinding5>() {
 
     companion object {
 
@@ -33,11 +33,9 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
         }
     }
 
-    override val viewModelClass: KClass<CategoryDiscoverViewModel>
-        get() = CategoryDiscoverViewModel::class
+    override fun getViewModelClass(): KClass<CategoryDiscoverViewModel> = CategoryDiscoverViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_category_discover
+    override fun getLayoutId(): Int = R.layout.fragment_category_discover
 
     /**
      * Built on first access in initRecyclerView; the click handlers are this fragment's methods.
@@ -58,7 +56,7 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
         initListener()
         initObserver()
 
-        viewModel.loadDiscoverData()
+        viewModel.getDiscoverData()
     }
 
     /**
@@ -70,18 +68,18 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
 
         // 记录卡点事件（出现在发现页时长）
         AppEventTracker.categoryPageLabelsStayDurationTwo(
-            visibleTimer.b(),
+            visibleTimer.pausedDuration,
             CategoryType.DISCOVER.title
         )
     }
 
     private fun initListener() {
         dataBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadDiscoverData()
+            viewModel.getDiscoverData()
         }
 
         dataBinding.loadingView.setCallback {
-            viewModel.loadDiscoverData()
+            viewModel.getDiscoverData()
         }
     }
 

@@ -81,7 +81,7 @@ class CategoryDiscoverViewModel : BaseViewModel() {
         if (focusGames.isNotEmpty()) {
             add(
                 CategoryDiscoverGroupBean(
-                    configId = -1001,
+                    type = -1001,
                     title = "近期焦点"
                 )
             )
@@ -91,7 +91,7 @@ class CategoryDiscoverViewModel : BaseViewModel() {
             add(group.copy(gameVos = emptyList()))
             // Each game takes its group's title.
             add(group.gameVos.map { game ->
-                game.copy(title = group.title)
+                game.copy(groupTitle = group.title)
             })
         }
     }

@@ -78,7 +78,7 @@ class CategoryDiscoverMoreActivity : BaseActivity<CategoryDiscoverMoreViewModel,
     }
 
     private fun initRecyclerView() {
-        dataBinding.rvGame.run {
+        dataBinding.recyclerView.run {
             gameAdapter.bindStateToView(
                 recyclerView = this,
                 loadingView = dataBinding.loadingView

@@ -21,7 +21,7 @@ import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.paging.bindStateToView
 import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
-import tagadapter.CategoryNewTagAdapter
+import app.category.ui.CategoryTagAdapter2
 import analytics.AppEventTracker
 import app.databinding.RefreshListBinding6
 import kotlin.reflect.KClass
@@ -36,7 +36,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
         }
     }
 
-    private val categoryNewTagAdapter = CategoryNewTagAdapter {
+    private val categoryNewTagAdapter = CategoryTagAdapter2 {
         onTagClick(it)
     }
 
@@ -52,7 +52,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
 
     // Rounded top background while the first tag is selected
     fun updateTagBackground(selected: Boolean) {
-        dataBinding.headerView.background = if (selected) {
+        dataBinding.vBgBottomTag.background = if (selected) {
             getDrawable(R.drawable.shape_category_tag_top_round)
         } else {
             getDrawable(R.drawable.shape_category_tag_default)
@@ -75,7 +75,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.pagingFlow.collect { pagingData ->
+                viewModel.tagGamesFlow.collect { pagingData ->
                     tagGameAdapter.submitData(lifecycle, pagingData)
                 }
             }
@@ -86,7 +86,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
         parentViewModel?.tagIdFlow?.let { flow ->
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    flow.collect { viewModel.selectTagById(it) }
+                    flow.collect { viewModel.selectedTagById(it) }
                 }
             }
         }
@@ -101,9 +101,9 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
             dataBinding.refreshLayout,
             true,
         )
-        dataBinding.recyclerView.apply {
+        dataBinding.rvCategoryTag.apply {
             layoutManager =
-                linearLayoutManager(dataBinding.recyclerView)
+                linearLayoutManager(dataBinding.rvCategoryTag)
             // Disabling the animator avoids change animations each time the tag list is
             // resubmitted.
             itemAnimator = null
@@ -165,7 +165,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
         super.onPause()
         // This runs on every pause, so each visible stretch is reported separately.
         AppEventTracker.categoryPageLabelsStayDurationTwo(
-            visibleTimer.elapsedTime(), CategoryType.CATEGORY.title
+            visibleTimer.pausedDuration, CategoryType.CATEGORY.title
         )
     }
 

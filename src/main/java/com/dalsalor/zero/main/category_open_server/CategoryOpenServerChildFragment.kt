@@ -58,7 +58,7 @@ class CategoryOpenServerChildFragment :
     }
 
     private fun initObserver() {
-        val serverGameList = viewModel.getServerGameList()
+        val serverGameList = viewModel.pagingData
         val owner = viewLifecycleOwner
 
         owner.lifecycleScope.launch {
@@ -76,14 +76,14 @@ class CategoryOpenServerChildFragment :
 
     private fun initRecyclerView() {
         serverGameAdapter.bindStateToView(
-            recyclerView = dataBinding.rvGame,
+            recyclerView = dataBinding.recyclerView,
             loadingView = dataBinding.loadingView,
-            refreshLayout = dataBinding.refreshLayout,
+            swipeRefreshLayout = dataBinding.refreshLayout,
             onEmpty = {
                 dataBinding.loadingView.showEmpty(getString2(R.string.no_games_available), getDrawable(R.drawable.bg_empty))
             }
         )
-        dataBinding.rvGame.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = verticalLayoutManager()
             // The wrapped adapter adds a loading footer row below the game rows.
             adapter = serverGameAdapter.attachLoadingFooter()

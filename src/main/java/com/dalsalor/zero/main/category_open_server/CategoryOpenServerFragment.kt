@@ -23,7 +23,7 @@ class CategoryOpenServerFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_category_open_server
 
-    override fun getViewModel(): KClass<CategoryOpenServerViewModel> = CategoryOpenServerViewModel::class
+    override fun getViewModelClass(): KClass<CategoryOpenServerViewModel> = CategoryOpenServerViewModel::class
 
     override fun initView() {
         setupViewPager()

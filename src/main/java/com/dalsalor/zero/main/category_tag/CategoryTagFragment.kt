@@ -61,7 +61,7 @@ class CategoryTagFragment :
                                                                                                             }
                                                                 }
 
-    override fun getViewModel(): KClass<CategoryTagViewModel> =
+    override fun getViewModelClass(): KClass<CategoryTagViewModel> =
                                                                     CategoryTagViewModel::
                                                                         class
 
@@ -260,7 +260,7 @@ class CategoryTagFragment :
         super.onPause()
         // The stay duration is reported on every pause, so a fragment that is paused and resumed
         // several times sends several reports.
-        AppEventTracker.categoryPageLabelsStayDurationTwo(visibleTimer.getDuration(), CategoryType.CATEGORY.title)
+        AppEventTracker.categoryPageLabelsStayDurationTwo(visibleTimer.pausedDuration, CategoryType.CATEGORY.title)
     }
 
     companion object

@@ -18,7 +18,7 @@ fun <T> MutableStateFlow<T>.asStateFlow(): StateFlow<T> = this
 
 fun <T> Flow<T>.collectAtStarted(
     owner: LifecycleOwner,
-    minActiveState: Lifecycle.State,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     action: suspend CoroutineScope.(value: T) -> Unit
 ): Job {
 

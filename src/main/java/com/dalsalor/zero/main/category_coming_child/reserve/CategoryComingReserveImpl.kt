@@ -27,19 +27,19 @@ class CategoryComingReserveImpl {
     }
 
     private fun initObserver(fragment: CategoryComingChildFragment) {
-        fragment.reserveViewModel.pagingFlow.collectAtStarted(fragment) { pageData ->
+        fragment.viewModel.reserveGames.collectAtStarted(fragment) { pageData ->
             reserveGameAdapter.submitData(fragment.lifecycle, pageData)
         }
 
         // parentViewModel can be null; without it the reserve filter never changes here.
         fragment.parentViewModel?.reserveFilterFlow?.collectAtStarted(fragment) {
-            fragment.reserveViewModel.selectReserveFilter(it)
+            fragment.viewModel.setReserveFilter(it)
         }
 
         // The reserve state is refreshed from the manager's flow by gameId, so the list also
         // updates for subscriptions made outside this click handler.
         GameSubscribeManager.getManagerLazy().subscribeFlow.collectAtStarted(fragment) { onlineDataBean ->
-            fragment.reserveViewModel.updateReserveState(onlineDataBean.gameId)
+            fragment.viewModel.addReservedGame(onlineDataBean.gameId)
         }
     }
 
@@ -49,8 +49,8 @@ class CategoryComingReserveImpl {
             gameAdapter.bindStateToView(
                 recyclerView = this,
                 loadingView = binding.loadingView,
-                refreshLayout = binding.refreshLayout,
-                retry = { fragment.reserveViewModel.retry() }
+                swipeRefreshLayout = binding.refreshLayout,
+                onRefresh = { fragment.viewModel.clearReservedGames() }
             )
             layoutManager = verticalLayoutManager()
             // The RecyclerView holds the footer-wrapped adapter, not reserveGameAdapter itself.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.AppEventTracker
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding4
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.category.CategoryServerGameBean
 import com.dalsalor.zero.enums.CategoryComingType
@@ -34,7 +34,7 @@ class CategoryComingServerImpl {
         with(fragment){
             // The flow is fetched once, outside the repeat block, so each restart on STARTED
             // re-collects the same flow instead of requesting a new one.
-            val gameFlow = viewModel.serverGameFlow()
+            val gameFlow = viewModel.serverGames
             fragment.lifecycleScope.launch{
                 fragment.repeatOnLifecycle(Lifecycle.State.STARTED){
                     // Collection pauses below STARTED and resumes on return; submitData is tied to
@@ -52,7 +52,7 @@ class CategoryComingServerImpl {
                     fragment.lifecycleScope.launch {
                         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             flow.collectLatest { serverFilter ->
-                                viewModel.updateServerFilter(serverFilter)
+                                viewModel.setServerFilter(serverFilter)
                             }
                         }
                     }
@@ -61,12 +61,12 @@ class CategoryComingServerImpl {
         }
     }
 
-    private fun initRecyclerView(binding: RefreshListBinding) {
+    private fun initRecyclerView(binding: RefreshListBinding4) {
         serverGameAdapter.bindStateToView(
             recyclerView = binding.rvGame,
             loadingView = binding.loadingView,
-            refreshLayout = binding.refreshLayout,
-            emptyBlock = {
+            swipeRefreshLayout = binding.refreshLayout,
+            onEmpty = {
                 binding.loadingView.showEmpty(
                     getString(R.string.no_games_available),
                     R.drawable.bg_empty.getDrawable(),
@@ -81,7 +81,7 @@ class CategoryComingServerImpl {
         }
     }
 
-    fun bind(fragment: CategoryComingChildFragment, binding: RefreshListBinding) {
+    fun bind(fragment: CategoryComingChildFragment, binding: RefreshListBinding4) {
         // The adapter is wired to the views before the observers start feeding it data.
         initRecyclerView(binding)
         initObserver(fragment)
@@ -95,10 +95,10 @@ class CategoryComingServerImpl {
             gameBean.gameNamePrefix + "（" + gameBean.gameNameSuffix + "）"
 
         AppEventTracker.categoryPageRecentlyLaunchedGameClick(
-            categoryName = CategoryType.Coming.title,
+            categoryPageLabelsNavigationName = CategoryType.Coming.title,
             gameName = gameDetail,
             gameId = gameBean.gameId,
-            moduleName = CategoryComingType.Server.title
+            recentlyLaunchedNavigationName = CategoryComingType.Server.title
         )
     }
 }

@@ -4,7 +4,7 @@ import analytics.AppEventTracker
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding4
 import com.dalsalor.zero.bean.category.CategoryTestGameBean
 import com.dalsalor.zero.enums.CategoryComingType
 import com.dalsalor.zero.enums.CategoryType
@@ -23,9 +23,9 @@ class CategoryComingTestImpl {
      */
     private val testDataAdapter by lazy { CategoryComingTestGameAdapter(::onItemClicked) }
 
-    private fun initObserver(fragment: CategoryComingChildFragment, binding: RefreshListBinding) {
+    private fun initObserver(fragment: CategoryComingChildFragment, binding: RefreshListBinding4) {
         //状态
-        val loadingStatus = fragment.viewModel.loadingStatus
+        val loadingStatus = fragment.viewModel.statusFlow
         val statusOwner = fragment.viewLifecycleOwner
         // Collection runs in the view lifecycle's scope, not the fragment's, so it is cancelled
         // when the views behind binding are destroyed.
@@ -37,7 +37,7 @@ class CategoryComingTestImpl {
             }
         }
         //刷新
-        val refreshComplete = fragment.viewModel.refreshComplete
+        val refreshComplete = fragment.viewModel.refreshFlow
         val refreshOwner = fragment.viewLifecycleOwner
         refreshOwner.lifecycleScope.launch {
             refreshOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -48,7 +48,7 @@ class CategoryComingTestImpl {
             }
         }
         //列表
-        val testGameList = fragment.viewModel.testGameList
+        val testGameList = fragment.viewModel.testGamesFlow
         val listOwner = fragment.viewLifecycleOwner
         listOwner.lifecycleScope.launch {
             listOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -61,24 +61,24 @@ class CategoryComingTestImpl {
         }
     }
 
-    private fun initRecyclerView(fragment: CategoryComingChildFragment, binding: RefreshListBinding) {
+    private fun initRecyclerView(fragment: CategoryComingChildFragment, binding: RefreshListBinding4) {
         binding.refreshLayout.setOnRefreshListener {
-            fragment.viewModel.refresh()
+            fragment.viewModel.loadTestGames()
         }
 
-        binding.recyclerView.apply {
+        binding.rvGame.apply {
             layoutManager = verticalLayoutManager()
             adapter = testDataAdapter
         }
     }
 
     // 入口方法
-    fun setupView(fragment: CategoryComingChildFragment, binding: RefreshListBinding) {
+    fun setupView(fragment: CategoryComingChildFragment, binding: RefreshListBinding4) {
         initRecyclerView(fragment, binding)
         initObserver(fragment, binding)
         // The first load is requested only after the refresh listener, adapter and collectors are
         // in place.
-        fragment.viewModel.refresh()
+        fragment.viewModel.loadTestGames()
     }
 
     private fun onItemClicked(context: Context, bean: CategoryTestGameBean) {

@@ -30,14 +30,14 @@ class CategoryDiscoverGameFocusViewHolder(
      * its previous colour until the new one arrives.
      */
     fun bind(data: CategoryDiscoverFocusGameBean) {
-        binding.ivGameCover.loadRoundedImage(data.gameIcon)
+        binding.iconImage.loadRoundedImage(data.gameIcon)
         loadCoverColor(data.gameIcon)
         binding.subtitleText.text = data.gameNamePrefix
         // A score of 0 or below hides the group, but actionText is still filled.
-        binding.groupScore.isVisible = data.score > 0.0
+        binding.tagGroup.isVisible = data.score > 0.0
         binding.actionText.text = NumberFormatUtils.formatScore(data.score)
         binding.priceText.text = data.categoryName
-        binding.ivComment.apply {
+        binding.badgeImage.apply {
             // An empty commentIcon hides the view, yet the load is still requested.
             isVisible = data.commentIcon.isNotEmpty()
             loadImageWithOptions(data.commentIcon)
@@ -70,7 +70,7 @@ class CategoryDiscoverGameFocusViewHolder(
     }
 
     private fun loadCoverColor(coverUrl: String) {
-        Glide.with(binding.ivGameCover)
+        Glide.with(binding.iconImage)
             .asBitmap()
             .load(coverUrl)
             .into(PaletteTarget { _, palette ->

@@ -18,16 +18,16 @@ class CategoryDiscoverGameGroupViewHolder(
      * the previous text and selected state.
      */
     fun bind(data: CategoryDiscoverGroupGameBean) {
-        binding.ivGameCover.loadRoundedImage(data.icon)
-        binding.titleText.text = data.gameNamePrefix
+        binding.gameIcon.loadRoundedImage(data.icon)
+        binding.item1Name.text = data.gameNamePrefix
 
         // 1 显示分类名，2 显示开服时间
         if (data.showType == 1) {
-            binding.subtitleText.text = data.categoryName
-            binding.subtitleText.isSelected = false
+            binding.item2Name.text = data.categoryName
+            binding.item2Name.isSelected = false
         } else if (data.showType == 2) {
-            binding.subtitleText.text = data.openServerTimeStr
-            binding.subtitleText.isSelected = true
+            binding.item2Name.text = data.openServerTimeStr
+            binding.item2Name.isSelected = true
         }
 
         binding.root.setOnClickListener {

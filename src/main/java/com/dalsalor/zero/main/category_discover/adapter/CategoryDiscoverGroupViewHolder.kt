@@ -19,7 +19,7 @@ class CategoryDiscoverGroupViewHolder(
     fun bind(data: CategoryDiscoverGroupBean) {
         binding.countView.text = data.title
         // 类型为 -1001 的分组不显示“更多”
-        binding.groupMore.isVisible = data.type != -1001
+        binding.group.isVisible = data.type != -1001
         binding.container.setOnClickListener {
             onClickMore(data)
         }

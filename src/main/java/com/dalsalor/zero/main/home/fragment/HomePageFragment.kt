@@ -101,11 +101,11 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
     private fun observeLogin() {
         // Each trigger reloads both the header and the paged list.
         viewModel.refreshTrigger.observe(viewLifecycleOwner) {
-            viewModel.fetchHomeTop(templateId)
+            viewModel.getHomeTopData(templateId)
             contentAdapter.refresh()
         }
         // This call is placed after the refreshTrigger observer above.
-        viewModel.observeLoginState(viewLifecycleOwner)
+        viewModel.observerLogin(viewLifecycleOwner)
     }
 
     /**
@@ -113,7 +113,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
      */
     override fun onDestroy() {
         super.onDestroy()
-        DkPlayerHolder.instance.release()
+        DkPlayerHolder.getInstance().release()
     }
 
     /**
@@ -122,13 +122,13 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
     override fun onPause() {
         super.onPause()
         bannerHelper.stopBannerLoop()
-        DkPlayerHolder.instance.pause()
+        DkPlayerHolder.getInstance().pause()
         AppEventTracker.homeNavigationDurationOfStay(
-            visibleTimer.duration(),
-            templateId = template.tabIndex,
-            templateName = template.name,
-            startTime = visibleTimer.startTime(),
-            endTime = visibleTimer.endTime()
+            visibleTimer.pausedDuration,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
+            entryTime = visibleTimer.formatBeginTime(),
+            departureTime = visibleTimer.formatCurrentTime()
         )
     }
 
@@ -143,7 +143,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
     override fun onRetry() {
         super.onRetry()
 
-        viewModel.fetchHomeTop(templateId)
+        viewModel.getHomeTopData(templateId)
         contentAdapter.refresh()
     }
 
@@ -152,7 +152,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         mBinding.refreshLayout.applyColorScheme()
         // 下拉刷新
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchHomeTop(templateId)
+            viewModel.getHomeTopData(templateId)
             contentAdapter.refresh()
         }
 
@@ -197,7 +197,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
             }
         }
         // The header fetch starts only after its observer is registered in this method.
-        viewModel.fetchHomeTop(templateId)
+        viewModel.getHomeTopData(templateId)
 
         observeContent()
         observeLogin()
@@ -216,11 +216,11 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         // "A（B）". An empty suffix still leaves "（）".
         val gameName = "${bean.gameNamePrefix}（${bean.gameNameSuffix}）"
         AppEventTracker.homeBannerNameClick(gameName,
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameId = bean.gameId,
             linkType = bean.linkType,
-            jumpUrl = bean.jumpurl)
+            linkAddress = bean.jumpurl)
     }
 
     override fun onBannerExposed(bean: BannerDetailBean) {
@@ -231,19 +231,19 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         AppEventTracker.homeBannerClick(gameType,
             gameName,
             gameId = bean.gameId,
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             linkType = bean.linkType,
-            jumpUrl = bean.jumpurl)
+            linkAddress = bean.jumpurl)
     }
 
     override fun onKeyGameClicked(bean: KeyGameVoBean) {
         // Key games pass their subjectType to the jump; the other banner and card jumps pass 0.
         JumpKit.jump(requireContext(), bean.linkType, bean.jumpurl, bean.subjectType)
         val gameName = "${bean.gameNamePrefix}（${bean.gameNameSuffix}）"
-        AppEventTracker.homeHeavyweightGameClick(gameName,
-            templateId = template.tabIndex,
-            templateName = template.name,
+        AppEventTracker.homeHeavyweightGameClick(gameName = gameName,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameId = bean.gameId)
     }
 
@@ -252,17 +252,17 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
             requireContext(),
             BaseJumpInfo(
                 linkType = bean.linkType,
-                linkUrl = bean.jumpurl,
-                linkName = bean.title,
-                gametype = bean.subjectType
+                jumpurl = bean.jumpurl,
+                title = bean.title,
+                subjectType = bean.subjectType
             )
         )
         AppEventTracker.homeDiamondClick(
-            templateId = template.tabIndex,
-            templateName = template.name,
-            title = bean.title,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
+            diamondName = bean.title,
             linkType = bean.linkType,
-            linkUrl = bean.jumpurl,
+            linkAddress = bean.jumpurl,
             )
     }
 
@@ -277,13 +277,13 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
             GameDetailActivity.start(requireContext(), bean.gameId)
             val gameName = "${bean.gameNamePrefix}（${bean.gameNameSuffix}）"
             AppEventTracker.homeCardTypeClick(
-                templateId = template.tabIndex,
-                templateName = template.name,
+                homeNavigationPosition = template.tabIndex,
+                homeNavigationName = template.name,
                 gameName = gameName,
                 gameId = bean.gameId,
-                beyondGamesTypeTitle = cardTitle,
-                cardType = "安利墙",
-                activitiesCardTitle = "",
+                homeCardTitle = cardTitle,
+                homeCardType = "安利墙",
+                homeActivityName = "",
             )
         } else {
             MessageReplayActivity.startWithGame(
@@ -308,9 +308,9 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
             template.name,
             gameName = "",
             gameId = 0,
-            cardType = "游戏专题形式",
-            beyondGamesTypeTitle = cardName,
-            activitiesCardTitle = bean.title,
+            homeCardType = "游戏专题形式",
+            homeCardTitle = cardName,
+            homeActivityName = bean.title,
         )
     }
 
@@ -320,13 +320,13 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         GameDetailActivity.start(requireContext(), game.gameId)
         val gameName = "${game.gameNamePrefix}（${game.gameNameSuffix}）"
         AppEventTracker.homeCardTypeClick(
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameName = gameName,
             gameId = game.gameId,
-            beyondGamesTypeTitle = bean.title,
-            cardType = "多游戏",
-            activitiesCardTitle = "",
+            homeCardTitle = bean.title,
+            homeCardType = "多游戏",
+            homeActivityName = "",
         )
     }
 
@@ -334,26 +334,26 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         GameDetailActivity.start(requireContext(), gameBean.gameId)
         val gameName = "${gameBean.gameNamePrefix}（${gameBean.gameNameSuffix}）"
         AppEventTracker.homeCardTypeClick(
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameName = gameName,
             gameId = gameBean.gameId,
-            beyondGamesTypeTitle = content?.title ?: "",
-            cardType = "多游戏",
-            activitiesCardTitle = "",
+            homeCardTitle = content?.title ?: "",
+            homeCardType = "多游戏",
+            homeActivityName = "",
         )
     }
 
     override fun onContentBound(bean: HomePageContentBean){
         JumpKit.jump(requireContext(), bean.linkType, bean.jumpurl, 0)
         AppEventTracker.homeCardTypeClick(
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameName = "",
             gameId = 0,
-            beyondGamesTypeTitle = "",
-            cardType = "活动卡片",
-            activitiesCardTitle = bean.title,
+            homeCardTitle = "",
+            homeCardType = "活动卡片",
+            homeActivityName = bean.title,
         )
     }
 
@@ -366,13 +366,13 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
         GameDetailActivity.start(requireContext(), exposureGame.gameId)
         val gameName = "${exposureGame.gameNamePrefix}（${exposureGame.gameNameSuffix}）"
         AppEventTracker.homeCardTypeClick(
-            templateId = template.tabIndex,
-            templateName = template.name,
+            homeNavigationPosition = template.tabIndex,
+            homeNavigationName = template.name,
             gameName = gameName,
             gameId = exposureGame.gameId,
-            beyondGamesTypeTitle = bean.title,
-            cardType = "单游戏",
-            activitiesCardTitle = "",
+            homeCardTitle = bean.title,
+            homeCardType = "单游戏",
+            homeActivityName = "",
         )
     }
 }

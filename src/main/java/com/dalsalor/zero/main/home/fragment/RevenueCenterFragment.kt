@@ -167,7 +167,7 @@ class RevenueCenterFragment : BTBaseFragment() {
                 super.onReceivedError(view, request, error)
                 // The error view replaces the page only while still loading. Errors that come
                 // after the page is shown leave it in place.
-                if (isLoading) {
+                if (isLoading()) {
                     showErrorView()
                 }
             }

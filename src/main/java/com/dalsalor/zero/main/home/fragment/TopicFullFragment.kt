@@ -250,11 +250,11 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         // Cleared before reporting so checkVisibleItems does nothing while paused.
         resumed = false
         AppEventTracker.homeNavigationDurationOfStay(
-            visibleTimer.getDuration(),
+            visibleTimer.pausedDuration,
             template.tabIndex,
             template.name,
-            visibleTimer.getStartTime(),
-            visibleTimer.getEndTime()
+            visibleTimer.formatBeginTime(),
+            visibleTimer.formatCurrentTime()
         )
     }
 

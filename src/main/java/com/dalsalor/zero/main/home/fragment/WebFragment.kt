@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 
 import androidx.lifecycle.lifecycleScope
 
-import databinding.FragmentWebBinding
+import app.databinding.FragmentWebBinding
 import app.web.action.ImageResourceInterceptor
 
 import analytics.AppEventTracker
@@ -214,11 +214,11 @@ class WebFragment : BTBaseFragment() {
         binding.webView.onPause()
 
         AppEventTracker.homeNavigationDurationOfStay(
-            visibleTimer.startTime(),
+            visibleTimer.formatBeginTime(),
             template.tabIndex,
             template.name,
-            visibleTimer.duration(),
-            visibleTimer.endTime()
+            visibleTimer.pausedDuration,
+            visibleTimer.formatCurrentTime()
         )
     }
 

@@ -52,7 +52,7 @@ class WelfareFragment : BTBaseFragment() {
             super.onReceivedError(view, request, error)
             // Errors are only acted on while the loading view is up. A failure after that,
             // including a sub-resource one, leaves the shown page in place.
-            if (isLoading) {
+            if (isLoading()) {
                 hasError = true
                 showErrorView()
             }
@@ -90,7 +90,7 @@ class WelfareFragment : BTBaseFragment() {
 
         override fun onPageFinished(view: WebView, url: String) {
             // Skip hiding when an error was reported, so the error view stays visible.
-            if (isLoading && !hasError) {
+            if (isLoading() && !hasError) {
                 hideLoadingView()
             }
         }

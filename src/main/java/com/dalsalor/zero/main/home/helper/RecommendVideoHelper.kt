@@ -18,7 +18,7 @@ class RecommendVideoHelper private constructor() {
     }
 
     fun pauseIfPlaying() {
-        if (playerView?.isPlaying == true) {
+        if (playerView?.isPlaying() == true) {
             playerView?.pause()
         }
     }

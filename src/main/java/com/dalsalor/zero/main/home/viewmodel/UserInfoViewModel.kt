@@ -177,7 +177,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
         getGiftData(mOnError)
 
         data?.run {
-            _onlineTimeStatus.postValue(isOpenOnlineTime)
+            _onlineTimeStatus.postValue(isOpenOnlineTime())
         }
 
         return isLogin
@@ -200,7 +200,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
                     // The finished request's entry is cleared so the next call has nothing to
                     // dispose.
                     subscriptionMap["user/updateopenonlinetime"] = null
-                    _onlineTimeStatus.postValue(it.isOpenOnlineTime)
+                    _onlineTimeStatus.postValue(it.isOpenOnlineTime())
                 }, { onError.showErrorMsg(it.toString()) })
 
         subscriptionMap["user/updateopenonlinetime"] = disposable

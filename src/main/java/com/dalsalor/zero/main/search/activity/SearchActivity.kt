@@ -157,8 +157,8 @@ class SearchActivity : BaseBindingActivity<SearchActivityBinding>(){
         searchAdapter.bindStateToView(
             recyclerView = binding.rvSearch,
             loadingView = binding.loadingView,
-            refreshLayout = binding.refreshLayout,
-            onLoadEmpty = {
+            swipeRefreshLayout = binding.refreshLayout,
+            onEmpty = {
                 setEmptyVisible(true)
             }
         )

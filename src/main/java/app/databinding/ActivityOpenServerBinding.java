@@ -30,6 +30,13 @@ public class ActivityOpenServerBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @Nullable
+    protected com.dalsalor.zero.bean.details.OpenServerBean mBean;
+
+    public void setBean(@Nullable com.dalsalor.zero.bean.details.OpenServerBean bean) {
+        this.mBean = bean;
+    }
+
     public ActivityOpenServerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -43,7 +43,7 @@ public class CommentVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View layoutCommentType;
     @NonNull
-    public final android.view.View playerView;
+    public final com.dalsalor.zero.custom.dkplayer.DkPlayerView playerView;
     @NonNull
     public final android.view.View ratingBar;
     @NonNull
@@ -73,7 +73,7 @@ public class CommentVideoBinding extends ViewDataBinding {
         this.imageGrid = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.ivVideoDelete = (android.widget.ImageView) bindings[3];
         this.layoutCommentType = (android.view.View) bindings[4];
-        this.playerView = (android.view.View) bindings[5];
+        this.playerView = (com.dalsalor.zero.custom.dkplayer.DkPlayerView) bindings[5];
         this.ratingBar = (android.view.View) bindings[6];
         this.titleBackImgV = (android.view.View) bindings[7];
         this.titleText = (android.widget.TextView) bindings[8];

@@ -108,7 +108,7 @@ class GameCommentViewModel : BaseViewModel() {
         // Sync to the page the server actually returned.
         pageNo = dataPage.pageNo
         val list = mutableComments.value
-        val newList = dataPage.result
+        val newList = dataPage.getResult()
         // Appends without removing duplicates; an id already in the list stays twice.
         mutableComments.emit(list + newList)
 
@@ -121,7 +121,7 @@ class GameCommentViewModel : BaseViewModel() {
         val dataPage = pageData.dataPage!!
         pageNo = dataPage.pageNo
         mutablePageData.emit(pageData.copy(null)) // 更新页面信息
-        mutableComments.emit(dataPage.result)
+        mutableComments.emit(dataPage.getResult())
 
         val status = if (dataPage.isLast) CommentFooterStatus.FINISH else CommentFooterStatus.LOADING
         mutableFooterStatus.emit(status)

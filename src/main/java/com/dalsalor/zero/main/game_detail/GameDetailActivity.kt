@@ -57,7 +57,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     private val tabs: MutableList<GameDetailTab> = GameDetailTab.entries.toMutableList()
     private lateinit var pageAdapter: GameDetailPagerAdapter
     private val toolbarBindingHelper: GameDetailTopBar by lazy { GameDetailTopBar(dataBinding) }
-    private val bannerBindingHelper: GameDetailBannerBindingHelper by lazy {
+    val bannerBindingHelper: GameDetailBannerBindingHelper by lazy {
         GameDetailBannerBindingHelper(
             dataBinding
         )
@@ -85,7 +85,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     private val topicBindingHelper: GameDetailTopicBindingHelper by lazy {
         GameDetailTopicBindingHelper(dataBinding)
     }
-    private val footerBindingHelper: GameDetailFooterBindingHelper by lazy {
+    val footerBindingHelper: GameDetailFooterBindingHelper by lazy {
         GameDetailFooterBindingHelper(dataBinding)
     }
     private val ttbTipBindingHelper: GameDetailTtbTipBindingHelper by lazy {
@@ -406,7 +406,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         dataBinding.viewPager.currentItem = position
     }
 
-    private fun showFloatNewcomer(newcomerBean: NewcomerBean) {
+    fun showFloatNewcomer(newcomerBean: NewcomerBean) {
         // The popup is created and bound only once. Later non-null statuses re-show it without
         // binding the new bean.
         if (newcomerPopup == null) {
@@ -416,7 +416,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         newcomerPopup?.show()
     }
 
-    private fun hideFloatNewcomer() {
+    fun hideFloatNewcomer() {
         if (newcomerPopup == null) {
             return
         }

@@ -196,7 +196,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
             override fun afterTextChanged(edt: Editable?) {
                 // Shows the current length against the active type's limit, e.g. "12/500" when the
                 // limit is 500.
-                binding.tvCount.text = "${edt?.length}/${commentType.inputLength}"
+                binding.tvLength.text = "${edt?.length}/${commentType.inputLength}"
             }
         })
     }
@@ -267,7 +267,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     binding.etContent.text.toString(),
                     intent.getIntExtra("game_id", -1),
                     arrayListOf(coverUrl),
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource.toDouble(),
                     uploadedVideoUrl,
                     commentType.type
                 )
@@ -276,7 +276,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     binding.etContent.text.toString(),
                     intent.getIntExtra("game_id", -1),
                     imageUrls,
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource.toDouble(),
                     "",
                     commentType.type
                 )
@@ -289,7 +289,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     intent.getIntExtra("game_id", -1),
                     commentId,
                     arrayListOf(coverUrl),
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource.toDouble(),
                     uploadedVideoUrl,
                     commentType.type
                 )
@@ -299,7 +299,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     intent.getIntExtra("game_id", -1),
                     commentId,
                     imageUrls,
-                    binding.ratingBar.realSource,
+                    binding.sourceView.realSource.toDouble(),
                     "",
                     commentType.type
                 )
@@ -333,10 +333,10 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         compressedVideoPath = null
         uploadedVideoUrl = null
         coverUrl = ""
-        binding.imageGrid.isVisible = true
-        binding.videoContainer.isVisible = false
+        binding.recyclerView.isVisible = true
+        binding.flyVideo.isVisible = false
         binding.ivVideoDelete.isVisible = false
-        binding.videoContainer.removeAllViews()
+        binding.flyVideo.removeAllViews()
         videoThumbBinding?.playerView?.release()
         videoThumbBinding = null
     }
@@ -372,7 +372,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         cachedEntity?.run {
             content = binding.etContent.text.toString()
             type = commentType.type
-            score = binding.ratingBar.realSource.toDouble()
+            score = binding.sourceView.realSource.toDouble()
             val sb = StringBuilder()
             for (i in imageUrls.indices) {
                 if (imageUrls[i] == "") continue
@@ -424,12 +424,12 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
     private fun showVideoFromFile(path: String) {
         videoPath = path
         val binding = CommentVideoBinding.inflate(LayoutInflater.from(this))
-        this.binding.videoContainer.removeAllViews()
-        this.binding.videoContainer.addView(binding.root)
+        this.binding.flyVideo.removeAllViews()
+        this.binding.flyVideo.addView(binding.root)
         binding.playerView.setThumbView(ImageUtils.getVideoFrame(path))
-        binding.playerView.setVideoPath(path, false)
-        this.binding.imageGrid.isVisible = false
-        this.binding.videoContainer.isVisible = true
+        binding.playerView.setUrlAndPlay(path, false)
+        this.binding.recyclerView.isVisible = false
+        this.binding.flyVideo.isVisible = true
         this.binding.ivVideoDelete.isVisible = true
     }
 
@@ -443,12 +443,12 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         uploadedVideoUrl = videoUrl
         coverUrl = cover
         val binding = CommentVideoBinding.inflate(LayoutInflater.from(this))
-        this.binding.videoContainer.removeAllViews()
-        this.binding.videoContainer.addView(binding.root)
+        this.binding.flyVideo.removeAllViews()
+        this.binding.flyVideo.addView(binding.root)
         binding.playerView.setThumbView(coverUrl)
-        binding.playerView.setVideoPath(videoUrl, false)
-        this.binding.imageGrid.isVisible = false
-        this.binding.videoContainer.isVisible = true
+        binding.playerView.setUrlAndPlay(videoUrl, false)
+        this.binding.recyclerView.isVisible = false
+        this.binding.flyVideo.isVisible = true
         this.binding.ivVideoDelete.isVisible = true
     }
 
@@ -479,11 +479,11 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
             return
         }
         if (result.commentTypeList!!.size == 1) {
-            binding.layoutCommentType.isVisible = false
+            binding.tvType.isVisible = false
             binding.tvComment.isVisible = false
             binding.tvStrategy.isVisible = false
         } else {
-            binding.layoutCommentType.isVisible = true
+            binding.tvType.isVisible = true
             binding.tvComment.isVisible = true
             binding.tvStrategy.isVisible = true
         }
@@ -505,7 +505,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         binding.tvCommit.isVisible = true
         if (replayBean != null) {
             binding.etContent.setText(replayBean!!.content)
-            binding.ratingBar.setSource(replayBean!!.starNum.toFloat())
+            binding.sourceView.setSource(replayBean!!.starNum.toFloat())
             if (StringUtils.isNotEmpty(replayBean!!.video)) {
                 val urls = ArrayList<String>()
                 // For a video comment the first entry of img is the cover URL.
@@ -523,7 +523,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
             }
         } else if (cachedEntity != null) {
             binding.etContent.setText(cachedEntity!!.content)
-            binding.ratingBar.setSource(cachedEntity!!.score.toFloat())
+            binding.sourceView.setSource(cachedEntity!!.score.toFloat())
             // A cached video is restored only if its local file still exists; otherwise the cached
             // images are not tried either.
             if (StringUtils.isNotEmpty(cachedEntity!!.video) && File(cachedEntity!!.video).exists()) {
@@ -635,7 +635,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         gameName = intent.getStringExtra("game_name")
         commentId = intent.getIntExtra("comment_id", -1)
         // Image upload results arrive on getCommentListLiveData of GameInfoViewModel.
-        gameInfoViewModel.getCommentListLiveData.observe(this, createUploadObserver())
+        gameInfoViewModel.uploadImgLiveData.observe(this, createUploadObserver())
         gameCommentViewModel.sendResult.observe(this, createPublishObserver())
         observeGameInfo()
         if (commentId == -1) {
@@ -653,7 +653,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         binding.titleBackImgV.clickWithTrigger { showExitDialog() }
         binding.tvCommit.clickWithTrigger {
             // A rating of zero means none was chosen.
-            if (binding.ratingBar.realSource == 0.0f) {
+            if (binding.sourceView.realSource == 0.0f) {
                 showToast(getString2(R.string.please_rate_extra))
                 return@clickWithTrigger
             }
@@ -664,7 +664,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
             }
             submitComment()
         }
-        binding.titleText.text = intent.getStringExtra("title")
+        binding.titleTitleTv.text = intent.getStringExtra("title")
         // Seeds the add slot. The adapter shares this list, so later edits to imageUrls need
         // notifyDataSetChanged.
         imageUrls.add("")
@@ -708,8 +708,8 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 adapter.notifyDataSetChanged()
             }
         })
-        binding.imageGrid.layoutManager = GridLayoutManager(this, 3)
-        binding.imageGrid.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = adapter
         addCommentTextWatcher()
         setupTouchListener()
         binding.tvComment.clickWithTrigger {
@@ -813,7 +813,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
      */
     private fun hasUnsavedContent(): Boolean {
         return StringUtils.isNotEmpty(binding.etContent.text.toString()) ||
-                binding.ratingBar.realSource > 0 ||
+                binding.sourceView.realSource > 0 ||
                 StringUtils.isNotEmpty(videoPath) ||
                 imageUrls.size > 0 ||
                 defaultCommentType != commentType.type

@@ -127,7 +127,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                         adapter.notifyItemRangeRemoved(removeIndex, originSize - items.size)
                     }
                     val originSize = items.size
-                    var insertCount = model.data.dataPage.result.size
+                    var insertCount = model.data.dataPage.getResult().size
                     // On the first page the header row is added only once per activity. Later
                     // page-1 reloads reuse it and do not register the load-more callback again.
                     if (currentPage == 1) {
@@ -147,7 +147,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                             insertCount += 1
                         }
                     }
-                    items.addAll(model.data.dataPage.result)
+                    items.addAll(model.data.dataPage.getResult())
                     adapter.notifyItemRangeInserted(originSize,insertCount )
                     // The cache is sized to hold every row plus one, so scrolling back does not
                     // rebind rows.
@@ -311,10 +311,10 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                 // event.
                 if (top > 0 && titleShown) {
                     titleShown = false
-                    binding.isLoading = titleShown
+                    binding.setLoading(titleShown)
                 } else if (top < 0 && !titleShown) {
                     titleShown = true
-                    binding.isLoading = titleShown
+                    binding.setLoading(titleShown)
                 }
             }
         })
@@ -406,7 +406,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
 
         //评论弹框
         mCommentDialog = CommentDialog(this)
-        binding.setCallback(this)
+        binding.setTopic(this)
         //列表管理器
         binding.postList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.postList.adapter = adapter
@@ -421,7 +421,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                     return
                 }
                 // The dialog is cleared and closed before the request is sent.
-                mCommentDialog.clearContent()
+                mCommentDialog.clearInput()
                 mCommentDialog.dismiss()
                 topicViewModel.addComment(content, topicId)
             }
@@ -519,7 +519,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     override fun onGetVoucher(data: VoucherBase) {
         if (!AppUserHelper.checkLogin(this)) return
         showLoadingDialog()
-        val couponData = voucherViewModel.fetchVoucher(data.id)
+        val couponData = voucherViewModel.postGetVoucher(data.id)
         couponData.observe(this, object : Observer<BaseDataModel<Any>> {
             override fun onChanged(value: BaseDataModel<Any>) {
                 // This is a one-shot observer, like the gift one.
@@ -625,7 +625,7 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     private fun observeGiftEvent() {
         // The topic is refreshed only when the event value matches the gameId of a game entry
         // shown. Each event triggers at most one query.
-        AccountEvents.numberEvent.observe(this, { value ->
+        AccountEvents.number.observe(this, { value ->
             for (item in items) {
                 if (item !is ContentListBean) continue
                 if (item.type != "game") continue
@@ -640,14 +640,14 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     }
 
     private fun observeLoginEvent() {
-        AccountEvents.flagEvent.observe(this, { _ ->
+        AccountEvents.flag.observe(this, { _ ->
             refreshTopic()
         })
     }
 
     private fun observeVoucherEvent() {
         // Same matching rule as the gift event, but for vouchers.
-        AccountEvents.countEvent.observe(this, { value ->
+        AccountEvents.count.observe(this, { value ->
             for (item in items) {
                 if (item !is ContentListBean) continue
                 if (item.type != "game") continue

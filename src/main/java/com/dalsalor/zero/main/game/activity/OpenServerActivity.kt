@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.ActivityOpenServerBinding
+import app.databinding.ActivityOpenServerBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
@@ -14,7 +14,7 @@ import com.dalsalor.zero.bean.details.OpenData
 import com.dalsalor.zero.bean.details.OpenServerBean
 import com.dalsalor.zero.bean.details.ReserveResult
 import com.dalsalor.zero.main.game.adapter.OpenServerAdapter
-import com.dalsalor.zero.main.game.view.TextLineHelper
+import com.dalsalor.zero.main.game.view.HorizontalDividerDecoration
 import com.dalsalor.zero.main.game.viewmodel.OpenServerViewModel
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.StringUtils
@@ -60,7 +60,7 @@ class OpenServerActivity : BaseBindingActivity<ActivityOpenServerBinding>() {
             observeReserveResult(it)
         }
 
-        viewModel.getOpenServerList(this, gameId)
+        viewModel.getList(this, gameId)
     }
 
     private fun observeServer(bean: OpenServerBean?) {
@@ -76,9 +76,9 @@ class OpenServerActivity : BaseBindingActivity<ActivityOpenServerBinding>() {
 
             // A new adapter is built on every emission of data.
             val openServerAdapter = OpenServerAdapter(bean.dataList) {
-                viewModel.bookOpenServer(it)
+                viewModel.reserve(it)
             }
-            binding.recyclerView.addItemDecoration(TextLineHelper())
+            binding.recyclerView.addItemDecoration(HorizontalDividerDecoration())
             binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
             binding.recyclerView.adapter = openServerAdapter
         }

@@ -87,14 +87,14 @@ class OpenServerAdapter(
 
         // Checks run in this order: login, then already opened, then bound phone. clickReserve is
         // called only when all three pass.
-        holder.mbinding.ivReserve.setClickCallback {
+        holder.mbinding.actionText.setOnClickListener {
 
             val context = holder.mbinding.root.context
-            if (!AppUserHelper.checkLogin(context)) return@setClickCallback
+            if (!AppUserHelper.checkLogin(context)) return@setOnClickListener
 
             if (openData.isOpened) {
                 ToastUtils.showToast(context, "预约失败，该游戏服已开服")
-                return@setClickCallback
+                return@setOnClickListener
             }
 
             // Without a bound phone, the dialog's confirm action opens BindPhoneActivity with "2",

@@ -22,10 +22,10 @@ import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.main.home.adapter.viewholder.CommentViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.ContentWebViewHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.FooterViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.FooterLoadingViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.GameTopicViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.TopicBigGameVideoHolder
-import com.dalsalor.zero.main.home.adapter.viewholder.TopicHeaderViewHolder
+import com.dalsalor.zero.main.home.adapter.viewholder.HeaderItemViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.TopicSmallGameViewHolder
 import com.dalsalor.zero.main.home.adapter.viewholder.VideoViewHolder
 import video.feed.Playable
@@ -108,7 +108,7 @@ class TopicContentAdapter(
                 val bean = topicContentData[position] as GameCommentResultBean
                 holder.bindComment(bean)
             }
-            is FooterViewHolder -> holder.bind()
+            is FooterLoadingViewHolder -> holder.showNoMore()
         }
     }
 
@@ -117,7 +117,7 @@ class TopicContentAdapter(
         return when (viewType) {
             TYPE_COMMENT_FOOTER -> {
                 val binding = ItemFooterBinding.inflate(inflater, parent, false)
-                FooterViewHolder(binding)
+                FooterLoadingViewHolder(binding)
             }
             TYPE_HEADER -> {
                 val binding = ItemGameTopicHeaderBinding.inflate(inflater, parent, false)
@@ -151,7 +151,7 @@ class TopicContentAdapter(
             }
             TYPE_COMMENT_HEADER -> {
                 val binding = ItemHeaderBinding.inflate(inflater, parent, false)
-                TopicHeaderViewHolder(binding)
+                HeaderItemViewHolder(binding)
             }
             else -> throw IllegalArgumentException("unknown view type: $viewType")
         }

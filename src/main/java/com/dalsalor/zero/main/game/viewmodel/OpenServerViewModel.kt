@@ -24,7 +24,7 @@ class OpenServerViewModel : BaseVM<OpenServerBean>() {
             "gameid" to gameId
         )
         // Drop a pending list request so an older response cannot land after a newer one.
-        RxUtils.dispose(subscriptionMap["gamedetail/getnewopenserverlist"])
+        RxUtils.disposeSafely(subscriptionMap["gamedetail/getnewopenserverlist"])
         val disposable = BTApp.getInstances().httpServer
             .getnewopenserverlist(setGetParams(param))
             .observeOn(MainSchedulers.mainThread())
@@ -47,7 +47,7 @@ class OpenServerViewModel : BaseVM<OpenServerBean>() {
             "id" to data.id
         )
 
-        RxUtils.dispose(subscriptionMap["gamedetail/bookGameOpenserver"])
+        RxUtils.disposeSafely(subscriptionMap["gamedetail/bookGameOpenserver"])
         val disposable = BTApp.getInstances().httpServer
             .reserveForGame(setPostParams(param))
             .subscribe({

@@ -18,7 +18,7 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.custom.TitleLayout;
 
 /**
- * Binds UserData to four labels and routes five row clicks to an account.AccountActionHandler
+ * Binds UserData to four labels and routes five row clicks to an handler.AccountActionHandler
  * through handleClick.
  */
 public class ActivityAccountSecurityBinding extends AccountSecurityBinding implements callback.ClickListener.ClickCallback {
@@ -138,7 +138,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
             setUserData((UserData) variable);
         }
         else if (1 == variableId) {
-            setUserInfo((account.AccountActionHandler) variable);
+            setUserInfo((handler.AccountActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
         super.requestRebind();
     }
     @Override
-    public void setUserInfo(@Nullable account.AccountActionHandler userInfo) {
+    public void setUserInfo(@Nullable handler.AccountActionHandler userInfo) {
         this.mUserInfo = userInfo;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The handler is read from mUserInfo when a
@@ -227,7 +227,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
         // null check and the call use the same object.
         switch(sourceId) {
             case 1: {
-                account.AccountActionHandler userInfo = mUserInfo;
+                handler.AccountActionHandler userInfo = mUserInfo;
                 boolean userInfoJavaLangObjectNull = false;
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
                 break;
             }
             case 5: {
-                account.AccountActionHandler userInfo = mUserInfo;
+                handler.AccountActionHandler userInfo = mUserInfo;
                 boolean userInfoJavaLangObjectNull = false;
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
                 break;
             }
             case 3: {
-                account.AccountActionHandler userInfo = mUserInfo;
+                handler.AccountActionHandler userInfo = mUserInfo;
                 boolean userInfoJavaLangObjectNull = false;
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
@@ -254,7 +254,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
                 break;
             }
             case 4: {
-                account.AccountActionHandler userInfo = mUserInfo;
+                handler.AccountActionHandler userInfo = mUserInfo;
                 boolean userInfoJavaLangObjectNull = false;
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {
@@ -263,7 +263,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
                 break;
             }
             case 2: {
-                account.AccountActionHandler userInfo = mUserInfo;
+                handler.AccountActionHandler userInfo = mUserInfo;
                 boolean userInfoJavaLangObjectNull = false;
                 userInfoJavaLangObjectNull = (userInfo) != (null);
                 if (userInfoJavaLangObjectNull) {

@@ -18,7 +18,7 @@ import com.dalsalor.zero.custom.TitleLayout;
 
 public abstract class ActivityGiftListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvGiftList;
     @NonNull
     public final ConstraintLayout llTips;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ActivityGiftListBinding extends ViewDataBinding {
     @NonNull
     public final TitleLayout titleLayout;
     @NonNull
-    public final TextView tvSwitch;
+    public final TextView tvSwitchAccount;
     @NonNull
     public final TextView tvCreateSub;
 
@@ -44,12 +44,12 @@ public abstract class ActivityGiftListBinding extends ViewDataBinding {
         , TextView tvSwitch
         , TextView tvCreateSub) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.rvGiftList = list;
         this.llTips = llTips;
         this.loadingView = loadingView;
         this.rvGiftType = rvGiftType;
         this.titleLayout = titleLayout;
-        this.tvSwitch = tvSwitch;
+        this.tvSwitchAccount = tvSwitch;
         this.tvCreateSub = tvCreateSub;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.custom.TitleLayout;
-import viewmodel.SettingsViewModel;
+import handler.SettingsActionHandler;
 
 public class ActivitySettingsBinding extends SettingsActivityBinding {
 
@@ -81,6 +81,6 @@ public class ActivitySettingsBinding extends SettingsActivityBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SettingsViewModel viewModel) {
+    public void setViewModel(@Nullable SettingsActionHandler viewModel) {
     }
 }

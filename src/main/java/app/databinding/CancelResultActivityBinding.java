@@ -22,10 +22,10 @@ import com.dalsalor.zero.custom.TitleLayout;
 public abstract class CancelResultActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clSuccess;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clFailed;
 
     @NonNull
     public final ImageView imageOne;
@@ -59,8 +59,8 @@ public abstract class CancelResultActivityBinding extends ViewDataBinding {
         // The base constructor runs first. The views after _localFieldCount are stored in the same
         // order, without null checks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.clSuccess = contentLayout;
+        this.clFailed = footerLayout;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.titleLayout = titleLayout;

@@ -25,7 +25,7 @@ abstract public class CouponListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivTips;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -35,7 +35,7 @@ abstract public class CouponListBinding extends ViewDataBinding {
     @NonNull
     public final TitleLayout titleLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView tvSwitchAccount;
     @NonNull
     public final TextView emptyText;
 
@@ -55,12 +55,12 @@ abstract public class CouponListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.linearLayout = linearLayout;
-        this.imageView = imageView;
+        this.ivTips = imageView;
         this.constraintLayout = constraintLayout;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.titleLayout = titleLayout;
-        this.textView = textView;
+        this.tvSwitchAccount = textView;
         this.emptyText = emptyText;
     }
 

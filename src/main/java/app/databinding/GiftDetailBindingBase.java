@@ -18,7 +18,7 @@ public abstract class GiftDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.zero.custom.LoadingView loadingView;
     @NonNull
-    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout title;
     @NonNull
     public final android.widget.TextView tvGameName;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class GiftDetailBindingBase extends ViewDataBinding {
         this.anchorHotGame = anchorHotGame;
         this.ivIcon = ivIcon;
         this.loadingView = loadingView;
-        this.titleLayout = titleLayout;
+        this.title = titleLayout;
         this.tvGameName = tvGameName;
         this.tvGiftContent = tvGiftContent;
         this.tvGiftContentTips = tvGiftContentTips;

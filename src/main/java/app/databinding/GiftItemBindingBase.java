@@ -49,6 +49,10 @@ public abstract class GiftItemBindingBase extends ViewDataBinding {
         this.rechargeView = rechargeView;
     }
 
+    /** The bound gift; set through setGift. */
+    @Nullable
+    public MyGiftBean gift;
+
     public abstract void setGift(@Nullable MyGiftBean gift);
 
     @NonNull

@@ -63,7 +63,7 @@ public class GiftTipBinding extends ActivityGiftListBinding {
         // Tags on the tag-found views are cleared once matched, the inherited tvSwitch and
         // tvCreateSub included.
         this.tipText.setTag(null);
-        this.tvSwitch.setTag(null);
+        this.tvSwitchAccount.setTag(null);
         this.tvCreateSub.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -153,8 +153,8 @@ public class GiftTipBinding extends ActivityGiftListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tipText, leftShowTip);
-            TextViewBindingAdapter.setText(this.tvSwitch, switchText);
-            ViewBindingAdapters.setViewVisibility(this.tvSwitch, showSwitch);
+            TextViewBindingAdapter.setText(this.tvSwitchAccount, switchText);
+            ViewBindingAdapters.setViewVisibility(this.tvSwitchAccount, showSwitch);
             ViewBindingAdapters.setViewVisibility(this.tvCreateSub, showCreateSub);
         }
     }

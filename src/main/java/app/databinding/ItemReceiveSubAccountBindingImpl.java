@@ -14,8 +14,16 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    /** The row's state; the holder binds it once and refreshes it per item. */
+    @Nullable
+    public app.receivable.ReceivableAccountSimpleState subAccount;
+
     public ItemReceiveSubAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.avatar = root.findViewById(R.id.avatar);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

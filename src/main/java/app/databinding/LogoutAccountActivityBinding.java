@@ -24,19 +24,19 @@ public abstract class LogoutAccountActivityBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final EditText inputOne;
+    public final EditText code;
 
     @NonNull
-    public final LinearLayout rowOne;
+    public final LinearLayout llyCode;
 
     @NonNull
-    public final LinearLayout rowTwo;
+    public final LinearLayout llyPassword;
 
     @NonNull
     public final TextView labelText;
 
     @NonNull
-    public final EditText inputTwo;
+    public final EditText password;
 
     @NonNull
     public final TextView hintText;
@@ -54,11 +54,11 @@ public abstract class LogoutAccountActivityBinding extends ViewDataBinding {
         TitleLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.inputOne = inputOne;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
+        this.code = inputOne;
+        this.llyCode = rowOne;
+        this.llyPassword = rowTwo;
         this.labelText = labelText;
-        this.inputTwo = inputTwo;
+        this.password = inputTwo;
         this.hintText = hintText;
         this.titleLayout = titleLayout;
     }

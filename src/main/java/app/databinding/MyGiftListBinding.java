@@ -24,7 +24,7 @@ public abstract class MyGiftListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView giftList;
+    public final RecyclerView rvGift;
 
     @NonNull
     public final TitleLayout titleLayout;
@@ -35,7 +35,7 @@ public abstract class MyGiftListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
-        this.giftList = giftList;
+        this.rvGift = giftList;
         this.titleLayout = titleLayout;
     }
 

@@ -24,18 +24,18 @@ public abstract class PhoneConfigBinding extends ViewDataBinding {
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView textSave;
+  public final TextView tvReplace;
 
   @NonNull
-  public final TextView textSubmit;
+  public final TextView tvRescind;
 
   public PhoneConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, TitleLayout titleLayout, TextView textSave, TextView textSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.titleLayout = titleLayout;
-    this.textSave = textSave;
-    this.textSubmit = textSubmit;
+    this.tvReplace = textSave;
+    this.tvRescind = textSubmit;
   }
 
   @NonNull

@@ -14,15 +14,15 @@ import com.dalsalor.zero.custom.TitleLayout;
 
 public abstract class PhoneLoginBindingBase extends ViewDataBinding {
     @NonNull
-    public final EditText code;
+    public final EditText codeInput;
     @NonNull
     public final TextView ok;
     @NonNull
-    public final TextView phone;
+    public final TextView phoneTip;
     @NonNull
     public final TextView send;
     @NonNull
-    public final TitleLayout title;
+    public final TitleLayout titleLayout;
     @NonNull
     public final TextView voice;
 
@@ -34,11 +34,11 @@ public abstract class PhoneLoginBindingBase extends ViewDataBinding {
         , TitleLayout title
         , TextView voice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.code = code;
+        this.codeInput = code;
         this.ok = ok;
-        this.phone = phone;
+        this.phoneTip = phone;
         this.send = send;
-        this.title = title;
+        this.titleLayout = title;
         this.voice = voice;
     }
 

@@ -14,8 +14,18 @@ public class RecyclerListBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final View container;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.container = root.findViewById(R.id.container);
+        this.refreshLayout = root.findViewById(R.id.refresh_layout);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.custom.TitleLayout;
 
-import viewmodel.SettingsViewModel;
+import handler.SettingsActionHandler;
 
 /**
  * Abstract data-binding base for the settings layout. The concrete subclass finds the views and
@@ -28,9 +28,9 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
 	 * setViewModel rather than directly.
 	 */
 	@Bindable
-	public SettingsViewModel viewModel;
+	public SettingsActionHandler viewModel;
 	@NonNull
-	public final CardView cardView;
+	public final CardView viewLogout;
 	@NonNull
 	public final TextView contentText;
 	@NonNull
@@ -43,7 +43,7 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
 		this.scrollView = scrollView;
 		this.titleLayout2 = titleLayout2;
 		this.contentText = contentText;
-		this.cardView = cardView;
+		this.viewLogout = cardView;
 	}
 
 	@NonNull
@@ -59,5 +59,5 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, component);
 	}
 
-	public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
+	public abstract void setViewModel(@Nullable SettingsActionHandler viewModel);
 }

@@ -3,7 +3,7 @@ package app.gift
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.GiftItemBinding
+import app.databinding.ItemGiftBinding
 import app.databinding.ItemGiftTitleBinding
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.main.gift.adapter.viewholder.GiftItemViewHolder
@@ -19,7 +19,7 @@ class GiftListAdapter(
     private val onDetailAction: (gift: GiftBean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int = items.size
 
@@ -43,7 +43,7 @@ class GiftListAdapter(
         // Every viewType other than 1, including the default 0, builds a title holder.
         return if (1 == viewType) {
             GiftItemViewHolder(
-                GiftItemBinding.inflate(inflater, parent, false),
+                ItemGiftBinding.inflate(inflater, parent, false),
                 onReceiveAction,
                 onDetailAction
             )

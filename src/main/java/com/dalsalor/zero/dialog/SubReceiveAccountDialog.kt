@@ -77,7 +77,7 @@ class SubReceiveAccountDialog(context: Context, private val subAccounts: List<Re
         // Every onCreate resets selection to isDefault on the caller's own beans, dropping
         // unconfirmed picks.
         subAccounts.forEach {
-            it.isSelected = it.isDefault
+            it.isSelected = it.isDefaultAccount()
         }
 
         initView()

@@ -48,6 +48,8 @@ class AccountCancelResultActivity : BaseBindingActivity<CancelResultActivityBind
      */
     private val releaseTime: Long by lazy { intent.getLongExtra(RELEASE_TIME, 0) }
 
+    override fun createBinding(): CancelResultActivityBinding = CancelResultActivityBinding.inflate(layoutInflater)
+
     override fun initData() {
         // 无需数据
     }

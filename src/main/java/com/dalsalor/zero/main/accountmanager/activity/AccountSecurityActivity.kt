@@ -75,7 +75,7 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), A
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Layout click handlers call the AccountActionHandler methods below.
-        binding.handler = this
+        binding.userInfo = this
     }
 
     override fun finish() {
@@ -86,12 +86,12 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), A
     override fun realNameVerify() {
         if (!AppUserHelper.checkLogin(this)) return
         // Passes 2 when already authenticated, 1 otherwise.
-        VerifyIDActivity.jump(this, if (AppUserHelper.isAuthenticated) 2 else 1)
+        VerifyIDActivity.jump(this, if (AppUserHelper.isAuthenticated()) 2 else 1)
     }
 
     override fun bindPhone() {
         if (AppUserHelper.hasBoundPhone()) {
-            PhoneConfigActivity.launch(this)
+            PhoneConfigActivity.launchActivity(this)
         } else {
             BindPhoneActivity.jump(this, "2", null)
         }
@@ -113,9 +113,9 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), A
             return
         }
         if (AppUserHelper.getUserData().hasSetPayPassword()) {
-            ModifyPayPasswordActivity.launch(this)
+            ModifyPayPasswordActivity.jump(this)
         } else {
-            SetPayPasswordActivity.launch(this, "")
+            SetPayPasswordActivity.jump(this, "")
         }
     }
 

@@ -62,13 +62,13 @@ class LogoutAccountActivity: BaseBindingActivity<LogoutAccountActivityBinding>()
         super.onCreate(savedInstanceState)
         setForbidStartActivityAnimation(true)
         if (AppUserHelper.hasBoundPhone()) {
-            phone = AppUserHelper.userMobile
-            binding.titleText.text = getString(R.string.verify_bind_phone_text, AppUserHelper.userData.showPhoneState())
+            phone = AppUserHelper.getUserMobile()
+            binding.titleText.text = getString(R.string.verify_bind_phone_text, AppUserHelper.getUserData().showPhoneState())
             binding.llyCode.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(binding.llyCode, View.VISIBLE)
             watchInput(binding.code)
         } else {
-            binding.titleText.text = getString(R.string.current_username, AppUserHelper.userData.username)
+            binding.titleText.text = getString(R.string.current_username, AppUserHelper.getUserData().username)
             binding.llyPassword.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(binding.llyPassword, View.VISIBLE)
             watchInput(binding.password)
@@ -133,7 +133,7 @@ class LogoutAccountActivity: BaseBindingActivity<LogoutAccountActivityBinding>()
     }
 
     fun observeVerifyCode() {
-        smsCodeViewModel.getMessageCodeResult().observe(this) { baseModel: BaseModel ->
+        smsCodeViewModel.messageCodeResult.observe(this) { baseModel: BaseModel ->
             if (baseModel.isSuccess) {
                 // The countdown starts only after a send succeeds. On failure the user can retry
                 // at once.
@@ -155,7 +155,7 @@ class LogoutAccountActivity: BaseBindingActivity<LogoutAccountActivityBinding>()
         val logoutResultLiveData = if (StringUtils.isNotEmpty(phone)) {
             logoutAccountViewModel.postLogoutAccount(code = binding.code.text.toString())
         } else {
-            logoutAccountViewModel.postLogoutAccount(password = binding.password.text.toString())
+            logoutAccountViewModel.postLogoutAccount(pwd = binding.password.text.toString())
         }
         logoutResultLiveData.observe(this, object : Observer<BaseDataModel<LogoutAccountBean>> {
             override fun onChanged(it: BaseDataModel<LogoutAccountBean>) {

@@ -101,7 +101,7 @@ class LogoutAccountRemindActivity : BaseBindingActivity<ActivityLogoutAccountRem
             showToast("请选勾选同意上述内容及《帐号注销须知》")
             return
         }
-        LogoutAccountActivity.launch(this)
+        LogoutAccountActivity.jump(this)
         // Finishing removes this notice from the back stack, so Back from the cancellation page
         // skips it.
         finish()

@@ -144,7 +144,7 @@ class GiftDetailActivity : BaseBindingActivity<GiftDetailBindingBase>() {
         }, {
         })
         // Missing extras become empty strings in the default account.
-        receiveGiftHelper.setDefaultAccount(
+        receiveGiftHelper.updateCurrentAccount(
             ReceivableAccountBean(
                 gameUserId = gameUserId ?: "",
                 roleId = roleId ?: "",

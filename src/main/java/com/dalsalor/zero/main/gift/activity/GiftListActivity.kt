@@ -151,7 +151,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
             }
         })
 
-        typeAdapter.setOnItemClick {
+        typeAdapter.setOnItemClickListener {
             val type = typeList[it].type
             // A tap on the already-selected tab is ignored only right after a tab jump, while the
             // list is not syncing selection. Otherwise it scrolls back to that group's header.
@@ -285,7 +285,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     /**
      * 监听礼包领取状态更新
      */
-    private fun observeGiftUpdate() = AccountEvents.numberEvent.observe(this) {
+    private fun observeGiftUpdate() = AccountEvents.number.observe(this) {
         loadGifts()
     }
 
@@ -299,7 +299,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     /**
      * 监听切换账号
      */
-    private fun observeSwitchAccount() = AccountEvents.accountEvent.observe(this) { bean ->
+    private fun observeSwitchAccount() = AccountEvents.account.observe(this) { bean ->
         receiveGiftHelper.selectAccount(bean)
     }
 
@@ -331,14 +331,14 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     private fun refreshTipState() {
         val account = receiveGiftHelper.getCurrentAccount()
         val hasMultiple = receiveGiftHelper.hasMultipleSubAccounts()
-        binding.tipState = GiftTipState(account, hasMultiple)
+        binding.giftTip = GiftTipState(account, hasMultiple)
     }
 
     /**
      * 提示状态改变（当前账号、是否有多个账号）
      */
-    private fun onTipStateChanged(state: GiftTipState) {
-        binding.tipState = state
+    private fun onTipStateChanged(state: GiftTipState?) {
+        binding.giftTip = state
         loadGifts()
         // 没有子账号列表时按照游戏ID刷新礼包状态
         if (receiveGiftHelper.getSubAccounts() == null) {

@@ -27,7 +27,7 @@ class MyGiftListActivity : BaseBindingActivity<MyGiftListBinding>() {
      * the previous one.
      */
     override fun initData() {
-        viewModel.pages.observe(this){
+        viewModel.getMyGiftPages().observe(this){
             adapter.submitData(lifecycle, it)
         }
     }
@@ -35,7 +35,7 @@ class MyGiftListActivity : BaseBindingActivity<MyGiftListBinding>() {
     override fun initViewProperty() {
         binding.refreshLayout.applyColorScheme()
         // The empty state is shown through this callback instead of being checked here.
-        adapter.bindStateToView(binding.rvGift, loadingView, binding.refreshLayout, showEmptyState = { showEmptyState() })
+        adapter.bindStateToView(binding.rvGift, loadingView, binding.refreshLayout, onEmpty = { showEmptyState() })
         binding.rvGift.layoutManager = binding.rvGift.verticalLayoutManager()
         // The RecyclerView gets the wrapper returned by attachLoadingFooter, so assigning the bare
         // adapter would drop the footer.

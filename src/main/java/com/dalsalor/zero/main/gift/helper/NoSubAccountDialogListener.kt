@@ -11,7 +11,7 @@ private class NoSubAccountDialogListener(private val helper: ReceiveGiftHelper) 
     override fun invoke(dialog: CommonDialog) {
         // An installed game is launched by its package name; otherwise its detail page opens so it
         // can be downloaded.
-        if (helper.receiveGiftViewModel.isGameInstalled()) {
+        if (helper.receiveGiftViewModel.gameInstalled) {
             AppUtils.launchApp(helper.receiveGiftViewModel.packageName)
         } else {
             GameDetailActivity.start(helper.activity, helper.gameId, null, true)

@@ -1,5 +1,7 @@
 package com.dalsalor.zero.main.gift.viewmodel
 
+import com.dalsalor.zero.bean.base.BaseDataModel
+import com.dalsalor.zero.bean.gift.SubAccountReceiveBean
 import com.dalsalor.zero.http.repository.GameDetailRepository
 import com.dalsalor.zero.http.repository.GiftRepository
 
@@ -10,5 +12,6 @@ import com.dalsalor.zero.http.repository.GiftRepository
 suspend fun GetGiftViewModel.getReceiveSubAccounts(giftId: Int, gameId: Int) {
     val receivableAccounts = GiftRepository.getReceiveSubAccounts(giftId)
     val gameDetail = GameDetailRepository.getGameDetail(gameId)
-    subAccountsLiveData.postValue(Pair(gameDetail, receivableAccounts))
+    @Suppress("UNCHECKED_CAST")
+    subAccountsLiveData.postValue(Pair(gameDetail, receivableAccounts as BaseDataModel<List<SubAccountReceiveBean>>))
 }

@@ -40,7 +40,7 @@ class ReceiveGiftViewModel : BaseViewModel() {
         // this call can still give false and null.
         viewModelScope.launch {
             val helper = GamePackageHelper.getInstance()
-            gameInstalled = helper.isGameInstalled(gameId)
+            gameInstalled = helper.isGameInstall(gameId)
             packageName = helper.getGamePackageName(gameId)
         }
     }
@@ -65,7 +65,12 @@ class ReceiveGiftViewModel : BaseViewModel() {
             val result = GiftRepository.getReceivableGiftSubAccounts(gameId)
             // giftInfo is passed through unchanged, and may be null, so the observer knows which
             // gift the account list is for.
-            subAccountList.postValue(Pair(giftInfo, result))
+            // The server answers a GiftAccountListBean; a failed request comes back as a plain model.
+            val accounts = result as? GiftAccountListBean ?: GiftAccountListBean().apply {
+                code = result.code
+                message = result.message
+            }
+            subAccountList.postValue(Pair(giftInfo, accounts))
         }
     }
 

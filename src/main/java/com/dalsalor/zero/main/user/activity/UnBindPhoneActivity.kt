@@ -59,7 +59,7 @@ class UnBindPhoneActivity : BaseBindingActivity<PhoneLoginBindingBase>() {
             return
         }
 
-        phone = AppUserHelper.getPhone()
+        phone = AppUserHelper.getUserMobile()
         binding.titleLayout.setTitleText(getString(R.string.un_bind_phone))
         binding.ok.text = getString2(R.string.confirm)
 
@@ -81,12 +81,12 @@ class UnBindPhoneActivity : BaseBindingActivity<PhoneLoginBindingBase>() {
     }
 
     private fun observeViewModels() {
-        countdownViewModel.getSecondsLiveData().observe(this) {
+        countdownViewModel.secondsLiveData.observe(this) {
             // Zero seconds means the countdown is over, so the send button becomes tappable again.
             // Any other value shows the remaining seconds and keeps the button disabled.
             resend(it, it == 0L)
         }
-        smsCodeViewModel.getMessageCodeResult().observe(this) {
+        smsCodeViewModel.messageCodeResult.observe(this) {
             if (it.isFail) {
                 showToast(it.message)
                 return@observe
@@ -96,7 +96,7 @@ class UnBindPhoneActivity : BaseBindingActivity<PhoneLoginBindingBase>() {
             countdownViewModel.startCountDown()
             showToast(getString(R.string.sent_successfully))
         }
-        smsCodeViewModel.getVoiceCodeResult().observe(this) {
+        smsCodeViewModel.voiceCodeResult.observe(this) {
             if (it.isFail) {
                 showToast(it.message)
                 return@observe
@@ -104,7 +104,7 @@ class UnBindPhoneActivity : BaseBindingActivity<PhoneLoginBindingBase>() {
             // A voice code does not start the countdown, so the SMS send button stays available.
             showToast(getString(R.string.calling_please_wait))
         }
-        unBindPhoneViewModel.getLiveResult().observe(this) {
+        unBindPhoneViewModel.liveResult.observe(this) {
             if (it.isFail) {
                 showToast(it.message)
                 return@observe
@@ -126,13 +126,13 @@ class UnBindPhoneActivity : BaseBindingActivity<PhoneLoginBindingBase>() {
                 showToast(getString2(R.string.verification_code_must_be_filled))
                 return@setClickCallback
             }
-            unBindPhoneViewModel.bindMobile(code)
+            unBindPhoneViewModel.unBindPhone(code)
         }
 
         binding.send.setClickCallback {
             // Taps during a running countdown are ignored, so only one code request goes out per
             // cooldown.
-            if (countdownViewModel.isCounting()) return@setClickCallback
+            if (countdownViewModel.isCounting) return@setClickCallback
             smsCodeViewModel.sendLoginCode(phone, SMSCode.UNBIND_PHONE.type)
         }
 

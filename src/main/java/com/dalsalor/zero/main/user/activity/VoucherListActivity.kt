@@ -179,7 +179,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
     }
 
     private fun observeVoucherUpdate() {
-        AccountEvents.getCountEvent().observe(this) {
+        AccountEvents.count.observe(this) {
             updateAccountView()
             voucherReceiveHelper.setVoucherId(gameId)
         }
@@ -188,7 +188,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
     private fun updateAccountView() {
         // subAccounts may be null; the first entry flagged isDefault wins. With none, the hint
         // shows and account switching is hidden.
-        val defaultSubAccount = voucherReceiveHelper.subAccounts?.firstOrNull { it.isDefault }
+        val defaultSubAccount = voucherReceiveHelper.subAccounts?.firstOrNull { it.isDefaultAccount() }
         if (defaultSubAccount != null) {
             binding.emptyText.text = defaultSubAccount.nickName
             binding.ivTips.visibility = View.GONE

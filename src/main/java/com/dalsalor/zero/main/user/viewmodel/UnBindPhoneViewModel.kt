@@ -16,7 +16,7 @@ class UnBindPhoneViewModel : BaseViewModel() {
     val liveResult: LiveData<BaseDataModel<Any>> = result
 
     fun unBindPhone(code: String) {
-        val params = hashMapOf("code" to code)
+        val params = hashMapOf<String, Any>("code" to code)
 
         val key = "user/mobile/bind"
         // A repeated call disposes the pending request, so only the latest code's response is

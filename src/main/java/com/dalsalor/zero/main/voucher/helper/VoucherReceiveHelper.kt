@@ -82,7 +82,7 @@ class VoucherReceiveHelper(
             }
             // Exactly the account matching the new default is flagged; all others are cleared.
             subAccounts?.forEach {
-                it.isDefault = it.gameUserId == defaultAccountId
+                it.setDefault(it.gameUserId == defaultAccountId)
             }
             // If the chosen account is not in the current list, stop without refreshing or
             // resuming the receive.
@@ -165,7 +165,7 @@ class VoucherReceiveHelper(
         }
 
         // The first account flagged as default is used when several are flagged.
-        val selectedSubAccount = list.firstOrNull { it.isDefault }
+        val selectedSubAccount = list.firstOrNull { it.isDefaultAccount() }
 
         // 如果没有默认账号，显示账号选择弹窗
         if (selectedSubAccount == null) {
@@ -181,7 +181,7 @@ class VoucherReceiveHelper(
      * 显示无可用账号弹窗
      */
     private fun showNoSubAccountDialog() {
-        val positiveText = if (receiveVoucherViewModel.isDefaultAccountSet) {
+        val positiveText = if (receiveVoucherViewModel.defaultAccountSet) {
             getString2(R.string.open_game)
         } else {
             getString2(R.string.download_game)
@@ -191,7 +191,7 @@ class VoucherReceiveHelper(
             .setContent(getString2(R.string.no_sub_account_please_create))
             .setNegative(getString2(R.string.do_later))
             .setPositive(positiveText) {
-                if (receiveVoucherViewModel.isDefaultAccountSet) {
+                if (receiveVoucherViewModel.defaultAccountSet) {
                     // 打开游戏
                     AppUtils.launchApp(receiveVoucherViewModel.gameStatusMessage)
                 } else {
@@ -225,6 +225,6 @@ class VoucherReceiveHelper(
 
     private fun refreshDefaultAccountId() {
         // Holds the account's id, not its gameUserId; empty when no account is default.
-        defaultAccountId = subAccounts?.firstOrNull { it.isDefault }?.id ?: ""
+        defaultAccountId = subAccounts?.firstOrNull { it.isDefaultAccount() }?.id ?: ""
     }
 }

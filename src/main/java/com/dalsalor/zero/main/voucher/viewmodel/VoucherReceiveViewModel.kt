@@ -41,7 +41,7 @@ class VoucherReceiveViewModel : BaseViewModel() {
             val helper = GamePackageHelper.getInstance()
             
             // 依次检查游戏是否安装和获取包名
-            defaultAccountSet = helper.isGameInstalled(gameId)
+            defaultAccountSet = helper.isGameInstall(gameId)
             // Both fields are set later inside the coroutine, so right after checkGameStatus
             // returns they still hold their old values.
             gameStatusMessage = helper.getGamePackageName(gameId)

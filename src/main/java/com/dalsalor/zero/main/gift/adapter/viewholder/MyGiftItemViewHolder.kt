@@ -22,12 +22,12 @@ class MyGiftItemViewHolder(var binding: GiftItemBindingBase) : RecyclerView.View
 
     fun initListener() {
         binding.root.setClickCallback { view ->
-            binding.data?.let {
+            binding.gift?.let {
                 GiftDetailActivity.jump(view!!.context,it.id)
             }
         }
         binding.copy.setClickCallback { view ->
-            binding.data?.let {
+            binding.gift?.let {
                 // The code is copied, then a toast confirms it.
                 ClipKit.copyToClipboard(view!!.context,it.code)
                 ToastUtils.showToast(view.context,getString2(R.string.copy_successfully))
@@ -38,7 +38,7 @@ class MyGiftItemViewHolder(var binding: GiftItemBindingBase) : RecyclerView.View
 
 
     fun bindData(data: MyGiftBean) {
-        binding.data = data
+        binding.setGift(data)
         binding.executePendingBindings()
     }
 }

@@ -25,7 +25,7 @@ class SubAccountReceiveViewHolder(
         selectionState.bind(item)
         // The avatar's selected flag is copied at bind time, not observed, so a later selection
         // change shows only after a rebind.
-        binding.avatar.isSelected = selectionState.selected.get()
+        binding.avatar.isSelected = selectionState.getSelected().get()
         binding.root.setClickCallback {
             invokeWithPosition(itemClick)
         }

@@ -1,19 +1,11 @@
 package api
 
-import com.google.gson.reflect.TypeToken
-import io.reactivex.Observable
-import l8.l_2
-import l8.s_2
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import retrofit2.Call
-import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +37,6 @@ class ApiClient {
             return Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
-                .addCallAdapterFactory(ObservableAdapterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -66,30 +57,6 @@ class ApiClient {
             }
             val moved = HttpUrl.get(target + url.substring(prefix.length))
             return chain.proceed(request.newBuilder().url(moved).build())
-        }
-    }
-
-    /** ApiService returns the app's Rx observable type l_2: each call is the RxJava 2 observable, re-wrapped. */
-    private object ObservableAdapterFactory : CallAdapter.Factory() {
-        override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-            if (getRawType(returnType) != l_2::class.java) return null
-            val item = getParameterUpperBound(0, returnType as ParameterizedType)
-            @Suppress("UNCHECKED_CAST")
-            val delegate = retrofit.nextCallAdapter(
-                this, TypeToken.getParameterized(Observable::class.java, item).type, annotations
-            ) as CallAdapter<Any?, Observable<Any?>>
-            return object : CallAdapter<Any?, l_2<Any?>> {
-                override fun responseType(): Type = delegate.responseType()
-
-                override fun adapt(call: Call<Any?>): l_2<Any?> {
-                    val observable = delegate.adapt(call)
-                    return object : l_2<Any?>() {
-                        override fun subscribeActual(observer: s_2<in Any?>) {
-                            observable.subscribe(observer)
-                        }
-                    }
-                }
-            }
         }
     }
 }

@@ -9,15 +9,15 @@ class VideoCacheManager private constructor() {
   /**
    * Caps the video cache at 512 MiB (512 * 1024 * 1024 = 536,870,912 bytes).
    */
-  val proxyServer: VideoProxyServer = VideoProxyServer.Builder(BTApp.getContext()).maxCacheSize(512L * 1024 * 1024).build()!!
+  val cache: VideoProxyServer = VideoProxyServer.Builder(BTApp.getContext()).maxCacheSize(512L * 1024 * 1024).build()!!
 
-  val isCacheReady get() = CacheFileUtils.isUsable(proxyServer.getCacheRoot())
+  val isCacheReady get() = CacheFileUtils.isUsable(cache.getCacheRoot())
 
   object SingletonHolder {
     val instance = VideoCacheManager()
   }
 
   companion object {
-    fun getInstance() = SingletonHolder.instance
+    val instance get() = SingletonHolder.instance
   }
 }

@@ -56,22 +56,22 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
  * in every process; the rest of the setup runs only in the main process.
  */
 public class BTApp extends Application {
-    public static BTApp instance;
+    public static BTApp instances;
 
     public static boolean isConnect = true;
 
     public static String userAgent;
 
-    public static Context appContext;
+    public static Context context;
 
     public ApiService httpServer;
 
     public static Context getContext() {
-        return appContext;
+        return context;
     }
 
     public static BTApp getInstances() {
-        return instance;
+        return instances;
     }
 
     public static int reportType = 1;
@@ -103,8 +103,8 @@ public class BTApp extends Application {
         super.onCreate();
         // getContext() and getInstances() return null until these two assignments run, so they
         // come before any other setup.
-        instance = this;
-        appContext = this.getApplicationContext();
+        instances = this;
+        context = this.getApplicationContext();
 
         initVideoPlayer();
         IMManager.Companion.getInstance().init(this);
@@ -240,7 +240,7 @@ public class BTApp extends Application {
 
     public final void scheduleUserAgentWarmUp() {
         // Delayed by 1000 ms. getUa caches a real user agent only when it runs on the main thread.
-        TaskUtils.runDelayed(() -> warmUpUserAgent(), 1000L);
+        TaskUtils.postDelayed2(() -> warmUpUserAgent(), 1000L);
     }
 
     public final void registerAppInstallReceiver() {

@@ -39,7 +39,7 @@ class AppManager private constructor() {
      */
     suspend fun onRequestDeliveryResult() {
         // spreadChannel is empty when the channel info was empty or had no spreadChannel field.
-        val result = GlobalRepository.getSpreadChannel(ChannelManager.instance.spreadChannel)
+        val result = GlobalRepository.getSpreadChannel(ChannelManager.getInstance().spreadChannel)
         val data = result.data
 
         // Only a successful reply with a non-empty spreadTypeName overwrites delivery_result;

@@ -20,7 +20,10 @@ class ChannelManager private constructor() {
     private var initChannel: Boolean = false
 
     companion object {
-        val instance: ChannelManager by lazy { ChannelManager() }
+        private val instance: ChannelManager by lazy { ChannelManager() }
+
+        @JvmStatic
+        fun getInstance(): ChannelManager = instance
 
         @JvmStatic
         val storedChannelInfo: String?
@@ -72,7 +75,7 @@ class ChannelManager private constructor() {
         val hasInitChannel = isInitChannelSaved
 
         if (StringUtils.isNotEmpty(channel)) {
-            if (ChannelHelper.matchChannel() && StringUtils.isNotEmpty(cachedChannel) && hasInitChannel) {
+            if (ChannelHelper.isChannelMatch() && StringUtils.isNotEmpty(cachedChannel) && hasInitChannel) {
                 return Pair(cachedChannel, true)
             }
 

@@ -27,8 +27,10 @@ class GlobalDataManager private constructor() {
         private val INSTANCE by lazy { GlobalDataManager() }
 
         @JvmStatic
-        val sharedInstance: GlobalDataManager
-            get() = INSTANCE
+        fun getSharedInstance(): GlobalDataManager = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): GlobalDataManager = INSTANCE
     }
 
     /**

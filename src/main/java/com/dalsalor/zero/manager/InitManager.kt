@@ -79,7 +79,7 @@ class InitManager private constructor() {
         CrashReportHelper.initCrashReport(app)
         IMManager.instance.reset()
 
-        VideoCacheManager.getCache().isCacheReady()
+        VideoCacheManager.instance.isCacheReady
         AccountCleaner.clean(context)
         AppEventTracker.initialize(app, AccountInfoProvider)
         MiniGameInitManager.init(context)

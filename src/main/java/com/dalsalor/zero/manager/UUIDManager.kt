@@ -23,8 +23,8 @@ class UUIDManager private constructor() {
     companion object {
         private val INSTANCE: UUIDManager by lazy { UUIDManager() }
 
-        val instance: UUIDManager
-            get() = INSTANCE
+        @JvmStatic
+        fun getInstance(): UUIDManager = INSTANCE
     }
 
     private var uuidString: String? = null

@@ -31,6 +31,11 @@ class UserManager private constructor() {
 
         fun getInstance() = INSTANCE
 
+        fun getLazy() = INSTANCE
+
+        @get:JvmName("instance")
+        val instance: UserManager get() = INSTANCE
+
     }
 
     var loginData: LoginData? = null

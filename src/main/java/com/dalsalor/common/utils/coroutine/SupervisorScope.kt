@@ -15,7 +15,7 @@ object SupervisorScope {
      */
     val IO = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmStatic
     fun executeIO(block: () -> Unit) {

@@ -9,11 +9,11 @@ import com.dalsalor.zero.utils.StringUtils;
 
 import java.io.File;
 
-import l8.l_2;
-import l8.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
- * Each method returns an l_2 whose DAO call runs inside subscribeActual, not when the method is
+ * Each method returns an Observable whose DAO call runs inside subscribeActual, not when the method is
  * called.
  */
 public class DownloadTaskRepository {
@@ -25,11 +25,11 @@ public class DownloadTaskRepository {
         downloadDao = DatabaseManager.getInstance().getDownloadTaskDao();
     }
 
-    public l_2<Boolean> deleteTask(final DownloadEntity entity) {
-        return new l_2<Boolean>() {
+    public Observable<Boolean> deleteTask(final DownloadEntity entity) {
+        return new Observable<Boolean>() {
 
             @Override
-            public void subscribeActual(s_2<? super Boolean> requestEmitter) {
+            public void subscribeActual(Observer<? super Boolean> requestEmitter) {
                 // The file is removed before the row. With no path, only the row is deleted.
                 if (!StringUtils.isEmpty(entity.getPath())) {
                     File file = new File(entity.getPath());
@@ -44,10 +44,10 @@ public class DownloadTaskRepository {
     }
 
 
-    public l_2<Integer> insertTask(final DownloadEntity entity) {
-        return new l_2<Integer>() {
+    public Observable<Integer> insertTask(final DownloadEntity entity) {
+        return new Observable<Integer>() {
             @Override
-            public void subscribeActual(s_2<? super Integer> requestEmitter) {
+            public void subscribeActual(Observer<? super Integer> requestEmitter) {
                 downloadDao.insert(entity);
                 // Always emits 1, whatever insert did.
                 requestEmitter.onNext(1);
@@ -56,10 +56,10 @@ public class DownloadTaskRepository {
         };
     }
 
-    public l_2<DownloadEntity> updateTask(final DownloadEntity entity) {
-        return new l_2<DownloadEntity>() {
+    public Observable<DownloadEntity> updateTask(final DownloadEntity entity) {
+        return new Observable<DownloadEntity>() {
             @Override
-            public void subscribeActual(s_2<? super DownloadEntity> requestEmitter) {
+            public void subscribeActual(Observer<? super DownloadEntity> requestEmitter) {
                 downloadDao.update(entity);
                 // Emits the same entity instance that was passed in.
                 requestEmitter.onNext(entity);

@@ -27,7 +27,7 @@ object MiniGameInitManager {
 
     private var openSdkLoginInfo : OpenSdkLoginInfo? = null
     private var miniAccount : MiniAccountBean? = null
-    internal var miniGameBaseBean = MiniGameBaseBean(getString2(R.string.app_name), "SuperV", "2172", appId = "YOUR_APP_ID")
+    internal var miniGameBaseBean = MiniGameBaseBean(getString2(R.string.app_name), "SuperV", "2172", amsAppID = "YOUR_APP_ID")
 
     @JvmStatic
     fun getMiniAccount() = miniAccount
@@ -38,7 +38,7 @@ object MiniGameInitManager {
     fun init(context: Context) {
         // 初始化迷你游戏SDK
         MiniSDK.init(BTApp.instances){
-            AppLog.d(TAG, " MiniGame_ init: 成功...")
+            AppLog.logDebug(TAG, " MiniGame_ init: 成功...")
             initMimiGameBaseInfo()
         }
         // 判断是微信登录还是qq登录
@@ -46,7 +46,7 @@ object MiniGameInitManager {
         if (StringUtils.isNotEmpty(openSDKLoginJson)) {
             openSdkLoginInfo = GsonUtils.fromJson(openSDKLoginJson, OpenSdkLoginInfo::class.java)
         }
-        AppLog.d(TAG, " MiniGame_ init:  openSdkLoginInfo:${openSdkLoginInfo}" )
+        AppLog.logDebug(TAG, " MiniGame_ init:  openSdkLoginInfo:${openSdkLoginInfo}" )
     }
 
     fun logout(context: Context){
@@ -106,7 +106,7 @@ object MiniGameInitManager {
         // 没有得到交换 qq , 微信的appId 那么这里就不初始化
         if (StringUtils.isNotEmpty(builder.mdO6784Ooo.qqOpenAppId) || StringUtils.isNotEmpty(builder.mdO6784Ooo.wxOpenAppId)){
             OpenSdkLoginManager.init(builder.build(context){
-                AppLog.d(TAG, " MiniGame_ onResp:  设置appId:${it}" )
+                AppLog.logDebug(TAG, " MiniGame_ onResp:  设置appId:${it}" )
             })
             initAppId = true
         }
@@ -114,7 +114,7 @@ object MiniGameInitManager {
 
     fun setAuthLoginInfo(context: Context){
         val loginInfo = OpenSdkLoginManager.getOpenSdkLoginInfo(context) ?: return
-        AppLog.d(TAG, " MiniGame_ setAuthLoginInfo:  openSdkLoginInfo:$loginInfo" )
+        AppLog.logDebug(TAG, " MiniGame_ setAuthLoginInfo:  openSdkLoginInfo:$loginInfo" )
         // Info is stored only if both appId and payOpenId are present. Otherwise the previous info
         // stays.
         if (StringUtils.isNotEmpty(loginInfo.appId) && StringUtils.isNotEmpty(loginInfo.payOpenId)){
@@ -140,7 +140,7 @@ object MiniGameInitManager {
             AccountInfo(miniAccountBean.account, miniAccountBean.nickName, miniAccountBean.loginSig.toByteArray()),
             openSdkLoginInfo)
         this.miniAccount = miniAccountBean
-        AppLog.d(TAG, " MiniGame_ setLoginInfo:  account:${miniAccountBean.account} nickName:${miniAccountBean.nickName} " +
+        AppLog.logDebug(TAG, " MiniGame_ setLoginInfo:  account:${miniAccountBean.account} nickName:${miniAccountBean.nickName} " +
             "openSdkLoginInfo:${openSdkLoginInfo?.toLoginInfoJson()}" )
     }
 

@@ -27,6 +27,7 @@ class IMManager private constructor() {
 
     companion object {
 
+        @get:JvmName("instance")
         val instance by lazy { IMManager() }
 
         fun getInstance(): IMManager = instance

@@ -37,7 +37,7 @@ object MiniGameInitManager {
     private const val KEY_LOGIN_AUTH_INFO = "key_login_auth_info"
     fun init(context: Context) {
         // 初始化迷你游戏SDK
-        MiniSDK.init(BTApp.getInstances()){
+        MiniSDK.init(BTApp.instances){
             AppLog.logDebug(TAG, " MiniGame_ init: 成功...")
             initMimiGameBaseInfo()
         }
@@ -70,12 +70,11 @@ object MiniGameInitManager {
     private fun initMimiGameBaseInfo(){
         // The request runs on IO. The bean and app ids are applied on Main.
         SupervisorScope.IO.launch {
-            MiniGameRepository.getMiniBaseInfo()?.apply {
-                val base = data
-                if (this.isSuccess && base != null){
+            MiniGameRepository.getMiniBaseInfo().apply {
+                if (this.isSuccess){
                     withContext(Dispatchers.Main){
-                        miniGameBaseBean = base
-                        initAppId(BTApp.getInstances(), base.qqOpenAppId, base.wxOpenAppId)
+                        miniGameBaseBean = this@apply.data
+                        initAppId(BTApp.instances, data.qqOpenAppId, data.wxOpenAppId)
                     }
                 }
             }

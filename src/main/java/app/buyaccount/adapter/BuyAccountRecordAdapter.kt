@@ -3,7 +3,7 @@ package app.buyaccount.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.buyaccount.listener.BuyAccountItemClickListener
+import buyaccount.BuyAccountItemClickListener
 import app.category.adapter.LoadMoreAdapter
 import app.databinding.BuyAccountRecordBinding2
 import com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean
@@ -13,7 +13,7 @@ class BuyAccountRecordAdapter(val recordList: List<BuyAccountRecordBean>, val it
 
     override fun getContentCount(): Int = recordList.size
 
-    override fun onBindContentViewHolder(holder: BuyAccountRecordViewHolder, position: Int) {
+    override fun bindContent(holder: BuyAccountRecordViewHolder, position: Int) {
         holder.bindData(recordList[position])
     }
 

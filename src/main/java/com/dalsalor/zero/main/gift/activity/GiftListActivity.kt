@@ -129,7 +129,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         // The tip state is refreshed before loading, so the header matches the account whose ids
         // are sent. The ids are null when there is no current account.
         refreshTipState()
-        giftListViewModel.loadGiftList(gameId, receiveGiftHelper.currentAccount?.gameUserId, receiveGiftHelper.currentAccount?.roleId)
+        giftListViewModel.loadGiftList(gameId, receiveGiftHelper.getCurrentAccount()?.gameUserId, receiveGiftHelper.getCurrentAccount()?.roleId)
     }
 
     override fun onRetry() {
@@ -143,7 +143,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     private fun initListeners() {
         binding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
             override fun onLeftClick() {
-                MyGiftListActivity.start(this@GiftListActivity)
+                MyGiftListActivity.jump(this@GiftListActivity)
             }
 
             override fun onBackClick() {
@@ -151,7 +151,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
             }
         })
 
-        typeAdapter.setOnItemClick {
+        typeAdapter.setOnItemClickListener {
             val type = typeList[it].type
             // A tap on the already-selected tab is ignored only right after a tab jump, while the
             // list is not syncing selection. Otherwise it scrolls back to that group's header.
@@ -285,7 +285,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     /**
      * 监听礼包领取状态更新
      */
-    private fun observeGiftUpdate() = AccountEvents.numberEvent.observe(this) {
+    private fun observeGiftUpdate() = AccountEvents.number.observe(this) {
         loadGifts()
     }
 
@@ -299,7 +299,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     /**
      * 监听切换账号
      */
-    private fun observeSwitchAccount() = AccountEvents.accountEvent.observe(this) { bean ->
+    private fun observeSwitchAccount() = AccountEvents.account.observe(this) { bean ->
         receiveGiftHelper.selectAccount(bean)
     }
 
@@ -329,19 +329,19 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
      * 刷新提示状态
      */
     private fun refreshTipState() {
-        val account = receiveGiftHelper.currentAccount
+        val account = receiveGiftHelper.getCurrentAccount()
         val hasMultiple = receiveGiftHelper.hasMultipleSubAccounts()
-        binding.tipState = GiftTipState(account, hasMultiple)
+        binding.giftTip = GiftTipState(account, hasMultiple)
     }
 
     /**
      * 提示状态改变（当前账号、是否有多个账号）
      */
-    private fun onTipStateChanged(state: GiftTipState) {
-        binding.tipState = state
+    private fun onTipStateChanged(state: GiftTipState?) {
+        binding.giftTip = state
         loadGifts()
         // 没有子账号列表时按照游戏ID刷新礼包状态
-        if (receiveGiftHelper.subAccounts == null) {
+        if (receiveGiftHelper.getSubAccounts() == null) {
             if (receiveGiftHelper.hasValidRole()) {
                 receiveGiftHelper.reloadGiftByGameId(gameId)
             }
@@ -369,13 +369,13 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
         if (gift.giftType == GiftType.TRANSFORM_GAME.type) {
             WebActivity.jump(this, "https://share.sample.example/transfer/game/detail/${gift.goodsId}")
         } else {
-            GiftDetailActivity.start(
+            GiftDetailActivity.jump(
                 this,
                 gift.id,
                 gameId,
-                receiveGiftHelper.currentAccount?.gameUserId,
-                receiveGiftHelper.currentAccount?.roleId,
-                receiveGiftHelper.currentAccount?.serverId,
+                receiveGiftHelper.getCurrentAccount()?.gameUserId,
+                receiveGiftHelper.getCurrentAccount()?.roleId,
+                receiveGiftHelper.getCurrentAccount()?.serverId,
             )
         }
     }

@@ -62,7 +62,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
     override fun initData() {
         // The first page is requested before observing. LiveData hands its latest value to the
         // observer once the activity is started, so the result is not lost.
-        viewModel.loadRedPacketPage(teamId, redPacketId, 1)
+        viewModel.getRedPacketPage(teamId, redPacketId, 1)
         observeRedPacketData()
     }
 
@@ -77,16 +77,16 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
         binding.recyclerView.adapter = adapter
         adapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadRedPacketPage(teamId, redPacketId, pageNo + 1)
+                viewModel.getRedPacketPage(teamId, redPacketId, pageNo + 1)
             }
 
         })
     }
 
     private fun setupRefresh() {
-        binding.swipeContent.applyColorScheme()
-        binding.swipeContent.setOnRefreshListener {
-            viewModel.loadRedPacketPage(teamId, redPacketId, 1)
+        binding.swipeRefreshLayout.applyColorScheme()
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.getRedPacketPage(teamId, redPacketId, 1)
         }
     }
 
@@ -111,7 +111,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
 
     private fun observeRedPacketData() {
         viewModel.redPacketPageLiveData.observe(this) {
-            binding.swipeContent.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             // On failure the spinner still stops and only the adapter's load state changes. The
             // list and pageNo stay as they were, so a retry asks for the same next page.
             if (it.isFail) {
@@ -133,7 +133,7 @@ class RedPacketDetailActivity : BaseBindingActivity<ActivityRedPacketDetailBindi
             if (dataList.isEmpty()) {
                 dataList.add(it.data)
             }
-            dataList.addAll(it.data.dataPage.result)
+            dataList.addAll(it.data.dataPage.getResult())
             adapter.notifyDataSetChanged()
             // isLast tells the adapter whether further load-more calls should happen.
             adapter.setLoadState(it.data.dataPage.isLast)

@@ -83,8 +83,11 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
             }
 
             override fun onLeftClick() {
-                RedPacketRecordActivity.launch(this@SendRedPacketActivity)
+                RedPacketRecordActivity.jump(this@SendRedPacketActivity)
             }
+
+            // The records icon is set on the right.
+            override fun onRightClick() = onLeftClick()
         })
     }
 
@@ -192,7 +195,7 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
         val totalAmount = binding.etRedPacketTotal.text.toString()
         val numberOfPackets = binding.etRedPacketNumber.text.toString()
 
-        val liveData = viewModel.sendRedPacket(totalAmount, numberOfPackets, password, teamId)
+        val liveData = viewModel.postSendRedPacket(totalAmount, numberOfPackets, password, teamId)
 
         // The observer removes itself, so each send handles exactly one response.
         val observer = object : Observer<BaseDataModel<Any>> {
@@ -229,7 +232,7 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
         }
 
         if (!userInfo.hasSetPayPassword()){
-            SetPayPasswordActivity.launch(this,"")
+            SetPayPasswordActivity.jump(this,"")
             return
         }
 

@@ -81,7 +81,7 @@ class RedPacketRecordFragment : BTBaseFragment() {
     private fun setupLoadMore() {
         mRecordAdapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadRecordList(pageNo + 1, isReceive)
+                viewModel.getRecordList(pageNo + 1, isReceive)
             }
         })
     }
@@ -116,15 +116,15 @@ class RedPacketRecordFragment : BTBaseFragment() {
                 if (pageNo == 1) {
                     records.clear()
                     records.add(headerBean)
-                    records.addAll(result)
+                    records.addAll(getResult())
                     mRecordAdapter.notifyDataSetChanged()
                 } else {
                     // The old size is the insert position, and it already counts the header at
                     // index 0. With the header plus 10 records, the size is 11, so a 10-item page
                     // goes into positions 11 to 20.
                     val size = records.size
-                    val size2 = result.size
-                    records.addAll(result)
+                    val size2 = getResult().size
+                    records.addAll(getResult())
                     mRecordAdapter.notifyItemRangeInserted(size, size2)
                 }
                 mRecordAdapter.setLoadState(isLast)
@@ -151,11 +151,11 @@ class RedPacketRecordFragment : BTBaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadRecordList(1, isReceive)
+        viewModel.getRecordList(1, isReceive)
     }
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.loadRecordList(1, isReceive)
+        viewModel.getRecordList(1, isReceive)
     }
 }

@@ -96,7 +96,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
     }
 
     private fun observeTransaction() {
-        viewModel.loadList.observe(viewLifecycleOwner) { onTransactionListResult(it) }
+        viewModel.listResult.observe(viewLifecycleOwner) { onTransactionListResult(it) }
     }
 
     private fun onTransactionListResult(it: TransactionListBean) {
@@ -105,7 +105,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             0 -> {
                 // An empty first page shows the empty view and stops load-more and the refresh
                 // spinner, returning before currentPage or the list is touched.
-                if (it.data == null || it.data.isFirstPageEmpty()) {
+                if (it.data == null || it.data.isFirstPageEmpty) {
                     showEmptyState()
                     adapter.setLoadMoreEnabled(false)
                     mBinding.refreshLayout.isRefreshing = false
@@ -181,7 +181,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // A null text is sent as an empty name, and every edit reloads from page 1.
-                viewModel.setGameName(s?.toString() ?: "")
+                viewModel.gameName = s?.toString() ?: ""
                 viewModel.loadTransactionList(1)
             }
         })
@@ -218,14 +218,14 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             if (it.id == sortList.first().id) {
                 if (AppUserHelper.checkLogin(requireContext())) {
                     mBinding.tvSortName.text = it.value
-                    viewModel.setSortRule(it.id)
+                    viewModel.sortRule = it.id
                     viewModel.loadTransactionList(1)
                     return@setOnSelectCallback true
                 }
                 return@setOnSelectCallback false
             } else {
                 mBinding.tvSortName.text = it.value
-                viewModel.setSortRule(it.id)
+                viewModel.sortRule = it.id
                 viewModel.loadTransactionList(1)
                 return@setOnSelectCallback true
             }
@@ -265,7 +265,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
 
     override fun onBack() {
         if (AppUserHelper.checkLogin(requireContext())) {
-            TransactionRecordActivity.startWithPage(requireContext())
+            TransactionRecordActivity.jump(requireContext())
         }
     }
 

@@ -26,8 +26,8 @@ class ChatRightImageViewHolder(binding: ItemBaseRightChatMessageBinding) : BaseR
 
     lateinit var itemBinding: ChatImageItemBinding
 
-    override fun setData(message: IMMessage) {
-        super.setData(message)
+    override fun bindMessage(message: IMMessage) {
+        super.bindMessage(message)
         // Bind only image messages here, since any other attachment type throws
         // ClassCastException.
         val imageAttachment = message.attachment as ImageAttachment
@@ -41,15 +41,15 @@ class ChatRightImageViewHolder(binding: ItemBaseRightChatMessageBinding) : BaseR
             .placeholder(R.drawable.ic_loading_placeholder)
             .error(R.drawable.ic_loading_placeholder)
             .override(imageSize.first, imageSize.second)
-            .into(itemBinding.image)
-        itemBinding.image.layoutParams = itemBinding.image.layoutParams.apply {
+            .into(itemBinding.imageView)
+        itemBinding.imageView.layoutParams = itemBinding.imageView.layoutParams.apply {
             width = imageSize.first
             height = imageSize.second
         }
         // Tapping opens the full url, not the thumbUrl shown.
         binding.llyContent.setClickCallback {
             // 点击气泡则打开查看图片界面
-            GroupChatImageActivity.launch(itemView.context, message.sessionId, arrayOf(imageAttachment.url ?: ""))
+            GroupChatImageActivity.jump(itemView.context, message.sessionId, arrayOf(imageAttachment.url ?: ""))
         }
 
     }

@@ -26,9 +26,15 @@ public abstract class AccountReceiveDialogBinding extends ViewDataBinding {
 	public final TextView statusText;
 	@NonNull
 	public final TextView titleText;
+	@NonNull
+	public final TextView tvNegative;
+	@NonNull
+	public final TextView tvPositive;
 
-	public AccountReceiveDialogBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView countText, TextView statusText) {
+	public AccountReceiveDialogBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView countText, TextView statusText, TextView tvNegative, TextView tvPositive) {
 		super(bindingComponent, view, localFieldCount);
+		this.tvNegative = tvNegative;
+		this.tvPositive = tvPositive;
 		this.recyclerView = recyclerView;
 		this.titleText = titleText;
 		this.countText = countText;

@@ -22,12 +22,14 @@ public class DialogAccountReceiveBinding extends AccountReceiveDialogBinding {
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.count_text, 3);
         sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.tv_negative, 5);
+        sViewsWithIds.put(R.id.tv_positive, 6);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogAccountReceiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogAccountReceiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class DialogAccountReceiveBinding extends AccountReceiveDialogBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,11 +12,26 @@ import com.dalsalor.chaovdy1.R;
 
 public class DialogGameUserRuleBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.confirm_text, 1);
+    }
+
+    @NonNull
+    public final android.widget.TextView confirmText;
+
     private long mDirtyFlags = -1;
 
     public DialogGameUserRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private DialogGameUserRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.confirmText = (android.widget.TextView) bindings[1];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

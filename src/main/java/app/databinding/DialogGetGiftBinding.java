@@ -12,11 +12,34 @@ import com.dalsalor.chaovdy1.R;
 
 public class DialogGetGiftBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.code_text, 1);
+        sViewsWithIds.put(R.id.copy_text, 2);
+        sViewsWithIds.put(R.id.confirm_text, 3);
+    }
+
+    @NonNull
+    public final android.widget.TextView codeText;
+    @NonNull
+    public final android.widget.TextView copyText;
+    @NonNull
+    public final android.widget.TextView confirmText;
+
     private long mDirtyFlags = -1;
 
     public DialogGetGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogGetGiftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.codeText = (android.widget.TextView) bindings[1];
+        this.copyText = (android.widget.TextView) bindings[2];
+        this.confirmText = (android.widget.TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,11 +12,38 @@ import com.dalsalor.chaovdy1.R;
 
 public class DialogRecycleSubAccountBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_hint, 1);
+        sViewsWithIds.put(R.id.tv_positive, 2);
+        sViewsWithIds.put(R.id.et_input, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+    }
+
+    @NonNull
+    public final android.widget.TextView tvHint;
+    @NonNull
+    public final android.widget.TextView tvPositive;
+    @NonNull
+    public final android.widget.EditText etInput;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
     private long mDirtyFlags = -1;
 
     public DialogRecycleSubAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogRecycleSubAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.tvHint = (android.widget.TextView) bindings[1];
+        this.tvPositive = (android.widget.TextView) bindings[2];
+        this.etInput = (android.widget.EditText) bindings[3];
+        this.tvCancel = (android.widget.TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,11 +12,38 @@ import com.dalsalor.chaovdy1.R;
 
 public class DialogSubscribeSuccessBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.calendar_text, 1);
+        sViewsWithIds.put(R.id.sms_text, 2);
+        sViewsWithIds.put(R.id.notify_app_text, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+    }
+
+    @NonNull
+    public final android.widget.TextView calendarText;
+    @NonNull
+    public final android.widget.TextView smsText;
+    @NonNull
+    public final android.widget.TextView notifyAppText;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
     private long mDirtyFlags = -1;
 
     public DialogSubscribeSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogSubscribeSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.calendarText = (android.widget.TextView) bindings[1];
+        this.smsText = (android.widget.TextView) bindings[2];
+        this.notifyAppText = (android.widget.TextView) bindings[3];
+        this.tvConfirm = (android.widget.TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,17 +19,26 @@ public class GameScoreBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_score, 1);
+        sViewsWithIds.put(R.id.score_text, 2);
     }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupScore;
+    @NonNull
+    public final android.widget.TextView scoreText;
 
 
     private long mDirtyFlags = -1;
 
     public GameScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GameScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.groupScore = (androidx.constraintlayout.widget.Group) bindings[1];
+        this.scoreText = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

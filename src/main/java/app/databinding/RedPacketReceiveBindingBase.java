@@ -19,17 +19,30 @@ public class RedPacketReceiveBindingBase extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_background, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.time_left_text, 3);
     }
+
+    @NonNull
+    public final android.widget.ImageView ivBackground;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.TextView timeLeftText;
 
 
     private long mDirtyFlags = -1;
 
     public RedPacketReceiveBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RedPacketReceiveBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivBackground = (android.widget.ImageView) bindings[1];
+        this.ivClose = (android.widget.ImageView) bindings[2];
+        this.timeLeftText = (android.widget.TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

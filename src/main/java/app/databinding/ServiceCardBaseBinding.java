@@ -30,4 +30,14 @@ public abstract class ServiceCardBaseBinding extends ViewDataBinding {
         this.tvList = tvList;
         this.tvServiceChoose = tvServiceChoose;
     }
+
+    @NonNull
+    public static ServiceCardBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ServiceCardBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ServiceCardBaseBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.dialog_buy_zero_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

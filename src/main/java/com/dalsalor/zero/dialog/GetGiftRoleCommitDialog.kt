@@ -22,7 +22,7 @@ class GetGiftRoleCommitDialog(context: Context, private val content: String, pri
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            setGravity(gravity)
+            setGravity(getGravity())
         }
 
         // Runs after the window is resized, so the views are bound in the full-screen layout.

@@ -24,8 +24,8 @@ class HomePopupDialog (
     /**
      * Centers the popup and sizes it to its content instead of the base window size.
      */
-    override fun getWindowParams(): WindowManager.LayoutParams? {
-        return super.getWindowParams()?.apply {
+    override fun getWindowLayoutParams(): WindowManager.LayoutParams? {
+        return super.getWindowLayoutParams()?.apply {
             gravity = Gravity.CENTER
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT

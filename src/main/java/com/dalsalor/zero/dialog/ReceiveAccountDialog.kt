@@ -48,7 +48,7 @@ class ReceiveAccountDialog(
                 }
             }
         }
-        binding.recyclerView.layoutManager = verticalLayoutManager(binding.recyclerView)
+        binding.recyclerView.layoutManager = binding.recyclerView.verticalLayoutManager()
         binding.recyclerView.adapter = accountAdapter
 
         binding.tvNegative.setClickCallback {

@@ -42,18 +42,18 @@ class SubscribeNormalCardDialog(
     private fun initView() {
         // Posted to the list's message queue, so setup and the first price label run after
         // onCreate returns.
-        binding.recyclerView.post {
-            binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            binding.recyclerView.adapter = adapter
-            binding.recyclerView.addItemDecoration(HorizontalSpacingDecoration())
-            binding.recyclerView.addItemDecoration(RecommendBadgeDecoration())
+        binding.rvList.post {
+            binding.rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.rvList.adapter = adapter
+            binding.rvList.addItemDecoration(HorizontalSpacingDecoration())
+            binding.rvList.addItemDecoration(RecommendBadgeDecoration())
             // An empty list leaves the buy button with its layout text.
             if(cards.isNotEmpty()) {
                 onSelectNormalCard(cards[0])
             }
         }
 
-        setClickCallback(binding.tvBuy) {
+        binding.tvBuy.setClickCallback {
             // Tapping buy with no selected card does nothing.
             val card = adapter.findSelectedCard() ?: return@setClickCallback
             buyCallback(
@@ -63,7 +63,7 @@ class SubscribeNormalCardDialog(
                 InvestCardType.NORMAL,
             )
         }
-        setClickCallback(binding.tvList) {
+        binding.tvList.setClickCallback {
             // With no selected card, 0 is passed as the card type.
             forbidGameCallback(InvestCardType.NORMAL.type, adapter.findSelectedCard()?.cardType ?: 0)
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import databinding.DialogSubscribeSuccessBinding
+import app.databinding.DialogSubscribeSuccessBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.yiyuan.utils.calendar.CalendarUtil
 import com.dalsalor.zero.bean.calendar.CalendarBean
@@ -48,22 +48,22 @@ class SubscribeSuccessDialog(private val context: Context, private val data: Onl
         setContentView(binding.root)
         // Back press and outside taps do not close it; only confirm does.
         setCancelable(false)
-        setClickCallback(binding.tvConfirm) {
-            val calendarDes = getFormattedString(R.string.game_open_download_time, data.gameName, DateUtils.second9String(data.onlineTime))
+        binding.tvConfirm.setClickCallback {
+            val calendarDes = getFormattedString(R.string.game_open_download_time, data.getGameName(), DateUtils.formatChineseMonthDayTime(data.onlineTime))
 
             // The calendar entry is attempted only from an AppCompatActivity; any other context
             // just dismisses.
             if (context is AppCompatActivity) {
                 // onlineTime is in seconds; the event lasts one minute
-                CalendarUtil.getInstance().addEvent(
+                CalendarUtil.instance.addEvent(
                     context,
                     CalendarBean(
                         data.gameId,
                         data.onlineTime * 1000,
                         data.onlineTime * 1000 + 60 * 1000,
-                        data.gameName,
+                        data.getGameName(),
                         calendarDes,
-                        data.gameName)
+                        data.getGameName())
                 ) {
                     ToastUtils.showToast(context, getString2(R.string.appointment_information_add_tips))
                 }

@@ -57,7 +57,7 @@ class SubscribeSuperCardDialog(context: Context,
                 onSelectNormalCard(data[0])
             }
         }
-        setClickCallback(binding.tvBuy) {
+        binding.titleText.setClickCallback {
             // Tapping buy with no selected card does nothing.
             val card = adapter.findSelectedCard() ?: return@setClickCallback
             buyCallback(
@@ -67,7 +67,7 @@ class SubscribeSuperCardDialog(context: Context,
                 InvestCardType.SUPER,
             )
         }
-        setClickCallback(binding.tvList) {
+        binding.priceText.setClickCallback {
             // With no selected card, 0 is passed as the card type.
             forbidGameCallback(InvestCardType.SUPER.type, adapter.findSelectedCard()?.cardType ?: 0)
         }
@@ -75,7 +75,7 @@ class SubscribeSuperCardDialog(context: Context,
     }
 
     private fun onSelectNormalCard(item: SuperCardBean) {
-        binding.tvBuy.text =
+        binding.titleText.text =
             getFormattedString(
                 R.string.pay_now_amount,
                 NumberFormatUtils.formatTwoDecimals(item.cardPrice)

@@ -37,13 +37,12 @@ class SubscribeZeroCardDialog(
 
     override fun createBinding() = ServiceCardBaseBinding.inflate(LayoutInflater.from(context))
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.recyclerView.apply {
+        binding.rvCardList.apply {
             layoutManager = gridLayoutManager(spanCount = 2)
             adapter = zeroCardAdapter
             addItemDecoration(ColumnSpacingDecoration())

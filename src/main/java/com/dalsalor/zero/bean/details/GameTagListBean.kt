@@ -34,8 +34,8 @@ data class GameTagListBean(
     fun getView(context: Context?): TextView {
         val mTv = TextView(context)
         // Truncates toward zero: 2.5dp at 3x density gives 7.5, so 7px.
-        val mPaddingTopAndBottom = dpToPxValue(2.5f).toInt()
-        val mPaddingLeftAndRight = dpToPxValue(3f).toInt()
+        val mPaddingTopAndBottom = 2.5f.dpToPxValue().toInt()
+        val mPaddingLeftAndRight = 3f.dpToPxValue().toInt()
         mTv.setPadding(mPaddingLeftAndRight, mPaddingTopAndBottom, mPaddingLeftAndRight, mPaddingTopAndBottom)
         mTv.gravity = Gravity.CENTER
         mTv.includeFontPadding = false

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.bean.integralmall
 
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 
 data class IncomeDetailBean(
     val id: String = "",
@@ -23,7 +23,7 @@ data class IncomeDetailBean(
             } else {
                 append("-")
             }
-            append(changeNum.formatFloat())
+            append(changeNum.formatDouble())
         }
     }
 }

@@ -23,225 +23,225 @@ import app.databinding.GameTagsItemBinding
  * adding a binder or a view.
  */
 fun GameTagsItemBinding.bindRank(data: HomeRankGameBean) {
-    ivGameCover.loadRoundedImage(data.gameIcon)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.gameIcon)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
     // Only the value 1 shows the BT tag. A 0, or any other value, hides it.
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
     // A score of 0.0 or below hides the whole score group. The text on the next line is still
     // written, so a 0.0 score is formatted but not seen.
-    groupScoreTag.isVisible = data.score > 0.0
+    scoreTagGroup.isVisible = data.score > 0.0
     scoreTag.text = "${NumberFormatUtils.formatScore(data.score)}分"
     // 游戏标签
-    tvGameTag.isVisible = data.tagList.firstOrNull() != null
+    gameTag.isVisible = data.tagList.firstOrNull() != null
     // Only the first entry of tagList is shown. An empty list hides the view and sets its text to
     // null.
-    tvGameTag.text = data.tagList.firstOrNull()
+    gameTag.text = data.tagList.firstOrNull()
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.newOpenServerTimeStr.isNotEmpty()
-    tvOpenServerTag.text = data.newOpenServerTimeStr
+    openServerTag.isVisible = data.newOpenServerTimeStr.isNotEmpty()
+    openServerTag.text = data.newOpenServerTimeStr
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindRankReserve(data: HomeRankGameBean) {
-    ivGameCover.loadRoundedImage(data.gameIcon)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.gameIcon)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = data.score > 0.0
+    scoreTagGroup.isVisible = data.score > 0.0
     scoreTag.text = "${NumberFormatUtils.formatScore(data.score)}分"
     // 游戏标签
-    tvGameTag.isVisible = data.tagList.firstOrNull() != null
-    tvGameTag.text = data.tagList.firstOrNull()
+    gameTag.isVisible = data.tagList.firstOrNull() != null
+    gameTag.text = data.tagList.firstOrNull()
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.onlineNumber.isNotEmpty()
-    tvOpenServerTag.text = data.onlineNumber
+    openServerTag.isVisible = data.onlineNumber.isNotEmpty()
+    openServerTag.text = data.onlineNumber
     // The label row gets an empty list, so no labels come from this item.
     viewTags.setLabelData(
-        labels = emptyList<String>()
+        list = emptyList<String>()
     ) { it }
 }
 
 fun GameTagsItemBinding.bindAvailable(data: AvailableGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
     // This type has no score, so only the group is hidden. The scoreTag text is left as it was.
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.gameTag.isNotEmpty()
-    tvGameTag.text = data.gameTag
+    gameTag.isVisible = data.gameTag.isNotEmpty()
+    gameTag.text = data.gameTag
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.serviceTime.isNotEmpty()
-    tvOpenServerTag.text = data.serviceTime
+    openServerTag.isVisible = data.serviceTime.isNotEmpty()
+    openServerTag.text = data.serviceTime
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindDiscoverMore(data: CategoryDiscoverMoreGameBean) {
-    ivGameCover.loadRoundedImage(data.gameIcon)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.gameIcon)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.categoryName.isNotEmpty()
-    tvGameTag.text = data.categoryName
+    gameTag.isVisible = data.categoryName.isNotEmpty()
+    gameTag.text = data.categoryName
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.openServerTimeStr.isNotEmpty()
-    tvOpenServerTag.text = data.openServerTimeStr
+    openServerTag.isVisible = data.openServerTimeStr.isNotEmpty()
+    openServerTag.text = data.openServerTimeStr
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindCategoryTag(data: CategoryTagGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.gameTag.isNotEmpty()
-    tvGameTag.text = data.gameTag
+    gameTag.isVisible = data.gameTag.isNotEmpty()
+    gameTag.text = data.gameTag
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.serviceTime.isNotEmpty()
-    tvOpenServerTag.text = data.serviceTime
+    openServerTag.isVisible = data.serviceTime.isNotEmpty()
+    openServerTag.text = data.serviceTime
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindComingServer(data: CategoryServerGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
 
     // 游戏标签
-    tvGameTag.isVisible = data.gameTag.isNotEmpty()
-    tvGameTag.text = data.gameTag
+    gameTag.isVisible = data.gameTag.isNotEmpty()
+    gameTag.text = data.gameTag
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.serviceTime.isNotEmpty()
-    tvOpenServerTag.text = data.serviceTime
+    openServerTag.isVisible = data.serviceTime.isNotEmpty()
+    openServerTag.text = data.serviceTime
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindComingReserve(data: CategoryReserveGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
 
     // 游戏标签
-    tvGameTag.isVisible = data.gameTag.isNotEmpty()
-    tvGameTag.text = data.gameTag
+    gameTag.isVisible = data.gameTag.isNotEmpty()
+    gameTag.text = data.gameTag
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.onlineNumber.isNotEmpty()
-    tvOpenServerTag.text = data.onlineNumber
+    openServerTag.isVisible = data.onlineNumber.isNotEmpty()
+    openServerTag.text = data.onlineNumber
     // The label row always gets exactly one entry, onlineDate, even when that string is empty.
     viewTags.setLabelData(
-        labels = listOf(data.onlineDate)
+        list = listOf(data.onlineDate)
     ) { it }
 }
 
 fun GameTagsItemBinding.bindComingTest(data: CategoryTestGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.gameTag.isNotEmpty()
-    tvGameTag.text = data.gameTag
+    gameTag.isVisible = data.gameTag.isNotEmpty()
+    gameTag.text = data.gameTag
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.serviceTime.isNotEmpty()
-    tvOpenServerTag.text = data.serviceTime
+    openServerTag.isVisible = data.serviceTime.isNotEmpty()
+    openServerTag.text = data.serviceTime
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindSearchPopular(data: SearchPopularGameBean) {
-    ivGameCover.loadRoundedImage(data.iconUrl)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.iconUrl)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = data.score > 0.0
+    scoreTagGroup.isVisible = data.score > 0.0
     scoreTag.text = "${NumberFormatUtils.formatScore(data.score)}分"
     // 游戏标签
-    tvGameTag.isVisible = data.tagList.firstOrNull() != null
-    tvGameTag.text = data.tagList.firstOrNull()
+    gameTag.isVisible = data.tagList.firstOrNull() != null
+    gameTag.text = data.tagList.firstOrNull()
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.serviceTime.isNotEmpty()
-    tvOpenServerTag.text = data.serviceTime
+    openServerTag.isVisible = data.serviceTime.isNotEmpty()
+    openServerTag.text = data.serviceTime
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindSearchResult(data: SearchBean) {
-    ivGameCover.loadRoundedImage(data.gameIcon)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.gameIcon)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
     // Search results carry the BT flag as isbt and their labels as allTag. The rule is the same:
     // only 1 shows the tag.
-    viewBtTag.isVisible = data.isbt == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isbt == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.tagList.firstOrNull() != null
-    tvGameTag.text = data.tagList.firstOrNull()
+    gameTag.isVisible = data.tagList.firstOrNull() != null
+    gameTag.text = data.tagList.firstOrNull()
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.openServer.isNotEmpty()
-    tvOpenServerTag.text = data.openServer
+    openServerTag.isVisible = data.openServer.isNotEmpty()
+    openServerTag.text = data.openServer
     viewTags.setLabelData(
-        labels = data.allTag
+        list = data.allTag
     ) { it.name }
 }
 
 fun GameTagsItemBinding.bindHomeMultiple(data: HomePageContentGameBean) {
-    ivGameCover.loadRoundedImage(data.gameIcon)
-    gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+    gameCover.loadRoundedImage(data.gameIcon)
+    gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
 
-    viewBtTag.isVisible = data.isBtGame == 1
-    ivHotBadge.loadImage(data.markIcon)
+    btTagView.isVisible = data.isBtGame == 1
+    hotBadge.loadImage(data.markIcon)
 
-    groupScoreTag.isVisible = false
+    scoreTagGroup.isVisible = false
     // 游戏标签
-    tvGameTag.isVisible = data.tagList.firstOrNull() != null
-    tvGameTag.text = data.tagList.firstOrNull()
+    gameTag.isVisible = data.tagList.firstOrNull() != null
+    gameTag.text = data.tagList.firstOrNull()
     // 开服时间标签
-    tvOpenServerTag.isVisible = data.openServerTimeStr.isNotEmpty()
-    tvOpenServerTag.text = data.openServerTimeStr
+    openServerTag.isVisible = data.openServerTimeStr.isNotEmpty()
+    openServerTag.text = data.openServerTimeStr
     viewTags.setLabelData(
-        labels = data.gameTagList
+        list = data.gameTagList
     ) { it.name }
 }

@@ -46,7 +46,7 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
-    private JsonObject im;
+    private JsonObject im, money;
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -109,6 +109,7 @@ public class StubServer {
         accounts = read("accounts.json").getAsJsonArray();
         users = read("users.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
+        money = read("money.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -441,7 +442,29 @@ public class StubServer {
             case "recoveryAccount/accountBuyOrderPay":
             case "investcard/investCardBuy":
             case "rechage/balancePay":
-                return fail("payment is not available");
+                return payOrder(p);
+            // saving card and profit: nothing is ever paid, so no card is owned
+            case "investcard/getTtbInvestCard": return ok(money.get("savingCards"));
+            case "investcard/getInvertCardDescriptionText": return ok(money.get("savingCardDescription"));
+            case "investcard/getPersonalInvertCardInfo": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("userid", str(u, "id"));
+                d.addProperty("mainOpenCard", false);
+                d.add("invertCardInfoList", new JsonArray());
+                return ok(d);
+            }
+            case "investcard/receiveTtb": return fail("no saving card is owned");
+            case "investcard/getInvertCardPurchaseRecord": return ok(page(new JsonArray(), p));
+            case "hbProfit/profitWithdraw": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = money.getAsJsonObject("profitWithdraw").deepCopy();
+                d.addProperty("realName", str(u, "realName"));
+                d.addProperty("payPasswordStatus", num(u, "hasPayPassword", 0));
+                return ok(d);
+            }
             case "investcard/investCardOrderStatus": {
                 JsonObject d = new JsonObject();
                 d.addProperty("status", 0);
@@ -748,6 +771,25 @@ public class StubServer {
         o.addProperty("userid", str(u, "id"));
         orders.put(tradeNo, o);
         return ok(o);
+    }
+
+    /**
+     * An order to pay, with the parameters the billing SDKs take; it stays unpaid (the order status
+     * endpoints answer 0) because no payment ever reaches this server.
+     */
+    private synchronized JsonObject payOrder(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        String orderId = "P" + newId();
+        JsonObject d = new JsonObject();
+        d.addProperty("orderId", orderId);
+        d.addProperty("buyTradeNo", str(p, "buyTradeNo", "tradeNo"));
+        d.addProperty("payChannel", 0);
+        d.addProperty("payType", str(p, "type", "payType"));
+        d.addProperty("param", "out_trade_no=" + orderId);
+        d.addProperty("status", 0);
+        orders.put(orderId, d);
+        return ok(d);
     }
 
     /** The IM account the server gives a user. */

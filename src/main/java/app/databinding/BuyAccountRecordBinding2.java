@@ -20,7 +20,6 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_buy_account, 1);
-        sViewsWithIds.put(R.id.data, 2);
         sViewsWithIds.put(R.id.tv_delete, 3);
         sViewsWithIds.put(R.id.tv_login_method, 4);
         sViewsWithIds.put(R.id.tv_pay, 5);
@@ -30,8 +29,6 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBuyAccount;
-    @NonNull
-    public final android.view.View data;
     @NonNull
     public final android.widget.TextView tvDelete;
     @NonNull
@@ -45,6 +42,19 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    /** The purchase shown in the row; a variable of this binding. */
+    @Nullable
+    private com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean mData;
+
+    @Nullable
+    public com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean getData() {
+        return mData;
+    }
+
+    public void setData(@Nullable com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean data) {
+        mData = data;
+    }
+
     public BuyAccountRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -52,7 +62,6 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
     private BuyAccountRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.clBuyAccount = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.data = (android.view.View) bindings[2];
         this.tvDelete = (android.widget.TextView) bindings[3];
         this.tvLoginMethod = (android.widget.TextView) bindings[4];
         this.tvPay = (android.widget.TextView) bindings[5];

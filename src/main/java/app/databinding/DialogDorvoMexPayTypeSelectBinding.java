@@ -14,9 +14,38 @@ public class DialogDorvoMexPayTypeSelectBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.pay_type_layout, 1);
+        sViewsWithIds.put(R.id.select_indicator, 2);
+        sViewsWithIds.put(R.id.wechat_option, 3);
+        sViewsWithIds.put(R.id.alipay_option, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout payTypeLayout;
+    @NonNull
+    public final android.view.View selectIndicator;
+    @NonNull
+    public final android.widget.TextView wechatOption;
+    @NonNull
+    public final android.widget.TextView alipayOption;
+    @NonNull
+    public final android.widget.TextView confirmButton;
+
     public DialogDorvoMexPayTypeSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogDorvoMexPayTypeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.payTypeLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.selectIndicator = (android.view.View) bindings[2];
+        this.wechatOption = (android.widget.TextView) bindings[3];
+        this.alipayOption = (android.widget.TextView) bindings[4];
+        this.confirmButton = (android.widget.TextView) bindings[5];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,4 +45,9 @@ public abstract class DorvoMexItemBinding extends ViewDataBinding {
     public com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexStyle getViewModel() {
         return mViewModel;
     }
+
+    @NonNull
+    public static DorvoMexItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DorvoMexItemBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.item_saving_card_v2, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

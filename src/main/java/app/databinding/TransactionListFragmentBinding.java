@@ -101,6 +101,11 @@ public abstract class TransactionListFragmentBinding extends ViewDataBinding {
    * Left abstract so the concrete binding can mark the variable dirty and request a rebind. Null
    * is accepted.
    */
+  @Nullable
+  public ActionCallbacks getUiState() {
+      return mUiState;
+  }
+
   public abstract void setUiState(@Nullable ActionCallbacks uiState);
 
   @NonNull

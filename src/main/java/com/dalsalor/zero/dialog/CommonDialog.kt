@@ -101,6 +101,9 @@ class CommonDialog(context: Context, private val builder: Builder) : BaseDialog<
         fun setConfirm(text: String = getString2(R.string.confirm), listener: (dialog: CommonDialog) -> Unit = CommonDialog::dismiss
         ) = setPositive(text, listener)
 
+        fun setCancel(text: String = getString2(R.string.cancel), listener: (dialog: CommonDialog) -> Unit = CommonDialog::dismiss
+        ) = setNegative(text, listener)
+
         /**
          * create builds the dialog without showing it; show also shows it and returns the dialog.
          */

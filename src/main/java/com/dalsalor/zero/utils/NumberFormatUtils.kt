@@ -6,6 +6,10 @@ import java.text.DecimalFormat
 
 object NumberFormatUtils {
 
+    /** The object itself, as callers reach it. */
+    @JvmField
+    val instance: NumberFormatUtils = this
+
     @JvmStatic
     fun formatScore(score: Double): String {
         // Scores of 10 or more are truncated, e.g. 10.7 becomes "10". Lower scores keep one

@@ -52,7 +52,7 @@ data class BuyAccountRecordBean (
     /**
      * 是否待付款
      */
-    fun isWaitPay(): Boolean = buyStatus == 0
+    val isWaitPay: Boolean get() = buyStatus == 0
 
     /**
      * 交易是否已完成
@@ -62,7 +62,7 @@ data class BuyAccountRecordBean (
     /**
      * 是否展示删除按钮
      */
-    fun showDelete(): Boolean = !isWaitPay()
+    fun showDelete(): Boolean = !isWaitPay
 
 
     fun getTotalRechargeText(): String{

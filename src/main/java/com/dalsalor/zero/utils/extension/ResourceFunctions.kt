@@ -46,6 +46,8 @@ fun linearLayoutManager(recyclerView: RecyclerView): LinearLayoutManager = Linea
 
 fun getDrawable(id: Int): Drawable? = id.getDrawable()
 
+fun getColorStateList(id: Int): android.content.res.ColorStateList = id.getColorStateList()
+
 fun getColor(id: Int): Int = id.getColor()
 
 fun dpToPxInt(dp: Int): Int = dp.dpToPx()

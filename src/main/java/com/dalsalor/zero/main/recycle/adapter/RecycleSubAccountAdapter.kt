@@ -24,7 +24,7 @@ class RecycleSubAccountAdapter(
         holder.bind(item)
         // Rebound on every bind so a recycled holder reports the item now at this position, not
         // the one it first showed.
-        holder.mBinding.tvRecycle.setClickCallback {
+        holder.mBinding.statusText.setClickCallback {
             callback.invoke(item)
         }
     }

@@ -48,18 +48,18 @@ class AvailableGameListActivity : BaseBindingActivity<ActivityAvailableGameListB
         binding.titleLayout.setTitleText(gameType.titleName)
         binding.refreshLayout.applyColorScheme()
         gameListAdapter.bindStateToView(
-            binding.rvGameList,
+            binding.recyclerView,
             binding.loadingView,
             binding.refreshLayout,
-            emptyCallback = ::onEmpty
+            onEmpty = ::onEmpty
         )
         // The list gets the footer-wrapped adapter, not gameListAdapter itself.
-        binding.rvGameList.adapter = gameListAdapter.attachLoadingFooter(PagingLoadingFooterAdapter(gameListAdapter, 1))
-        binding.rvGameList.layoutManager = binding.rvGameList.verticalLayoutManager()
-        binding.rvGameList.addItemDecoration(SpaceItemDecoration(0, 0, 9.dpIntToPx()))
+        binding.recyclerView.adapter = gameListAdapter.attachLoadingFooter(PagingLoadingFooterAdapter(gameListAdapter, 1))
+        binding.recyclerView.layoutManager = binding.recyclerView.verticalLayoutManager()
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(0, 0, 9.dpIntToPx()))
         // The TextWatcher only reacts to later edits, so any text already present must set the
         // close icon here.
-        binding.ivSearchClose.isVisible = binding.etSearchInput.length() > 0
+        binding.backButton.isVisible = binding.searchInput.length() > 0
     }
 
     private fun observeData() {
@@ -72,8 +72,8 @@ class AvailableGameListActivity : BaseBindingActivity<ActivityAvailableGameListB
         // With no keyword, the generic empty view is shown and the search-empty group is hidden.
         // With a keyword, only loading is hidden, so the group set by the load-state listener
         // stays visible.
-        if (binding.etSearchInput.text.isNullOrEmpty()) {
-            binding.groupSearchEmpty.isGone = true
+        if (binding.searchInput.text.isNullOrEmpty()) {
+            binding.group.isGone = true
             showEmptyView("没有游戏数据！", R.drawable.bg_empty.getDrawable())
 
         } else {
@@ -84,34 +84,34 @@ class AvailableGameListActivity : BaseBindingActivity<ActivityAvailableGameListB
     private fun search(keyword: String? = null) {
         // An explicit keyword wins. Otherwise the trimmed input text is used, so blank input sets
         // an empty keyword.
-        viewModel.setKeyword(keyword ?: binding.etSearchInput.text.toString().trim())
+        viewModel.setKeyword(keyword ?: binding.searchInput.text.toString().trim())
     }
 
     private fun setupListeners() {
         gameListAdapter.addLoadStateListener { state ->
             if (state.refresh is LoadState.NotLoading) {
                 // The "no search result" group only shows when a keyword search returned nothing
-                if (gameListAdapter.itemCount <= 0 && binding.etSearchInput.text.isNotEmpty()) {
-                    binding.groupSearchEmpty.isVisible = true
+                if (gameListAdapter.itemCount <= 0 && binding.searchInput.text.isNotEmpty()) {
+                    binding.group.isVisible = true
                 } else {
-                    binding.groupSearchEmpty.isGone = true
+                    binding.group.isGone = true
                 }
             }
         }
         binding.filterButton.setOnClickListener { search() }
         // Clearing the text does not run a new search. Only the filter button or the IME search
         // action do.
-        binding.ivSearchClose.setOnClickListener { binding.etSearchInput.setText("") }
-        binding.etSearchInput.addTextChangedListener(object : TextWatcher {
+        binding.backButton.setOnClickListener { binding.searchInput.setText("") }
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.ivSearchClose.isVisible = !s.isNullOrEmpty()
+                binding.backButton.isVisible = !s.isNullOrEmpty()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.etSearchInput.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
                 // The search action is consumed. Any other action returns false and keeps its

@@ -38,7 +38,7 @@ class DorvoMexBuyRecordActivity : BaseBindingActivity<ActivityDorvoMexBuyRecordB
     }
 
     override fun initViewProperty() {
-        binding.recyclerView.also {
+        binding.recyclerList.also {
             // 添加状态监听
             buyRecordAdapter.bindStateToView(
                 recyclerView = it,
@@ -50,9 +50,7 @@ class DorvoMexBuyRecordActivity : BaseBindingActivity<ActivityDorvoMexBuyRecordB
             it.adapter = buyRecordAdapter.attachLoadingFooter()
             it.layoutManager = it.verticalLayoutManager()
             it.addItemDecoration(
-                SpaceItemDecoration.DividerBuilder.create(
-                    dividerSize = 16.dpIntToPx()
-                )
+                SpaceItemDecoration.create(16.dpIntToPx())
             )
         }
     }
@@ -67,7 +65,7 @@ class DorvoMexBuyRecordActivity : BaseBindingActivity<ActivityDorvoMexBuyRecordB
 
     companion object {
         @JvmStatic
-        fun launchActivity(context: Context) {
+        fun start(context: Context) {
             // The page only opens for a logged-in user; otherwise the call does nothing.
             if (!AppUserHelper.checkLogin(context)) {
                 return

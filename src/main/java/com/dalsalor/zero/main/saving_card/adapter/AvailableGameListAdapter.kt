@@ -12,7 +12,7 @@ import com.dalsalor.zero.utils.paging.DiffPagingAdapter
  * keeps that row in place.
  */
 class AvailableGameListAdapter : DiffPagingAdapter<AvailableGameBean, AvailableGameViewHolder>(
-    areItemsSame = { oldItem: AvailableGameBean, newItem: AvailableGameBean ->
+    sameItem = { oldItem: AvailableGameBean, newItem: AvailableGameBean ->
         oldItem.gameId == newItem.gameId
     }
 ) {
@@ -20,7 +20,7 @@ class AvailableGameListAdapter : DiffPagingAdapter<AvailableGameBean, AvailableG
     // getItem yields null for rows not loaded yet; such rows are left unbound.
     override fun onBindViewHolder(holder: AvailableGameViewHolder, position: Int) {
         holder.bindData(
-            item = getItem(position) ?: return
+            data = getItem(position) ?: return
         )
     }
 

@@ -18,7 +18,7 @@ class BuyRecordAdapter : DiffPagingAdapter<BuyRecordBean, BuyRecordViewHolder>()
      */
     override fun onBindViewHolder(holder: BuyRecordViewHolder, position: Int) {
         holder.bindData(
-            item = getItem(position) ?: return
+            bean = getItem(position) ?: return
         )
     }
 

@@ -20,7 +20,7 @@ class SupportPlatformCoinGameAdapter(
      */
     override fun onBindViewHolder(holder: SupportPlatformCoinGameViewHolder, position: Int) {
         holder.bindData(
-            item = dataList[position]
+            bean = dataList[position]
         )
     }
 

@@ -26,10 +26,10 @@ import com.dalsalor.zero.utils.extension.getDrawable2
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
 import app.databinding.ImageBindingAdapters
-import app.databinding.TransactionAccountBinding
+import app.databinding.TransactionAccountBinding2
 import app.ui.decor.EvenOddSpacingDecoration
 
-class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding>() {
+class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding2>() {
 
     companion object {
         const val DATA = "data"
@@ -62,7 +62,7 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
     override fun initViewProperty() {
         setupRecyclerView()
 
-        binding.tvQuestion.setClickCallback {
+        binding.dateText.setClickCallback {
             showRuleDialog()
         }
     }
@@ -74,8 +74,8 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
         viewModel.fetchAccountList(game.gameId)
     }
 
-    override fun createBinding(): TransactionAccountBinding {
-        return TransactionAccountBinding.inflate(layoutInflater)
+    override fun createBinding(): TransactionAccountBinding2 {
+        return TransactionAccountBinding2.inflate(layoutInflater)
     }
 
     override fun onRetry() {
@@ -100,7 +100,7 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
         // fetch leaves the previous value untouched.
         needUpdatePassword = model.data.needUpdatePassword()
 
-        ImageBindingAdapters.loadImage(binding.avatar, model.data.gameIcon, null)
+        ImageBindingAdapters.setImageUrl(binding.avatar, model.data.gameIcon, null)
         binding.amountText.text = model.data.gameName
         // The adapter was built around this same list instance, so the list is refilled in place
         // rather than reassigned.

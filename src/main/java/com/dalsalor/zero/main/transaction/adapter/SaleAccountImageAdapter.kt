@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.transaction.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ImageCloseBinding
+import app.databinding.ImageCloseBindingBase
 import com.dalsalor.zero.main.transaction.adapter.viewholder.ImageViewHolder2
 import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
@@ -23,7 +23,7 @@ class SaleAccountImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder2 {
-        val binding = ImageCloseBinding.inflate(
+        val binding = ImageCloseBindingBase.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return ImageViewHolder2(binding)

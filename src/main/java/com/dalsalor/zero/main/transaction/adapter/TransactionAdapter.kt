@@ -6,6 +6,7 @@ import app.category.adapter.LoadMoreAdapter
 import app.databinding.TransactionAccountBinding
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import com.dalsalor.zero.main.transaction.adapter.viewholder.TransactionViewHolder
+import request.OnLoadMoreListener
 
 class TransactionAdapter
     (private val transactionData: List<TransactionBean>) :
@@ -34,4 +35,13 @@ class TransactionAdapter
     fun setOnTransactionClickListener(callback: ((Int) -> Unit)) {
         clickListener = callback
     }
+
+    fun setOnLoadMoreListener(block: () -> Unit) = setLoadMoreCallback(object : OnLoadMoreListener {
+        override fun onLoadMore() = block()
+    })
+
+    /** A disabled footer asks for no page until it is enabled or a page result arrives. */
+    fun setLoadMoreEnabled(enabled: Boolean) = if (enabled) setLoadState(false) else setFailedState(false)
+
+    fun setLastPage(isLast: Boolean) = setLoadState(isLast)
 }

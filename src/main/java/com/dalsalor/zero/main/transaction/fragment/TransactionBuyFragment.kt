@@ -158,7 +158,7 @@ class TransactionBuyFragment : BTBaseFragment(), LoginView {
         buyAdapter = TransactionBuyAdapter(buyList, this)
 
         with(binding.recyclerView) {
-            layoutManager = verticalLayoutManager(this)
+            layoutManager = verticalLayoutManager()
             adapter = buyAdapter
             addItemDecoration(SortSpacingDecoration())
         }

@@ -176,7 +176,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
     }
 
     private fun initListener() {
-        mBinding.etTransactionSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -185,12 +185,12 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
                 viewModel.loadTransactionList(1)
             }
         })
-        mBinding.etTransactionSearch.setOnEditorActionListener { v, actionId, event ->
+        mBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Moving focus to the root layout takes it off the search field before the
                 // keyboard is hidden.
                 mBinding.rootLayout.requestFocus()
-                KeyboardUtils.hideSoftInput(mBinding.etTransactionSearch)
+                KeyboardUtils.hideSoftInput(mBinding.searchInput)
                 viewModel.loadTransactionList(1)
             }
             // Returning false leaves the editor action unconsumed, so the default IME handling
@@ -209,7 +209,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
         adapter.setOnLoadMoreListener { viewModel.loadTransactionList(currentPage + 1) }
     }
 
-    override fun onChangeSort() {
+    override fun onConfirm() {
         val sortPopupWindow = TransactionSortPopupView(sortList, requireContext())
         sortPopupWindow.setOnSelectCallback {
             sortPopupWindow.dismiss()
@@ -217,14 +217,14 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             // fails, the label and sort rule stay unchanged and the callback returns false.
             if (it.id == sortList.first().id) {
                 if (AppUserHelper.checkLogin(requireContext())) {
-                    mBinding.tvSortName.text = it.value
+                    mBinding.titleText.text = it.value
                     viewModel.sortRule = it.id
                     viewModel.loadTransactionList(1)
                     return@setOnSelectCallback true
                 }
                 return@setOnSelectCallback false
             } else {
-                mBinding.tvSortName.text = it.value
+                mBinding.titleText.text = it.value
                 viewModel.sortRule = it.id
                 viewModel.loadTransactionList(1)
                 return@setOnSelectCallback true
@@ -236,7 +236,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
         }
 
         // 计算弹窗相对 tvSortName 的偏移量
-        val anchorView = mBinding.tvSortName
+        val anchorView = mBinding.titleText
         // Shifts the popup right by the label width less 56dp, and up by 6dp so it overlaps the
         // label.
         val xOffOrigin = anchorView.width - dpToPxInt(56)

@@ -63,7 +63,7 @@ class TransactionSellFragment: BTBaseFragment(), InputCallbacks {
         // notify call.
         sellAdapter = TransactionSellAdapter(sellList, this)
 
-        binding.recyclerView.run {
+        binding.rvTransaction.run {
             layoutManager = verticalLayoutManager()
             adapter = sellAdapter
             addItemDecoration(SortSpacingDecoration())
@@ -141,10 +141,10 @@ class TransactionSellFragment: BTBaseFragment(), InputCallbacks {
     fun showEmptyState() {
         showEmptyView(getString2(R.string.empty), R.drawable.bg_empty.getDrawable())
         binding.loadingView.background = ContextCompat.getDrawable(requireContext(), R.color.color_f4f4f4)
-        binding.recyclerView.visibility = View.GONE
+        binding.rvTransaction.visibility = View.GONE
         // VdsAgent is told about visibility changes and dialog shows that are made directly on
         // views.
-        VdsAgent.onSetViewVisibility(binding.recyclerView, View.GONE)
+        VdsAgent.onSetViewVisibility(binding.rvTransaction, View.GONE)
     }
 
     override fun onSlotSelected(position: Int) {

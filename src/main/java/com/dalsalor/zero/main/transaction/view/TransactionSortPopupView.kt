@@ -65,9 +65,9 @@ class TransactionSortPopupView(private val sortData: List<TransactionSortBean>, 
             toggleSelection(currentIndex, lastIndex)
 
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(SortDividerDecoration())
+        binding.rvSort.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.rvSort.adapter = adapter
+        binding.rvSort.addItemDecoration(SortDividerDecoration())
     }
 
     fun setOnSelectCallback(callback: (TransactionSortBean) -> Boolean) {

@@ -39,7 +39,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      * 加载买入记录
      */
     fun loadBuyRecords(page: Int) {
-        val getParams = setGetParams(hashMapOf(
+        val getParams = setGetParams(hashMapOf<String, Any>(
                 "pageNo" to page,
                 "pageSize" to pageSize
         ))
@@ -67,7 +67,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      * 加载卖出记录
      */
     fun loadSellRecords(page: Int) {
-        val getParams = setGetParams(hashMapOf(
+        val getParams = setGetParams(hashMapOf<String, Any>(
                 "pageNo" to page,
                 "pageSize" to pageSize
         ))
@@ -96,7 +96,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      * @param type 1、取消出售 2、取消求购 3、下架
      */
     fun cancelTransaction(accountSaleId: String, type: Int) {
-        val postParams = setPostParams(hashMapOf(
+        val postParams = setPostParams(hashMapOf<String, Any>(
                 "accountSaleId" to accountSaleId,
                 "type" to type
         ))
@@ -159,7 +159,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      * 修改价格
      */
     fun changeOrderPrice(accountSaleId: String, money: Int) {
-        val postParams = setPostParams(hashMapOf(
+        val postParams = setPostParams(hashMapOf<String, Any>(
                 "accountSaleId" to accountSaleId,
                 "money" to money
         ))
@@ -200,7 +200,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      * @param accountBuyId 订单id
      */
     fun deleteBuyTransactionRecord(accountBuyId: String) {
-        val postParams = setPostParams(hashMapOf(
+        val postParams = setPostParams(hashMapOf<String, Any>(
                 "accountBuyId" to accountBuyId,
                 "type" to 2
         ))

@@ -12,11 +12,11 @@ class BuyAccountMainViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: BuyAccountBean, callback: ((Int) -> Unit)?) {
-        binding.data = data
+        binding.setBuyAccount(data)
         // Assigning flags replaces every other paint flag, so the old price's paint keeps only
         // strike-through.
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.clBuyAccount.setClickCallback {
+        binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.clRoot.setClickCallback {
             invokeWithPosition(callback)
         }
     }

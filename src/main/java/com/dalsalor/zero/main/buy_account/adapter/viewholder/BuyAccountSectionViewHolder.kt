@@ -11,11 +11,11 @@ class BuyAccountSectionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: BuyAccountSectionBean, callback: ((Int) -> Unit)?) {
-        binding.data = data
+        binding.setSection(data)
         // Selection is set on every bind, so a reused holder takes this section's state and not
         // the previous one's.
-        binding.tvSection.isSelected = data.isSelected
-        binding.tvSection.setClickCallback {
+        binding.contentView.isSelected = data.isSelected
+        binding.contentView.setClickCallback {
             invokeWithPosition(callback)
         }
     }

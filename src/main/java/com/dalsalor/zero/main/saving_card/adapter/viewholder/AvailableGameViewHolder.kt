@@ -31,7 +31,7 @@ class AvailableGameViewHolder(val binding: AvailableGameInfoBinding): RecyclerVi
     }
 
     fun bindData(data: AvailableGameBean) {
-        gameContentBinding.bindAvailable(gameInfo = data)
+        gameContentBinding.bindAvailable(data = data)
 
         gameScoreBinding.bindGroupScore(data.score)
 

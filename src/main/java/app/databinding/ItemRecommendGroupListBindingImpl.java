@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemRecommendGroupListBindingImpl extends ViewDataBinding {
+public class ItemRecommendGroupListBindingImpl extends RecommendGroupListBinding {
 
     private long mDirtyFlags = -1;
 
     public ItemRecommendGroupListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(com.dalsalor.chaovdy1.R.id.rv_content), root.findViewById(com.dalsalor.chaovdy1.R.id.tv_recommend));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

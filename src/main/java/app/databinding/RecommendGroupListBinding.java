@@ -18,4 +18,9 @@ public abstract class RecommendGroupListBinding extends ViewDataBinding {
         this.rvContent = rvContent;
         this.tvRecommend = tvRecommend;
     }
+
+    @NonNull
+    public static RecommendGroupListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<RecommendGroupListBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.item_recommend_group_list, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

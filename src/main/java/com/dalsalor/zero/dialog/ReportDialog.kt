@@ -79,7 +79,7 @@ class ReportDialog private constructor(
      * 举报用户
      */
     private fun reportUser() {
-        val userId = UserManager.getLazy().getUserData()?.id
+        val userId = UserManager.getLazy().userData?.id
         // A null current user id never equals targetUserId, so this only blocks when both ids
         // match.
         if(targetUserId == userId) {

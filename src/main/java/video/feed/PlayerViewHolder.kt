@@ -78,11 +78,11 @@ abstract class PlayerViewHolder(val view: View,) : RecyclerView.ViewHolder(view)
 
     override fun isFullScreen(): Boolean {
         // No player found counts as not full screen.
-        return findPlayer()?.isFullScreen ?: false
+        return findPlayer()?.isFullScreen() ?: false
     }
 
     override fun isPlaying(): Boolean {
-        return findPlayer()?.isPlaying ?: false
+        return findPlayer()?.isPlaying() ?: false
     }
 
     abstract fun setPlayer(player: DkPlayerView?)

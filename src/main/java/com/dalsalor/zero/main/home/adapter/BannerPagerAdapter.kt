@@ -57,6 +57,12 @@ class BannerPagerAdapter(
      */
     val displayCount: Int
         get() = displayBanners.size
+
+    /**
+     * 真实 banner 数量 (指示器与轮播判断用)
+     */
+    val bannerCount: Int
+        get() = banners.size
     
     /**
      * With two or more banners the count is effectively endless; positions are reduced by modulo.

@@ -86,7 +86,7 @@ class HomeHeaderAdapter(
                 holder.bindData(bannerAdapter)
             }
             is HeadTopicViewHolder -> {
-                holder.bind(headerItems[position].second)
+                holder.setHeadTopicVHData(headerItems[position].second)
             }
             is HomeCardKeyGameViewHolder -> {
                 // The cast holds because KEY_GAME is only paired with a non-null keygameVo.
@@ -97,7 +97,7 @@ class HomeHeaderAdapter(
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val headerType = HomeHeaderType.fromCode(viewType)
+        val headerType = HomeHeaderType.fromType(viewType)
         
         // Any type other than these three throws IllegalArgumentException.
         return when (headerType) {

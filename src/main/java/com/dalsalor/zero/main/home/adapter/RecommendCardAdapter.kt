@@ -34,7 +34,7 @@ class RecommendCardAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubjectCardViewHolder {
         return SubjectCardViewHolder(
-            cardId = cardId,
+            position = cardId,
             cardName = cardName,
             binding = ItemEditorRecommendImageBinding.inflate(
                 LayoutInflater.from(parent.context),

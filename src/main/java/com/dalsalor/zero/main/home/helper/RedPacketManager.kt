@@ -136,7 +136,7 @@ class RedPacketManager(
         Glide.with(BTApp.getContext()).load(data.floatBallIcon).into(floatBinding!!.ivRedPacket)
         val root = floatBinding!!.root
         mFloatHelper.show(root, context)
-        mFloatHelper.setClickCallback {
+        mFloatHelper.setOnClickCallback {
             EventBus.getDefault().post("", "home_welfare")
         }
         // The ball is still created and attached first, then hidden, so it can be revealed later

@@ -108,7 +108,7 @@ class RookieManager(
             } else {
                 popupDialog?.updateTimeLeft(it)
 
-                rookieFloatBinding?.tvCountDown?.text = it
+                rookieFloatBinding?.tvFloat?.text = it
             }
         }
     }
@@ -132,11 +132,11 @@ class RookieManager(
         val countDownText = mainViewModel.rookieCountDownText.value ?: ""
         rookieFloatBinding = BaseFloatBinding.inflate(layoutInflater).apply {
             ivFloat.loadWithContext(bean.floatBallIcon)
-            tvCountDown.text = countDownText
+            tvFloat.text = countDownText
         }
 
         mFloatHelper.show(rookieFloatBinding!!.root, context)
-        mFloatHelper.setClickCallback {
+        mFloatHelper.setOnClickCallback {
             WebActivity.jump(context, bean.url)
         }
 

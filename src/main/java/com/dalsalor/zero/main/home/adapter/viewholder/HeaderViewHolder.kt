@@ -14,7 +14,7 @@ class HeaderViewHolder(private val binding: HomePageContentHeaderBinding) : Recy
     private val viewModel = HeaderViewModel()
 
     init {
-        binding.item = viewModel
+        binding.setItem(viewModel)
     }
 
     /**

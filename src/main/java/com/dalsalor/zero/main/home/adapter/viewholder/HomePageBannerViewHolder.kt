@@ -30,7 +30,7 @@ class HomePageBannerViewHolder(
         bindIndicator(bannerAdapter)
         binding.viewPager.pageMargin = 16.dpIntToPx()
         // 设置自动滚动的循环执行动作
-        bannerLoopHelper.setLoopAction {
+        bannerLoopHelper.setLoopObserver {
             // The loop action stays installed for a single banner but never scrolls it.
             if (bannerAdapter.bannerCount > 1) {
                 autoScrollNext()
@@ -46,8 +46,8 @@ class HomePageBannerViewHolder(
         if (size == 0) return
 
         // 只有一个 banner 时隐藏指示器
-        binding.bannerIndicator.isVisible = size > 1
-        binding.bannerIndicator.count = size
+        binding.indicator.isVisible = size > 1
+        binding.indicator.count = size
 
         // Touches anywhere on the item are forwarded to the pager.
         itemView.setOnTouchListener { v, twoEvent ->
@@ -83,7 +83,7 @@ class HomePageBannerViewHolder(
             override fun onPageSelected(position: Int) {
                 currentPosition = position
 
-                val bannerIndicator = binding.bannerIndicator
+                val bannerIndicator = binding.indicator
                 val spaceLength = bannerIndicator.indicatorWidth + bannerIndicator.indicatorInterval
                 // The indicator uses bannerCount, not displayCount. For example, with size 3 and
                 // position 7, the offset is one spaceLength.

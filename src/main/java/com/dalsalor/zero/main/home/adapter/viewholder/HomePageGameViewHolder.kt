@@ -29,7 +29,7 @@ class HomePageGameViewHolder(
 
 
     init {
-        binding.item = impressionTracker
+        binding.setItem(impressionTracker)
     }
 
     fun bindData(contentBean: HomePageContentBean) {

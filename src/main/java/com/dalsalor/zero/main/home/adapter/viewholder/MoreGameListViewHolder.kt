@@ -18,11 +18,11 @@ class MoreGameListViewHolder(val binding: ClassesMoreGameBinding) :
     fun binding(bean: HomePageContentBean) {
         binding.apply {
             val adapter = MoreGameAdapter(bean.moreGameList)
-            recyclerView.layoutManager = recyclerView.horizontalLayoutManager()
-            recyclerView.adapter = adapter
+            rv.layoutManager = rv.horizontalLayoutManager()
+            rv.adapter = adapter
             // Clearing first keeps a rebound holder from stacking duplicate spacing decorations.
-            recyclerView.clearItemDecorations()
-            recyclerView.addItemDecoration(SpaceItemDecoration(dpIntToPx(12), dpIntToPx(16), dpIntToPx(16), 0))
+            rv.clearItemDecorations()
+            rv.addItemDecoration(SpaceItemDecoration(dpIntToPx(12), dpIntToPx(16), dpIntToPx(16), 0))
         }
     }
 }

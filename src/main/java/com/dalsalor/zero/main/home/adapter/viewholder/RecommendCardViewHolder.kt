@@ -26,7 +26,7 @@ class RecommendCardViewHolder(
     private val snapHelper = PagerSnapHelper()
 
     init {
-        binding.item = viewModel
+        binding.setRecommendData(viewModel)
     }
 
     /**
@@ -38,12 +38,12 @@ class RecommendCardViewHolder(
 
         viewModel.bind(contentBean)
 
-        binding.rvRecommend.also {
+        binding.recyclerView.also {
             it.clearItemDecorations()
             it.layoutManager = it.horizontalLayoutManager()
             it.adapter = RecommendCardAdapter(contentBean.keyId, contentBean.title, viewModel.subjects, actionListener)
             it.addItemDecoration(RecommendSpaceDecoration(spaceEnd, spaceStart, spaceStart))
-            snapHelper.attachToRecyclerView(binding.rvRecommend)
+            snapHelper.attachToRecyclerView(binding.recyclerView)
         }
 
     }

@@ -26,7 +26,7 @@ class RecommendWallViewHolder(
     private val snapHelper = PagerSnapHelper()
 
     init {
-        binding.wallInfo = viewModel
+        binding.setWallInfo(viewModel)
     }
 
     /**
@@ -37,12 +37,12 @@ class RecommendWallViewHolder(
 
         viewModel.bind(contentBean)
 
-        binding.rvRecommend.also {
+        binding.recyclerView.also {
             it.clearItemDecorations()
             it.layoutManager = it.horizontalLayoutManager()
             it.adapter = RecommendWallAdapter(contentBean.title, viewModel.comments, actionListener)
             it.addItemDecoration(RecommendSpaceDecoration(spaceEnd, spaceStart, spaceStart))
-            snapHelper.attachToRecyclerView(binding.rvRecommend)
+            snapHelper.attachToRecyclerView(binding.recyclerView)
         }
 
     }

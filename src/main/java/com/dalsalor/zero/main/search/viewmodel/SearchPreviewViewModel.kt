@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SearchPreviewViewModel : BaseViewModel() {
     val searchHistory: LiveData<List<SearchHistoryEntity>> =
-        DatabaseManager.getInstance().searchHistoryDao.searchHistory
+        DatabaseManager.getInstance().searchHistoryDao.getSearchHistory()
 
     val popularWords = MutableLiveData<List<SearchPopularWordBean>>()
     private var popularWordJob: Job? = null

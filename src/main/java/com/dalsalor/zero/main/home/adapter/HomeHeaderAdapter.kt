@@ -86,7 +86,7 @@ class HomeHeaderAdapter(
                 holder.bindData(bannerAdapter)
             }
             is HeadTopicViewHolder -> {
-                holder.setHeadTopicVHData(headerItems[position].second)
+                holder.setHeadTopicVHData(headerItems[position].second!!)
             }
             is HomeCardKeyGameViewHolder -> {
                 // The cast holds because KEY_GAME is only paired with a non-null keygameVo.

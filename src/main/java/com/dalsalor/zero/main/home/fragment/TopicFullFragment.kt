@@ -83,21 +83,21 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         )
 
         // 初始化列表
-        binding.rvGameList.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         spacingPx = DensityUtils.dpToPx(113, requireContext())
-        binding.rvGameList.post {
+        binding.recyclerView.post {
             addScrollTracking()
         }
-        exposureHelper = AutoPlayScrollHelper(binding.rvGameList).apply {
+        exposureHelper = AutoPlayScrollHelper(binding.recyclerView).apply {
             setAutoPlayEnabled(true)
         }
-        binding.rvGameList.adapter = adapter
-        binding.rvGameList.addItemDecoration(
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(
             DrawableDividerDecoration()
         )
         // Bound to viewLifecycleOwner because binding is replaced on every onCreateView. An
         // observer tied to the fragment would write into a stale view.
-        topicViewModel.getTopicData().observe(viewLifecycleOwner, createTopicObserver())
+        topicViewModel.gameTopicData.observe(viewLifecycleOwner, createTopicObserver())
 
 
         return binding.root
@@ -133,11 +133,11 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
                     // Sized from the raw contentList, before filtering and without the header or
                     // footer rows. This keeps that many scrolled-off rows cached instead of
                     // rebinding them.
-                    binding.rvGameList.setItemViewCacheSize(gameTopicBean.contentList.size)
+                    binding.recyclerView.setItemViewCacheSize(gameTopicBean.contentList.size)
                     if (PlayerUtils.getNetworkType(requireContext()) != 4) {
                         // The 200 ms delay gives the rebuilt list time to lay out. If the view is
                         // gone by then, checkVisibleAfterLayout returns early.
-                        binding.rvGameList.postDelayed(
+                        binding.recyclerView.postDelayed(
                             {
                                 checkVisibleAfterLayout()
                             }, 200
@@ -181,12 +181,12 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
 
     private fun checkVisibleItems() {
         // There is nothing to check until at least one row has been laid out.
-        if (binding.rvGameList.childCount <= 0) {
+        if (binding.recyclerView.childCount <= 0) {
             return
         }
         if (!shouldCheckVisible()) return
         if (resumed) {
-            onRecyclerReady(binding.rvGameList)
+            onRecyclerReady(binding.recyclerView)
         }
     }
 
@@ -227,7 +227,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
             return
         }
         showLoadingDialog()
-        val liveData = voucherViewModel.fetchVoucher(data.id)
+        val liveData = voucherViewModel.postGetVoucher(data.id)
         liveData.observe(this, object : Observer<BaseDataModel<Any>> {
             override fun onChanged(model: BaseDataModel<Any>) {
                 liveData.removeObserver(this)
@@ -272,7 +272,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         if (!::binding.isInitialized) {
             return 0
         }
-        return binding.rvGameList.computeVerticalScrollOffset()
+        return binding.recyclerView.computeVerticalScrollOffset()
     }
 
     override fun lazyLoad() {
@@ -286,7 +286,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     }
 
     private fun observeGiftEvent() {
-        AccountEvents.getNumberEvent().observe(this) {
+        AccountEvents.number.observe(this) {
             for (item in items) {
                 if (item is ContentListBean && item.type == "game") {
                     if (item.data is ContentListDataBean) {
@@ -294,7 +294,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
                         // Only a gameId shown in this list triggers a reload, and break limits it
                         // to one reload per event.
                         if ((item.data as ContentListDataBean).gameId == it) {
-                            topicViewModel.loadTopic(jumpUrl)
+                            topicViewModel.getTopic(jumpUrl)
                             break
                         }
                     }
@@ -304,18 +304,18 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     }
 
     private fun observeLoginEvent() {
-        AccountEvents.getFlagEvent().observe(this) {
+        AccountEvents.flag.observe(this) {
             requestTopicData()
         }
     }
 
     private fun observeVoucherEvent() {
-        AccountEvents.getCountEvent().observe(this) {
+        AccountEvents.count.observe(this) {
             for (item in items) {
                 if (item is ContentListBean && item.type == "game") {
                     if (item.data is ContentListDataBean) {
                         if ((item.data as ContentListDataBean).gameId == it) {
-                            topicViewModel.loadTopic(jumpUrl)
+                            topicViewModel.getTopic(jumpUrl)
                             break
                         }
                     }
@@ -325,7 +325,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     }
 
     private fun requestTopicData() {
-        topicViewModel.loadTopic(jumpUrl)
+        topicViewModel.getTopic(jumpUrl)
     }
 
     /**
@@ -354,14 +354,14 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
     }
 
     private fun addScrollTracking() {
-        binding.rvGameList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Scroll offsets go only to a HomeFragment parent. Under any other parent, or
                 // none, scrolling reports nothing.
                 val parentFragment = parentFragment ?: return
                 if (parentFragment is HomeFragment) {
-                    val scrollY = binding.rvGameList.computeVerticalScrollOffset()
+                    val scrollY = binding.recyclerView.computeVerticalScrollOffset()
                     parentFragment.updateAlphaForFragment(scrollY, this@TopicFullFragment)
                 }
             }

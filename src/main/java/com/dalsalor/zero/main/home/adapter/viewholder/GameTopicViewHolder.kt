@@ -19,8 +19,8 @@ class GameTopicViewHolder(var mBinding: ItemGameTopicHeaderBinding) :
      */
     fun bind(topic: GameTopicBean?) {
         topic?.run {
-            mBinding.topic = topic
-            topic.loadFinish = true
+            mBinding.setTopic(topic)
+            topic.isLoadFinish = true
             Glide.with(itemView.context)
                 .load(topic.pic)
                 .placeholder(R.drawable.ic_loading_placeholder)
@@ -32,7 +32,7 @@ class GameTopicViewHolder(var mBinding: ItemGameTopicHeaderBinding) :
                     override fun setResource(resource: Drawable?) {
                         resource?.let {
                             topic.imgLoadingFinish = true
-                            mBinding.topic = topic
+                            mBinding.setTopic(topic)
                             mBinding.cover.setImageDrawable(resource)
                         }
                     }
@@ -41,8 +41,8 @@ class GameTopicViewHolder(var mBinding: ItemGameTopicHeaderBinding) :
             // argument is false only when getNetworkType returns 4.
             if (topic.spreadType == 2) {
                 if (StringUtils.isNotEmpty(topic.videoPath)) {
-                    mBinding.dkvideo.setThumbView(topic.pic)
-                    mBinding.dkvideo.setUrlAndPlay(
+                    mBinding.player.setThumbView(topic.pic)
+                    mBinding.player.setUrlAndPlay(
                         topic.videoPath, if (PlayerUtils.getNetworkType(itemView.context) == 4
                     ) {
                         false
@@ -52,7 +52,7 @@ class GameTopicViewHolder(var mBinding: ItemGameTopicHeaderBinding) :
                 }
 
                 // Bound for every spreadType 2 topic, even when videoPath is empty.
-                AltVideoPlaybackHelper.getInstance().bindListener(mBinding.dkvideo)
+                AltVideoPlaybackHelper.getInstance().bindListener(mBinding.player)
             }
         }
     }

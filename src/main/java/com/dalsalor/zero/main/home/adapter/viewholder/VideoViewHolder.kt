@@ -19,7 +19,7 @@ class VideoViewHolder(val binding: TopicSingleVideoBinding) : PlayerViewHolder(b
     private var videoBean: TopicVideoBean? = null
 
     override fun setPlayer(dkPlayerView: DkPlayerView?) {
-        val container = binding.videoContainer
+        val container = binding.container
         // Detaches any earlier player so a recycled holder never holds two. A null player leaves
         // the container empty.
         removeAllPlayers(container)

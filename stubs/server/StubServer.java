@@ -118,6 +118,10 @@ public class StubServer {
     // ---------------------------------------------------------------- plumbing
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(ex);
+            return;
+        }
         JsonObject reply;
         try {
             String path = ex.getRequestURI().getPath();
@@ -134,6 +138,22 @@ public class StubServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        File file = new File(new File(dataDir, "files"), new File(ex.getRequestURI().getPath()).getName());
+        if (!file.isFile()) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] all = Files.readAllBytes(file.toPath());
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, all.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(all, from, all.length - from);
         }
     }
 
@@ -384,6 +404,7 @@ public class StubServer {
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
+                if (g != null && g.has("apk")) g.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
                 return g == null ? fail("no such game") : ok(g);
             }
             case "game/pageOnlineGame": return ok(page(reservable(p), p));

@@ -12,11 +12,32 @@ import com.dalsalor.chaovdy1.R;
 
 public class FragmentGameCommentBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.loading_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
+
+    @NonNull
+    public final com.dalsalor.zero.custom.LoadingView loadingView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     private long mDirtyFlags = -1;
 
     public FragmentGameCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentGameCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[1];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

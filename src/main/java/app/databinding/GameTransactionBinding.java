@@ -20,24 +20,31 @@ public class GameTransactionBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_transaction, 1);
-        sViewsWithIds.put(R.id.transaction, 2);
     }
 
     @NonNull
     public final android.widget.FrameLayout flTransaction;
-    @NonNull
-    public final android.view.View transaction;
+    @Nullable
+    protected com.dalsalor.zero.bean.transaction.TransactionBean mTransaction;
+
+    public void setTransaction(@Nullable com.dalsalor.zero.bean.transaction.TransactionBean transaction) {
+        this.mTransaction = transaction;
+    }
+
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.TransactionBean getTransaction() {
+        return mTransaction;
+    }
 
     private long mDirtyFlags = -1;
 
     public GameTransactionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private GameTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.flTransaction = (android.widget.FrameLayout) bindings[1];
-        this.transaction = (android.view.View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,24 +20,31 @@ public class GridImageSubBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 1);
-        sViewsWithIds.put(R.id.image_url, 2);
     }
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
-    @NonNull
-    public final android.view.View imageUrl;
+    @Nullable
+    protected String mImageUrl;
+
+    public void setImageUrl(@Nullable String imageUrl) {
+        this.mImageUrl = imageUrl;
+    }
+
+    @Nullable
+    public String getImageUrl() {
+        return mImageUrl;
+    }
 
     private long mDirtyFlags = -1;
 
     public GridImageSubBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private GridImageSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.imageUrl = (android.view.View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

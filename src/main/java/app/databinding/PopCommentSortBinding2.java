@@ -12,10 +12,14 @@ import com.dalsalor.chaovdy1.R;
 
 public class PopCommentSortBinding2 extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     private long mDirtyFlags = -1;
 
     public PopCommentSortBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import com.dalsalor.zero.widgets.SpaceItemDecoration
-import databinding.FragmentGameCommentBinding
+import app.databinding.FragmentGameCommentBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -43,7 +43,7 @@ class GameCommentFragment : BaseFragment<GameCommentViewModel, FragmentGameComme
     override fun initView() {
         // A missing argument falls back to game id 0. The id must be set here, before
         // refreshComments at the end of initView, or the first load runs without it.
-        viewModel.setGameId(arguments?.getInt(KEY_GAME_ID) ?: 0)
+        viewModel.gameId = arguments?.getInt(KEY_GAME_ID) ?: 0
         initRecyclerView()
         initListener()
         initObserver()
@@ -106,11 +106,11 @@ class GameCommentFragment : BaseFragment<GameCommentViewModel, FragmentGameComme
     }
 
     private fun onCommentTypeChanged(type: GameCommentType) {
-        viewModel.setCommentType(type)
+        viewModel.changeCommentType(type)
     }
 
     private fun onCommentSortChanged(sort: GameCommentSort) {
-        viewModel.setCommentSort(sort)
+        viewModel.changeCommentSort(sort)
     }
 
     private fun onLoadMore() {

@@ -17,14 +17,14 @@ class ReserveBindPhoneDialog(context: Context, private val commitCallBack: () ->
     }
 
     private fun bindListeners() {
-        binding.phoneText.setOnClickListener {
+        binding.tvCommit.setOnClickListener {
             // The callback runs only when the phone text is tapped; tapping the title just closes
             // the dialog without calling it.
             commitCallBack()
             dismiss()
         }
 
-        binding.titleText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
     }

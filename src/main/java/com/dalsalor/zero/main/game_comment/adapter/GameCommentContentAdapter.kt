@@ -21,9 +21,9 @@ class GameCommentContentAdapter(
         val binding = CommentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommentViewHolder(
             binding,
-            clickType = "",
-            itemType = 0,
-            onCommentLongClick = onCommentLongClick,
+            gameName = "",
+            position = 0,
+            longClickHandler = onCommentLongClick,
         )
     }
 

@@ -15,8 +15,8 @@ class GameCommentHeaderHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: GameCommentPageData) {
-        binding.toolbar.statusText.setText(data.gameScore)
-        binding.toolbar.apply {
+        binding.progressSource.statusText.setText(data.gameScore)
+        binding.progressSource.apply {
             // The five bars follow starList by index; a missing entry sets its bar to 0, and
             // entries past the fifth are ignored.
             val progressBars = arrayOf(progressBar1, progressBar2, progressBar3, progressBar4, progressBar5)

@@ -10,10 +10,10 @@ class GameTeamViewHolder(private val binding: GameTeamBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: String) {
-        binding.text = data
+        binding.teamLabel.text = data
         // The data string is not passed on; invokeWithPosition supplies the value given to
         // callback.
-        binding.clRoot.setClickCallback {
+        binding.rootLayout.setClickCallback {
             invokeWithPosition(callback)
         }
     }

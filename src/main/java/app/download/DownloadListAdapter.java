@@ -273,7 +273,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
         // The listener is attached before the bean is handed over, and it writes into this
         // holder's binding for the current itemData.
-        downloadButton.setStatusListener((entity) -> updateItemInfo(binding, itemData, entity));
+        downloadButton.addListener((entity) -> updateItemInfo(binding, itemData, entity));
         downloadButton.setDownloadTaskBean(itemData);
     }
 

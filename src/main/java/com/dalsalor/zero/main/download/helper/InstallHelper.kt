@@ -108,7 +108,7 @@ class InstallHelper private constructor() {
                 return
             }
 
-            var channelStr = ChannelManager.instance.channelInfo
+            var channelStr = ChannelManager.getInstance().channelInfo
             if (StringUtils.isEmpty(channelStr)) {
                 // 没有渠道信息时只写入版本信息
                 ZipChannelKit.v2SetApkVersionInfo(filePath.absolutePath)
@@ -126,7 +126,7 @@ class InstallHelper private constructor() {
         } catch (e: Exception) {
             // Any failure, such as malformed channel JSON or an unwritable file, is reported and
             // swallowed, so prepareAndInstall still goes on to install.
-            BuglyLog.e("InstallHelper", "guestId : " + UUIDManager.instance.fetchUuid())
+            BuglyLog.e("InstallHelper", "guestId : " + UUIDManager.getInstance().fetchUuid())
             CrashReport.postCatchedException(e)
         }
     }

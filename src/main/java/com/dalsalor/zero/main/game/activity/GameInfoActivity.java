@@ -776,7 +776,7 @@ public class GameInfoActivity extends BaseActivity {
 
     private void applyDownloadState(GameInfoResult gameInfoResult, DownloadEntity dbDownloadEntity, boolean isNewDownloadEntity) {
         // 绑定 DownloadButton
-        binding.downloadButton.setOnStateChangedListener(downloadEntity1 -> onDownloadStatusChanged(gameInfoResult, downloadEntity1));
+        binding.downloadButton.addListener(downloadEntity1 -> onDownloadStatusChanged(gameInfoResult, downloadEntity1));
         binding.downloadButton.bind(dbDownloadEntity, (downloadEntity, actionText) -> onDownloadCallback(downloadEntity, actionText));
 
         // The button is bound first, then its state is overridden for booking, test and pre-launch

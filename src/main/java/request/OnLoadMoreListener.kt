@@ -1,6 +1,6 @@
 package request
 
 /** Called by a list's load-more footer when the next page is wanted. */
-interface OnLoadMoreListener {
+fun interface OnLoadMoreListener {
     fun onLoadMore()
 }

@@ -55,4 +55,13 @@ public abstract class AccountSecurityBinding extends ViewDataBinding {
     public abstract void setUserData(@Nullable UserData UserData);
 
     public abstract void setUserInfo(@Nullable AccountActionHandler UserInfo);
+
+
+    @Nullable
+
+    public handler.AccountActionHandler getUserInfo() {
+
+      return mUserInfo;
+
+    }
 }

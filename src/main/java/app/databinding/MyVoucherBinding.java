@@ -29,7 +29,9 @@ public class MyVoucherBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvFaceUseRecord;
     @NonNull
-    public final android.view.View viewModel;
+    /** The row model the holder binds; not a view. */
+    @Nullable
+    public voucher.VoucherViewModel2 viewModel;
 
     private long mDirtyFlags = -1;
 
@@ -41,7 +43,6 @@ public class MyVoucherBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.ivVoucherFaceTip = (android.widget.TextView) bindings[1];
         this.tvFaceUseRecord = (android.widget.TextView) bindings[2];
-        this.viewModel = (android.view.View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

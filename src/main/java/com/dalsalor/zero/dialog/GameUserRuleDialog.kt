@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import databinding.DialogGameUserRuleBinding
+import app.databinding.DialogGameUserRuleBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.utils.extension.setClickCallback
 

@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import databinding.DialogGetGiftBinding
+import app.databinding.DialogGetGiftBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.ClipKit
 import com.dalsalor.zero.base.BaseFullScreenDialog

@@ -2,7 +2,7 @@ package com.dalsalor.zero.dialog
 
 import android.os.Bundle
 import com.dalsalor.zero.base.BaseFullScreenDialog
-import databinding.DialogConfirmBinding
+import app.databinding.DialogConfirmBinding
 
 class PermissionDialog protected constructor() : BaseFullScreenDialog<DialogConfirmBinding>(null, 0) {
 

@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
-import databinding.DialogPrivacyLoginBinding
+import app.databinding.DialogPrivacyLoginBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.setClickCallback

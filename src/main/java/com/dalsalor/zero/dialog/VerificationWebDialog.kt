@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import databinding.WebVerificationBinding
+import app.databinding.WebVerificationBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.login.VerificationEvent
 import com.dalsalor.zero.main.web.WebJsBridge

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import databinding.VoiceSMSDialogBinding
+import app.databinding.VoiceSMSDialogBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.setClickCallback
 

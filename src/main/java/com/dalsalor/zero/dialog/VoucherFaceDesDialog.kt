@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import databinding.VoucherFaceDesDialogBinding
+import app.databinding.VoucherFaceDesDialogBinding
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent

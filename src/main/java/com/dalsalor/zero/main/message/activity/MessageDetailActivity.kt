@@ -28,7 +28,7 @@ class MessageDetailActivity : BaseBindingActivity<MessageDetailBinding>() {
 
         val messageId = intent.getIntExtra(MESSAGE_ID, -1)
 
-        viewModel.loadMessageDetail(messageId)
+        viewModel.getMessageDetail(messageId)
     }
 
     override fun createBinding(): MessageDetailBinding {

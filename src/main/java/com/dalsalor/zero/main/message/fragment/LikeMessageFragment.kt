@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.category.adapter.LoadMoreAdapter
+import com.dalsalor.zero.main.message.adapter.MessageListAdapter
 import app.databinding.MessageFragmentBinding
-import event.MessageReadEvent
+import livedata.MessageDetailLiveData
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.base.BaseDataModel
@@ -22,13 +22,13 @@ import com.dalsalor.zero.main.message.viewmodel.MessageViewModel
 import com.dalsalor.zero.utils.extension.getColorInt
 import request.OnLoadMoreListener
 
-class LikeMessageFragment : BTBaseFragment() {
+open class LikeMessageFragment : BTBaseFragment() {
 
     private val viewModel: MessageViewModel by viewModels()
 
     private lateinit var mBinding: MessageFragmentBinding
 
-    private lateinit var adapter: LoadMoreAdapter
+    private lateinit var adapter: MessageListAdapter
 
     private val messages = arrayListOf<MessageBean>()
 
@@ -36,7 +36,10 @@ class LikeMessageFragment : BTBaseFragment() {
 
     private var praiseMsgNum = 0
 
-    private val messageType = MessageType.LIKE
+    protected open val messageType = MessageType.LIKE
+
+    /** The tab's unread count in a loaded page. */
+    protected open fun unreadCount(group: MessageGroupBean) = group.praiseMsgNum
 
     private var hasLoaded = false
 
@@ -49,7 +52,7 @@ class LikeMessageFragment : BTBaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadMessageList(pageNo, messageType)
+        viewModel.getMessageList(pageNo, messageType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,25 +67,25 @@ class LikeMessageFragment : BTBaseFragment() {
 
     override fun onRetry() {
         super.onRetry()
-        viewModel.loadMessageList(pageNo, messageType)
+        viewModel.getMessageList(pageNo, messageType)
     }
 
     private fun initViewProperty() {
-        adapter = LoadMoreAdapter(messages) {
-            viewModel.loadMessageDetail(it.id)
+        adapter = MessageListAdapter(messages) {
+            viewModel.getMessageDetail(it.id)
         }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         adapter.setLoadMoreCallback(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                viewModel.loadMessageList(pageNo + 1, messageType)
+                viewModel.getMessageList(pageNo + 1, messageType)
             }
         })
 
         mBinding.refreshLayout.setColorSchemeColors(getColorInt(R.color.appColor))
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMessageList(1, messageType)
+            viewModel.getMessageList(1, messageType)
         }
 
 
@@ -120,7 +123,7 @@ class LikeMessageFragment : BTBaseFragment() {
 
     // Marks the matching message as read and lowers the unread count shown on the tab
     private fun observeMessageRead() {
-        MessageReadEvent.liveData().observe(viewLifecycleOwner) {
+        MessageDetailLiveData.getInstance().observe(viewLifecycleOwner) {
             messages.forEachIndexed { index, msg ->
                 if (msg.id == it.data.id) {
                     // Only unread messages lower the count, so a repeated read event for the same
@@ -159,10 +162,10 @@ class LikeMessageFragment : BTBaseFragment() {
             // number, and praiseMsgNum keeps its first value.
             if (firstLoad) {
                 firstLoad = false
-                praiseMsgNum = messageGroup.data.praiseMsgNum
-                mAttachActivity.addMessageNumView(messageType, messageGroup.data.praiseMsgNum)
+                praiseMsgNum = unreadCount(messageGroup.data)
+                mAttachActivity.addMessageNumView(messageType, unreadCount(messageGroup.data))
             }else {
-                mAttachActivity.updateMessageLabelNum(messageType, messageGroup.data.praiseMsgNum)
+                mAttachActivity.updateMessageLabelNum(messageType, unreadCount(messageGroup.data))
             }
 
             hideLoadingView()

@@ -37,7 +37,7 @@ import com.dalsalor.zero.utils.extension.getFormattedString
 import com.dalsalor.zero.utils.extension.getStringRes
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.databinding.MessageFragmentBinding
-import notifier.MessageReadNotifier
+import livedata.MessageDetailLiveData
 
 class SystemMessageFragment : BTBaseFragment() {
 
@@ -81,7 +81,7 @@ class SystemMessageFragment : BTBaseFragment() {
             if (messages.size > 0) adapter.notifyItemRemoved(delIndex)
             else {
                 adapter.notifyDataSetChanged()
-                getViewModel().loadMessageList(1, messageType)
+                getViewModel().getMessageList(1, messageType)
             }
         }
     }
@@ -109,17 +109,17 @@ class SystemMessageFragment : BTBaseFragment() {
             when (message.msgType) {
                 1 -> MessageDetailActivity.start(requireActivity(), message.id)
 
-                2 -> getViewModel().loadMessageDetail(message.id)
+                2 -> getViewModel().getMessageDetail(message.id)
             }
         }
         adapter.setLoadMoreCallback {
-            getViewModel().loadMessageList(pageNo + 1, messageType)
+            getViewModel().getMessageList(pageNo + 1, messageType)
         }
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.refreshLayout.setColorSchemeColors(getColor(R.color.appColor))
         mBinding.refreshLayout.setOnRefreshListener {
-            getViewModel().loadMessageList(1, messageType)
+            getViewModel().getMessageList(1, messageType)
         }
     }
 
@@ -148,7 +148,7 @@ class SystemMessageFragment : BTBaseFragment() {
     }
 
     private fun observeMessageRead() {
-        MessageReadNotifier.events().observe(viewLifecycleOwner) {
+        MessageDetailLiveData.getInstance().observe(viewLifecycleOwner) {
             for (i in 0 until messages.size) {
                 if (messages[i].id == it.data.id) {
                     if (messages[i].readStatus == 0) {
@@ -166,7 +166,7 @@ class SystemMessageFragment : BTBaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
-        getViewModel().loadMessageList(pageNo, messageType)
+        getViewModel().getMessageList(pageNo, messageType)
     }
 
     private fun handleAction(messageDetail: BaseDataModel<MessageDetailBean>) {
@@ -212,7 +212,7 @@ class SystemMessageFragment : BTBaseFragment() {
                     TransactionCollectionActivity.jump(requireContext())
                 } else {
                     val pageType = if (it.objType == 2) 1 else 0
-                    TransactionRecordActivity.startWithPage(requireContext(), pageType)
+                    TransactionRecordActivity.jump(requireContext(), pageType)
                 }
             }
 
@@ -251,6 +251,6 @@ class SystemMessageFragment : BTBaseFragment() {
 
     override fun onRetry() {
         super.onRetry()
-        getViewModel().loadMessageList(pageNo, messageType)
+        getViewModel().getMessageList(pageNo, messageType)
     }
 }

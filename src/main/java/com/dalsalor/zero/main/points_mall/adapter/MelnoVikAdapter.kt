@@ -10,7 +10,7 @@ import app.databinding.ItemMelnoVikSpaceBinding
 import app.databinding.ItemMelnoVikTreasureBinding
 import app.databinding.ItemMelnoVikUserBinding
 import app.databinding.MelnoVikLuckBinding
-import databinding.PointsMallTaskDetailBinding
+import app.databinding.PointsMallTaskDetailBinding
 import app.databinding.MelnoVikTaskFooterBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean

@@ -72,7 +72,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
     override fun onRetry() {
         super.onRetry()
         // Reloads for whichever sub-account the helper currently marks as default.
-        couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.getDefaultAccountId())
+        couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.defaultAccountId)
     }
 
     override fun initData() {
@@ -86,9 +86,9 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
             {
                 // Runs updateAccountView before reloading; the second callback only reloads.
                 updateAccountView()
-                couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.getDefaultAccountId())
+                couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.defaultAccountId)
             },
-            { couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.getDefaultAccountId()) }
+            { couponListViewModel.loadCoupons(gameId, voucherReceiveHelper.defaultAccountId) }
         )
         voucherReceiveHelper.setVoucherId(gameId)
     }

@@ -13,7 +13,7 @@ class MessageListViewHolder(val binding: MessageItemBinding, val callback: (Mess
 
     fun bindData(data: MessageBean) {
 
-        binding.setData(data)
+        binding.setMessage(data)
         binding.executePendingBindings()
 
         // The callback receives the MessageBean passed to this bindData call rather than an index,

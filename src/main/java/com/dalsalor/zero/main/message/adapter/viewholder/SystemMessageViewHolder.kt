@@ -12,7 +12,7 @@ class SystemMessageViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: MessageBean) {
-        binding.setData(data)
+        binding.setMessage(data)
         binding.executePendingBindings()
 
         binding.root.setClickCallback {

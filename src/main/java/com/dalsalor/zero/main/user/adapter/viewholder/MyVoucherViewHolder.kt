@@ -38,7 +38,7 @@ class MyVoucherViewHolder(mBinding: app.databinding.MyVoucherBinding) :
             VoucherDetailActivity.jump(activity, data.id, data.voucherId, position)
         }
         binding.ivVoucherFaceTip.setClickCallback {
-            VoucherFaceDesDialog.showDialog(binding.root.context)
+            VoucherFaceDesDialog.show(binding.root.context)
         }
         binding.tvFaceUseRecord.setClickCallback {
             VoucherFaceUseRecordActivity.start(binding.root.context, data.voucherId)

@@ -50,7 +50,7 @@ class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
 
         //面值折扣tip 弹窗
         binding.cluMiddleContent.ivVoucherFaceTip.setClickCallback {
-            VoucherFaceDesDialog.showDialog(binding.root.context)
+            VoucherFaceDesDialog.show(binding.root.context)
         }
 
 

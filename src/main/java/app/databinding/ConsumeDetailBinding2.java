@@ -22,10 +22,10 @@ public abstract class ConsumeDetailBinding2 extends ViewDataBinding {
   public final TitleLayout titleBar;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView tvConsume;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView tvRecharge;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -34,8 +34,8 @@ public abstract class ConsumeDetailBinding2 extends ViewDataBinding {
       TitleLayout titleBar, TextView leftText, TextView rightText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.leftText = leftText;
-    this.rightText = rightText;
+    this.tvConsume = leftText;
+    this.tvRecharge = rightText;
     this.viewPager = viewPager;
   }
 

@@ -11,15 +11,15 @@ import com.dalsalor.chaovdy1.R;
 
 public abstract class GiftItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivGiftIcon;
+    public final android.widget.ImageView giftIcon;
     @NonNull
-    public final android.widget.ImageView ivGiftIntegral;
+    public final android.widget.ImageView propIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clGift;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
     @NonNull
-    public final android.widget.TextView tvGiftIntegral;
+    public final android.widget.TextView exchangeNumText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvGiftName;
+    public final androidx.appcompat.widget.AppCompatTextView giftNameText;
 
     protected GiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivGiftIcon
@@ -28,11 +28,11 @@ public abstract class GiftItemBinding extends ViewDataBinding {
         , android.widget.TextView tvGiftIntegral
         , androidx.appcompat.widget.AppCompatTextView tvGiftName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivGiftIcon = ivGiftIcon;
-        this.ivGiftIntegral = ivGiftIntegral;
-        this.clGift = clGift;
-        this.tvGiftIntegral = tvGiftIntegral;
-        this.tvGiftName = tvGiftName;
+        this.giftIcon = ivGiftIcon;
+        this.propIcon = ivGiftIntegral;
+        this.layoutContent = clGift;
+        this.exchangeNumText = tvGiftIntegral;
+        this.giftNameText = tvGiftName;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.clGift.setTag(null);
+        this.layoutContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

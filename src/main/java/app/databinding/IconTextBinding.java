@@ -19,7 +19,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
   public final ImageView iconRight;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvTaskAction;
 
   @NonNull
   public final TextView textSecond;
@@ -34,7 +34,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
-    this.textFirst = textFirst;
+    this.tvTaskAction = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
   }

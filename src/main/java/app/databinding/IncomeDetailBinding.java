@@ -19,13 +19,13 @@ import com.dalsalor.chaovdy1.R;
 public final class IncomeDetailBinding implements ViewBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvChangeType;
 
     @NonNull
-    public final TextView numberText;
+    public final TextView tvChangeNum;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -33,9 +33,9 @@ public final class IncomeDetailBinding implements ViewBinding {
     public IncomeDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameText,
                                 @NonNull TextView numberText, @NonNull TextView time) {
         this.rootView = rootView;
-        this.nameText = nameText;
-        this.numberText = numberText;
-        this.timeText = time;
+        this.tvChangeType = nameText;
+        this.tvChangeNum = numberText;
+        this.tvTime = time;
     }
 
     @Override

@@ -21,13 +21,13 @@ import com.dalsalor.chaovdy1.R;
  */
 public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
   @NonNull
-  public final Group group;
+  public final Group groupContinuousSignInTask;
 
   @NonNull
   public final ImageView signInIcon;
 
   @NonNull
-  public final GameItemBinding2 rewardView;
+  public final GameItemBinding2 layoutContinuousSignInTask;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -52,9 +52,9 @@ public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
       Group group, ImageView signInIcon, GameItemBinding2 rewardView, RecyclerView recyclerView,
       TextView titleView, TextView dayText, TextView coinText, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
+    this.groupContinuousSignInTask = group;
     this.signInIcon = signInIcon;
-    this.rewardView = rewardView;
+    this.layoutContinuousSignInTask = rewardView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
     this.dayText = dayText;

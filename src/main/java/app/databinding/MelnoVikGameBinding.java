@@ -38,11 +38,11 @@ public class MelnoVikGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivMark;
     @NonNull
-    public final android.view.View layoutGift1;
+    public final GiftItemBinding layoutGift1;
     @NonNull
-    public final android.view.View layoutGift2;
+    public final GiftItemBinding layoutGift2;
     @NonNull
-    public final android.view.View layoutGift3;
+    public final GiftItemBinding layoutGift3;
     @NonNull
     public final android.widget.TextView treasureCourtButton;
 
@@ -58,9 +58,9 @@ public class MelnoVikGameBinding extends ViewDataBinding {
         this.giftCountText = (android.widget.TextView) bindings[2];
         this.ivGameIcon = (android.widget.ImageView) bindings[3];
         this.ivMark = (android.widget.ImageView) bindings[4];
-        this.layoutGift1 = (android.view.View) bindings[5];
-        this.layoutGift2 = (android.view.View) bindings[6];
-        this.layoutGift3 = (android.view.View) bindings[7];
+        this.layoutGift1 = GiftItemBinding.bind((android.view.View) bindings[5]);
+        this.layoutGift2 = GiftItemBinding.bind((android.view.View) bindings[6]);
+        this.layoutGift3 = GiftItemBinding.bind((android.view.View) bindings[7]);
         this.treasureCourtButton = (android.widget.TextView) bindings[8];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -17,12 +17,12 @@ import com.dalsalor.chaovdy1.R;
  */
 public abstract class MelnoVikLuckBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView luckImage;
+    public final ImageView img;
 
     public MelnoVikLuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView luckImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.luckImage = luckImage;
+        this.img = luckImage;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View layoutTask;
+    public final IconTextBinding layoutTask;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
 
     private MelnoVikTaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutTask = (android.view.View) bindings[1];
+        this.layoutTask = androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,7 +33,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_points_mall
+    override fun getLayoutId(): Int = R.layout.fragment_points_mall
 
     override val viewModelClass: KClass<MelnoVikViewModel> = MelnoVikViewModel::class
 
@@ -93,7 +93,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
             // Collection runs only while the view is at least STARTED and restarts on each start.
             // collectLatest drops work on an older value when a newer one arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getLoadingFlow2().collectLatest {
+                viewModel.loadingFlow2.collectLatest {
                     // Only ERROR shows the retry view; every other status hides the status view.
                     if (it == LoadingView.StatusType.ERROR) {
                         dataBinding.loadingView.showError()
@@ -107,7 +107,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         //列表数据
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getListFlow().collectLatest {
+                viewModel.listFlow.collectLatest {
                     adapter.submitList(it)
                 }
             }
@@ -116,7 +116,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         //文案描述
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getDescFlow().collectLatest {
+                viewModel.descFlow.collectLatest {
                     // Dismiss the previous dialog before replacing the reference, so only one
                     // description dialog is ever left showing.
                     dialog?.dismiss()

@@ -32,7 +32,7 @@ class MelnoVikViewModel : BaseViewModel() {
      * With no replay, a status emitted while nothing collects is dropped.
      */
     private val loadingState = MutableSharedFlow<LoadingView.StatusType>()
-    val loadingFlow = loadingState.asSharedFlow()
+    val loadingFlow2 = loadingState.asSharedFlow()
 
     private val descEvents = MutableSharedFlow<Pair<MelnoVikDesc, String>>()
     val descFlow = descEvents.asSharedFlow()
@@ -141,7 +141,7 @@ class MelnoVikViewModel : BaseViewModel() {
             if (!treasureGameResult.isFail && treasureGameData != null) {
                 // An empty list adds no section and shows no toast. Only a failure toasts.
                 if (treasureGameData.isNotEmpty()) {
-                    add(MelnoVikTreasureBean(treasureGameData))
+                    add(MelnoVikTreasureBean(treasureGameData.filterNotNull()))
                 }
             } else {
                 ToastCenter.showAppToast(treasureGameResult.message)
@@ -157,7 +157,7 @@ class MelnoVikViewModel : BaseViewModel() {
                         add(
                             it.copy(
                                 taskType = MelnoVikTask.DAILY,
-                                isLast = index == dailyData.dataList.lastIndex
+                                isLastItem = index == dailyData.dataList.lastIndex
                             )
                         )
                     }
@@ -174,7 +174,7 @@ class MelnoVikViewModel : BaseViewModel() {
                         add(
                             it.copy(
                                 taskType = MelnoVikTask.ACHIEVEMENT,
-                                isLast = index == achievementData.dataList.lastIndex
+                                isLastItem = index == achievementData.dataList.lastIndex
                             )
                         )
                     }
@@ -282,7 +282,7 @@ class MelnoVikViewModel : BaseViewModel() {
                 data.dataList.mapIndexed { dataIndex, it ->
                     it.copy(
                         taskType = taskType,
-                        isLast = dataIndex == data.dataList.lastIndex
+                        isLastItem = dataIndex == data.dataList.lastIndex
                     )
                 }
             )

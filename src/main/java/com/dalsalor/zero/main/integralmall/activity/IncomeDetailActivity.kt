@@ -25,7 +25,7 @@ class IncomeDetailActivity : BaseActivity<IncomeDetailViewModel, RefreshListBind
 
     private val mAdapter by lazy { IncomeDetailAdapter() }
 
-    override fun getViewModel(): KClass<IncomeDetailViewModel> {
+    override fun getViewModelClass(): KClass<IncomeDetailViewModel> {
         return IncomeDetailViewModel::class
     }
 

@@ -22,7 +22,7 @@ class MelnoVikTaskDetailSecondaryViewHolder(
         // layout differs, and reward taps go to onReceiveTaskRewards.
         MelnoVikTaskBinder.bind(
             binding = binding.layoutTask,
-            bean = data,
+            data = data,
             onReceiveTaskRewards = onReceiveTaskRewards
         )
     }

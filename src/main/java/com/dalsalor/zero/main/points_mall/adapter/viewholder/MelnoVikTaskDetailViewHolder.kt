@@ -22,7 +22,7 @@ class MelnoVikTaskDetailViewHolder(
         // holder uses the same binder, so changes there affect both.
         MelnoVikTaskBinder.bind(
             binding = binding.layoutTask,
-            bean = data,
+            data = data,
             onReceiveTaskRewards = onReceiveTaskRewards
         )
     }

@@ -58,4 +58,9 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
      */
     public abstract void setMessage(@Nullable MessageDetailBean message);
 
+    @Nullable
+    public MessageDetailBean getMessage() {
+      return mMessage;
+    }
+
 }

@@ -44,6 +44,11 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setMessageData(@Nullable PageData<MessageBean> messageData);
+
+    @Nullable
+    public PageData<MessageBean> getMessageData() {
+      return mMessageData;
+    }
     @NonNull
     public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

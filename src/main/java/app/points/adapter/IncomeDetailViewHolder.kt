@@ -13,9 +13,9 @@ class IncomeDetailViewHolder(val binding: IncomeDetailBinding) : RecyclerView.Vi
     fun bind(integralBean: IncomeDetailBean){
         binding.tvChangeType.text=integralBean.changeType
         binding.tvTime.text= DateUtils.formatDateTime(integralBean.createTime)
-        binding.tvChangeNum.text= integralBean.changeNumString
+        binding.tvChangeNum.text= integralBean.getChangeNumString()
         // The selected state carries income versus spending, so state-based colors or drawables
         // can tell them apart.
-        binding.tvChangeNum.isSelected=integralBean.isIncome
+        binding.tvChangeNum.isSelected=integralBean.isIncome()
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.ItemMelnoVikSpaceBinding
 import app.databinding.ItemMelnoVikTreasureBinding
 import app.databinding.ItemMelnoVikUserBinding
 import app.databinding.MelnoVikLuckBinding
-import app.databinding.PointsMallTaskDetailBinding
+import app.databinding.MelnoVikTaskDetailBinding
 import app.databinding.MelnoVikTaskFooterBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
@@ -42,7 +42,7 @@ class MelnoVikAdapter(
 )) {
 
     // Mixed list of beans of different types; each bean class maps to one view type below.
-    companion object
+    companion object {}
 
     // These numbers must match the branches of onCreateViewHolder. Task detail beans use 6 when
     // isLastItem is true and 5 when it is false or null, so the last task gets the footer layout.
@@ -95,7 +95,7 @@ class MelnoVikAdapter(
                 MelnoVikTaskViewHolder(binding)
             }
             5 -> {
-                val binding = PointsMallTaskDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = MelnoVikTaskDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikTaskDetailViewHolder(binding, onReceiveTaskRewards)
             }
             6 -> {

@@ -14,7 +14,7 @@ import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikGameGiftBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.web.WebActivity
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loadRoundedImage
@@ -31,7 +31,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
      */
     fun bindData(data: MelnoVikGameBean) {
         binding.ivGameIcon.loadRoundedImage(data.gameIcon)
-        binding.gameName.setNames(data.gameNamePrefix, data.gameNameSuffix)
+        binding.gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
         binding.giftCountText.setText(buildGiftCountText(data))
         bindGifts(data)
         bindClickListeners(data)
@@ -132,7 +132,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
         giftBinding.propIcon.loadImageWithOptions(
             gift.propIcon
         )
-        giftBinding.exchangeNumText.setText(gift.exchangeNum.formatFloat())
+        giftBinding.exchangeNumText.setText(gift.exchangeNum.formatDouble())
          // Tapping a gift only reports a tracking event; it does not navigate.
          giftBinding.layoutContent.setOnClickListener {
              val gameNames = "${game.gameNamePrefix}（${game.gameNameSuffix}）"

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMelnoVikSignInDayBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 
 /**
@@ -17,7 +17,7 @@ class MelnoVikSignInDailyViewHolder(val binding: ItemMelnoVikSignInDayBinding): 
         binding.iconImage.loadImageWithOptions(data.propIcon)
         // Prefixes the formatted reward amount with "+"; the lint suppression covers building this
         // text by concatenation instead of a string resource.
-        binding.signText.setText("+${data.num.formatFloat()}")
+        binding.signText.setText("+${data.num.formatDouble()}")
         binding.dayText.setText(data.dayName)
     }
 }

@@ -11,7 +11,7 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
 import com.dalsalor.zero.main.points_mall.adapter.MelnoVikSignInDailyAdapter
 import com.dalsalor.zero.utils.extension.dpIntToPx
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loginOrOpen
@@ -73,7 +73,7 @@ class MelnoVikSignInTaskViewHolder(
         reward.iconView.loadImageWithOptions(totalSignIn.taskIcon)
         reward.actionText.setText(totalSignIn.profile)
         reward.arrowView.loadImageWithOptions(totalSignIn.propIcon)
-        reward.subtitleText.setText("+${totalSignIn.num.formatFloat()}")
+        reward.subtitleText.setText("+${totalSignIn.num.formatDouble()}")
         reward.statusText.setText("${totalSignIn.startNum}/${totalSignIn.endNum}")
 
         // max is set before progress so progress is clamped against the new endNum rather than a
@@ -128,7 +128,7 @@ class MelnoVikSignInTaskViewHolder(
         // is shown.
         val number = bean.dataList.firstOrNull {
             it.isToday == 1
-        }?.num?.formatFloat() ?: "0"
+        }?.num?.formatDouble() ?: "0"
         val prefix = if (bean.signInStatus == 1) "已签到" else "今日签到"
         val suffix = "+$number"
         // The span covers "+number" only: prefix "今日签到" (4 chars) and suffix "+10" give indexes 4

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderTitleBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskBean
 import com.dalsalor.zero.enums.MelnoVikTask
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 
 /**
  * 积分商城任务头部
@@ -15,6 +15,6 @@ class MelnoVikTaskViewHolder(val binding: HeaderTitleBinding) : RecyclerView.Vie
         // DAILY tasks label the paid amount as today's; every other task type labels it
         // cumulative, e.g. "累计实付：" followed by payMoney.
         val prefix = if (data.taskType == MelnoVikTask.DAILY) "今日" else "累计"
-        binding.headerTitle.setText("${prefix}实付：${data.payMoney.formatFloat()}")
+        binding.headerTitle.setText("${prefix}实付：${data.payMoney.formatDouble()}")
     }
 }

@@ -6,7 +6,7 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
 import com.dalsalor.zero.utils.extension.dpIntToPx
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loginOrOpen
 import analytics.AppEventTracker
@@ -28,7 +28,7 @@ class MelnoVikUserViewHolder(val binding: ItemMelnoVikUserBinding) : RecyclerVie
     fun bindLoggedIn(bean: MelnoVikUserBean) {
         binding.avatarThree.loadImageWithOptions(bean.headImg, cornerRadius = 12.dpIntToPx())
         binding.levelText.text = bean.username
-        binding.nameText.text = bean.income.formatFloat()
+        binding.nameText.text = bean.income.formatDouble()
         binding.avatarTwo.loadImageWithOptions(bean.propIcon)
     }
 

@@ -11,7 +11,7 @@ object EventTracker {
     /**
      * 将 Map<String, Any> 转换为 JSONObject
      */
-    fun toJsonObject(params: Map<String, Any>): JSONObject {
+    fun toJsonObject(params: Map<String, Any?>): JSONObject {
         val json = JSONObject()
         // Each entry is caught on its own, so one rejected value, such as a NaN Double, is skipped
         // and the rest are kept.
@@ -31,7 +31,7 @@ object EventTracker {
      * @param name 名称（不参与上报）
      * @param params 埋点参数
      */
-    fun track2(event: String, name: String, params: Map<String, Any>) {
+    fun track2(event: String, name: String, params: Map<String, Any?>) {
         trackJson(event, name, toJsonObject(params))
     }
 

@@ -11,27 +11,27 @@ object AccountInfoProvider : UserInfoProvider {
     /**
      * 是否储值
      */
-    override fun isCardSaved(): Boolean {
+    override val isCardSaved: Boolean get() {
         // A card counts as saved only for a logged-in user with a valid card; missing user data or
         // card status reads as false.
-        if (!isLoggedIn()) return false
+        if (!isLoggedIn) return false
 
         val userData = UserManager.getLazy().userData ?: return false
 
-        return userData.investCardUserStatus?.isCardValid ?: false
+        return userData.investCardUserStatus?.isCardValid() ?: false
     }
 
     /**
      * 是否登录
      */
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return UserManager.getLazy().isLoggedIn()
     }
 
     /**
      * 渠道名称
      */
-    override fun getChannelAccount(): String {
+    override val channelAccount: String get() {
         // 优先使用 AppUserHelper.getAgent()
         val agent = AppUserHelper.getAgent()
         // The agent wins over the channel manager's name, and if both are empty the literal
@@ -39,7 +39,7 @@ object AccountInfoProvider : UserInfoProvider {
         if (StringUtils.isNotNullAndEmpty(agent)) return agent
 
         // 其次使用渠道管理器中的渠道
-        val channelName = ChannelManager.getInstance().channelName
+        val channelName = ChannelManager.getInstance().getChannelName()
         if (StringUtils.isNotNullAndEmpty(channelName)) {
             return channelName
         }
@@ -50,20 +50,20 @@ object AccountInfoProvider : UserInfoProvider {
     /**
      * 设备 ID
      */
-    override fun getVisitId(): String {
+    override val visitId: String get() {
         return AppUserHelper.getDeviceUuid()
     }
 
     /**
      * 用户的 uid
      */
-    override fun getUserId(): String? {
+    override val userId: String? get() {
         // The login check comes first, so a logged-out user gets null whatever userData holds.
-        if (!isLoggedIn()) return null
+        if (!isLoggedIn) return null
         return UserManager.getLazy().userData?.id
     }
 
-    override fun getUserType(): Int {
+    override val userType: Int get() {
         // Without user data, the type falls back to InitManager.
         return UserManager.getLazy().userData?.userType ?: InitManager.getInstance().userType
     }
@@ -71,8 +71,8 @@ object AccountInfoProvider : UserInfoProvider {
     /**
      * 用户手机号
      */
-    override fun getPhone(): String? {
-        if (!isLoggedIn()) return null
+    override val phone: String? get() {
+        if (!isLoggedIn) return null
         val userData = UserManager.getLazy().userData ?: return null
         userData.isUnderAge
         return userData.mobile

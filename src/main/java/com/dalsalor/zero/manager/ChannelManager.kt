@@ -20,13 +20,14 @@ class ChannelManager private constructor() {
     private var initChannel: Boolean = false
 
     companion object {
-        private val instance: ChannelManager by lazy { ChannelManager() }
+        @get:JvmName("instance")
+        val instance: ChannelManager by lazy { ChannelManager() }
 
         @JvmStatic
         fun getInstance(): ChannelManager = instance
 
         @JvmStatic
-        val storedChannelInfo: String?
+        val savedChannelInfo: String?
             get() = SpUtils.getString(BTApp.getContext(), Constant.Chan_INFO)
 
         @JvmStatic
@@ -71,7 +72,7 @@ class ChannelManager private constructor() {
      */
     private fun resolveChannel(context: Context): Pair<String?, Boolean> {
         val channel = ChannelHelper.resolveChannel()
-        val cachedChannel = storedChannelInfo
+        val cachedChannel = savedChannelInfo
         val hasInitChannel = isInitChannelSaved
 
         if (StringUtils.isNotEmpty(channel)) {

@@ -37,7 +37,7 @@ class GlobalDataManager private constructor() {
      * Restores the value last saved by setOaid, else empty.
      */
     init {
-        oaid = SpUtils.getString(BTApp.getContext(), Constant.GET_OAID, "")
+        oaid = SpUtils.getString(BTApp.getContext(), Constant.GET_OAID, "") ?: ""
     }
 
     /**

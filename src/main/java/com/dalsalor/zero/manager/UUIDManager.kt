@@ -25,6 +25,9 @@ class UUIDManager private constructor() {
 
         @JvmStatic
         fun getInstance(): UUIDManager = INSTANCE
+
+        @get:JvmName("instance")
+        val instance: UUIDManager get() = INSTANCE
     }
 
     private var uuidString: String? = null
@@ -87,7 +90,7 @@ class UUIDManager private constructor() {
      * 生成UUID
      */
     private fun generateUuid(): String {
-        var oaid = GlobalDataManager.getInstance().oaid
+        var oaid: String? = GlobalDataManager.getInstance().oaid
         // An OAID containing "000000" is treated as unusable and discarded.
         if (oaid != null && StringUtils.isNotEmpty(oaid) && !oaid.contains("000000")) {
             oaid = HashUtils.md5(oaid)

@@ -18,8 +18,8 @@ object CrashReportHelper {
         CrashReport.putUserData(context, "last_time", "08261555")
         UUIDManager.getInstance().apply {
             // The guest id is attached only once a UUID exists.
-            if (hasUuid()) {
-                CrashReport.putUserData(context, Constant.GUEST_ID, getUuid())
+            if (hasGuestId()) {
+                CrashReport.putUserData(context, Constant.GUEST_ID, fetchUuid())
             }
         }
     }

@@ -9,7 +9,7 @@ object LoginInfoReporter {
     @JvmStatic
     fun fillLoginInfo(json: JSONObject) {
         try {
-            json.put("guestId", UUIDManager.getInstance().getUuid())
+            json.put("guestId", UUIDManager.getInstance().fetchUuid())
             json.put("packageName", "com.dalsalor.chaovdy1")
             val agent: String = AppUserHelper.getAgent()
             // Channel is omitted when the agent is empty.

@@ -49,7 +49,7 @@ class SplashInitHelper(
     }
 
     private fun checkChannel() {
-        if (ChannelManager.getInstance().isInitChannel) {
+        if (ChannelManager.getInstance().getInitChannel()) {
             checkUuid()
             return
         }
@@ -63,7 +63,7 @@ class SplashInitHelper(
     }
 
     private fun checkUuid() {
-        if (UUIDManager.getInstance().hasUuid()) {
+        if (UUIDManager.getInstance().hasGuestId()) {
             initSdk()
             return
         }
@@ -93,12 +93,12 @@ class SplashInitHelper(
             // Removed on the first result, so each request moves the chain forward exactly once.
             data.removeObserver(this)
             if (StringUtils.isNotEmpty(model.data)) {
-                ChannelManager.getInstance().channel = model.data
+                ChannelManager.getInstance().setChannel(model.data)
             }
             // The channel is marked initialised only for code 0. On other codes the next launch
             // asks again, but this chain still goes on to the UUID.
             if (model.code == 0) {
-                ChannelManager.setChannelInit(true)
+                ChannelManager.saveInitChannel(true)
             }
             helper.checkUuid()
         }
@@ -113,7 +113,7 @@ class SplashInitHelper(
             data.removeObserver(this)
             // An empty guestid stores nothing, and SDK init still runs.
             if (model.data.guestid.isNotEmpty()) {
-                UUIDManager.getInstance().setUuid(model.data.guestid)
+                UUIDManager.getInstance().setGuestId(model.data.guestid)
             }
             helper.initSdk()
         }

@@ -22,8 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import callback.DownloadCallback;
-import p8.g_2;
-import u8.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide store of download tasks. Each change is applied first to the in-memory list and
@@ -90,14 +90,14 @@ public class DownloadManager2 implements DownloadCallback {
                     task.setStatus(1);
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -156,14 +156,14 @@ public class DownloadManager2 implements DownloadCallback {
         if (database != null) {
             database
                     .updateTask(task)
-                    .subscribeOn(a_2.d())
-                    .observeOn(a_2.c())
-                    .subscribe(new g_2<DownloadEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity task) throws Exception {
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
@@ -194,14 +194,14 @@ public class DownloadManager2 implements DownloadCallback {
                 task.setPath(saveFile.getAbsolutePath());
                 database
                         .updateTask(task)
-                        .subscribeOn(a_2.d())
-                        .observeOn(a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity task) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -234,14 +234,14 @@ public class DownloadManager2 implements DownloadCallback {
                 task.setStatus(1);
                 database
                         .updateTask(task)
-                        .subscribeOn(a_2.d())
-                        .observeOn(a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity task) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -268,14 +268,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(cur)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -304,14 +304,14 @@ public class DownloadManager2 implements DownloadCallback {
         if (database != null) {
             database
                     .insertTask(task)
-                    .subscribeOn(a_2.d())
-                    .observeOn(a_2.c())
-                    .subscribe(new g_2<Integer>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
 
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
@@ -348,14 +348,14 @@ public class DownloadManager2 implements DownloadCallback {
                 task.setStatus(14);
                 database
                         .updateTask(task)
-                        .subscribeOn(a_2.d())
-                        .observeOn(a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity task) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -384,14 +384,14 @@ public class DownloadManager2 implements DownloadCallback {
                 iterator.remove();
 
                 database.deleteTask(item)
-                        .subscribeOn(a_2.d())
-                        .observeOn(a_2.c())
-                        .subscribe(new g_2<Boolean>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) throws Exception {
                                 AppLog.logError(tag, "delete " + result);
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -567,14 +567,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -597,14 +597,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -630,14 +630,14 @@ public class DownloadManager2 implements DownloadCallback {
                 DownloadTaskManager.getInstance().enqueueTask(downloadInfo);
                 database
                         .updateTask(task)
-                        .subscribeOn(a_2.d())
-                        .observeOn(a_2.c())
-                        .subscribe(new g_2<DownloadEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity task) throws Exception {
 
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -656,14 +656,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -686,14 +686,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -720,14 +720,14 @@ public class DownloadManager2 implements DownloadCallback {
                 if (database != null) {
                     database
                             .updateTask(task)
-                            .subscribeOn(a_2.d())
-                            .observeOn(a_2.c())
-                            .subscribe(new g_2<DownloadEntity>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity task) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 

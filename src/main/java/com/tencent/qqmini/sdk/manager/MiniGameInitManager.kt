@@ -70,11 +70,12 @@ object MiniGameInitManager {
     private fun initMimiGameBaseInfo(){
         // The request runs on IO. The bean and app ids are applied on Main.
         SupervisorScope.IO.launch {
-            MiniGameRepository.getMiniBaseInfo().apply {
-                if (this.isSuccess){
+            MiniGameRepository.getMiniBaseInfo()?.apply {
+                val base = data
+                if (this.isSuccess && base != null){
                     withContext(Dispatchers.Main){
-                        miniGameBaseBean = this@apply.data
-                        initAppId(BTApp.instances, data.qqOpenAppId, data.wxOpenAppId)
+                        miniGameBaseBean = base
+                        initAppId(BTApp.instances, base.qqOpenAppId, base.wxOpenAppId)
                     }
                 }
             }

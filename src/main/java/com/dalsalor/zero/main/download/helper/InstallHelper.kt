@@ -131,3 +131,7 @@ class InstallHelper private constructor() {
         }
     }
 }
+
+/** With no channel to hand on, the downloaded APK's comment carries only this app's version. */
+private fun ZipChannelKit.v2SetApkVersionInfo(path: String): Boolean =
+    setZipComment(path, JSONObject().put("version", BTApp.version).toString())

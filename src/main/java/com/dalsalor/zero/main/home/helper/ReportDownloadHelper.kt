@@ -23,7 +23,7 @@ class ReportDownloadHelper private constructor() {
     private val paramMap = HashMap<String, Any>()
 
     init {
-        paramMap["agent"] = AppUserHelper.getChannle4SP()
+        paramMap["agent"] = AppUserHelper.getChannelName(AppUserHelper.getAppContext())
     }
 
     companion object {

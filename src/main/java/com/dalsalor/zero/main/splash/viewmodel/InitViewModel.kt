@@ -75,7 +75,7 @@ class InitViewModel : BaseViewModel() {
         map["systemVersion"] = android.os.Build.VERSION.RELEASE
         //是否是模拟器 1-是 0-否
         map["isEmulator"] = if (AppUserHelper.isX86Device()) 1 else 0
-        val guestId = UUIDManager.getInstance().guestId
+        val guestId = UUIDManager.getInstance().fetchUuid()
         // guestid is sent only when a non-empty guest id exists. Otherwise the key is left out of
         // the map.
         if (guestId != null && StringUtils.isNotEmptyString(guestId)) {

@@ -14,10 +14,10 @@ import kotlin.reflect.KClass
 
 abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCompatActivity<V>() {
 
-    abstract val viewModelClass: KClass<VM>
+    abstract fun getViewModelClass(): KClass<VM>
 
     /**
-     * Lazy, so the subclass's viewModelClass is read on first access, not during base construction
+     * Lazy, so the subclass's getViewModelClass() is called on first access, not during base construction
      * when its backing field is still unset.
      */
     val viewModel by createViewModel()
@@ -25,7 +25,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
     @Suppress("UNCHECKED_CAST")
     private fun createViewModel(): Lazy<VM> {
         return ViewModelLazy(
-            viewModelClass,
+            getViewModelClass(),
             { viewModelStore },
             { defaultViewModelProviderFactory },
             { defaultViewModelCreationExtras }

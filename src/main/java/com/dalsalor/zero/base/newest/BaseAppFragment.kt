@@ -26,7 +26,7 @@ abstract class BaseAppFragment<V: ViewDataBinding> : Fragment() {
     private var _binding: V? = null
 
     /** 页面绑定属性，同Activity*/
-    fun getDataBinding(): V = _binding!!
+    val dataBinding: V get() = _binding!!
 
     /**
      * 初始化视图

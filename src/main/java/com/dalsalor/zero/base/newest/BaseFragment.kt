@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 abstract class BaseFragment<VM : BaseViewModel, V : ViewDataBinding> : BaseAppFragment<V>() {
 
-    abstract val viewModelClass: KClass<VM>
+    abstract fun getViewModelClass(): KClass<VM>
 
     /**
-     * Created on first read, not at construction, so viewModelClass can be an abstract val set by
+     * Created on first read, not at construction, so getViewModelClass() can answer from state set by
      * the subclass; reading it before the fragment is attached fails because viewModelStore is not
      * yet available.
      */
@@ -27,7 +27,7 @@ abstract class BaseFragment<VM : BaseViewModel, V : ViewDataBinding> : BaseAppFr
      * Uses this fragment's own store, factory and creation extras, so the ViewModel is scoped to
      * this fragment rather than its activity.
      */
-    private fun createViewModel(): Lazy<VM> = ViewModelLazy(viewModelClass,
+    private fun createViewModel(): Lazy<VM> = ViewModelLazy(getViewModelClass(),
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })

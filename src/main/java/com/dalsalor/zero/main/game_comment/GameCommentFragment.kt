@@ -38,7 +38,7 @@ class GameCommentFragment : BaseFragment<GameCommentViewModel, FragmentGameComme
 
     override fun getLayoutId(): Int = R.layout.fragment_game_comment
 
-    override fun viewModelClass(): KClass<GameCommentViewModel> = GameCommentViewModel::class
+    override fun getViewModelClass(): KClass<GameCommentViewModel> = GameCommentViewModel::class
 
     override fun initView() {
         // A missing argument falls back to game id 0. The id must be set here, before

@@ -50,7 +50,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, C
 
     override fun getLayoutId(): Int = R.layout.fragment_game_information
 
-    override fun viewModelClass(): KClass<GameInformationFragmentViewModel> =
+    override fun getViewModelClass(): KClass<GameInformationFragmentViewModel> =
         GameInformationFragmentViewModel::class
 
     override fun initView() {

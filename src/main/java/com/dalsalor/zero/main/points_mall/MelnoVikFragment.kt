@@ -35,7 +35,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_points_mall
 
-    override val viewModelClass: KClass<MelnoVikViewModel> = MelnoVikViewModel::class
+    override fun getViewModelClass(): KClass<MelnoVikViewModel> = MelnoVikViewModel::class
 
     /**
      * Holds the current description dialog so the next one can dismiss it.

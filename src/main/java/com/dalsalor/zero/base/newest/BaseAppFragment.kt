@@ -66,9 +66,9 @@ abstract class BaseAppFragment<V: ViewDataBinding> : Fragment() {
         // container itself.
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 
-        getDataBinding().lifecycleOwner = this
+        dataBinding.lifecycleOwner = this
 
-        return getDataBinding().root
+        return dataBinding.root
     }
 
     override fun onAttach(context: Context) {

@@ -14,7 +14,7 @@ object JumpNewKit {
         if (jumpInfo.linkType == JumpType.CLASSIFY_DISCOVERY.jumpType){
             // jumpurl must parse as an Int template id; otherwise nothing opens.
             jumpInfo.jumpurl.toIntOrNull()?.let {
-                CategoryDiscoverMoreActivity.start(context, CategoryDiscoverGroupBean(templateId = it, title = jumpInfo.title))
+                CategoryDiscoverMoreActivity.start(context, CategoryDiscoverGroupBean(id = it, title = jumpInfo.title))
             }
         }else{
             // Every other link type goes to JumpKit.

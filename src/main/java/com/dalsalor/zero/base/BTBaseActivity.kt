@@ -36,7 +36,7 @@ open class BTBaseActivity : AppCompatActivity() {
         // set by then. Otherwise loadingView stays null and every show or hide call on it does
         // nothing.
         loadingView = findViewById<LoadingView>(R.id.loading_view)?.apply {
-            this.callback = {
+            setCallback {
                 onRetry()
             }
         }
@@ -96,6 +96,6 @@ open class BTBaseActivity : AppCompatActivity() {
 
     public fun showLoadingDialog(msg : String? = null) {
         if (loadingHelper == null) loadingHelper = LoadingDialogHelper(this)
-        loadingHelper?.show(msg = msg)
+        loadingHelper?.show(loadingText = msg)
     }
 }

@@ -58,7 +58,7 @@ open class BTBaseFragment : Fragment(), OnError<String> {
         // view is null before onCreateView returns, so this finds nothing if called earlier.
         // onViewCreated calls it at the right point.
         loadingView = view?.findViewById<LoadingView>(R.id.loading_view)?.apply {
-            this.callback = {
+            setCallback {
                 onRetry()
             }
         }

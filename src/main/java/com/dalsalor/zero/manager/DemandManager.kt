@@ -18,13 +18,17 @@ import observer.RequestObserver
 class DemandManager private constructor() {
     // 保证这个类只有一个实例
     companion object {
+        @get:JvmName("instance")
         val instance: DemandManager by lazy { DemandManager() }
+
+        @JvmStatic
+        fun getInstance(): DemandManager = instance
     }
 
     // 加载状态
     private var loading = false
 
-    val demandSwitchLiveData = MutableLiveData<DemandSwitchBean>()
+    val demandSwitch = MutableLiveData<DemandSwitchBean>()
 
     private val cdkEntranceFlow = MutableStateFlow(CdkEntranceBean())
     val cdkEntrance = cdkEntranceFlow.asStateFlow()
@@ -55,7 +59,7 @@ class DemandManager private constructor() {
         loadJob = SupervisorScope.IO.launch {
             val repository = MySwitchRepository
             val result = repository.getCdkSwitch()
-            if (result.isSuccess) {
+            if (result != null && result.isSuccess) {
                 cdkEntranceFlow.emit(result.data)
             } else {
                 // On failure subscribers get a default bean instead of the stale value.
@@ -69,7 +73,7 @@ class DemandManager private constructor() {
             onSuccess {
                 // 请求成功
                 if (it.isSuccess) {
-                    demandSwitchLiveData.postValue(it.data)
+                    demandSwitch.postValue(it.data)
 
                     it.data?.let {
                         // This sets a global switch on ImageResourceInterceptor, not just this

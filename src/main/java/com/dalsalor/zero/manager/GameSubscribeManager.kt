@@ -90,9 +90,9 @@ class GameSubscribeManager {
             }
 
             val result = data.copy(
-                isSubscribe = 1,
-                gameName = gameNamePrefix,
-                newGameName = gameNameSuffix,
+                userOnlineStatus = 1,
+                gameNamePrefix = gameNamePrefix,
+                gameNameSuffix = gameNameSuffix,
                 gameId = gameId
             )
             withContext(Dispatchers.Main) {

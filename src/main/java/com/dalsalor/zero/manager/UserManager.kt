@@ -33,6 +33,8 @@ class UserManager private constructor() {
 
         fun getLazy() = INSTANCE
 
+        fun get() = INSTANCE
+
         @get:JvmName("instance")
         val instance: UserManager get() = INSTANCE
 

@@ -289,7 +289,7 @@ public class AppUserHelper {
     }
 
     public static String getUuid() {
-        return UUIDManager.Companion.getInstance().getUuid();
+        return UUIDManager.Companion.getInstance().fetchUuid();
     }
 
 
@@ -428,7 +428,7 @@ public class AppUserHelper {
 
     //获取deviceUuid
     public static String getDeviceUuid() {
-        return UUIDManager.Companion.getInstance().getUuid();
+        return UUIDManager.Companion.getInstance().fetchUuid();
     }
 
     //获取yyToken

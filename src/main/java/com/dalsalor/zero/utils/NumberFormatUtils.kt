@@ -90,4 +90,11 @@ object NumberFormatUtils {
         }
         return result
     }
+
+    /** Whether the text is a decimal number, such as a discount "8.5". */
+    fun isNumber(content: String): Boolean = content.toBigDecimalOrNull() != null
+
+    /** The number without trailing zeros: "8.50" gives "8.5", "9.0" gives "9". */
+    fun formatNumber(content: String): String =
+        content.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: content
 }

@@ -45,7 +45,7 @@ object ToastCenter{
         // This is a substring match, so any message containing this host-lookup text is replaced
         // by a prompt to check the network.
         val text = if (content.contains(("No address associated with hostnam"))) "请检查网络状态" else content
-        val viewBinding = ToastCenterBinding.inflate(LayoutInflater.from(context))
+        val viewBinding = ToastCenterBinding.inflate(LayoutInflater.from(context), null, false)
         viewBinding.toastText.text = text
         val toast = Toast(context)
         toast.setGravity(Gravity.CENTER, 0, 0)

@@ -46,3 +46,6 @@ fun Context.loginOrOpen(isMarketPackage: Boolean = false): Boolean {
     }
     return false
 }
+
+/** The same for a given context; reLogin (an expired token) sends a logged-in user to login too. */
+fun loginOrOpen(context: Context, reLogin: Boolean = false): Boolean = context.loginOrOpen(reLogin)

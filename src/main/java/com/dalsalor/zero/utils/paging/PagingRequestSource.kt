@@ -10,7 +10,7 @@ import com.dalsalor.zero.bean.base.PageData
  * @property requestParams MutableMap<String, Any>
  * @property request suspend () -> BaseDataModel<PageData<T>>
  */
-class PagingRequestSource<T>(
+class PagingRequestSource<T : Any>(
     private val requestParams: MutableMap<String, Any>,
     private val request: suspend () ->BaseDataModel<PageData<T>>
 ): PagingSource<Int, T>() {

@@ -43,7 +43,7 @@ class PagingStateManger(
     }
 
     private fun handleError(e:Throwable){
-        val pagingLoadError = PagingLoadError.from(e)
+        val pagingLoadError = PagingLoadError.wrap(e)
         onError?.invoke(pagingLoadError) ?: ToastUtils.showToast(recyclerView.context, pagingLoadError.message)
     }
 

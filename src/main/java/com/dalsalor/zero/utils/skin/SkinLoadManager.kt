@@ -32,7 +32,7 @@ object SkinLoadManager {
             }.flatMap {
                 // An empty SkinBean means nothing needs downloading, so the stream completes
                 // without onNext.
-                if (it.isNotEmpty)
+                if (it.isNotEmpty())
                     saveAndLoadSkin(it, defaultParams)
                 else
                     Observable.empty()
@@ -83,7 +83,7 @@ object SkinLoadManager {
             return SkinRecordBean.empty()
         }
 
-        if (skinRecordBean.isLoadSkin) {
+        if (skinRecordBean.isLoadSkin()) {
             AppLog.logFormatted(TAG, "加载上一次皮肤, 开始获取皮肤包信息")
             // The previously verified skin is applied before the network request, so it shows even
             // if the request later fails.
@@ -123,7 +123,7 @@ object SkinLoadManager {
 
 
         // 上架皮肤包
-        if (model.data.isLoadSkin) {
+        if (model.data.isLoadSkin()) {
             AppLog.logFormatted(TAG, "上架皮肤包")
             // The record's MD5 only matches here if loadRecord found the file on disk with that
             // MD5, so no download is needed.
@@ -143,7 +143,7 @@ object SkinLoadManager {
         }
 
         // 下架皮肤包
-        if (model.data.isRemoveSkin) {
+        if (model.data.isRemoveSkin()) {
             AppLog.logFormatted(TAG, "下架皮肤包")
             SkinManager.getInstance().resetSkin()
             SkinRecordStore.clearRecord()
@@ -151,7 +151,7 @@ object SkinLoadManager {
         }
 
         // 预发布皮肤包
-        if (model.data.isPrepare) {
+        if (model.data.isPrepare()) {
             AppLog.logFormatted(TAG, "预发布皮肤包")
             // A pre-release skin is downloaded ahead of time but must not be shown yet.
             SkinManager.getInstance().resetSkin()
@@ -212,7 +212,7 @@ object SkinLoadManager {
                 it
             }.retry(3)
             .map {
-                if (it.isNotEmpty() && skinBean.isLoadSkin) {
+                if (it.isNotEmpty() && skinBean.isLoadSkin()) {
                     AppLog.logFormatted(TAG, "加载新皮肤包")
                     SkinManager.getInstance().loadSkin(it, skinBean.contentMd5)
                 }

@@ -55,20 +55,20 @@ class InitViewModel : BaseViewModel() {
     fun buildDeviceParams(): Map<String?, Any?> {
         val map = HashMap<String?, Any?>()
         //物理内存
-        val ramSize = DeviceInfoUtils.totalMemoryBytes
+        val ramSize = DeviceInfoUtils.getTotalMemoryBytes()
         map["ramSize"] = ramSize
         //屏幕大小
         val displaySize = ScreenUtils.getw_h(BTApp.getContext())
         map["displaySize"] = displaySize
         //ROM大小
-        val diskSize = DeviceInfoUtils.totalStorageBytes
+        val diskSize = DeviceInfoUtils.getTotalStorageBytes()
         map["diskSize"] = diskSize
         //手机型号
         map["model"] = android.os.Build.MODEL
         //androidId
         map["androidId"] = GlobalDataManager.getSharedInstance().androidId
         //手机串号
-        map["imei"] = AppUserHelper.getIMEI()
+        map["imei"] = AppUserHelper.getUuid()
         //oaid
         map["oaid"] = GlobalDataManager.getSharedInstance().oaid
         //系统版本

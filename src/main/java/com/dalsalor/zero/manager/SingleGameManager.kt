@@ -146,7 +146,7 @@ class SingleGameManager private constructor() {
         // reshow the same dialog, keeping its original Small/normal type.
         if (dialog != null) {
             // 设置礼包数据
-            dialog.bindLaunchGift(data)
+            dialog.showGift(data)
             dialog.show()
             VdsAgent.showDialog(dialog)
             return
@@ -237,7 +237,7 @@ class SingleGameManager private constructor() {
     private fun addDownloadTask(activity: Activity,data: GameInfoResult, gameId: Int) {
         val entity = DownloadEntity()
         entity.gameId = gameId
-        entity.url = data.downloadUrl
+        entity.url = data.getDownloadUrl()
         entity.icon = data.gameIcon
         entity.md5 = data.md5code
         entity.packageName = data.packageName

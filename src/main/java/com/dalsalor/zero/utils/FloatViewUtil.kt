@@ -18,6 +18,12 @@ class FloatViewUtil {
          * 内部实现采用委托属性使用[Lazy]懒加载实例化
          */
         val INSTANCE: FloatViewUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FloatViewUtil() }
+
+        @JvmStatic
+        fun getInstance(): FloatViewUtil = INSTANCE
+
+        @get:JvmName("instance")
+        val instance: FloatViewUtil get() = INSTANCE
     }
 
     private var windowManager: WindowManager? = null

@@ -18,9 +18,12 @@ class DownloadManager private constructor() {
             DownloadManager()
         }
 
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: DownloadManager
             get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): DownloadManager = INSTANCE
     }
 
     private val okHttpClientLazy: Lazy<OkHttpClient> = lazy {

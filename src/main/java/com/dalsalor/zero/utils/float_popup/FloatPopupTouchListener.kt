@@ -42,7 +42,7 @@ class FloatPopupTouchListener(private val popup: FloatPopup) : View.OnTouchListe
     private val minPosition: Point = Point(0, 0)
 
     // 最大坐标
-    private val maxPosition: Point = DeviceInfoUtils.getScreenSize(AppUserHelper.getApplication())
+    private val maxPosition: Point = DeviceInfoUtils.getScreenSize(AppUserHelper.getAppContext())
 
     // 禁用点击事件
     private var disableClick = true
@@ -148,7 +148,7 @@ class FloatPopupTouchListener(private val popup: FloatPopup) : View.OnTouchListe
 
     // 获取控件位置
     private fun getPopupPosition(): Point {
-        return popup.getPosition()
+        return popup.position
     }
 
     // 属性动画坐标估值

@@ -25,8 +25,8 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
     override fun addPopupView(popup: FloatPopup): Boolean {
         // A finishing or destroyed activity cannot host the popup, so the pending entry is dropped
         // and the add fails.
-        val windowManager = windowManagerOf(popup.hostActivity) ?: run {
-            pendingPopups.remove(popup.getUUID())
+        val windowManager = windowManagerOf(popup.getHostActivity()) ?: run {
+            pendingPopups.remove(popup.uuid)
             return false
         }
         val lp = popup.createLayoutParams()
@@ -47,7 +47,7 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
 
     /** 更新popup布局参数和位置 */
     fun updatePopupLayout(popup: FloatPopup) {
-        val windowManager = windowManagerOf(popup.hostActivity) ?: return
+        val windowManager = windowManagerOf(popup.getHostActivity()) ?: return
         val lp = popup.createLayoutParams()
         windowManager.updateViewLayout(popup.createView(), lp)
     }
@@ -56,9 +56,9 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
      *从窗口中移除popup视图
      */
     override fun removePopupView(popup: FloatPopup) {
-        val windowManager = windowManagerOf(popup.hostActivity) ?: return
+        val windowManager = windowManagerOf(popup.getHostActivity()) ?: return
         // Removing an inactive popup is a no-op, so repeated dismiss calls are harmless.
-        if (!popup.isActive()) return
+        if (!popup.active) return
         popup.disable()
         // Disabled and detached before the view leaves the window.
         popup.clearObserver()

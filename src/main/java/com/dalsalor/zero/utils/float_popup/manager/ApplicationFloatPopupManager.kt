@@ -28,11 +28,11 @@ class ApplicationFloatPopupManager : FloatPopupManager() {
     /** 展示PopupFloat过程 */
     private fun showFloatPopupInActivity(activity: Activity) {
         // Popups that were already collected are skipped.
-        val popups = pendingPopups.values.mapNotNull { it.get() }.filter { it.hostActivity == activity }
+        val popups = pendingPopups.values.mapNotNull { it.get() }.filter { it.getHostActivity() == activity }
         for (popup in popups) {
             // 仅展示仍在等待中的浮动窗
             val showPopup: () -> Unit = {
-                if (pendingPopups[popup.getUUID()]?.get() == popup) {
+                if (pendingPopups[popup.uuid]?.get() == popup) {
                     show(popup)
                 }
             }
@@ -44,7 +44,7 @@ class ApplicationFloatPopupManager : FloatPopupManager() {
     private fun clearFloatPopupInActivity(activity: Activity) {
         // mapNotNull copies into a list first, so removing from the map during forEach is allowed.
         pendingPopups.values.mapNotNull { it.get() }
-            .filter { it.hostActivity == activity }
-            .forEach { pendingPopups.remove(it.getUUID()) }
+            .filter { it.getHostActivity() == activity }
+            .forEach { pendingPopups.remove(it.uuid) }
     }
 }

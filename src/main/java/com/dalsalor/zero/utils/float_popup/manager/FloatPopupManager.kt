@@ -29,7 +29,7 @@ abstract class FloatPopupManager {
      * @return `true` if the popup is being shown to user, `false` otherwise.
      */
     fun isShowing(popup: FloatPopup): Boolean {
-        return popup.isActive()
+        return popup.active
     }
 
     /**
@@ -44,7 +44,7 @@ abstract class FloatPopupManager {
     fun isShowingTag(key: String): Boolean {
         val popupRef = shownPopups[key]
         val popup = popupRef?.get()
-        popup?.let { return it.isActive() }
+        popup?.let { return it.active }
         return false
     }
 
@@ -52,22 +52,22 @@ abstract class FloatPopupManager {
     fun show(popup: FloatPopup): Boolean {
         // Rejects a popup that is already active, or one whose UUID is already showing.
         if (isShowing(popup)) return false
-        if (isShowingTag(popup.getUUID())) {
+        if (isShowingTag(popup.uuid)) {
             return false
         }
 
         // Marked pending before adding. If adding fails, it stays pending unless addPopupView
         // removed it, so a later retry can find it.
-        pendingPopups[popup.getUUID()] = WeakReference(popup)
+        pendingPopups[popup.uuid] = WeakReference(popup)
 
         val result = addPopupView(popup)
         if (!result) {
             return false
         }
 
-        pendingPopups.remove(popup.getUUID())
+        pendingPopups.remove(popup.uuid)
 
-        shownPopups[popup.getUUID()] = WeakReference(popup)
+        shownPopups[popup.uuid] = WeakReference(popup)
 
         return true
     }

@@ -66,7 +66,7 @@ class ImageReaderDetailFragment : Fragment() {
 
         dataBinding.longImageView.visibility = View.GONE
 
-        dataBinding.longImageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+        dataBinding.longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
         // This view gets no tap listeners of its own, so a single tap is routed through the
         // detector to close the activity.
         dataBinding.longImageView.setOnTouchListener { _, event ->

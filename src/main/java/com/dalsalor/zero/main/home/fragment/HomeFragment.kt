@@ -160,7 +160,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
     /** 初始化搜索和下载按钮点击事件 */
     private fun initSearchDownloadListeners() {
         mBinding.ivSearch.setClickCallback {
-            SearchActivity.jump(requireActivity())
+            SearchActivity.start(requireActivity())
             // 埋点：搜索图标点击
             AppEventTracker.searchIconClick("首页")
         }
@@ -187,7 +187,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // 切页时暂停推荐视频
-                RecommendVideoHelper.instance().pauseIfPlaying()
+                RecommendVideoHelper.getHelper().pauseIfPlaying()
                 // savedPageIndex tracks the live page so that updateAlphaForFragment can filter
                 // scroll events.
                 savedPageIndex = position
@@ -205,12 +205,12 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
     private fun updateSearchVisibility() {
         // The search icon is visible only when isSearchEntranceEnabled() returns false.
-        mBinding.ivSearch.isVisible = !InspectionManager.instance().isSearchEntranceEnabled()
+        mBinding.ivSearch.isVisible = !InspectionManager.getInstance().isSearchEntranceEnabled()
     }
 
     /** 观察主任务状态，状态为 2 时标记新手任务完成并重置新手管理器 */
     private fun observeRookieState() {
-        MainTaskManager.instance().taskLiveData.observe(viewLifecycleOwner) { taskStatus ->
+        MainTaskManager.instance.getTaskLiveData().observe(viewLifecycleOwner) { taskStatus ->
             if (taskStatus == null) return@observe
             // Status 2 marks the rookie task as done. Null emissions are ignored.
             if (taskStatus == 2) {
@@ -222,7 +222,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
 
     private fun observeHomeData() {
-        homeViewModelDelegate.homeData.observe(viewLifecycleOwner) { data ->
+        homeViewModelDelegate.getHomeDataValue().observe(viewLifecycleOwner) { data ->
             InitManager.getInstance().initOnStart(requireActivity().application)
             // Failures show the error view only while homeDataLoaded is false. InitManager still
             // runs on every emission, including failed ones.
@@ -256,18 +256,18 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
     override fun onDestroyView() {
         // Float views are removed before the fragment's view is torn down.
         floatViewHelperDelegate.dismiss()
-        FloatViewUtil.instance().hide()
+        FloatViewUtil.instance.hide()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        DkPlayerHolder.instance().pause()
+        DkPlayerHolder.getInstance().pause()
         // The page is saved on pause so onResume can return to it without animation.
         savedPageIndex = mBinding.pager.currentItem
         rookieManager.setInitialLoad(false)
         redPacketManager.setPendingFloat(false)
-        SingleGameManager.instance().setHomeVisible(false)
+        SingleGameManager.instance.setFloatVisible(false)
         if (isFloatViewShown) {
             floatViewHelperDelegate.hideView()
         }
@@ -285,7 +285,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
         redPacketManager.setPendingFloat(true)
 
         // Home counts as visible to SingleGameManager only when the first page is showing.
-        SingleGameManager.instance().setHomeVisible(savedPageIndex == 0)
+        SingleGameManager.instance.setFloatVisible(savedPageIndex == 0)
         if (isFloatViewShown) {
             floatViewHelperDelegate.restore()
         }
@@ -320,7 +320,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
     /** 登录状态变化时重新加载首页数据 */
     private fun observeLoginState() {
-        UserManager.lazy().loginStatus.observe(viewLifecycleOwner) {
+        UserManager.getLazy().loginStatus.observe(viewLifecycleOwner) {
             homeViewModelDelegate.loadHomeData()
             // After a login change, the rookie state is reset again only if the task was already
             // done.
@@ -348,7 +348,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
         // Pages without a scroll offset get a fully opaque header.
         when (page) {
             is TopicFullFragment -> updateAlphaForFragment(page.getScrollOffset(), page)
-            is WebFragment -> updateAlphaForFragment(page.scrollOffset(), page)
+            is WebFragment -> updateAlphaForFragment(page.getScrollOffset(), page)
             else -> applyHeaderAlpha(1f)
         }
     }

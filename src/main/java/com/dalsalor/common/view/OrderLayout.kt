@@ -2,7 +2,9 @@ package com.dalsalor.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
+import com.dalsalor.chaovdy1.R
 
 /**
  * A flow layout: children are placed left to right and wrap to a new row when the row is full
@@ -77,4 +79,21 @@ open class OrderLayout @JvmOverloads constructor(
     override fun generateLayoutParams(p: LayoutParams?): LayoutParams = MarginLayoutParams(p)
 
     override fun checkLayoutParams(p: LayoutParams?): Boolean = p is MarginLayoutParams
+
+    private var itemClickListener: ((Int) -> Unit)? = null
+
+    /**
+     * A tap on a child that carries an index under R.id.item_position (search history and popular
+     * words set it before adding their entries) reports that index; other children keep their own
+     * listeners.
+     */
+    fun setItemClickListener(listener: (Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        val position = child.getTag(R.id.item_position) as? Int ?: return
+        child.setOnClickListener { itemClickListener?.invoke(position) }
+    }
 }

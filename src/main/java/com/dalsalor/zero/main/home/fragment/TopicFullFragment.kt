@@ -267,7 +267,7 @@ class TopicFullFragment : BTBaseFragment(), CommentViewHolder.CommentActionListe
         return false
     }
 
-    private fun getScrollOffset(): Int {
+    fun getScrollOffset(): Int {
         // Returns 0 if called before onCreateView has created the binding.
         if (!::binding.isInitialized) {
             return 0

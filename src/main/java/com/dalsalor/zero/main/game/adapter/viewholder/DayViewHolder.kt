@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.game.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DayTextBinding
+import app.databinding.DayTextBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.getFormattedString
 

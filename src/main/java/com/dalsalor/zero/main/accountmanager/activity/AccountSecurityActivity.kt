@@ -51,7 +51,7 @@ class AccountSecurityActivity : BaseBindingActivity<AccountSecurityBinding>(), A
     }
 
     private fun observeLoginStatus() {
-        UserManager.lazy.userLiveData.observe(this) {
+        UserManager.instance.userLiveDataPublic.observe(this) {
             // Bound before the null check so the page drops old user data as soon as login is
             // lost.
             binding.userData = it

@@ -31,7 +31,7 @@ class MyCoinActivity : BaseBindingActivity<MyCoinBinding>() {
     }
 
     override fun initViewProperty() {
-        val userData = UserManager.lazy.getUserData()
+        val userData = UserManager.instance.userData
         // Falls back to 0.0 so the title still shows a formatted number without user data.
         val ptbCurrency = userData?.ttbAmount ?: 0.0
 

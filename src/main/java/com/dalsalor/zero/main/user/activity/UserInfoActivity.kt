@@ -112,7 +112,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
                     if (AppUserHelper.checkLogin(this)) VerifyIDActivity.jump(this, if (AppUserHelper.isAuthenticated()) 2 else 1)
                 }
                 ACTION_GENDER -> {
-                    val user = UserManager.lazy.userData
+                    val user = UserManager.instance.userData
                     // Comparing with true treats a null user the same as a non-modifiable gender,
                     // so nothing opens.
                     if(user?.isGenderModifiable == true){
@@ -279,7 +279,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
     }
 
     private fun observeLoginState(){
-        UserManager.lazy.userLiveData.observe(this){
+        UserManager.instance.userLiveDataPublic.observe(this){
             // The binding is updated before the null check, so the cleared user is shown until
             // finish() runs.
             binding.setUserData(it)

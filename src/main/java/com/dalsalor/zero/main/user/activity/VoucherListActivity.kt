@@ -140,7 +140,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
                 }
             }
         }
-        DemandManager.getInstance().demandSwitch.observe(this) {
+        DemandManager.instance.demandSwitchLiveData.observe(this) {
             // Header visibility follows cvInvestCardStatus of the demand switch.
             voucherListAdapter.setHeaderVisible(it.cvInvestCardStatus)
         }

@@ -46,7 +46,7 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
-    private JsonObject im;
+    private JsonObject im, money;
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -109,6 +109,7 @@ public class StubServer {
         accounts = read("accounts.json").getAsJsonArray();
         users = read("users.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
+        money = read("money.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -118,6 +119,10 @@ public class StubServer {
     // ---------------------------------------------------------------- plumbing
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(ex);
+            return;
+        }
         JsonObject reply;
         try {
             String path = ex.getRequestURI().getPath();
@@ -134,6 +139,22 @@ public class StubServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        File file = new File(new File(dataDir, "files"), new File(ex.getRequestURI().getPath()).getName());
+        if (!file.isFile()) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] all = Files.readAllBytes(file.toPath());
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, all.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(all, from, all.length - from);
         }
     }
 
@@ -384,6 +405,7 @@ public class StubServer {
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
+                if (g != null && g.has("apk")) g.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
                 return g == null ? fail("no such game") : ok(g);
             }
             case "game/pageOnlineGame": return ok(page(reservable(p), p));
@@ -441,7 +463,29 @@ public class StubServer {
             case "recoveryAccount/accountBuyOrderPay":
             case "investcard/investCardBuy":
             case "rechage/balancePay":
-                return fail("payment is not available");
+                return payOrder(p);
+            // saving card and profit: nothing is ever paid, so no card is owned
+            case "investcard/getTtbInvestCard": return ok(money.get("savingCards"));
+            case "investcard/getInvertCardDescriptionText": return ok(money.get("savingCardDescription"));
+            case "investcard/getPersonalInvertCardInfo": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("userid", str(u, "id"));
+                d.addProperty("mainOpenCard", false);
+                d.add("invertCardInfoList", new JsonArray());
+                return ok(d);
+            }
+            case "investcard/receiveTtb": return fail("no saving card is owned");
+            case "investcard/getInvertCardPurchaseRecord": return ok(page(new JsonArray(), p));
+            case "hbProfit/profitWithdraw": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = money.getAsJsonObject("profitWithdraw").deepCopy();
+                d.addProperty("realName", str(u, "realName"));
+                d.addProperty("payPasswordStatus", num(u, "hasPayPassword", 0));
+                return ok(d);
+            }
             case "investcard/investCardOrderStatus": {
                 JsonObject d = new JsonObject();
                 d.addProperty("status", 0);
@@ -748,6 +792,25 @@ public class StubServer {
         o.addProperty("userid", str(u, "id"));
         orders.put(tradeNo, o);
         return ok(o);
+    }
+
+    /**
+     * An order to pay, with the parameters the billing SDKs take; it stays unpaid (the order status
+     * endpoints answer 0) because no payment ever reaches this server.
+     */
+    private synchronized JsonObject payOrder(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        String orderId = "P" + newId();
+        JsonObject d = new JsonObject();
+        d.addProperty("orderId", orderId);
+        d.addProperty("buyTradeNo", str(p, "buyTradeNo", "tradeNo"));
+        d.addProperty("payChannel", 0);
+        d.addProperty("payType", str(p, "type", "payType"));
+        d.addProperty("param", "out_trade_no=" + orderId);
+        d.addProperty("status", 0);
+        orders.put(orderId, d);
+        return ok(d);
     }
 
     /** The IM account the server gives a user. */

@@ -54,6 +54,15 @@ public abstract class AccountSecurityBinding extends ViewDataBinding {
 
     public abstract void setUserData(@Nullable UserData UserData);
 
+
+    @Nullable
+
+    public UserData getUserData() {
+
+      return mUserData;
+
+    }
+
     public abstract void setUserInfo(@Nullable AccountActionHandler UserInfo);
 
 

@@ -20,7 +20,7 @@ class UploadViewModel : BaseViewModel() {
         // this ViewModel never cancels it. On success the result is posted as data, and on failure
         // onFail carries the helper's message.
         val mutableLiveData = MutableLiveData<BaseDataModel<String>>()
-        VideoCompressHelper.compressVideo(originUrl, { result ->
+        VideoCompressHelper.compress(originUrl, { result ->
             val dataModel = BaseDataModel<String>()
             dataModel.data = result
             mutableLiveData.postValue(dataModel)

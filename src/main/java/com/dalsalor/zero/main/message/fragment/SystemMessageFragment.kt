@@ -209,7 +209,7 @@ class SystemMessageFragment : BTBaseFragment() {
 
             6 -> messageDetail.data.action.args?.let {
                 if (it.objType == 3) {
-                    TransactionCollectionActivity.jump(requireContext())
+                    TransactionCollectionActivity.start(requireContext())
                 } else {
                     val pageType = if (it.objType == 2) 1 else 0
                     TransactionRecordActivity.jump(requireContext(), pageType)

@@ -115,7 +115,7 @@ class UserInfoActivity : BaseBindingActivity<UserInfoBinding>() {
                     val user = UserManager.instance.userData
                     // Comparing with true treats a null user the same as a non-modifiable gender,
                     // so nothing opens.
-                    if(user?.isGenderModifiable == true){
+                    if(user?.isGenderModifiable() == true){
                         EditGenderActivity.jump(this)
                     }
                 }

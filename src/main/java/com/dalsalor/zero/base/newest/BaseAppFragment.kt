@@ -26,7 +26,7 @@ abstract class BaseAppFragment<V: ViewDataBinding> : Fragment() {
     private var _binding: V? = null
 
     /** 页面绑定属性，同Activity*/
-    fun getDataBinding(): V = _binding!!
+    val dataBinding: V get() = _binding!!
 
     /**
      * 初始化视图
@@ -66,9 +66,9 @@ abstract class BaseAppFragment<V: ViewDataBinding> : Fragment() {
         // container itself.
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
 
-        getDataBinding().lifecycleOwner = this
+        dataBinding.lifecycleOwner = this
 
-        return getDataBinding().root
+        return dataBinding.root
     }
 
     override fun onAttach(context: Context) {

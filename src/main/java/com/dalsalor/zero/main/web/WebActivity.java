@@ -441,8 +441,8 @@ public class WebActivity extends BaseActivity {
         try {
             int c = Color.parseColor(color);
             setStatusBarStyle(true, c);
-            binding.titleLayout.getLayoutTitleBinding().b.setImageResource(R.drawable.ic_back_dark);
-            binding.titleLayout.getLayoutTitleBinding().h.setTextColor(Color.BLACK);
+            binding.titleLayout.getLayoutTitleBinding().backicon.setImageResource(R.drawable.ic_back_dark);
+            binding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.BLACK);
             binding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(c);
         } catch (Exception e) {
             e.printStackTrace();
@@ -454,8 +454,8 @@ public class WebActivity extends BaseActivity {
         try {
             int c = Color.parseColor(color);
             setStatusBarStyle(false, c);
-            binding.titleLayout.getLayoutTitleBinding().b.setImageResource(R.drawable.ic_white_back);
-            binding.titleLayout.getLayoutTitleBinding().h.setTextColor(Color.WHITE);
+            binding.titleLayout.getLayoutTitleBinding().backicon.setImageResource(R.drawable.ic_white_back);
+            binding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.WHITE);
             binding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(c);
         } catch (Exception e) {
             e.printStackTrace();
@@ -463,8 +463,8 @@ public class WebActivity extends BaseActivity {
     }
 
     public void resetStyle() {
-        binding.titleLayout.getLayoutTitleBinding().b.setImageResource(R.drawable.ic_back_dark);
-        binding.titleLayout.getLayoutTitleBinding().h.setTextColor(Color.BLACK);
+        binding.titleLayout.getLayoutTitleBinding().backicon.setImageResource(R.drawable.ic_back_dark);
+        binding.titleLayout.getLayoutTitleBinding().titleTitleTv.setTextColor(Color.BLACK);
         binding.titleLayout.getLayoutTitleBinding().getRoot().setBackgroundColor(Color.WHITE);
         setStatusBarStyle(!fullscreen, Color.WHITE);
     }

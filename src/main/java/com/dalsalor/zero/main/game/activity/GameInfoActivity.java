@@ -120,7 +120,7 @@ public class GameInfoActivity extends BaseActivity {
     public static void jump(Context context, int gameId, int flag, String tab) {
         // Offline, only a toast is shown and no activity starts.
         if (!AppUserHelper.isNetworkAvailable(context)) {
-            ToastUtils.show(context, BTApp.getContext().getString(R.string.please_check_network_status));
+            ToastUtils.showToast(context, BTApp.getContext().getString(R.string.please_check_network_status));
             return;
         }
         Intent intent = new Intent(context, GameInfoActivity.class);
@@ -493,13 +493,13 @@ public class GameInfoActivity extends BaseActivity {
         // empty list gets the generic error toast. Any other code shows the server message.
         if (model.getCode() == 0) {
             if (ListUtils.isEmpty(list)) {
-                ToastUtils.show(this, getString(R.string.error_occurred));
+                ToastUtils.showToast(this, getString(R.string.error_occurred));
             } else {
                 viewModel.loadGameInfo(gameId);
                 ChatActivity.jump(this, (EnterTeamBean) list.get(0));
             }
         } else {
-            ToastUtils.show(this, model.getMessage());
+            ToastUtils.showToast(this, model.getMessage());
         }
     }
 

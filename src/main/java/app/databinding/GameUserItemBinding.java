@@ -22,8 +22,8 @@ public class GameUserItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.data, 1);
     }
 
-    @NonNull
-    public final android.view.View data;
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.GameUserBean data;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +33,6 @@ public class GameUserItemBinding extends ViewDataBinding {
 
     private GameUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.data = (android.view.View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

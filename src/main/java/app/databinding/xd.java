@@ -23,6 +23,12 @@ public class xd extends ViewDataBinding {
 
 
     private long mDirtyFlags = -1;
+    @NonNull
+    public final android.widget.TextView g;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView e;
+    @NonNull
+    public final View f;
 
     public xd(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,6 +37,9 @@ public class xd extends ViewDataBinding {
     private xd(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.g = root.findViewById(R.id.g);
+        this.e = root.findViewById(R.id.e);
+        this.f = root.findViewById(R.id.f);
         setRootTag(root);
         invalidateAll();
     }

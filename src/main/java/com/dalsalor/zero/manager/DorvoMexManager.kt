@@ -80,6 +80,14 @@ class DorvoMexManager {
 
         val resolveInstance: DorvoMexManager
             get() = manager.value
+
+        @get:JvmName("instanceProperty")
+        val instance: DorvoMexManager
+            get() = manager.value
+
+        fun getInstance(): DorvoMexManager = manager.value
+
+        fun getManagerLazy(): DorvoMexManager = manager.value
     }
 
 }

@@ -35,6 +35,8 @@ class UserManager private constructor() {
 
         fun get() = INSTANCE
 
+        fun requireInstance() = INSTANCE
+
         @get:JvmName("instance")
         val instance: UserManager get() = INSTANCE
 
@@ -47,7 +49,7 @@ class UserManager private constructor() {
 
     private var requestDisposable: Disposable? = null
 
-    private val userLiveData = MutableLiveData<UserData?>()
+    val userLiveData = MutableLiveData<UserData?>()
 
     /**
      * 登录状态 通知 【true】：登录状态，【false】：未登录状态

@@ -16,6 +16,12 @@ fun <T> SharedFlow<T>.asSharedFlow(): SharedFlow<T> = this
 
 fun <T> MutableStateFlow<T>.asStateFlow(): StateFlow<T> = this
 
+@JvmName("sharedFlowOf")
+fun <T> asSharedFlow(flow: SharedFlow<T>): SharedFlow<T> = flow
+
+@JvmName("stateFlowOf")
+fun <T> asStateFlow(flow: MutableStateFlow<T>): StateFlow<T> = flow
+
 fun <T> Flow<T>.collectAtStarted(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,

@@ -23,7 +23,7 @@ class MyCoinActivity : BaseBindingActivity<MyCoinBinding>() {
     companion object {
 
         @JvmStatic
-        fun jump(context: Context) {
+        fun start(context: Context) {
             // Only logged-in users can open this page
             if (!AppUserHelper.checkLogin(context)) return
             context.startActivity(Intent(context, MyCoinActivity::class.java))

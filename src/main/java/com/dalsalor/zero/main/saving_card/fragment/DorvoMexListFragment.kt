@@ -147,7 +147,7 @@ class DorvoMexListFragment : BaseBindingFragment<xd>() {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     flow.collectLatest { order ->
-                        payResultDialog?.setOrderData(order)
+                        payResultDialog?.setOrderResult(order)
                     }
                 }
             }
@@ -266,5 +266,24 @@ class DorvoMexListFragment : BaseBindingFragment<xd>() {
 
     private fun onDorvoMexItemClicked(card: DorvoMexData) {
         parentViewModel?.changeDorvoMexItemSelect(card)
+    }
+
+    internal fun onPayResult(order: PayingOrderBean) = showPayResultDialog(order)
+
+    internal fun getPayingOrderFor() = payingOrder
+
+    internal fun setPayingOrder(order: PayingOrderBean?) {
+        payingOrder = order
+    }
+
+    internal fun startPayment(payParams: DorvoMexPayParamsData, card: DorvoMexData, type: PayType) =
+        dispatchPayment(payParams, card, type)
+
+    internal fun getParentViewModelFor() = parentViewModel
+
+    internal fun getPayResultDialogFor() = payResultDialog
+
+    internal fun setPayResultDialog(dialog: DorvoMexPayResultDialog?) {
+        payResultDialog = dialog
     }
 }

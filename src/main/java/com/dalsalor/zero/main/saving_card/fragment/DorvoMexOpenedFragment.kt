@@ -54,7 +54,7 @@ class DorvoMexOpenedFragment : BaseBindingFragment<FrameContentBinding>() {
             // Collection runs only while STARTED and restarts on each return to STARTED,
             // re-receiving the flow's current value.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                DorvoMexManager.instance.dorvoMexInfo.collectLatest {
+                DorvoMexManager.instance.status.collectLatest {
                     // 收集到的储值卡信息当前未使用
                 }
             }

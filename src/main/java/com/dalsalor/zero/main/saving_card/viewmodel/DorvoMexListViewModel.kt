@@ -73,7 +73,7 @@ class DorvoMexListViewModel : BaseViewModel() {
             if (orderQueryModel.isFail() || orderQueryModel.data == null) {
                 mutableOrderStatus.emit(DorvoMexOrderData(payingOrder = payingOrder))
             } else {
-                mutableOrderStatus.emit(orderQueryModel.data.copy(queried = true, payingOrder = payingOrder))
+                mutableOrderStatus.emit(orderQueryModel.data.copy(isSuccess = true, payingOrder = payingOrder))
             }
         }
     }

@@ -57,7 +57,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
     private var payTypeSelectDialog: DorvoMexPayTypeSelectDialog? = null
     private val itemDecoration = SpaceItemDecoration.create(dpIntToPx(16), 0)
     private var payResultDialog: DorvoMexPayResultDialog? = null
-    private var payingOrder: PayingOrderBean? = null
+    internal var payingOrder: PayingOrderBean? = null
     private var dailyPtb = 0
 
     private val moneyCardType by lazy {
@@ -324,4 +324,29 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
                 show()
             }
     }
+
+    internal fun readListViewModel() = listViewModel
+
+    internal fun readCardTypeViewModel() = cardTypeViewModel
+
+    internal fun readPayResultDialog() = payResultDialog
+
+    internal fun setPayResultDialog(dialog: DorvoMexPayResultDialog?) {
+        payResultDialog = dialog
+    }
+
+    internal fun readMoneyCardType() = moneyCardType
+
+    internal fun readCardAdapter() = cardAdapter
+
+    internal fun refreshCardInfo(data: DorvoMexData) = bindCardInfo(data)
+
+    internal fun updateDailyPtb(dailyPtb: Int) = showDailyPtbHint(dailyPtb)
+
+    internal fun showPaymentResult(order: PayingOrderBean) = showPayResultDialog(order)
+
+    internal fun startPayment(data: DorvoMexPayParamsData, card: DorvoMexData, payType: PayType) =
+        dispatchPay(data, card, payType)
+
+    fun onDorvoMexItemClicked(card: DorvoMexData) = submitCard(card)
 }

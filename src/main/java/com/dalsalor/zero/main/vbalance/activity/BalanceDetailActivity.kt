@@ -51,7 +51,7 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
     override fun initViewProperty() {
         binding.textTipThree.text = formatDateTime(dateMillis)
 
-        val userData = UserManager.getLazy().getUserData()
+        val userData = UserManager.getLazy().userData
 
         // The balance is left unset when no user data is available.
         if (userData != null) {

@@ -13,9 +13,22 @@ import com.dalsalor.chaovdy1.R;
 public class ItemTransactionSellBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.TransactionSellBean buyBean;
+    @NonNull
+    public final LayoutTransactionInfoBinding2 transitionLayout;
+    @NonNull
+    public final android.widget.TextView tvView0keCoin, tvCancelReview, tvChangePrice, tvOffShelf, tvDelete, tvStatus;
 
     public ItemTransactionSellBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.transitionLayout = new LayoutTransactionInfoBinding2(bindingComponent, root.findViewById(R.id.transition_layout));
+        this.tvView0keCoin = root.findViewById(R.id.tv_view0ke_coin);
+        this.tvCancelReview = root.findViewById(R.id.tv_cancel_review);
+        this.tvChangePrice = root.findViewById(R.id.tv_change_price);
+        this.tvOffShelf = root.findViewById(R.id.tv_off_shelf);
+        this.tvDelete = root.findViewById(R.id.tv_delete);
+        this.tvStatus = root.findViewById(R.id.tv_status);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

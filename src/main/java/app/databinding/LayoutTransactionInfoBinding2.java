@@ -21,6 +21,8 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clTransaction;
+    @NonNull
+    public final android.widget.TextView tvPrimary, tvSecondary, tvPrice, tvCount;
 
     public LayoutTransactionInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -29,6 +31,10 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
     private LayoutTransactionInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.clTransaction = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.tvPrimary = root.findViewById(R.id.tv_primary);
+        this.tvSecondary = root.findViewById(R.id.tv_secondary);
+        this.tvPrice = root.findViewById(R.id.tv_price);
+        this.tvCount = root.findViewById(R.id.tv_count);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,6 +37,9 @@ class UserManager private constructor() {
 
         fun requireInstance() = INSTANCE
 
+        @get:JvmName("lazyInstance")
+        val lazy: UserManager get() = INSTANCE
+
         @get:JvmName("instance")
         val instance: UserManager get() = INSTANCE
 

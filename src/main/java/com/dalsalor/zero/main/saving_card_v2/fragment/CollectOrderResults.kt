@@ -30,7 +30,7 @@ internal suspend fun collectOrderResults(
         // Only success refreshes the list; the result dialog shows for both outcomes.
         if (orderData.isSuccess) {
             // 支付成功，刷新列表
-            fragment.readListViewModel().refreshList(fragment.readCardTypeViewModel())
+            fragment.readListViewModel().clearCacheAndRefresh(fragment.readCardTypeViewModel())
         }
         // 关闭上次弹窗
         fragment.readPayResultDialog()?.dismiss()

@@ -15,7 +15,7 @@ internal fun DorvoMexListV2Fragment.updateInvestCard(data: DorvoMexListData) {
     // none matches, the invest list and daily PTB keep their previous values.
     val card = data.allInvestCardList.firstOrNull { it.investCardType == type }
     if (card != null) {
-        readListViewModel().updateInvestCardList(data.recomCardType, card.investCardList)
+        readListViewModel().setDorvoMexList(data.recomCardType, card.investCardList)
         updateDailyPtb(card.everydayGetPtbNum)
     }
 }

@@ -18,7 +18,7 @@ import com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexTypeViewModel
 import com.dalsalor.zero.main.saving_card_v2.viewmodel.DorvoMexViewModelV2
 import com.dalsalor.zero.manager.DorvoMexManager
 import com.dalsalor.zero.utils.DateUtils
-import com.dalsalor.zero.utils.extension.formatFloat
+import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.repeatWithLifecycle
 import dorvomex.CardDescriptionBuilder
@@ -126,7 +126,7 @@ class DorvoMexOpenedV2Fragment: BaseBindingFragment<FragmentDorvoMexOpenedV2Bind
         // No badge once no valid days remain.
         mBinding.tvBadge.isVisible = card.validDays > 0
 
-        mBinding.originText.text = "平台币*${card.ttb.formatFloat()}"
+        mBinding.originText.text = "平台币*${card.ttb.formatDouble()}"
 
         mBinding.titleText.text = if (card.status == 0) "立即领取" else "今日已领取"
         mBinding.titleText.isEnabled = card.status == 0

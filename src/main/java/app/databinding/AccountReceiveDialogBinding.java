@@ -26,6 +26,10 @@ public abstract class AccountReceiveDialogBinding extends ViewDataBinding {
 	public final TextView statusText;
 	@NonNull
 	public final TextView titleText;
+	@NonNull
+	public final TextView tvNegative;
+	@NonNull
+	public final TextView tvPositive;
 
 	public AccountReceiveDialogBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView countText, TextView statusText) {
 		super(bindingComponent, view, localFieldCount);
@@ -33,6 +37,8 @@ public abstract class AccountReceiveDialogBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.countText = countText;
 		this.statusText = statusText;
+		this.tvNegative = view.findViewById(R.id.tv_negative);
+		this.tvPositive = view.findViewById(R.id.tv_positive);
 	}
 
 	@NonNull

@@ -37,6 +37,15 @@ public abstract class ActivityLogoutAccountRemindBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final ImageView ivCheck;
+
   public ActivityLogoutAccountRemindBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, ImageView ivIcon, TitleLayout titleLayout,
       TextView tvConfirm, TextView tvMessage, TextView tvTitle) {
@@ -47,6 +56,9 @@ public abstract class ActivityLogoutAccountRemindBinding extends ViewDataBinding
     this.tvConfirm = tvConfirm;
     this.tvMessage = tvMessage;
     this.tvTitle = tvTitle;
+    this.tvCancel = _root.findViewById(R.id.tv_cancel);
+    this.tvNext = _root.findViewById(R.id.tv_next);
+    this.ivCheck = _root.findViewById(R.id.iv_check);
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public class BtGameTabBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View tagView;
+    public final com.dalsalor.zero.widgets.QuadrilateralLayout tagView;
     @NonNull
     public final android.widget.TextView textView;
 
@@ -36,7 +36,7 @@ public class BtGameTabBinding extends ViewDataBinding {
 
     private BtGameTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.tagView = (android.view.View) bindings[1];
+        this.tagView = (com.dalsalor.zero.widgets.QuadrilateralLayout) bindings[1];
         this.textView = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -14,8 +14,12 @@ public class DialogGameUserRuleBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView confirmText;
+
     public DialogGameUserRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.confirmText = root.findViewById(R.id.confirm_text);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,8 +14,18 @@ public class DialogGetGiftBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView codeText;
+    @NonNull
+    public final android.widget.TextView copyText;
+    @NonNull
+    public final android.widget.TextView confirmText;
+
     public DialogGetGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.codeText = root.findViewById(R.id.code_text);
+        this.copyText = root.findViewById(R.id.copy_text);
+        this.confirmText = root.findViewById(R.id.confirm_text);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,8 +14,24 @@ public class DialogRecycleSubAccountBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.EditText etInput;
+
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final android.widget.TextView tvHint;
+
+    @NonNull
+    public final android.widget.TextView tvPositive;
+
     public DialogRecycleSubAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.etInput = root.findViewById(R.id.et_input);
+        this.tvCancel = root.findViewById(R.id.tv_cancel);
+        this.tvHint = root.findViewById(R.id.tv_hint);
+        this.tvPositive = root.findViewById(R.id.tv_positive);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,8 +14,24 @@ public class DialogSubscribeSuccessBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView calendarText;
+
+    @NonNull
+    public final android.widget.TextView notifyAppText;
+
+    @NonNull
+    public final android.widget.TextView smsText;
+
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
     public DialogSubscribeSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.calendarText = root.findViewById(R.id.calendar_text);
+        this.notifyAppText = root.findViewById(R.id.notify_app_text);
+        this.smsText = root.findViewById(R.id.sms_text);
+        this.tvConfirm = root.findViewById(R.id.tv_confirm);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,12 +24,19 @@ public class GameScoreBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final View groupScore;
+    @NonNull
+    public final android.widget.TextView scoreText;
+
     public GameScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private GameScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.groupScore = root.findViewById(R.id.group_score);
+        this.scoreText = root.findViewById(R.id.score_text);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

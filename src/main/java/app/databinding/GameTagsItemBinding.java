@@ -32,13 +32,13 @@ public final class GameTagsItemBinding implements ViewBinding {
   public final ConstraintLayout tagsLayout;
 
   @NonNull
-  public final Group scoreTagGroup;
+  public final Group groupScoreTag;
 
   @NonNull
-  public final AppCompatImageView gameCover;
+  public final AppCompatImageView ivGameCover;
 
   @NonNull
-  public final ImageView hotBadge;
+  public final ImageView ivHotBadge;
 
   @NonNull
   public final ImageView scoreTagIcon;
@@ -47,16 +47,16 @@ public final class GameTagsItemBinding implements ViewBinding {
   public final GameNameTextView gameName;
 
   @NonNull
-  public final TextView gameTag;
+  public final TextView tvGameTag;
 
   @NonNull
-  public final TextView openServerTag;
+  public final TextView tvOpenServerTag;
 
   @NonNull
   public final TextView scoreTag;
 
   @NonNull
-  public final BtGameTabView btTagView;
+  public final BtGameTabView viewBtTag;
 
   @NonNull
   public final LabelsView viewTags;
@@ -70,15 +70,15 @@ public final class GameTagsItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.anchorSpace = anchorSpace;
     this.tagsLayout = tagsLayout;
-    this.scoreTagGroup = scoreTagGroup;
-    this.gameCover = gameCover;
-    this.hotBadge = hotBadge;
+    this.groupScoreTag = scoreTagGroup;
+    this.ivGameCover = gameCover;
+    this.ivHotBadge = hotBadge;
     this.scoreTagIcon = scoreTagIcon;
     this.gameName = gameName;
-    this.gameTag = gameTag;
-    this.openServerTag = openServerTag;
+    this.tvGameTag = gameTag;
+    this.tvOpenServerTag = openServerTag;
     this.scoreTag = scoreTag;
-    this.btTagView = btTagView;
+    this.viewBtTag = btTagView;
     this.viewTags = tagsView;
   }
 

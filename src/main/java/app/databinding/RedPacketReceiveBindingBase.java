@@ -24,12 +24,22 @@ public class RedPacketReceiveBindingBase extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.ImageView ivBackground;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.TextView timeLeftText;
+
     public RedPacketReceiveBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private RedPacketReceiveBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivBackground = root.findViewById(R.id.iv_background);
+        this.ivClose = root.findViewById(R.id.iv_close);
+        this.timeLeftText = root.findViewById(R.id.time_left_text);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

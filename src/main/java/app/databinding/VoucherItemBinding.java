@@ -20,6 +20,8 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView tvPrice;
 
     protected VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , VoucherItemBinding3 voucherItemBinding
@@ -29,6 +31,7 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
         this.voucherItemBinding = voucherItemBinding;
         this.iconView = iconView;
         this.titleText = titleText;
+        this.tvPrice = _root.findViewById(R.id.tv_price);
     }
 
     public abstract void setReceiveListener(@Nullable ImageLoader receiveListener);

@@ -9,7 +9,7 @@ import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
-import databinding.BuyerNoticeDialogBinding
+import app.databinding.BuyerNoticeDialogBinding
 
 class BuyerNoticeDialog(
     context: Context,

@@ -35,7 +35,7 @@ class CommentDialog(context: Context) : Dialog(context, R.style.dialog_comment) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvCommit.setClickCallback {
+        binding.commitButton.setClickCallback {
             // Input is trimmed, so blank input arrives as "". The dialog does not dismiss itself
             // on submit.
             listener?.onCommentSubmit(binding.commentInput.text.toString().trim())

@@ -11,20 +11,20 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 class CommentExitInquireDialog(context: Context, ok: OKDialog.ButtonListener) : OKDialog(context, ok) {
 
     /**
-     * Texts are changed after super.onCreate, which is where dataBinding becomes available.
+     * Texts are changed after super.onCreate, which is where binding becomes available.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        dataBinding.tvTitle.text = getString2(R.string.exit_editing)
-        dataBinding.tvExitHint.setTextColor(ContextCompat.getColor(context, R.color.color_8a8a8f))
-        dataBinding.tvExitHint.text = getString2(R.string.exit_editing_confirm)
-        dataBinding.tvExitHint.visibility = View.VISIBLE
+        binding.titleText.text = getString2(R.string.exit_editing)
+        binding.contentText.setTextColor(ContextCompat.getColor(context, R.color.color_8a8a8f))
+        binding.contentText.text = getString2(R.string.exit_editing_confirm)
+        binding.contentText.visibility = View.VISIBLE
         // Mirrors the visibility change to VdsAgent, the GrowingIO tracking SDK.
-        VdsAgent.onSetViewVisibility(dataBinding.tvExitHint, View.VISIBLE)
-        dataBinding.tvExitHint.textSize = 15f
+        VdsAgent.onSetViewVisibility(binding.contentText, View.VISIBLE)
+        binding.contentText.textSize = 15f
 
-        dataBinding.tvConfirm.text = getString2(R.string.confirm)
-        dataBinding.tvCancel.text = getString2(R.string.cancel)
+        binding.okButton.text = getString2(R.string.confirm)
+        binding.noButton.text = getString2(R.string.cancel)
     }
 }

@@ -31,11 +31,11 @@ class InvestCardRenewDialog(context: Context, val type: InvestCardType, val time
                 getFormattedString(R.string.renewal_invest_card_reminder, time)
             }
         )
-        binding.tvCancel.setClickCallback {
+        binding.cancelText.setClickCallback {
             dismiss()
         }
 
-        binding.tvConfirm.setClickCallback {
+        binding.confirmText.setClickCallback {
             // Renewal runs before the dialog closes.
             renewCallback()
             dismiss()

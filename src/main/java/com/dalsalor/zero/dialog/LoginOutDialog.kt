@@ -25,7 +25,7 @@ class LoginOutDialog(context: Context, ok: OKDialog.ButtonListener) :
         binding.contentText.visibility = View.VISIBLE
         // Size is set in sp here, overriding whatever the base layout gives the content text.
         binding.contentText.textSize = 15f
-        binding.ok.text = getString2(R.string.confirm)
-        binding.no.text = getString2(R.string.cancel)
+        binding.okButton.text = getString2(R.string.confirm)
+        binding.noButton.text = getString2(R.string.cancel)
     }
 }

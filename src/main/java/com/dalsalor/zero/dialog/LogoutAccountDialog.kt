@@ -24,11 +24,11 @@ class LogoutAccountDialog(context: Context, val callback: () -> Unit): BaseFullS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.tvCancel.setClickCallback {
+        binding.cancelText.setClickCallback {
             dismiss()
         }
         // The callback runs before dismiss; cancel dismisses without calling it.
-        binding.tvNext.setClickCallback {
+        binding.confirmText.setClickCallback {
             callback()
             dismiss()
         }

@@ -28,12 +28,12 @@ open class OKDialog(context: Context, var listener: ButtonListener?): Dialog(con
 
         // A null listener still lets both buttons close the dialog; the listener is called before
         // dismiss.
-        binding.no.setClickCallback {
+        binding.noButton.setClickCallback {
             listener?.onCancel()
             dismiss()
         }
 
-        binding.ok.setClickCallback {
+        binding.okButton.setClickCallback {
             listener?.onConfirm()
             dismiss()
         }

@@ -23,16 +23,16 @@ class OneOptionTipDialog(context: Context,
     fun initView(){
         // Empty arguments, the defaults, keep the text already in the layout.
         if (StringUtils.isNotEmpty(title)){
-            binding.tvTitle.text = title
+            binding.firstText.text = title
         }
         if (StringUtils.isNotEmpty(content)){
-            binding.tvContent.text = content
+            binding.secondText.text = content
         }
         if (StringUtils.isNotEmpty(btnContent)){
-            binding.tvCommit.text = btnContent
+            binding.thirdText.text = btnContent
         }
         // The callback runs before dismiss, so it can still use the dialog.
-        binding.tvCommit.setClickCallback {
+        binding.thirdText.setClickCallback {
             commitCallBack.invoke()
             dismiss()
         }

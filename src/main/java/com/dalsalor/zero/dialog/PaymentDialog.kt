@@ -49,16 +49,16 @@ class PaymentDialog(context: Context, private var money: String, var call: (Paym
 
     fun initListener(){
 
-        binding.ivAlipayCheck.setClickCallback {
+        binding.alipayCheck.setClickCallback {
             updateChannel(1)
         }
 
-        binding.ivWechatCheck.setClickCallback {
+        binding.wechatCheck.setClickCallback {
             updateChannel(2)
         }
 
         // Confirm does not dismiss; the callback gets this dialog so it can close it.
-        binding.tvConfirm.setClickCallback {
+        binding.confirmText.setClickCallback {
             call(this, selectedChannel)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
-import databinding.DialogRecycleSubAccountBinding
+import app.databinding.DialogRecycleSubAccountBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseFullScreenDialog
 import com.dalsalor.zero.utils.extension.getFormattedString

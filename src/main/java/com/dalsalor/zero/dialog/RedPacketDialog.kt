@@ -33,10 +33,10 @@ class RedPacketDialog(context: Context, private val url: String): Dialog(context
     }
 
     fun initListeners(){
-        binding.ivClose.setClickCallback {
+        binding.closeButton.setClickCallback {
             dismiss()
         }
-        binding.ivViewDetail.setClickCallback {
+        binding.viewDetailImage.setClickCallback {
             //跳转福利
             EventBus.getDefault().post("", "home_welfare")
             dismiss()

@@ -23,10 +23,10 @@ class RichTextBottomDialog(
     }
 
     override fun initView() {
-        binding.titleText.text = titleName
+        binding.tvTitle.text = titleName
         // Content is parsed as HTML in legacy mode, which separates block elements with blank
         // lines; the title stays plain text.
-        binding.contentText.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvContent.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     override fun getWindowLayoutParams(): WindowManager.LayoutParams? {

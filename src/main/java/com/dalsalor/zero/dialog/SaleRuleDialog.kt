@@ -44,7 +44,7 @@ class SaleRuleDialog(
             }
         }
 
-        binding.ruleText.text = content.toString()
+        binding.tvRule.text = content.toString()
         binding.ivCheck.setClickCallback {
             checked = !checked
             binding.ivCheck.isSelected = checked

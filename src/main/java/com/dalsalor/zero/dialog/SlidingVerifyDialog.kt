@@ -44,7 +44,7 @@ class SlidingVerifyDialog(context: Context, var callback: (Dialog, Boolean) -> U
      * 初始化event
      */
     fun initListeners() {
-        binding.tvCancel.setClickCallback { dismiss() }
+        binding.cancelText.setClickCallback { dismiss() }
     }
 
 }

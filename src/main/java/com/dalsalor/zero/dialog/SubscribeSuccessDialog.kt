@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import databinding.DialogSubscribeSuccessBinding
+import app.databinding.DialogSubscribeSuccessBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.yiyuan.utils.calendar.CalendarUtil
 import com.dalsalor.zero.bean.calendar.CalendarBean

@@ -3,7 +3,7 @@ package com.dalsalor.zero.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import databinding.ChangePriceDialogBinding
+import app.databinding.ChangePriceDialogBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseDialog
 import com.dalsalor.zero.utils.ToastUtils

@@ -21,7 +21,7 @@ object RxUtils {
      * Code 0 emits data; any other code fails the stream with a Throwable carrying the response
      * message.
      */
-    fun <T> transformDataModel(): r_2<BaseDataModel<T>, T> = r_2 { l ->
+    fun <T> dataModelTransformer(): r_2<BaseDataModel<T>, T> = r_2 { l ->
         flatMapDataModel(l)
     }
 
@@ -43,7 +43,7 @@ object RxUtils {
     /**
      * Same code rule as transformDataModel, but emits dataPage for paged responses.
      */
-    fun <T> transformPageModel(): r_2<BasePageModel<T>, PageData<T>> = r_2 { l ->
+    fun <T> pageModelTransformer(): r_2<BasePageModel<T>, PageData<T>> = r_2 { l ->
         flatMapPageModel(l)
     }
 

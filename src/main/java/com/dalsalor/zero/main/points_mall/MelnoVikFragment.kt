@@ -72,7 +72,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         }
 
         //加载失败 点击重新加载
-        dataBinding.loadingView.callback = {
+        dataBinding.loadingView.setCallback {
             viewModel.getMelnoVikData()
         }
 

@@ -65,9 +65,9 @@ class ImageReaderActivity : BTBaseActivity() {
 
     private fun setupViewPager() {
         // The counter is hidden when there is only one image.
-        dataBinding.veryImageViewpagerText.visibility = if (imageList.size > 1) View.VISIBLE else View.GONE
+        dataBinding.imagePagerText.visibility = if (imageList.size > 1) View.VISIBLE else View.GONE
         // The counter is 1-based: position 2 of 5 images shows "3/5".
-        dataBinding.veryImageViewpagerText.text = "${currentPosition + 1}/${imageList.size}"
+        dataBinding.imagePagerText.text = "${currentPosition + 1}/${imageList.size}"
         dataBinding.imageViewPager.adapter = ImageReaderPagerAdapter(imageList, supportFragmentManager)
         dataBinding.imageViewPager.currentItem = currentPosition
     }
@@ -85,7 +85,7 @@ class ImageReaderActivity : BTBaseActivity() {
         dataBinding.imageViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
-                dataBinding.veryImageViewpagerText.text = "${currentPosition + 1}/${imageList.size}"
+                dataBinding.imagePagerText.text = "${currentPosition + 1}/${imageList.size}"
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -95,7 +95,7 @@ class ImageReaderActivity : BTBaseActivity() {
             }
         })
 
-        dataBinding.tvSaveBigImage.setClickCallback {
+        dataBinding.saveImageText.setClickCallback {
             // Without write permission the click does nothing, and no permission request is made
             // here.
             if (PermissionChecker.hasWriteStoragePermission()) {

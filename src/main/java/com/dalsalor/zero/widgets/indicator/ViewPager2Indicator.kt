@@ -53,13 +53,13 @@ class ViewPager2Indicator @JvmOverloads constructor(
         // Offset in pixels for the current scroll, e.g. position 2, offset 0.5, width 10, interval
         // 6 gives 2.5 * 16 = 40.
         val offsetX = (position + positionOffset) * (indicatorWidth + indicatorInterval)
-        setOffset(offsetX)
+        offset = offsetX
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Binds nothing if the parent is not a ViewGroup or has no ViewPager2 with the anchor id.
-        val anchorView = (parent as? ViewGroup)?.findViewById<ViewPager2>(getIndicatorAnchorId()) ?: return
+        val anchorView = (parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId) ?: return
         bindViewPager(anchorView)
     }
 }

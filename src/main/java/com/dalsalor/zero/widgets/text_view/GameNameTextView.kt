@@ -71,7 +71,7 @@ class GameNameTextView @JvmOverloads constructor(
         }
     }
 
-    fun setNameAndSuffix(name: String?, suffix: String?) {
+    fun setText(name: String?, suffix: String?) {
         setGameName(name)
         setGameSuffix(suffix)
     }

@@ -188,7 +188,7 @@ class LogoutAccountActivity: BaseBindingActivity<LogoutAccountActivityBinding>()
     fun finishActivities(logoutUser: Boolean) {
         // Iterates over a copy of the activity list, so the loop does not depend on that list
         // staying unchanged while activities finish.
-        for (activity in AppUtils2.getsActivityList().toList()) {
+        for (activity in AppUtils2.getActivities().toList()) {
             if (activity is LogoutAccountActivity || activity is AccountSecurityActivity) {
                 activity.finish()
             }

@@ -292,7 +292,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
     /**
      * 判断是否显示提示文本
      */
-    private fun observeShowTips() = DemandManager.instance.demandSwitchLiveData.observe(this) {
+    private fun observeShowTips() = DemandManager.instance.demandSwitch.observe(this) {
         binding.llTips.isVisible = it?.voucherGiftStatus == true
     }
 

@@ -14,7 +14,7 @@ private class NoSubAccountDialogListener(private val helper: ReceiveGiftHelper) 
         if (helper.receiveGiftViewModel.gameInstalled) {
             AppUtils.launchApp(helper.receiveGiftViewModel.packageName)
         } else {
-            GameDetailActivity.start(helper.activity, helper.gameId, null, true)
+            GameDetailActivity.start(helper.activity, helper.gameId, autoDownload = true)
         }
     }
 }

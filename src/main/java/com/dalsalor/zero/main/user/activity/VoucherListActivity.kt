@@ -62,7 +62,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
         super.onResume()
         // Runs on every resume, including the return from the saving-card screen, so the status
         // flow collected below is refreshed.
-        DorvoMexManager.getInstance().syncDorvoMexStatus()
+        DorvoMexManager.resolveInstance.syncDorvoMexStatus()
     }
 
     override fun createBinding(): CouponListBinding {
@@ -130,7 +130,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
     }
 
     private fun observeInvestCard() {
-        val dorvoMexInfoFlow = DorvoMexManager.getInstance().getStatus()
+        val dorvoMexInfoFlow = DorvoMexManager.resolveInstance.status
         lifecycleScope.launch {
             // Collection stops below STARTED and starts again from the flow on each return to
             // STARTED.
@@ -140,7 +140,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
                 }
             }
         }
-        DemandManager.instance.demandSwitchLiveData.observe(this) {
+        DemandManager.instance.demandSwitch.observe(this) {
             // Header visibility follows cvInvestCardStatus of the demand switch.
             voucherListAdapter.setHeaderVisible(it.cvInvestCardStatus)
         }

@@ -196,7 +196,7 @@ class VoucherReceiveHelper(
                     AppUtils.launchApp(receiveVoucherViewModel.gameStatusMessage)
                 } else {
                     // 跳转游戏详情
-                    GameDetailActivity.start(activity, voucherId, null, true)
+                    GameDetailActivity.start(activity, voucherId, autoDownload = true)
                 }
             }.show()
     }

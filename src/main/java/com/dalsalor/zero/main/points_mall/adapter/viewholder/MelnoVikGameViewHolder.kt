@@ -31,7 +31,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
      */
     fun bindData(data: MelnoVikGameBean) {
         binding.ivGameIcon.loadRoundedImage(data.gameIcon)
-        binding.gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
+        binding.gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
         binding.giftCountText.setText(buildGiftCountText(data))
         bindGifts(data)
         bindClickListeners(data)
@@ -126,7 +126,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
         giftBinding.layoutContent.isVisible = true
         giftBinding.giftIcon.loadImageWithOptions(
             gift.giftIcon,
-            cornerRadius = 8.dpIntToPx()
+            radius = 8.dpIntToPx()
         )
         giftBinding.giftNameText.setText(gift.giftName)
         giftBinding.propIcon.loadImageWithOptions(

@@ -33,7 +33,7 @@ class MelnoVikGameViewHolder2(val binding: ItemMelnoVikTreasureBinding) : Recycl
         binding.recyclerView.apply {
             layoutManager = linearLayoutManager()
             adapter = this@MelnoVikGameViewHolder2.adapter
-            addItemDecoration(SpaceItemDecoration(verticalSpace = 16.dpIntToPx()))
+            addItemDecoration(SpaceItemDecoration(spacing = 16.dpIntToPx()))
         }
         GameDetailSnapHelper().attachToRecyclerView(binding.recyclerView)
 

@@ -20,7 +20,7 @@ class MelnoVikLuckActViewHolder(private val binding: MelnoVikLuckBinding): Recyc
     fun bindData(melnoVikLuckActBean: MelnoVikLuckActBean) {
         binding.img.loadImageWithOptions(
             url = melnoVikLuckActBean.bannerUrl,
-            cornerRadius = 16.dpIntToPx()
+            radius = 16.dpIntToPx()
         )
         binding.img.setClickCallback {
             WebActivity.jump(binding.root.context, melnoVikLuckActBean.linkUrl)

@@ -39,7 +39,7 @@ class MelnoVikSignInTaskViewHolder(
         binding.recyclerView.apply {
             layoutManager = verticalLayoutManager()
             adapter = dailyAdapter
-            addItemDecoration(SpaceItemDecoration(spaceWidth = 8.dpIntToPx()))
+            addItemDecoration(SpaceItemDecoration(spacing = 8.dpIntToPx()))
         }
     }
 

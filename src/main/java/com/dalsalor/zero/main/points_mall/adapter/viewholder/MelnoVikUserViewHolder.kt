@@ -26,7 +26,7 @@ class MelnoVikUserViewHolder(val binding: ItemMelnoVikUserBinding) : RecyclerVie
     }
 
     fun bindLoggedIn(bean: MelnoVikUserBean) {
-        binding.avatarThree.loadImageWithOptions(bean.headImg, cornerRadius = 12.dpIntToPx())
+        binding.avatarThree.loadImageWithOptions(bean.headImg, radius = 12.dpIntToPx())
         binding.levelText.text = bean.username
         binding.nameText.text = bean.income.formatDouble()
         binding.avatarTwo.loadImageWithOptions(bean.propIcon)

@@ -25,7 +25,7 @@ class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
 
 
     fun bind(dataBean: VoucherBase, getVoucher: ImageLoader, gameId: Int, gameName: String?) {
-        binding.voucher = dataBean
+        binding.setVoucher(dataBean)
         // Bindings are flushed first, so a binding expression cannot later overwrite the price
         // text set next.
         binding.executePendingBindings()
@@ -35,7 +35,7 @@ class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
             val activity = itemView.context as Activity
             VoucherDetailActivity.jump(activity, dataBean.id,gameId,gameName)
         }
-        binding.imageloader = getVoucher
+        binding.setReceiveListener(getVoucher)
         val params = mbinding.root.layoutParams
         if (params is RecyclerView.LayoutParams) {
             // Only the first row gets the dp_10 top margin. Other rows are reset to 0, so recycled
@@ -49,7 +49,7 @@ class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
         }
 
         //面值折扣tip 弹窗
-        binding.cluMiddleContent.ivVoucherFaceTip.setClickCallback {
+        binding.voucherItemBinding.icon.setClickCallback {
             VoucherFaceDesDialog.show(binding.root.context)
         }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.VoucherItemBinding
 import com.dalsalor.zero.bean.voucher.VoucherBase
 import com.dalsalor.zero.main.user.adapter.viewholder.VoucherViewHolder
-import com.dalsalor.zero.utils.image.ImageLoader
+import request.ImageLoader
 
 /**
  * voucherType, mGameName and getVoucher are the same for every row and are passed to the holder on

@@ -42,4 +42,9 @@ public abstract class PasswordDialogBinding extends ViewDataBinding {
         this.tvTips = tvTips;
         this.tvTitle = tvTitle;
     }
+
+    @NonNull
+    public static PasswordDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PasswordDialogBinding>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.dialog_second_password, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

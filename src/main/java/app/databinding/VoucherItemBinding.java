@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
-import com.dalsalor.zero.utils.image.ImageLoader;
+import request.ImageLoader;
 
 public abstract class VoucherItemBinding extends ViewDataBinding {
     @NonNull

@@ -22,7 +22,7 @@ import com.dalsalor.zero.bean.voucher.VoucherBase;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import callback.ClickListener;
-import com.dalsalor.zero.utils.image.ImageLoader;
+import request.ImageLoader;
 
 /**
  * Item binding for a voucher row. Dirty bits: 0x1 included binding changed, 0x2 voucher set, 0x4

@@ -21,7 +21,7 @@ class ForbidGameDialog(context: Context, private var content: String, val type: 
     fun bindData(){
         binding.tvContent.text = content
         binding.tvTitle.text =
-            if (type == InvestCardType.ZERO.getType()) getString2(R.string.coin_unavailable_games_list)
+            if (type == InvestCardType.ZERO.type) getString2(R.string.coin_unavailable_games_list)
             else getString2(R.string.coupon_unavailable_games_list)
     }
 

@@ -22,7 +22,7 @@ class SecondPasswordDialog(context: Context, private val password: String) : Bas
      * Hides the keyboard opened for the password field before the window goes away.
      */
     override fun dismiss() {
-        KeyboardUtils.hideSoftInput(binding.passwordEdit)
+        KeyboardUtils.hideSoftInput(binding.etPassword)
         super.dismiss()
     }
 
@@ -35,18 +35,18 @@ class SecondPasswordDialog(context: Context, private val password: String) : Bas
      */
     private fun updatePasswordTransformation() {
         if (passwordVisible) {
-            binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
+            binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         }
         // After each switch the cursor is put back after the last character.
-        binding.passwordEdit.setSelection(binding.passwordEdit.length())
+        binding.etPassword.setSelection(binding.etPassword.length())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The field starts masked because passwordVisible starts false.
-        binding.passwordEdit.setText(password)
+        binding.etPassword.setText(password)
         binding.ivPasswordShow.isSelected = passwordVisible
         updatePasswordTransformation()
         binding.ivPasswordShow.setClickCallback {

@@ -34,7 +34,7 @@ class SlidingVerifyDialog(context: Context, var callback: (Dialog, Boolean) -> U
 
         // The verify result is handed on together with this dialog. The dialog does not dismiss
         // itself here, so closing is up to the callback.
-        binding.verificationLayout.setCallback {
+        binding.verificationLayout.callback = {
             callback(this@SlidingVerifyDialog, it)
         }
         initListeners()

@@ -124,7 +124,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
                         // tap.
                         if (launchGiftBean?.giftData?.status == 0) {
                             ClipKit.copyToClipboard(context, launchGiftBean.giftData?.code)
-                            ToastUtils.show(context, getString2(R.string.activation_code_copy_successfully))
+                            ToastUtils.showToast(context, getString2(R.string.activation_code_copy_successfully))
                         }
                     }
                     5 -> {

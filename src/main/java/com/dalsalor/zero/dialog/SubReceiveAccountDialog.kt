@@ -61,7 +61,7 @@ class SubReceiveAccountDialog(context: Context, private val subAccounts: List<Re
             // dialog open.
             val subAccount = subAccounts.firstOrNull { it.isSelected }
             if (subAccount == null){
-                ToastUtils.show(context, msg)
+                ToastUtils.showToast(context, msg)
                 return@setClickCallback
             }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import com.dalsalor.zero.utils.image.ImageLoader;
+import request.ImageLoader;
 
 /**
  * 优惠券 adapter

@@ -16,7 +16,7 @@ import com.dalsalor.zero.main.user.activity.VoucherDetailActivity
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.dalsalor.zero.utils.extension.setPriceText
 
-import com.dalsalor.zero.utils.image.ImageLoader
+import request.ImageLoader
 
 class VoucherViewHolder(mBinding: app.databinding.VoucherItemBinding) :
     CommonVH<ViewBinding>(mBinding) {

@@ -31,14 +31,14 @@ public abstract class AccountReceiveDialogBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView tvPositive;
 
-	public AccountReceiveDialogBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView countText, TextView statusText) {
+	public AccountReceiveDialogBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView titleText, TextView countText, TextView statusText, TextView tvNegative, TextView tvPositive) {
 		super(bindingComponent, view, localFieldCount);
+		this.tvNegative = tvNegative;
+		this.tvPositive = tvPositive;
 		this.recyclerView = recyclerView;
 		this.titleText = titleText;
 		this.countText = countText;
 		this.statusText = statusText;
-		this.tvNegative = view.findViewById(R.id.tv_negative);
-		this.tvPositive = view.findViewById(R.id.tv_positive);
 	}
 
 	@NonNull

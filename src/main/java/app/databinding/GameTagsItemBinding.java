@@ -32,13 +32,13 @@ public final class GameTagsItemBinding implements ViewBinding {
   public final ConstraintLayout tagsLayout;
 
   @NonNull
-  public final Group groupScoreTag;
+  public final Group scoreTagGroup;
 
   @NonNull
-  public final AppCompatImageView ivGameCover;
+  public final AppCompatImageView gameCover;
 
   @NonNull
-  public final ImageView ivHotBadge;
+  public final ImageView hotBadge;
 
   @NonNull
   public final ImageView scoreTagIcon;
@@ -47,16 +47,16 @@ public final class GameTagsItemBinding implements ViewBinding {
   public final GameNameTextView gameName;
 
   @NonNull
-  public final TextView tvGameTag;
+  public final TextView gameTag;
 
   @NonNull
-  public final TextView tvOpenServerTag;
+  public final TextView openServerTag;
 
   @NonNull
   public final TextView scoreTag;
 
   @NonNull
-  public final BtGameTabView viewBtTag;
+  public final BtGameTabView btTagView;
 
   @NonNull
   public final LabelsView viewTags;
@@ -70,15 +70,15 @@ public final class GameTagsItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.anchorSpace = anchorSpace;
     this.tagsLayout = tagsLayout;
-    this.groupScoreTag = scoreTagGroup;
-    this.ivGameCover = gameCover;
-    this.ivHotBadge = hotBadge;
+    this.scoreTagGroup = scoreTagGroup;
+    this.gameCover = gameCover;
+    this.hotBadge = hotBadge;
     this.scoreTagIcon = scoreTagIcon;
     this.gameName = gameName;
-    this.tvGameTag = gameTag;
-    this.tvOpenServerTag = openServerTag;
+    this.gameTag = gameTag;
+    this.openServerTag = openServerTag;
     this.scoreTag = scoreTag;
-    this.viewBtTag = btTagView;
+    this.btTagView = btTagView;
     this.viewTags = tagsView;
   }
 

@@ -2,9 +2,10 @@ package com.dalsalor.zero.dialog
 
 import android.app.Dialog
 import android.content.Context
+import com.dalsalor.chaovdy1.R
 
 /**
- * Base of NewFishDialog, NewbieWelfarePopupDialog and VerificationWebDialog: a plain Dialog on the
- * given context. The subclasses set their own content view and window attributes in onCreate.
+ * The app's plain dialog base, in the app's dialog theme: each subclass sets its own content and
+ * window in onCreate.
  */
-open class BTDialog(context: Context?) : Dialog(context!!)
+open class BTDialog(context: Context?) : Dialog(context, R.style.customDialog_1)

@@ -41,7 +41,7 @@ object RxUtils {
     private fun <T, R> applyDataModelMapper(mapper: (T) -> R, value: Any?): R = mapper(value as T)
 
     /**
-     * Same code rule as transformDataModel, but emits dataPage for paged responses.
+     * Same code rule as dataModelTransformer, but emits dataPage for paged responses.
      */
     fun <T> pageModelTransformer(): r_2<BasePageModel<T>, PageData<T>> = r_2 { l ->
         flatMapPageModel(l)

@@ -31,7 +31,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
      */
     fun bindData(data: MelnoVikGameBean) {
         binding.ivGameIcon.loadRoundedImage(data.gameIcon)
-        binding.gameName.setText(data.gameNamePrefix, data.gameNameSuffix)
+        binding.gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
         binding.giftCountText.setText(buildGiftCountText(data))
         bindGifts(data)
         bindClickListeners(data)

@@ -126,7 +126,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
         giftBinding.layoutContent.isVisible = true
         giftBinding.giftIcon.loadImageWithOptions(
             gift.giftIcon,
-            cornerRadius = 8.dpIntToPx()
+            radius = 8.dpIntToPx()
         )
         giftBinding.giftNameText.setText(gift.giftName)
         giftBinding.propIcon.loadImageWithOptions(

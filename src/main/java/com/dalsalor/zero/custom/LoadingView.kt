@@ -220,7 +220,7 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.iv.setImageDrawable(null)
     }
 
-    private fun setLoadStatusType(loadingStatus: StatusType){
+    fun setLoadStatusType(loadingStatus: StatusType){
         when(loadingStatus){
             StatusType.HIDE -> this.hideStatus()
             StatusType.LOADING -> this.showLoading()

@@ -25,6 +25,8 @@ class GameSubscribeManager {
 
         val instance: GameSubscribeManager
             get() = manager
+
+        fun getManagerLazy(): GameSubscribeManager = manager
     }
 
     private object Holder {

@@ -35,6 +35,8 @@ class UserManager private constructor() {
 
         fun get() = INSTANCE
 
+        fun requireInstance() = INSTANCE
+
         @get:JvmName("instance")
         val instance: UserManager get() = INSTANCE
 

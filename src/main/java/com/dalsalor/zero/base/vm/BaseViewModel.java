@@ -55,6 +55,11 @@ public class BaseViewModel extends ViewModel {
         return BasePresenter.setGetParams(params);
     }
 
+    /** A fresh parameter map for a request whose result type is T; setPostParams adds the common fields. */
+    public <T> Map<String, Object> getGlobalParams() {
+        return new HashMap<>();
+    }
+
     /**
      * 构造请求参数RequestBody
      *

@@ -10,7 +10,7 @@ object MiniGameRepository : BaseRepository() {
     /**
      * The appid is the only parameter added to this request.
      */
-    suspend fun getMiniAccount(appid: String): BaseDataModel<MiniAccountBean>? {
+    suspend fun getMiniAccount(appid: String): BaseDataModel<MiniAccountBean> {
         return createRequester()
             .addParam("appid",appid)
             .doGet {
@@ -28,7 +28,7 @@ object MiniGameRepository : BaseRepository() {
             }
     }
 
-    suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>?>? {
+    suspend fun getMiniGameList(): BaseDataModel<List<MiniGameResultBean>?> {
         return createRequester()
             .doGet {
                 httpServer2.getHomeGameList(it)

@@ -42,7 +42,7 @@ class HomeMiniGameShopFragment : BaseFragment<MiniGameViewModel, LoadingListFoot
         initRecycleView()
         initObserver()
 
-        viewModel.loadMiniGameList()
+        viewModel.getMiniGameList()
     }
 
     fun syncHeaderHeight() {

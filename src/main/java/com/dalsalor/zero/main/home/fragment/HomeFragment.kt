@@ -92,8 +92,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
     private lateinit var redPacketManager: RedPacketManager
 
     /** Header 高度：状态栏 + Toolbar(56dp) */
-    private val headerHeight: Int
-        get() = ImmersionBar.A(requireContext()) + dpIntToPx(56)
+    fun getHeaderHeight(): Int = ImmersionBar.A(requireContext()) + dpIntToPx(56)
 
     override fun getLayoutRes(): Int = R.layout.fragment_home
 
@@ -159,12 +158,12 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
     /** 初始化搜索和下载按钮点击事件 */
     private fun initSearchDownloadListeners() {
-        mBinding.ivSearch.setClickCallback {
+        mBinding.shareImage.setClickCallback {
             SearchActivity.start(requireActivity())
             // 埋点：搜索图标点击
             AppEventTracker.searchIconClick("首页")
         }
-        mBinding.ivDownload.setClickCallback {
+        mBinding.backImage.setClickCallback {
             DownloadActivity.jump(requireActivity())
             // 埋点：下载游戏列表点击
             AppEventTracker.downloadGameListClick("首页", "", 0)
@@ -205,7 +204,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
     private fun updateSearchVisibility() {
         // The search icon is visible only when isSearchEntranceEnabled() returns false.
-        mBinding.ivSearch.isVisible = !InspectionManager.getInstance().isSearchEntranceEnabled()
+        mBinding.shareImage.isVisible = !InspectionManager.getInstance().isSearchEntranceEnabled()
     }
 
     /** 观察主任务状态，状态为 2 时标记新手任务完成并重置新手管理器 */
@@ -302,7 +301,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
      * 观察榜单跳转事件：切换到对应模板页，并切换榜单类型。
      */
     private fun observeRankJump() {
-        val flow = mainViewModelDelegate.rankJumpEvent
+        val flow = mainViewModelDelegate.rankJump
         lifecycleScope.launch {
             flow.collect { jump ->
                 val adapter = mBinding.pager.adapter as? HomeTemplateAdapter
@@ -366,12 +365,12 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
         setStatusBarDark(isSearchBarDark)
 
         if (isSearchBarDark) {
-            mBinding.ivSearch.setImageResource(R.drawable.ic_home_search_dark)
-            mBinding.ivDownload.setImageResource(R.drawable.ic_home_download_dark)
+            mBinding.shareImage.setImageResource(R.drawable.ic_home_search_dark)
+            mBinding.backImage.setImageResource(R.drawable.ic_home_download_dark)
             TabLayoutHelper.setTabTextColor(mBinding.tabLayout, ColorStateList.valueOf(R.color.color_1b2226.toResColor()))
         } else {
-            mBinding.ivSearch.setImageResource(R.drawable.ic_home_search)
-            mBinding.ivDownload.setImageResource(R.drawable.ic_home_download)
+            mBinding.shareImage.setImageResource(R.drawable.ic_home_search)
+            mBinding.backImage.setImageResource(R.drawable.ic_home_download)
             TabLayoutHelper.setTabTextColor(mBinding.tabLayout, ColorStateList.valueOf(R.color.white.toResColor()))
         }
     }

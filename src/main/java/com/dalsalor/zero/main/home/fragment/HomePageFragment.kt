@@ -205,7 +205,7 @@ class HomePageFragment : BaseBindingFragment<HomeFragmentBindingBase>(), HomeCon
 
     private fun updateHeaderHeight() {
         val home = parentFragment as? HomeFragment
-        home?.headerHeight?.let { height ->
+        home?.getHeaderHeight()?.let { height ->
             mBinding.headerSpace.layoutParams.height = height
         }
     }

@@ -95,7 +95,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
     }
 
     private fun observeUserInfo() {
-        UserManager.requireInstance().userLiveData.observe(viewLifecycleOwner) { userData ->
+        UserManager.requireInstance().userLiveDataPublic.observe(viewLifecycleOwner) { userData ->
             mBinding.userData = userData
             // A missing user or a missing amount both show "-".
             mBinding.tvTtbAmount.text = userData?.ttbAmount?.formatAmount() ?: "-"

@@ -62,7 +62,7 @@ class RookieManager(
             // The popup path advances to task 2 from the dialog's dismiss listener. This path
             // advances right away, so each path advances once.
             showFloat(bean)
-            MainTaskManager.getInstance().advanceToTask(2)
+            MainTaskManager.instance.advanceToTask(2)
         }
 
     }
@@ -90,10 +90,10 @@ class RookieManager(
                     showRookie(it.data)
                 } else {
                     // Task 2 is advanced in every branch, whether or not anything is shown.
-                    MainTaskManager.getInstance().advanceToTask(2)
+                    MainTaskManager.instance.advanceToTask(2)
                 }
             } else {
-                MainTaskManager.getInstance().advanceToTask(2)
+                MainTaskManager.instance.advanceToTask(2)
             }
 
         }
@@ -158,7 +158,7 @@ class RookieManager(
             setOnDismissListener {
                 showFloat(bean)
 
-                MainTaskManager.getInstance().advanceToTask(2)
+                MainTaskManager.instance.advanceToTask(2)
             }
 
             show()

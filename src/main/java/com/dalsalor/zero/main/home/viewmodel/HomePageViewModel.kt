@@ -61,7 +61,7 @@ class HomePageViewModel : BaseViewModel() {
         loggedIn = UserManager.requireInstance().isLoggedIn()
         
         // 监听 userLiveData 的变化
-        UserManager.requireInstance().userLiveData.observe(viewLifecycleOwner) { user ->
+        UserManager.requireInstance().userLiveDataPublic.observe(viewLifecycleOwner) { user ->
             val newLoginState = user != null
             
             // 如果登录状态发生变化，触发刷新

@@ -14,6 +14,6 @@ class DefaultGridItemViewHolder(val binding: DefaultGridItemBinding): RecyclerVi
      * Only sets the binding variable. HomeMiniGameDefaultGridAdapter attaches the click.
      */
     fun bindData(result: MiniGameBean) {
-        binding.miniGame = result
+        binding.setGameBean(result)
     }
 }

@@ -19,7 +19,7 @@ class HomeMiniGameHotTopViewHolder(val binding: HotTopBinding): RecyclerView.Vie
      */
     fun bindData(beanList: List<MiniGameBean>, itemClickCallBack: (String) -> Unit) {
         val bean1 = beanList[0]
-        binding.miniGame1 = bean1
+        binding.setGameSlot1(bean1)
         binding.tvPlay1.setClickCallback {
             itemClickCallBack.invoke(bean1.appid)
         }
@@ -32,7 +32,7 @@ class HomeMiniGameHotTopViewHolder(val binding: HotTopBinding): RecyclerView.Vie
         }
         if(beanList.size > 1){
             val bean2 = beanList[1]
-            binding.miniGame2 = bean2
+            binding.setGameSlot2(bean2)
             binding.tvPlay2.setClickCallback {
                 itemClickCallBack.invoke(bean2.appid)
             }
@@ -44,7 +44,7 @@ class HomeMiniGameHotTopViewHolder(val binding: HotTopBinding): RecyclerView.Vie
         }
         if(beanList.size > 2){
             val bean3 = beanList[2]
-            binding.miniGame3 = bean3
+            binding.setGameSlot3(bean3)
             binding.tvPlay3.setClickCallback {
                 itemClickCallBack.invoke(bean3.appid)
             }

@@ -14,6 +14,6 @@ class HotPlayListViewHolder(val binding: MiniGameHotItemBinding): RecyclerView.V
      * Only sets the binding variable. HomeMiniGameAdapter attaches the row click.
      */
     fun bindData(result: MiniGameBean) {
-        binding.miniGame = result
+        binding.setMiniGame(result)
     }
 }

@@ -14,8 +14,24 @@ public class FragmentCategroyTagBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.ImageView backImage;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTagGame;
+
     public FragmentCategroyTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        backImage = root.findViewById(R.id.back_image);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        refreshLayout = root.findViewById(R.id.refresh_layout);
+        rvTagGame = root.findViewById(R.id.rv_tag_game);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -220,8 +220,8 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.iv.setImageDrawable(null)
     }
 
-    fun setLoadStatusType(loadingStatus: StatusType){
-        when(loadingStatus){
+    fun setLoadStatusType(loadStatusType: StatusType?){
+        when(loadStatusType ?: return){
             StatusType.HIDE -> this.hideStatus()
             StatusType.LOADING -> this.showLoading()
             StatusType.EMPTY -> this.showDefaultEmpty()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import binding.FragmentCategroyTagBinding
+import app.databinding.FragmentCategroyTagBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.newest.BaseFragment
 import com.dalsalor.zero.bean.category.CategoryTagBean
@@ -119,7 +119,7 @@ class CategoryTagFragment :
                                 }
 
         // 监听游戏列表数据
-        val gamesFlow = viewModel.gamesFlow
+        val gamesFlow = viewModel.tagGamesFlow
         lifecycleScope.launch {
                                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                                                                                     // This submitData overload takes the lifecycle and
@@ -143,7 +143,7 @@ class CategoryTagFragment :
                                                                                                                                         // fragment.
                                                                                                                                         tagIdFlow.collectLatest {
                                                                                                                                                 tagId ->
-                                                                                                                                                viewModel.selectTagById(
+                                                                                                                                                viewModel.selectedTagById(
                                                                                                                                                     tagId,
                                                                                                                                                 )
                                                                                                                                             }

@@ -20,8 +20,8 @@ class CategoryTagSelectDialog(
     /**
      * Shows the dialog full width at the bottom; returns null if the base class gives no params.
      */
-    override fun getLayoutParams(): WindowManager.LayoutParams? {
-        return super.getLayoutParams()?.apply {
+    override fun getWindowLayoutParams(): WindowManager.LayoutParams? {
+        return super.getWindowLayoutParams()?.apply {
             width = WindowManager.LayoutParams.MATCH_PARENT
             gravity = Gravity.BOTTOM
         }
@@ -29,9 +29,9 @@ class CategoryTagSelectDialog(
 
     override fun getLayoutId(): Int = R.layout.dialog_category_tag_select
 
-    override fun setupViews() {
+    override fun initView() {
 
-        getBinding().labelsView.setLabels(tags) { label, _, data ->
+        binding.labelsView.setLabels(tags) { label, _, data ->
             label.isSelected = data.selected
             data.tagName
         }
@@ -39,12 +39,12 @@ class CategoryTagSelectDialog(
         // If no tag is selected, indexOfFirst gives -1 and nothing is preselected.
         val selectIndex = tags.indexOfFirst { it.selected }
         if(selectIndex != -1){
-            getBinding().labelsView.setSelects(selectIndex)
+            binding.labelsView.setSelects(selectIndex)
         }
 
         // Labels that are not CategoryTagBean are ignored. Tapping the current tag leaves the
         // dialog open. Otherwise the callback runs before the dialog closes.
-        getBinding().labelsView.setOnLabelClickListener { view, data, _ ->
+        binding.labelsView.setOnLabelClickListener { view, data, _ ->
             if(data !is CategoryTagBean ){
                 return@setOnLabelClickListener
             }

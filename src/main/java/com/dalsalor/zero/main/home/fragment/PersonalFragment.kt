@@ -79,7 +79,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
                     // Icon and name are only written while the entry is shown, so a hidden entry
                     // keeps its last values.
                     if (show) {
-                        mBinding.ivCdkIcon.loadImageWithOptions(it.icon)
+                        mBinding.ivCdk.loadImageWithOptions(it.icon)
                         mBinding.tvCdkName.text = it.name
                     }
                 }
@@ -96,9 +96,9 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
 
     private fun observeUserInfo() {
         UserManager.requireInstance().userLiveDataPublic.observe(viewLifecycleOwner) { userData ->
-            mBinding.userData = userData
+            mBinding.setUserData(userData)
             // A missing user or a missing amount both show "-".
-            mBinding.tvTtbAmount.text = userData?.ttbAmount?.formatAmount() ?: "-"
+            mBinding.tvTtbCount.text = userData?.ttbAmount?.formatAmount() ?: "-"
         }
 
         // Every emission, including the current value LiveData hands a new observer, reloads the
@@ -106,12 +106,12 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
         // as well as on login changes.
         UserManager.requireInstance().loginStatus.observe(viewLifecycleOwner) { loginStatus ->
             DemandManager.instance.reload()
-            DorvoMexManager.instance.syncDorvoMexStatus()
+            DorvoMexManager.resolveInstance.syncDorvoMexStatus()
         }
     }
     
     private fun observeInvestRepository() {
-        val flow = DorvoMexManager.instance.status
+        val flow = DorvoMexManager.resolveInstance.status
        viewLifecycleOwner.lifecycleScope.launch {
            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                flow.collectLatest {
@@ -122,7 +122,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
     }
 
     private fun observeNewcomer() {
-        val flow = GlobalFloatPopupManager.instance.newcomerStatus
+        val flow = GlobalFloatPopupManager.instance.newcomerState
         // Runs under the fragment's own lifecycle rather than the view's, unlike the other
         // collectors here.
         lifecycleScope.launch {
@@ -215,10 +215,10 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
 
     override fun initView() {
         mInvestCardView = DorvoMexBinding4.bind(mBinding.root)
-        mBinding.vStatusBar.layoutParams.height = statusBarHeight
+        mBinding.statusBarView.layoutParams.height = statusBarHeight
         // The layout routes its clicks through HomeActionListener; each callback below opens one
         // entry of this page.
-        mBinding.actionListener = this
+        mBinding.setPresenter(this)
     }
 
     override fun onBack() {
@@ -234,7 +234,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
     override fun onReload() {
         WebActivity.jump(
             requireActivity(),
-            GlobalFloatPopupManager.instance.newcomerStatus.value.newcomerUrl
+            GlobalFloatPopupManager.instance.newcomerState.value.newcomerUrl
         )
         AppEventTracker.mineFunctionButtonClick("新人福利")
     }

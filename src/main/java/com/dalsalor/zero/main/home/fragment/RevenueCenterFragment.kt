@@ -188,7 +188,7 @@ class RevenueCenterFragment : BTBaseFragment() {
         // Every login status change reloads the page, including the value LiveData delivers when
         // observing starts. The observer is tied to the view lifecycle, so it stops once the view
         // is destroyed.
-        UserManager.lazy.loginStatus.observe(viewLifecycleOwner, Observer {
+        UserManager.getLazy().loginStatus.observe(viewLifecycleOwner, Observer {
             // The fragment must be hosted by MainActivity; any other host throws
             // ClassCastException here.
             val url = (requireActivity() as MainActivity).getRevenueCenterUrl()

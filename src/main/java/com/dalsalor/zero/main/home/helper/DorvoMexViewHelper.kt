@@ -30,10 +30,10 @@ object DorvoMexViewHelper {
             getString(R.string.go_activate) to DorvoMexStatus.NOT_OPENED
         }
 
-        dataBinding.tvGet.text = btnText
-        dataBinding.tvGet.isSelected = status == DorvoMexStatus.RECEIVED
+        dataBinding.getButtonView.text = btnText
+        dataBinding.getButtonView.isSelected = status == DorvoMexStatus.RECEIVED
 
-        val view = dataBinding.ivDorvoMexBackground
+        val view = dataBinding.dorvoMexBackgroundView
         view.setClickCallback {
             // Both click targets need a logged-in user. The action is dropped when checkLogin
             // returns false.
@@ -43,7 +43,7 @@ object DorvoMexViewHelper {
             DorvoMexV2Activity.start(dataBinding.root.context)
         }
 
-        dataBinding.tvGet.setClickCallback {
+        dataBinding.getButtonView.setClickCallback {
             if (!AppUserHelper.checkLogin(dataBinding.root.context)) {
                 return@setClickCallback
             }

@@ -42,7 +42,7 @@ class HomeRankGameReserveViewHolder(
         gameContentBinding.bindRankReserve(data.bean)
         // 添加下载按钮
         binding.btnDownload.downloadButtonStyle = ListDownloadButtonStyle()
-        binding.btnDownload.onlineDataBean = data.bean.onlineData
+        binding.btnDownload.setOnlineDataBean(data.bean.onlineData)
         // Shown on every bind, since this holder only ever receives items with onlineData.
         binding.tvReserveDate.isVisible = true
         binding.tvReserveDate.text = data.bean.onlineDate
@@ -100,7 +100,7 @@ class HomeRankGameReserveViewHolder(
      */
     fun updateDownloadState(entity: DownloadEntity?) {
         entity?.let {
-            binding.btnDownload.downloadTaskBean = it
+            binding.btnDownload.setDownloadTaskBean(it)
         }
         // A null entity compares false, so only a task with status 9 gets the reservation text.
         if (entity?.status == 9) {

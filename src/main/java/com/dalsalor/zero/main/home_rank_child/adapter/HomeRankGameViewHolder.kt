@@ -40,7 +40,7 @@ class HomeRankGameViewHolder(
         gameContentBinding.bindRank(data.bean)
         // 添加下载按钮
         binding.btnDownload.downloadButtonStyle = ListDownloadButtonStyle()
-        binding.btnDownload.onlineDataBean = data.bean.onlineData
+        binding.btnDownload.setOnlineDataBean(data.bean.onlineData)
         updateDownloadState(data.downloadEntity)
     }
 
@@ -64,7 +64,7 @@ class HomeRankGameViewHolder(
     fun updateDownloadState(entity: DownloadEntity?) {
         // When entity is null, the button keeps whatever task it already had.
         entity?.let {
-            binding.btnDownload.downloadTaskBean = it
+            binding.btnDownload.setDownloadTaskBean(it)
         }
         // A null entity compares false, so only status 9 swaps in the reservation text.
         if (entity?.status == 9) {

@@ -19,7 +19,7 @@ class HomeCardKeyGameViewHolder(val binding: ItemHomeCardKeyGameBinding, val act
     : RecyclerView.ViewHolder(binding.root){
 
     fun bindData(gameData: KeyGameVoBean) {
-        binding.ivGameIcon.loadRoundedImage(gameData.gameIcon)
+        binding.iconImage.loadRoundedImage(gameData.gameIcon)
 
         binding.gameNameText.setGameName(gameData.gameNamePrefix, gameData.gameNameSuffix)
 
@@ -35,7 +35,7 @@ class HomeCardKeyGameViewHolder(val binding: ItemHomeCardKeyGameBinding, val act
         binding.tagText.text = StringUtils.formatScore(gameData.score)
 
         // Positions 0 and 1 pass the filter, so at most two labels are shown.
-        binding.labelTags.setLabelData(
+        binding.labelsView.setLabelData(
             gameData.gameTagList,
             filter = { _, position -> position <= 1 },
             getText = { it.name }

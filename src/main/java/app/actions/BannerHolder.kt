@@ -8,6 +8,6 @@ import com.dalsalor.zero.bean.home.BannerDetailBean
  */
 interface BannerHolder {
     fun bind(banner: BannerDetailBean)
-    fun getView(): View
+    val view: View
     fun release()
 }

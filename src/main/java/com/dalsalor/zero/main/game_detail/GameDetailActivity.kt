@@ -26,6 +26,7 @@ import com.dalsalor.zero.main.home.helper.NewcomerFloatPopup
 import com.dalsalor.zero.manager.GameSubscribeManager
 import com.dalsalor.zero.manager.GlobalFloatPopupManager
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.extension.collectAtStarted
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import app.detail.tab.TabBadgeHelper
 import app.detail.tab.TabConfigurator
@@ -113,48 +114,48 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         EventBus.getDefault().register(this)
         initViewPager()
         initPageLoading()
-        gameInfoBindingHelper.bind()
-        toolbarBindingHelper.bind()
-        bannerBindingHelper.bind()
-        topicBindingHelper.bind()
-        footerBindingHelper.bind()
+        gameInfoBindingHelper.init()
+        toolbarBindingHelper.bindClickListeners()
+        bannerBindingHelper.setup()
+        topicBindingHelper.init()
+        footerBindingHelper.initClickListeners()
         // Observers are set up before setGameId, so the first load's results reach the collectors.
         initObserver()
-        viewModel.setGameId(gameId)
+        viewModel.initData(gameId)
     }
 
     private fun initObserver() {
         // 收集游戏信息数据
         viewModel.gameInfo.collectAtStarted(this) { gameInfoResult ->
             dataBinding.loadingView.showContent()
-            toolbarBindingHelper.showGameInfo(gameInfoResult)
-            gameInfoBindingHelper.showGameInfo(gameInfoResult)
+            toolbarBindingHelper.bindGameInfo(gameInfoResult)
+            gameInfoBindingHelper.bindData(gameInfoResult)
             bannerBindingHelper.showPlayGameButton(gameInfoResult)
-            footerBindingHelper.showPlayGameButton(gameInfoResult)
+            footerBindingHelper.bindData(gameInfoResult)
             // Both visibility updates read gameInfo and topics together and run from both
             // collectors. Whichever value arrives last decides the final state.
             updateHeaderBottomVisibility()
             updateTopicDividerVisibility()
-            ttbTipBindingHelper.updateTtbTipVisibility(gameInfoResult)
+            ttbTipBindingHelper.bindTtbTip(gameInfoResult)
             // 根据游戏信息中的 commentTypeList 判断是否显示“评论”Tab
             removeCommentTabIfEmpty(gameInfoResult)
             // This runs on every gameInfo emission, passing the launch flag from
             // "key_auto_download".
-            downloadViewModel.considerAutoDownload(gameInfoResult, autoDownload)
+            downloadViewModel.updateDownloadTask(gameInfoResult, autoDownload)
         }
 
 
         // 监听登录状态
-        UserManager.getLazy().getLoginStatus().observeForever { isLoggedIn ->
-            GlobalFloatPopupManager.getInstance().requestNewcomerStatus()
+        UserManager.getLazy().loginStatus.observeForever { isLoggedIn ->
+            GlobalFloatPopupManager.instance.getNewcomerStatus()
             // A login change reloads the same game and refreshes newcomer status, so
             // user-dependent data is fetched again.
-            viewModel.setGameId(gameId)
+            viewModel.initData(gameId)
         }
 
         // Banner 数据
         viewModel.bannerSources.collectAtStarted(this) { sources ->
-            bannerBindingHelper.setBannerData(sources)
+            bannerBindingHelper.updateBanners(sources)
             // New banner data always starts from the first source.
             bannerBindingHelper.updateCurrentBannerSrc(0)
         }
@@ -177,7 +178,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         // 专题数据
         viewModel.topics.collectAtStarted(this) { topics ->
-            topicBindingHelper.setTopicData(topics)
+            topicBindingHelper.submitTopics(topics)
             topicBindingHelper.setTopicListVisible(true)
             updateHeaderBottomVisibility()
             updateTopicDividerVisibility()
@@ -189,7 +190,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         }
 
         // 订阅状态变化
-        GameSubscribeManager.getManagerLazy().subscribeFlow.collectAtStarted(this) { event ->
+        GameSubscribeManager.instance.subscribeFlow.collectAtStarted(this) { event ->
             // 只处理当前页面对应游戏的事件
             val subscribedGameId = event.gameId
 
@@ -209,11 +210,11 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         // 自动下载事件
         downloadViewModel.autoDownloadEventFlow.collectAtStarted(this) {
-            footerBindingHelper.startDownload()
+            footerBindingHelper.clickDownload()
         }
 
         // 新人福利数据
-        GlobalFloatPopupManager.getInstance().newcomerStatus.collectAtStarted(this) { status ->
+        GlobalFloatPopupManager.instance.newcomerState.collectAtStarted(this) { status ->
             if (status != null) {
                 welfareBindingHelper.showWelfareData(status, gameId)
                 showFloatNewcomer(status)
@@ -257,9 +258,9 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
                 // collectLatest cancels handling of an older value once a newer one arrives.
                 loadingFlow.collectLatest {
                     if (it) {
-                        dataBinding.loadingView.show()
+                        dataBinding.loadingView.showLoading()
                     } else {
-                        dataBinding.loadingView.hide()
+                        dataBinding.loadingView.hideStatus()
                     }
                 }
             }
@@ -279,7 +280,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     private fun initPageLoading() {
         // Retrying from the loading view reloads the current game.
         dataBinding.loadingView.setCallback {
-            viewModel.setGameId(gameId)
+            viewModel.initData(gameId)
         }
     }
 
@@ -367,7 +368,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // 任一条件成立即显示
         val shouldShowBanner = hasBanner || hasOpenServerList || hasValidTopic
 
-        dataBinding.layoutHeader.spaceGameDetailHeaderBottom.let {
+        dataBinding.layoutHeader.spaceHeaderBottom.let {
             it.visibility = if (shouldShowBanner) View.VISIBLE else View.GONE
         }
     }
@@ -384,7 +385,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // 有专题，且有 banner 或开服信息时，才显示 topicDivider
         val shouldShowTopicDivider = hasValidTopic && (hasBanner || hasOpenServerList)
 
-        dataBinding.layoutHeader.spaceTopicDivider.let {
+        dataBinding.layoutHeader.spaceTopDivider.let {
             it.visibility = if (shouldShowTopicDivider) View.VISIBLE else View.GONE
         }
     }
@@ -392,13 +393,13 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
     @Subscriber(tag = "refresh_download", mode = ThreadMode.MAIN)
     fun refreshDownload(event: String?) {
         // This path re-evaluates downloading without passing the launch autoDownload flag.
-        downloadViewModel.considerAutoDownload(viewModel.gameInfo.value)
+        downloadViewModel.updateDownloadTask(viewModel.gameInfo.value)
     }
 
     @Subscriber(tag = "to_download_activity", mode = ThreadMode.MAIN)
     fun refreshDownload2(event: String?) {
         // This does the same work as refreshDownload, under the "to_download_activity" tag.
-        downloadViewModel.considerAutoDownload(viewModel.gameInfo.value)
+        downloadViewModel.updateDownloadTask(viewModel.gameInfo.value)
     }
 
     fun switchTab(tab: GameDetailTab) {
@@ -420,7 +421,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         if (newcomerPopup == null) {
             return
         }
-        newcomerPopup?.hide()
+        newcomerPopup?.dismiss()
         // Clearing the reference lets the next non-null status create and bind a fresh popup.
         newcomerPopup = null
     }

@@ -60,7 +60,7 @@ class GameDetailViewModel : BaseViewModel() {
             // previous value.
             val result = async { GameDetailRepository.getGameDetail(gameId) }.await()
             if (result.isFail() || result.data == null) {
-                ToastCenter.showToast(result.message)
+                ToastCenter.showAppToast(result.message)
                 _loadResult.emit(false)
                 return@launch
             }
@@ -110,7 +110,7 @@ class GameDetailViewModel : BaseViewModel() {
             val result = GameDetailRepository.getGameTopicList(gameId)
             val data = result.data
             if (result.isFail() || data == null) {
-                ToastCenter.showToast(result.message)
+                ToastCenter.showAppToast(result.message)
                 return@launch
             }
 

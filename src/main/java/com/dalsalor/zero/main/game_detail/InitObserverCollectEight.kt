@@ -16,7 +16,7 @@ private suspend fun initObserverCollectEight(
     // footerBindingHelper.updateDownloadState.
     viewLifecycleOwner.repeatOnLifecycle(state) {
         flow.collect {
-            activity.footerBindingHelper.updateDownloadState(it)
+            activity.footerBindingHelper.bindDownloadTask(it)
         }
     }
 }

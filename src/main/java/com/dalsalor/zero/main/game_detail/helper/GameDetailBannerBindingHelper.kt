@@ -64,15 +64,15 @@ class GameDetailBannerBindingHelper(
         // Placeholder height is 56dp plus the status bar, e.g. 147 + 63 = 210 px at density 2.625.
         val top = dpIntToPx(56) + getStatusBarHeight()
         ConstraintSet().apply {
-            clone(dataBinding.layoutHeader.headerContainer)
+            clone(dataBinding.layoutHeader.headerContent)
             constrainHeight(bannerBinding.layoutBannerPlaceholder.id, top)
-        }.applyTo(dataBinding.layoutHeader.headerContainer)
+        }.applyTo(dataBinding.layoutHeader.headerContent)
     }
 
     fun applyPaletteColor(color: Int) {
         bannerBinding.layoutBannerGradient.setGradientColor(color)
         dataBinding.layoutHeader.indicatorContainer.setBackgroundColor(color)
-        dataBinding.layoutHeader.headerColorView.setBackgroundColor(color)
+        dataBinding.layoutHeader.dividerView.setBackgroundColor(color)
     }
 
     fun updatePlaceholderVisibility(placeholderVisible: Boolean) {
@@ -81,7 +81,7 @@ class GameDetailBannerBindingHelper(
         bannerBinding.groupBannerPlaceholder.visibility = if (placeholderVisible) View.VISIBLE else View.GONE
         bannerBinding.groupBanner.visibility = if (placeholderVisible) View.GONE else View.VISIBLE
         dataBinding.layoutHeader.indicatorContainer.visibility = if (placeholderVisible) View.GONE else View.VISIBLE
-        dataBinding.layoutHeader.headerBackground.background = if (placeholderVisible) getResourceDrawable(R.color.white) else getResourceDrawable(
+        dataBinding.layoutHeader.headerContentContainer.background = if (placeholderVisible) getResourceDrawable(R.color.white) else getResourceDrawable(
             R.drawable.shape_top_round_16_white)
     }
 

@@ -51,7 +51,7 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         this.gameInfo = data
         bindVisibility(data)
 
-        footerBinding.btnDownload.setOnlineDataBean(data.onlineData)
+        footerBinding.downloadButton.setOnlineDataBean(data.onlineData)
     }
 
     fun initClickListeners() {
@@ -81,25 +81,25 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         footerBinding.apply {
             // The not-available text and the download button are mutually exclusive, both decided
             // by whether downloadUrl is empty.
-            tvNotGame.isVisible = result.downloadUrl.isEmpty()
-            btnDownload.isVisible = result.downloadUrl.isNotEmpty()
-            groupComment.isVisible = !result.commentTypeList.isNullOrEmpty()
+            notGameText.isVisible = result.getDownloadUrl().isEmpty()
+            downloadButton.isVisible = result.getDownloadUrl().isNotEmpty()
+            commentGroup.isVisible = !result.commentTypeList.isNullOrEmpty()
             // Each bind replaces this listener, so only one tracking call fires per click.
-            tvNotGame.setOnClickListener {
+            notGameText.setOnClickListener {
                 AppEventTracker.gameDetailsDownloadButtonClick("暂无游戏可下载/充值")
             }
         }
     }
 
     fun clickDownload() {
-        footerBinding.btnDownload.performClick()
+        footerBinding.downloadButton.performClick()
     }
 
 
     fun bindDownloadTask(entity: DownloadEntity?) {
         // A null entity leaves the button's current task and text as they are.
         entity ?: return
-        footerBinding.btnDownload.setDownloadTaskBean(entity)
+        footerBinding.downloadButton.setDownloadTaskBean(entity)
         updateStateText(entity)
     }
 
@@ -107,14 +107,14 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         // Only statuses in displayStatuses reach setState; status 0 and unlisted statuses can only
         // change the text.
         if (displayStatuses.contains(entity.status)) {
-            footerBinding.btnDownload.setState(entity.status)
+            footerBinding.downloadButton.setState(entity.status)
         }
 
         val str = when (entity.status) {
             0 -> {
                 // The size comes from the shared view model rather than from gameInfo; a null or
                 // empty size gives the plain download label.
-                val fileSize = viewModel?.getGameInfo()?.value?.size
+                val fileSize = viewModel?.gameInfo?.value?.size
                 if (!fileSize.isNullOrEmpty()) getFormattedString(R.string.download_size, fileSize)
                 else getString2(R.string.download)
             }
@@ -127,7 +127,7 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         }
         // Unmapped statuses keep whatever text the button already shows.
         if (str != null) {
-            footerBinding.btnDownload.setCurrentText(str)
+            footerBinding.downloadButton.setCurrentText(str)
         }
     }
 }

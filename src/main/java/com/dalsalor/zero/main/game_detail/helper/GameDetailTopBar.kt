@@ -159,7 +159,7 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
         // gives "A(B)", and an empty suffix gives "A".
         val suffixText = game.gameNameSuffix.takeIf { it.isNotEmpty() }?.let { "($it)" } ?: ""
         
-        val title = if (game.isDiscountGame) {
+        val title = if (game.isDiscountGame()) {
             "${game.gameNamePrefix}$suffixText 充值0.1折"
         } else {
             "${game.gameNamePrefix}$suffixText 充值优惠"

@@ -26,7 +26,7 @@ public class ImageHorizontalItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView image;
     @NonNull
-    public final android.view.View layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
 
     private long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class ImageHorizontalItemBinding extends ViewDataBinding {
     private ImageHorizontalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.image = (android.widget.ImageView) bindings[1];
-        this.layout = (android.view.View) bindings[2];
+        this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

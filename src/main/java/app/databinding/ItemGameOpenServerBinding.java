@@ -19,17 +19,30 @@ public class ItemGameOpenServerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.group_game_open_server, 1);
+        sViewsWithIds.put(R.id.flipper, 2);
+        sViewsWithIds.put(R.id.layout_game_open_server, 3);
     }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupGameOpenServer;
+    @NonNull
+    public final android.widget.ViewFlipper flipper;
+    @NonNull
+    public final View layout;
 
 
     private long mDirtyFlags = -1;
 
     public ItemGameOpenServerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGameOpenServerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.groupGameOpenServer = (androidx.constraintlayout.widget.Group) bindings[1];
+        this.flipper = (android.widget.ViewFlipper) bindings[2];
+        this.layout = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ class BannerVideoViewHolder(
         val height = (screenWidth / 1.7821782f).toInt()
         binding.root.setTag(GameDetailConstants.bannerItemHeightId, height)
 
-        binding.videoPlayer.setUp(data.url, true)
+        binding.videoPlayer.setUp(data.url)
         binding.videoPlayer.setThumbView(data.videoPicture)
 
         // The palette colour comes from the thumbnail image. The bitmap itself is not used.

@@ -5,7 +5,7 @@ import app.databinding.GameDetailTopicBinding
 import com.dalsalor.zero.bean.game_detail.GameDetailTopicBean
 import com.dalsalor.zero.main.game.activity.GameTopicActivity
 import com.dalsalor.zero.utils.extension.dpIntToPx
-import com.dalsalor.zero.utils.extension.loadImage
+import com.dalsalor.zero.utils.extension.loadRoundedImage
 import com.dalsalor.zero.utils.extension.screenWidth
 
 class GameTopicViewHolder(
@@ -20,10 +20,10 @@ class GameTopicViewHolder(
         } else {
             setNormalLayout()
         }
-        binding.image.loadImage(data.url, radius = dpIntToPx(12))
+        binding.image.loadRoundedImage(data.url, radius = dpIntToPx(12))
 
         binding.image.setOnClickListener {
-            GameTopicActivity.jump(it.context, data.subjectId.toString())
+            GameTopicActivity.start(it.context, data.subjectId.toString())
         }
     }
 

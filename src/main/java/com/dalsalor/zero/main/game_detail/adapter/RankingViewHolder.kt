@@ -10,9 +10,9 @@ class RankingViewHolder(
 ): RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: GameInfoResult.RankingVo) {
-        binding.rankingName.text = data.rankingName
+        binding.tvTag.text = data.rankingName
         // The listener is reset on each bind, so a recycled holder reports its current item.
-        binding.container.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             onItemClick(data)
         }
     }

@@ -23,7 +23,7 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding){
      * Lazy, so the header is bound on first use by either init or bindData.
      */
     private val gameInfoBinding by lazy {
-        GameInfoHeaderBinding.bind(dataBinding.gameInfoHeader.root)
+        GameInfoHeaderBinding.bind(dataBinding.root)
     }
     /**
      * init adds this single instance each time it runs.
@@ -48,25 +48,25 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding){
         this.gameInfo = data
 
         // 游戏封面
-        gameInfoBinding.ivGameCover.loadRoundedImage(data.gameIcon)
+        gameInfoBinding.gameCoverView.loadRoundedImage(data.gameIcon)
 
         // 游戏名称
-        gameInfoBinding.gameNameView.setGameName(
+        gameInfoBinding.gameNameView.setNameAndSuffix(
             data.gameNamePrefix,
             data.gameNameSuffix
         )
 
         // 游戏评分
-        gameInfoBinding.groupGameScore.isVisible = data.gameScore > 0.0
+        gameInfoBinding.groupScore.isVisible = data.gameScore > 0.0
         gameInfoBinding.scoreTextView.text = NumberFormatUtils.formatScore(data.gameScore)
 
         // 游戏支持的玩法
-        gameInfoBinding.labelTags.setLabelData(
-            data = data.gameTagList,
-            filter = { tag, _ ->
+        gameInfoBinding.labelsView.setLabelData(
+            list = data.gameTagList,
+            labelEnable = { tag, _ ->
                 tag.type == 1
             },
-            labelProvider = { tag ->
+            labelName = { tag ->
                 tag.name
             }
         )
@@ -86,7 +86,7 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding){
     }
 
     fun init() {
-        gameInfoBinding.rvGameClassifyTag.apply {
+        gameInfoBinding.classifyRecyclerView.apply {
             adapter = classifyTagAdapter
             layoutManager = horizontalLayoutManager()
             addItemDecoration(tagItemDecoration)
@@ -108,7 +108,7 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding){
     private fun updateClassifyList(result: GameInfoResult) {
         val classifyItems = buildClassifyItems(result)
         // Hidden when there is neither a ranking nor any tag.
-        gameInfoBinding.rvGameClassifyTag.isVisible = classifyItems.isNotEmpty()
+        gameInfoBinding.classifyRecyclerView.isVisible = classifyItems.isNotEmpty()
         classifyTagAdapter.submitList(classifyItems)
     }
 }

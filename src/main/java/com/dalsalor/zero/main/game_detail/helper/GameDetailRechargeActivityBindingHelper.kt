@@ -23,7 +23,7 @@ class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
      * @param data 横幅数据
      */
     private fun setBannerClickListener(data: GameInfoBannerBean) {
-        rechargeActivityBinding.ivRechargeActivity.setOnClickListener { view ->
+        rechargeActivityBinding.rechargeImage.setOnClickListener { view ->
             WebActivity.jump(view.context, data.bannerJumpurl)
         }
     }
@@ -33,8 +33,8 @@ class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
         // Shown only when banner data exists with a non-empty image URL. Otherwise the view is
         // hidden, so a banner from an earlier bind does not stay on screen.
         if (banner != null && banner.bannerImg.isNotEmpty()) {
-            rechargeActivityBinding.ivRechargeActivity.isVisible = true
-            rechargeActivityBinding.ivRechargeActivity.loadImageWithOptions(
+            rechargeActivityBinding.rechargeImage.isVisible = true
+            rechargeActivityBinding.rechargeImage.loadImageWithOptions(
                 url = banner.bannerImg,
                 radius = 12.dpIntToPx()
             )
@@ -42,7 +42,7 @@ class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
             // latest banner.
             setBannerClickListener(banner)
         } else {
-            rechargeActivityBinding.ivRechargeActivity.isVisible = false
+            rechargeActivityBinding.rechargeImage.isVisible = false
         }
     }
 }

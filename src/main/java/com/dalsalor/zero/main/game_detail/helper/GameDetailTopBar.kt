@@ -52,7 +52,7 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
     fun bindGameInfo(gameInfoResult: GameInfoResult){
         // Kept for the tracking events. Until this runs, they send empty name parts.
         this.gameInfo = gameInfoResult
-        binding.topBar.tvTitle.text = gameInfoResult.gameNamePrefix
+        binding.layoutGameToolbar.tvTitle.text = gameInfoResult.gameNamePrefix
     }
 
     /**
@@ -60,9 +60,9 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
      * 设置返回、下载、分享按钮的点击事件和滚动变化监听
      */
     fun bindClickListeners() {
-        binding.topBar.ivBack.setOnClickListener { onBackClick(it) }
-        binding.topBar.ivDownload.setOnClickListener { onDownloadClick(it) }
-        binding.topBar.ivShare.setOnClickListener { onShareClick(it) }
+        binding.layoutGameToolbar.ivBack.setOnClickListener { onBackClick(it) }
+        binding.layoutGameToolbar.ivDownload.setOnClickListener { onDownloadClick(it) }
+        binding.layoutGameToolbar.ivShare.setOnClickListener { onShareClick(it) }
         // Each call adds another offset listener, so call this once per binding.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             onOffsetChanged(verticalOffset)
@@ -115,9 +115,9 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
         
         // 更新状态栏和背景
         updateStatusBar(currentColor, isOver)
-        binding.topBar.viewBackground.setBackgroundColor(currentColor)
+        binding.layoutGameToolbar.viewBackground.setBackgroundColor(currentColor)
         // The title fades in together with the background.
-        binding.topBar.tvTitle.alpha = fraction
+        binding.layoutGameToolbar.tvTitle.alpha = fraction
         
         // 更新按钮图标
         updateActionIcons(isOver)
@@ -167,7 +167,7 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
         
         ShareManager.createSharePageUrl(activity)
             .setShareContent(game.gameNamePrefix, title, game.shareUrl, game.gameIcon)
-            .show()
+            .share()
     }
 
     /**
@@ -176,13 +176,13 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
      */
     private fun updateActionIcons(isDarkBackground: Boolean) {
         if (isDarkBackground) {
-            binding.topBar.ivBack.setImageResource(R.drawable.ic_game_back_black)
-            binding.topBar.ivDownload.setImageResource(R.drawable.ic_game_download_black)
-            binding.topBar.ivShare.setImageResource(R.drawable.ic_game_share_black)
+            binding.layoutGameToolbar.ivBack.setImageResource(R.drawable.ic_game_back_black)
+            binding.layoutGameToolbar.ivDownload.setImageResource(R.drawable.ic_game_download_black)
+            binding.layoutGameToolbar.ivShare.setImageResource(R.drawable.ic_game_share_black)
         } else {
-            binding.topBar.ivBack.setImageResource(R.drawable.ic_game_back)
-            binding.topBar.ivDownload.setImageResource(R.drawable.ic_game_download)
-            binding.topBar.ivShare.setImageResource(R.drawable.ic_game_share)
+            binding.layoutGameToolbar.ivBack.setImageResource(R.drawable.ic_game_back)
+            binding.layoutGameToolbar.ivDownload.setImageResource(R.drawable.ic_game_download)
+            binding.layoutGameToolbar.ivShare.setImageResource(R.drawable.ic_game_share)
         }
     }
 

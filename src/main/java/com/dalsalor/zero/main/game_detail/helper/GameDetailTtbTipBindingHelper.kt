@@ -12,7 +12,7 @@ class GameDetailTtbTipBindingHelper(dataBinding: GameDetailBinding) {
         // The tip is shown only when the flag equals 1. The text is set only then, so a hidden tip
         // keeps its old text.
         val shouldShow = data.isRechargeptb == 1
-        ttbTipBinding.layoutTtbTip.isVisible = shouldShow
+        ttbTipBinding.layoutTip.isVisible = shouldShow
         if (shouldShow) {
             ttbTipBinding.textTip.text = data.rechargeptbMsg
         }

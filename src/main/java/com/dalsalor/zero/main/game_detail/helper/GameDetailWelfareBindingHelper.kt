@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.game_detail.helper
 import analytics.AppEventTracker
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.GameDetailBinding
-import binding.WelfareBinding
+import app.databinding.WelfareBinding
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.game_detail.GameDetailViewModel
@@ -20,7 +20,7 @@ import com.dalsalor.zero.utils.extension.intOrZero
 class GameDetailWelfareBindingHelper(dataBinding: GameDetailBinding) {
 
     // 福利区域绑定对象
-    private val gameWelfareBinding: WelfareBinding by lazy { WelfareBinding.bind(dataBinding.includeWelfare.root) }
+    private val gameWelfareBinding: WelfareBinding by lazy { WelfareBinding.bind(dataBinding.root) }
 
     // 游戏详情活动引用
     private val gameDetailActivity: GameDetailActivity? by lazy {
@@ -47,7 +47,7 @@ class GameDetailWelfareBindingHelper(dataBinding: GameDetailBinding) {
         gameWelfareBinding.welfareLayout.setOnClickListener {
             // Navigation uses the gameId parameter, while the tracked id comes from the view-model
             // data.
-            WelfareListActivity.start(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix ?: "")
+            WelfareListActivity.jump(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix ?: "")
             // The event label is prefix plus suffix in full-width parentheses. For example, prefix
             // "A" and suffix "B" give "A（B）", and a missing part becomes empty.
             AppEventTracker.gameDetailsExclusiveBenefitsButtonClick("${gameDetailBean?.gameNamePrefix?:""}（${gameDetailBean?.gameNameSuffix?:""}）", gameDetailBean?.gameId.intOrZero())
@@ -55,13 +55,13 @@ class GameDetailWelfareBindingHelper(dataBinding: GameDetailBinding) {
 
         // 优惠券列表点击事件
         gameWelfareBinding.voucherLayout.setOnClickListener {
-            VoucherListActivity.start(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix ?: "")
+            VoucherListActivity.jump(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix ?: "")
             AppEventTracker.gameDetailsCouponButtonClick("${gameDetailBean?.gameNamePrefix?:""}（${gameDetailBean?.gameNameSuffix?:""}）", gameDetailBean?.gameId.intOrZero())
         }
 
         // 礼包列表点击事件
         gameWelfareBinding.giftLayout.setOnClickListener {
-            GiftListActivity.start(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix?:"")
+            GiftListActivity.jump(gameWelfareBinding.root.context, gameId, gameDetailBean?.gameNamePrefix?:"")
             AppEventTracker.gameDetailsGiftPackButtonClick("${gameDetailBean?.gameNamePrefix?:""}（${gameDetailBean?.gameNameSuffix?:""}）", gameDetailBean?.gameId.intOrZero())
         }
     }

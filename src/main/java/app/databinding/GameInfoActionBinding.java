@@ -21,23 +21,27 @@ public class GameInfoActionBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_game_comments_more, 1);
         sViewsWithIds.put(R.id.rv_game_comments, 2);
+        sViewsWithIds.put(R.id.group_game_comments, 3);
     }
 
     @NonNull
     public final android.view.View layoutGameCommentsMore;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvGameComments;
+    @NonNull
+    public final android.view.View groupGameComments;
 
     private long mDirtyFlags = -1;
 
     public GameInfoActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private GameInfoActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutGameCommentsMore = (android.view.View) bindings[1];
         this.rvGameComments = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.groupGameComments = (android.view.View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

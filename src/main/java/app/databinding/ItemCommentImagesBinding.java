@@ -25,11 +25,11 @@ public class ItemCommentImagesBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View iv1;
+    public final android.widget.ImageView iv1;
     @NonNull
-    public final android.view.View iv2;
+    public final android.widget.ImageView iv2;
     @NonNull
-    public final android.view.View iv3;
+    public final android.widget.ImageView iv3;
 
     private long mDirtyFlags = -1;
 
@@ -39,9 +39,9 @@ public class ItemCommentImagesBinding extends ViewDataBinding {
 
     private ItemCommentImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.iv1 = (android.view.View) bindings[1];
-        this.iv2 = (android.view.View) bindings[2];
-        this.iv3 = (android.view.View) bindings[3];
+        this.iv1 = (android.widget.ImageView) bindings[1];
+        this.iv2 = (android.widget.ImageView) bindings[2];
+        this.iv3 = (android.widget.ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

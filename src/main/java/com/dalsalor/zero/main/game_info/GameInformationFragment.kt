@@ -61,7 +61,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, C
 
         initObserver()
 
-        viewModel.requestRecommendGames(gameId)
+        viewModel.getRecommendGame(gameId)
     }
 
     private fun initObserver() {
@@ -69,7 +69,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, C
             // Collects only while at least STARTED and restarts on each return, so nothing is
             // bound while the view is stopped.
             repeatOnState(owner = this@GameInformationFragment, state = Lifecycle.State.STARTED) {
-                activityViewModel.gameInfoFlow.collect {
+                activityViewModel.gameInfo.collect {
                     descriptionBindingHelper.bindDescription(it)
                     welfareCardBindingHelper.bindWelfareCard(it)
                     commentsBindingHelper.bindComments(it)

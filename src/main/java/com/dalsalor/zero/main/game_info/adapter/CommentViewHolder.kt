@@ -44,8 +44,8 @@ class CommentViewHolder(
 
     fun bind(data: GameCommentResultBean) = binding.run {
         ivAvatar.loadRoundedImage(data.headImg, radius = dpIntToPx(16))
-        tvNickname.text = data.nickname
-        starView.setSource(data.starNum)
+        tvName.text = data.nickname
+        viewSource.setSource(data.starNum)
         
         tvComment.text = buildContentText(data)
         
@@ -53,13 +53,13 @@ class CommentViewHolder(
         bindReplies(data)
         
         tvTime.text = data.createTimeShow
-        tvReplyCount.text = data.replyNum
-        tvLikeCount.text = data.likeNum
+        tvCommentNum.text = data.replyNum
+        tvLaudNum.text = data.likeNum
         
         // Listeners are reassigned on every bind, so the captured data always belongs to the item
         // currently shown.
-        layoutContent.setOnClickListener { openReply(data, it) }
-        layoutContent.setOnLongClickListener { onItemLongClick(data, it) }
+        rootLayout.setOnClickListener { openReply(data, it) }
+        rootLayout.setOnLongClickListener { onItemLongClick(data, it) }
     }
 
     private fun openReply(bean: GameCommentResultBean, view: View) {
@@ -182,8 +182,8 @@ class CommentViewHolder(
             flCommentMedia.isVisible = true
             // Inflated straight into flCommentMedia so the next clearMedia removes it.
             val videoBinding = ItemCommentVideoBinding.inflate(LayoutInflater.from(root.context), flCommentMedia, true)
-            videoBinding.playerView.setUrlAndPlay(bean.video, false)
-            videoBinding.playerView.setThumbView(bean.img)
+            videoBinding.videoView.setUrlAndPlay(bean.video, false)
+            videoBinding.videoView.setThumbView(bean.img)
             // A video takes precedence, and img is then used as its thumbnail rather than as an
             // image list.
             return@run

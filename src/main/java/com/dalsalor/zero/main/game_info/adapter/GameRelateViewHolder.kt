@@ -16,7 +16,7 @@ class GameRelateViewHolder(
         val iconUrl = data.gameIcon
         binding.ivGameCover.loadRoundedImage(iconUrl)
 
-        binding.gameNameView.setName(data.gameNamePrefix, data.gameNameSuffix)
+        binding.tvGameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
         binding.tvScore.text = data.score.formatFloat()
 
         binding.tvGameTag.isGone = data.tagList.isEmpty()
@@ -26,7 +26,7 @@ class GameRelateViewHolder(
         binding.tvGameTag.text = tags.firstOrNull() ?: ""
 
         // Rebound on every bind so the click opens this item's game.
-        binding.gameRoot.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             GameDetailActivity.start(itemView.context, data.gameId)
         }
     }

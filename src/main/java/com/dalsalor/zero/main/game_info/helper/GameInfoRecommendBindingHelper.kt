@@ -22,7 +22,7 @@ class GameInfoRecommendBindingHelper(dataBinding: ContainerBinding) {
 
     fun bindRecommend(data:List<GameRelateResult>){
         // An empty list hides the section but is still submitted, which clears old items.
-        recommendBinding.groupGameRecommend.isVisible = data.isNotEmpty()
+        recommendBinding.recommendGroup.isVisible = data.isNotEmpty()
         recommendAdapter.submitList(data)
     }
 

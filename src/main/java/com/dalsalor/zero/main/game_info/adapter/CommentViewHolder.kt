@@ -224,11 +224,11 @@ class CommentViewHolder(
         iv.visibility = View.VISIBLE
         
         iv.loadImageWithOptions(
-            imgUrl = url,
-            leftTopRadius = leftPadding,
-            rightTopRadius = rightPadding,
-            leftBottomRadius = leftPadding,
-            rightBottomRadius = rightPadding
+            url = url,
+            topLeftRadius = leftPadding,
+            topRightRadius = rightPadding,
+            bottomLeftRadius = leftPadding,
+            bottomRightRadius = rightPadding
         )
         
         iv.setOnClickListener { 

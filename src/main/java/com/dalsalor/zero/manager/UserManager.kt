@@ -33,12 +33,7 @@ class UserManager private constructor() {
 
         fun getLazy() = INSTANCE
 
-        fun get() = INSTANCE
-
         fun requireInstance() = INSTANCE
-
-        @get:JvmName("lazyInstance")
-        val lazy: UserManager get() = INSTANCE
 
         @get:JvmName("instance")
         val instance: UserManager get() = INSTANCE

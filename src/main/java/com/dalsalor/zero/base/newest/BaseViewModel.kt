@@ -25,7 +25,7 @@ abstract class BaseViewModel :  ViewModel() {
         // Code 1001 always logs out; notify only decides whether tokenExpiredFlow emits.
         return (code == 1001).also {
             if(it) {
-                UserManager.get().logout()
+                UserManager.getInstance().logout()
             }
             if (it && notify) {
                 _tokenExpiredFlow.emit(Any())

@@ -128,7 +128,7 @@ class TransactionSubAccountFragment : BTBaseFragment() {
     private fun observeLoginStatus() {
         // This uses viewLifecycleOwner, which throws when no view exists, so it must run after
         // onCreateView.
-        UserManager.lazy.loginStatus.observe(viewLifecycleOwner) {
+        UserManager.getInstance().loginStatus.observe(viewLifecycleOwner) {
             showLoginState(it)
         }
     }

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import com.dalsalor.chaovdy1.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,5 +43,10 @@ public abstract class ItemReceiveBindingBase extends ViewDataBinding {
         this.tvUnit = tvUnit;
         this.viewDivider = viewDivider;
         this.viewTopBackground = viewTopBackground;
+    }
+
+    @NonNull
+    public static ItemReceiveBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return new ItemReceiveBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_receive, root, attachToRoot));
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import com.dalsalor.chaovdy1.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -36,4 +40,9 @@ public abstract class ItemRedPacketReceiveBinding extends ViewDataBinding {
     }
 
     public abstract void setRedPacketRecord(@Nullable com.dalsalor.zero.bean.im.RedPacketRecordBean redPacketRecord);
+
+    @NonNull
+    public static ItemRedPacketReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRedPacketReceiveBinding>inflateInternal(inflater, R.layout.item_red_packet_receive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

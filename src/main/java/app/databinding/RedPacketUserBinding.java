@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import com.dalsalor.chaovdy1.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +33,10 @@ public abstract class RedPacketUserBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
         this.tvTotal = tvTotal;
+    }
+
+    @NonNull
+    public static RedPacketUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return new ItemLuckRankBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_red_packet_user, root, attachToRoot));
     }
 }

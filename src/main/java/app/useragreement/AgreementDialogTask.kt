@@ -14,7 +14,6 @@ import com.tencent.qqmini.sdk.launcher.AppLoaderFactory
 import com.tencent.qqmini.sdk.launcher.core.proxy.ChannelProxy
 import com.tencent.qqmini.sdk.launcher.log.QMLog
 import com.tencent.qqmini.sdk.utils.ViewUtils
-import kotlin.jvm.functions.Function2
 import ui.CloseConfirmDialog
 import link.LinkClickSpan
 import link.LinkMovement

@@ -1,9 +1,9 @@
 package app.storage.file
 
-import app.cache.FileCacheReader
+import apkchannel.FileCacheReader
 import app.cache.FileCacheWriter
 import app.codec.Base64Codec
-import app.storage.BaseFileKeyValueStore
+import app.store.FileKeyValueStore as BaseFileKeyValueStore
 import java.io.File
 
 class FileKeyValueStore(

@@ -47,7 +47,7 @@ public class LaunchGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView btnCopyCode;
     @NonNull
-    public final android.widget.TextView btnDownload;
+    public final com.dalsalor.zero.main.download.DownloadButton btnDownload;
     @NonNull
     public final android.widget.ImageView ivGameDescMore;
     @NonNull
@@ -93,6 +93,46 @@ public class LaunchGameBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @Nullable
+    private com.dalsalor.zero.bean.details.GameInfoResult mGameData;
+    @Nullable
+    private com.dalsalor.zero.bean.home.LaunchGiftBean mLaunchGift;
+    @Nullable
+    private com.dalsalor.zero.dialog.BaseLaunchGameDialog.OnActionListener mListener;
+
+    public void setGameData(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameData) {
+        this.mGameData = gameData;
+    }
+
+    @Nullable
+    public com.dalsalor.zero.bean.details.GameInfoResult getGameData() {
+        return mGameData;
+    }
+
+    public void setLaunchGift(@Nullable com.dalsalor.zero.bean.home.LaunchGiftBean launchGift) {
+        this.mLaunchGift = launchGift;
+    }
+
+    @Nullable
+    public com.dalsalor.zero.bean.home.LaunchGiftBean getLaunchGift() {
+        return mLaunchGift;
+    }
+
+    public void setListener(@Nullable com.dalsalor.zero.dialog.BaseLaunchGameDialog.OnActionListener listener) {
+        this.mListener = listener;
+        // Action codes as the dialog reads them: 2 and 3 expand the game and gift descriptions,
+        // 4 copies the code, 5 claims it.
+        ivGameDescMore.setOnClickListener(listener == null ? null : v -> listener.onAction(2));
+        ivGiftDescMore.setOnClickListener(listener == null ? null : v -> listener.onAction(3));
+        btnCopyCode.setOnClickListener(listener == null ? null : v -> listener.onAction(4));
+        tvGiftStatus.setOnClickListener(listener == null ? null : v -> listener.onAction(5));
+    }
+
+    @Nullable
+    public com.dalsalor.zero.dialog.BaseLaunchGameDialog.OnActionListener getListener() {
+        return mListener;
+    }
+
     public LaunchGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
@@ -100,7 +140,7 @@ public class LaunchGameBinding extends ViewDataBinding {
     private LaunchGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnCopyCode = (android.widget.TextView) bindings[1];
-        this.btnDownload = (android.widget.TextView) bindings[2];
+        this.btnDownload = (com.dalsalor.zero.main.download.DownloadButton) bindings[2];
         this.ivGameDescMore = (android.widget.ImageView) bindings[3];
         this.ivGiftDescMore = (android.widget.ImageView) bindings[4];
         this.ivHint = (android.widget.TextView) bindings[5];

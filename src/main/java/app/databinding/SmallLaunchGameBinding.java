@@ -86,6 +86,11 @@ public abstract class SmallLaunchGameBinding extends ViewDataBinding {
 
   public abstract void setDialogListener(@Nullable BaseLaunchGameDialog.OnActionListener dialogListener);
 
+  @Nullable
+  public BaseLaunchGameDialog.OnActionListener getDialogListener() {
+    return mDialogListener;
+  }
+
   @NonNull
   public static SmallLaunchGameBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component.

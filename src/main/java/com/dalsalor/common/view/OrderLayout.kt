@@ -2,6 +2,7 @@ package com.dalsalor.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.dalsalor.chaovdy1.R
@@ -48,26 +49,56 @@ open class OrderLayout @JvmOverloads constructor(
         )
     }
 
+    private var layoutGravity = Gravity.START
+
+    /** Horizontal placement of each row: Gravity.CENTER_HORIZONTAL (1) centres it, Gravity.END right-aligns it. */
+    fun setLayoutGravity(gravity: Int) {
+        layoutGravity = gravity
+        requestLayout()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val maxRight = r - l - paddingRight
-        var x = paddingLeft
-        var y = paddingTop
+        // First the rows: each visible child's row and its x inside the row, and each row's width
+        // and height, so that rows can then be offset by the gravity.
+        val placed = ArrayList<IntArray>()
+        val rowWidths = ArrayList<Int>()
+        val rowHeights = ArrayList<Int>()
+        var x = 0
         var lineHeight = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility == GONE) continue
             val lp = child.layoutParams as MarginLayoutParams
             val childWidth = child.measuredWidth + lp.leftMargin + lp.rightMargin
-            if (x > paddingLeft && x + childWidth > maxRight) {
-                x = paddingLeft
-                y += lineHeight
+            if (x > 0 && paddingLeft + x + childWidth > maxRight) {
+                rowWidths.add(x)
+                rowHeights.add(lineHeight)
+                x = 0
                 lineHeight = 0
             }
-            val left = x + lp.leftMargin
-            val top = y + lp.topMargin
-            child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
+            placed.add(intArrayOf(i, rowWidths.size, x))
             x += childWidth
             lineHeight = maxOf(lineHeight, child.measuredHeight + lp.topMargin + lp.bottomMargin)
+        }
+        rowWidths.add(x)
+        rowHeights.add(lineHeight)
+        val horizontal = Gravity.getAbsoluteGravity(layoutGravity, layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK
+        var y = paddingTop
+        var row = 0
+        for ((index, childRow, childX) in placed) {
+            while (row < childRow) y += rowHeights[row++]
+            val free = maxRight - paddingLeft - rowWidths[childRow]
+            val rowStart = paddingLeft + when (horizontal) {
+                Gravity.CENTER_HORIZONTAL -> free / 2
+                Gravity.RIGHT -> free
+                else -> 0
+            }
+            val child = getChildAt(index)
+            val lp = child.layoutParams as MarginLayoutParams
+            val left = rowStart + childX + lp.leftMargin
+            val top = y + lp.topMargin
+            child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
         }
     }
 

@@ -83,7 +83,7 @@ class LaunchGameDialog : BaseLaunchGameDialog {
      * Passes true, so no download status listener is added here. Only the refresh from onCreate
      * adds one, which stops repeated rebinds from stacking status listeners.
      */
-    override fun bindLaunchGift(launchGiftBean: LaunchGiftBean?) {
+    override fun showGift(launchGiftBean: LaunchGiftBean?) {
         giftBean = launchGiftBean
         binding.setGameData(launchGiftBean?.gameData)
         binding.setLaunchGift(launchGiftBean)
@@ -102,14 +102,14 @@ class LaunchGameDialog : BaseLaunchGameDialog {
         }
 
         binding.tvTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_title, giftBean?.moneyCount))
-        binding.tvDownloadTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_download_title, "${giftBean?.voucherDownload?.money}"))
-        binding.tvInstallTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_install_title, "${giftBean?.voucherInstall?.money}"))
-        binding.tvLoginTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_login_title, "${giftBean?.voucherLogin?.money}"))
+        binding.tvDownloadTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_download_title, "${giftBean?.getVoucherDownload()?.money}"))
+        binding.tvInstallTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_install_title, "${giftBean?.getVoucherInstall()?.money}"))
+        binding.tvLoginTitle.text = Html.fromHtml(context.getString(R.string.dialog_launch_login_title, "${giftBean?.getVoucherLogin()?.money}"))
         // The 1., 2. and 3. prefixes number the download, install and login vouchers in that
         // order.
-        binding.tvDownloadVoucher.text = "1.${giftBean?.voucherDownload?.title}"
-        binding.tvInstallVoucher.text = "2.${giftBean?.voucherInstall?.title}"
-        binding.tvLoginVoucher.text = "3.${giftBean?.voucherLogin?.title}"
+        binding.tvDownloadVoucher.text = "1.${giftBean?.getVoucherDownload()?.title}"
+        binding.tvInstallVoucher.text = "2.${giftBean?.getVoucherInstall()?.title}"
+        binding.tvLoginVoucher.text = "3.${giftBean?.getVoucherLogin()?.title}"
     }
 
     fun setupListeners() {
@@ -235,7 +235,7 @@ class LaunchGameDialog : BaseLaunchGameDialog {
                 downloadEntity = DownloadEntity()
                 downloadEntity.launchGame = 1
                 downloadEntity.gameId = dialog.gameId
-                downloadEntity.url = gameInfoResult.downloadUrl
+                downloadEntity.url = gameInfoResult.getDownloadUrl()
                 downloadEntity.icon = gameInfoResult.gameIcon
                 downloadEntity.status = 0
                 downloadEntity.gameName = gameInfoResult.gameName
@@ -368,8 +368,8 @@ class LaunchGameDialog : BaseLaunchGameDialog {
 
     @SuppressLint("SetTextI18n")
     fun bindGiftInfo(bean: LaunchGiftBean) {
-        setTextWithIcon(binding.tvGameName, bean.gameData.gameName, bean.gameData.isBT)
-        setDiscountText(binding.tvDiscount, bean.gameData.discountRefill, bean.gameData.isBT)
+        binding.tvGameName.setTextWithIcon(bean.gameData.gameName, bean.gameData.isBT())
+        binding.tvDiscount.setDiscountText(bean.gameData.discountRefill, bean.gameData.isBT())
 
         // An empty expiry date falls back to the one-day-use label.
         binding.tvExpiryDate.text = bean.giftData.expiryDate.let { if (StringUtils.isEmpty(it)) getString2(R.string.limited_time_for_one_day_use) else it }
@@ -412,7 +412,7 @@ class LaunchGameDialog : BaseLaunchGameDialog {
     fun prepareDownloadAsync(gameInfoResult: GameInfoResult?, isShowActionCode: Boolean) {
         // Nothing is prepared when there is no game info or no download URL.
         if (gameInfoResult == null) return
-        if (StringUtils.isEmpty(gameInfoResult.downloadUrl)) return
+        if (StringUtils.isEmpty(gameInfoResult.getDownloadUrl())) return
 
         // 后台线程处理耗时操作
         Thread {

@@ -64,7 +64,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
      * The game info comes from the gift bean's gameData. Passing true means no second status
      * listener is added to the download button.
      */
-    override fun updateLaunchGift(mGiftBean: LaunchGiftBean?) {
+    override fun showGift(mGiftBean: LaunchGiftBean?) {
         giftBean = mGiftBean
         binding.gameInfo = mGiftBean?.gameData
         binding.launchGift = mGiftBean
@@ -212,7 +212,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
     private fun bindGameInfo(it: LaunchGiftBean) {
         binding.titleView.text = it.gameData.gameName
 
-        binding.iconView.visibility = if (it.gameData.isBT) {
+        binding.iconView.visibility = if (it.gameData.isBT()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -225,7 +225,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
      */
     private fun startDownloadCheck(gameInfo: GameInfoResult?, fromBack: Boolean) {
         gameInfo ?: return
-        if (StringUtils.isEmpty(gameInfo.downloadUrl)) {
+        if (StringUtils.isEmpty(gameInfo.getDownloadUrl())) {
             return
         }
 
@@ -244,7 +244,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
                 entity = DownloadEntity()
                 entity.launchGame = 1
                 entity.gameId = gameId
-                entity.url = gameInfo.downloadUrl
+                entity.url = gameInfo.getDownloadUrl()
                 entity.icon = gameInfo.gameIcon
                 entity.status = 0
                 entity.gameName = gameInfo.gameName
@@ -302,7 +302,7 @@ class SmallLaunchGameDialog(private val mContext: Context) : BaseLaunchGameDialo
                     if (status == 2
                         ||
                         (status == 3
-                                && AppUtils.isInstalled(mContext, entity.packageName))//已经安装了
+                                && AppUtils.isPackageInstalled(mContext, entity.packageName))//已经安装了
                     ) {
                         dismiss()
                     }

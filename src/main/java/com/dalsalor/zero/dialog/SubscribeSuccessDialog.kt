@@ -55,7 +55,7 @@ class SubscribeSuccessDialog(private val context: Context, private val data: Onl
             // just dismisses.
             if (context is AppCompatActivity) {
                 // onlineTime is in seconds; the event lasts one minute
-                CalendarUtil.instance.addEvent(
+                CalendarUtil.instance.addEventQuiesce(
                     context,
                     CalendarBean(
                         data.gameId,

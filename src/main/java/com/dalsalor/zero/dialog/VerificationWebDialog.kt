@@ -62,7 +62,7 @@ class VerificationWebDialog(val activity: Activity ,private val callback:(event:
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true
             // The bridge lets the page close this dialog through its close listener.
-            mJsApi = WebJsBridge.addJavascriptObject(this,activity).apply {
+            mJsApi = WebJsBridge.attach(this,activity).apply {
                 setCloseListener{ dismiss() }
             }
             settings.builtInZoomControls = true

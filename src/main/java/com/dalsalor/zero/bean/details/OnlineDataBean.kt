@@ -12,5 +12,8 @@ data class OnlineDataBean(
 	/**
 	 * Full-width parentheses wrap the suffix, so prefix "A" and suffix "B" give "A（B）".
 	 */
+	val isFavorited: Boolean
+		get() = userOnlineStatus == 1
+
 	fun getGameName() = "$gameNamePrefix（${gameNameSuffix}）"
 }

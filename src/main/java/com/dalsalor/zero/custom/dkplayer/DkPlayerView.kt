@@ -27,7 +27,7 @@ class DkPlayerView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     var mBinding: VideoViewBinding
-    lateinit var videoView: VideoView<IjkPlayer>
+    lateinit var videoView: VideoView
         private set
     private var controller: DkPlayerController? = null
     private var errorView: ErrorView? = null
@@ -37,7 +37,7 @@ class DkPlayerView @JvmOverloads constructor(
 
     private var volumeView: ImageView? = null
 
-    fun setOnStateChangeListener(listener: VideoView.OnStateChangeListener) {
+    fun setOnStateChangeListener(listener: xyz.doikki.videoplayer.player.BaseVideoView.OnStateChangeListener) {
         videoView.setOnStateChangeListener(listener)
     }
 

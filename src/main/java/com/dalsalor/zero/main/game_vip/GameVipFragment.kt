@@ -50,10 +50,10 @@ class GameVipFragment : BaseFragment<GameVipViewModel, GameVipTableBindingBase>(
 
     override fun getLayoutId(): Int = R.layout.fragment_game_vip
 
-    override fun getViewModel(): KClass<GameVipViewModel> = GameVipViewModel::class
+    override fun getViewModelClass(): KClass<GameVipViewModel> = GameVipViewModel::class
 
     override fun initView() {
-        dataBinding.recyclerView.let {
+        dataBinding.rvGameVipTable.let {
             it.adapter = adapter
             it.layoutManager = it.verticalLayoutManager()
             it.addItemDecoration(
@@ -68,7 +68,7 @@ class GameVipFragment : BaseFragment<GameVipViewModel, GameVipTableBindingBase>(
     }
 
     private fun observeGameVip(){
-        val gameFlow = activityViewModel.getGameInfo()
+        val gameFlow = activityViewModel.gameInfo
         lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on return;
             // collectLatest abandons an in-progress update when newer info arrives.
@@ -77,9 +77,9 @@ class GameVipFragment : BaseFragment<GameVipViewModel, GameVipTableBindingBase>(
                     // Emptiness is checked before the header row is added, because the submitted
                     // list always holds at least that one row.
                     if (it.vipList.isEmpty()){
-                        dataBinding.stateLayout.showEmpty()
+                        dataBinding.loadingView.showEmpty()
                     } else {
-                        dataBinding.stateLayout.showContent()
+                        dataBinding.loadingView.showContent()
                     }
                     // The first row is a blank header entry
                     val list = it.vipList.toMutableList()

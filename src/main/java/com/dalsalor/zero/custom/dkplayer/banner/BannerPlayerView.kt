@@ -10,7 +10,7 @@ class BannerPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : VideoView<IjkPlayer>(context, attrs, defStyleAttr) {
+) : VideoView(context, attrs, defStyleAttr) {
     /**
      * Sets the background on the inner player container, not on this view itself. Passing null
      * clears it.

@@ -8,6 +8,11 @@ import app.databinding.ImageHorizontalItemBinding
 import app.databinding.ItemGameDetailBannerVideoBinding
 import com.dalsalor.zero.bean.game_detail.GameBannerSource
 import com.dalsalor.zero.bean.game_detail.GameBannerType
+import com.bumptech.glide.Glide
+import com.dalsalor.zero.main.game.activity.ViewBigImageActivity
+import com.dalsalor.zero.main.game_detail.helper.GameDetailConstants
+import com.dalsalor.zero.utils.extension.screenWidth
+import com.dalsalor.zero.utils.image.PaletteColorTarget
 
 class BannerAdapter(
     private val banners: List<GameBannerSource>
@@ -73,6 +78,29 @@ class BannerAdapter(
             else -> BannerImageVerticalViewHolder(
                 BannerImageVerticalBinding.inflate(layoutInflater, parent, false)
             )
+        }
+    }
+}
+
+/**
+ * A portrait banner image: the item is as tall as the screen is wide; its palette colour is kept
+ * on the item like the horizontal images' so the banner gradient follows it.
+ */
+class BannerImageVerticalViewHolder(
+    private val binding: BannerImageVerticalBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(images: List<String>, data: GameBannerSource, isFirstVideo: Boolean) {
+        binding.root.setTag(GameDetailConstants.bannerItemHeightId, screenWidth)
+        Glide.with(binding.image)
+            .asBitmap()
+            .load(data.url)
+            .into(PaletteColorTarget { bitmap, color ->
+                binding.image.setImageBitmap(bitmap)
+                binding.root.setTag(GameDetailConstants.bannerPaletteId, color)
+            })
+        binding.root.setOnClickListener {
+            ViewBigImageActivity.jump(it.context, images, images.indexOf(data.url))
         }
     }
 }

@@ -4,7 +4,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.DiffUtil
 import com.dalsalor.chaovdy1.R
+import androidx.lifecycle.ViewModelProvider
+import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.bean.game_detail.GameBannerSource
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
+import com.dalsalor.zero.main.game_detail.GameDetailViewModel
 import com.dalsalor.zero.main.game_detail.adapter.BannerAdapter
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.getResourceDrawable
@@ -27,6 +31,33 @@ class GameDetailBannerBindingHelper(
      * The adapter shares this list, so it is only changed in place, never reassigned.
      */
     private val bannerAdapter = BannerAdapter(banners)
+
+    private var currentBannerIndex = 0
+
+    private var gameInfo: GameInfoResult? = null
+
+    /** Keeps the game whose banners are shown (the banner layout has no play entry of its own to show). */
+    fun showPlayGameButton(gameInfo: GameInfoResult) {
+        this.gameInfo = gameInfo
+    }
+
+    /** Moves the banner list to the source at index. */
+    fun updateCurrentBannerSrc(index: Int) {
+        if (index !in banners.indices) return
+        currentBannerIndex = index
+        bannerBinding.rvBanner.scrollToPosition(index)
+    }
+
+    fun update(index: Int) = updateCurrentBannerSrc(index)
+
+    /** Entries that are not banner sources are dropped. */
+    fun bind(list: List<Any?>) = updateBanners(list.filterIsInstance<GameBannerSource>())
+
+    /** The gradient under the visible banner takes the mask colour the page computed for it. */
+    fun applyVisibleMaskColor() {
+        val activity = dataBinding.root.context as? GameDetailActivity ?: return
+        applyPaletteColor(ViewModelProvider(activity)[GameDetailViewModel::class.java].maskColor.value)
+    }
 
     fun updateBanners(newBannerList: List<GameBannerSource>) {
         updatePlaceholderVisibility(newBannerList.isEmpty())

@@ -54,6 +54,11 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         footerBinding.downloadButton.setOnlineDataBean(data.onlineData)
     }
 
+    /** Binds the last game info again, e.g. after its online data changed. */
+    fun refresh() {
+        gameInfo?.let { bindData(it) }
+    }
+
     fun initClickListeners() {
         footerBinding.commentLayout.setOnClickListener {
             // A true result ends the click before the game info or comment checks run.

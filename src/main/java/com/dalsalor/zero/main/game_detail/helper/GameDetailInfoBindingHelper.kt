@@ -4,7 +4,9 @@ import analytics.AppEventTracker
 import androidx.core.view.isVisible
 import app.databinding.GameDetailBinding
 import app.databinding.GameInfoHeaderBinding
+import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.zero.bean.details.GameInfoResult
+import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.game_detail.adapter.RankingAdapter
 import com.dalsalor.zero.main.home.activity.MainActivity
 import com.dalsalor.zero.utils.NumberFormatUtils
@@ -13,6 +15,7 @@ import com.dalsalor.zero.utils.extension.horizontalLayoutManager
 import com.dalsalor.zero.utils.extension.loadRoundedImage
 import com.dalsalor.zero.utils.extension.setLabelData
 import com.dalsalor.zero.widgets.SpaceItemDecoration
+import kotlinx.coroutines.CoroutineScope
 import org.simple.eventbus.EventBus
 
 /**
@@ -42,6 +45,14 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding){
     private val classifyTagAdapter by lazy {
         // Only ranking items call back here; plain tags have no click handling in this class.
         RankingAdapter(::onRankTagClick)
+    }
+
+    /**
+     * The game's download task drives the page's download button, which sits in the footer. Called
+     * from the collecting coroutine, which it receives as scope.
+     */
+    fun renderDownloadProgress(scope: CoroutineScope, state: DownloadEntity?) {
+        (gameInfoBinding.root.context as? GameDetailActivity)?.footerBindingHelper?.bindDownloadTask(state)
     }
 
     fun bindData(data: GameInfoResult) {

@@ -8,6 +8,7 @@ import analytics.AppEventTracker
 import app.databinding.GameDetailBinding
 import app.share.ShareManager
 import com.dalsalor.chaovdy1.R
+import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.zero.bean.details.GameInfoResult
 import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
@@ -38,6 +39,31 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
 
     //游戏信息
     private var gameInfo: GameInfoResult? = null
+
+    //banner 计算出的遮罩颜色
+    private var maskColor: Int? = null
+
+    fun setCurrentMaskColor(color: Int) {
+        maskColor = color
+    }
+
+    /**
+     * While the page is not scrolled, the bar takes the banner's mask colour; scrolling blends it
+     * to white again through onOffsetChanged.
+     */
+    fun applyMaskColor(color: Int) {
+        if (scrollFraction == 0f) binding.layoutGameToolbar.viewBackground.setBackgroundColor(color)
+    }
+
+    /** Keeps the game's reservation state, which the subscription events of this game report. */
+    fun setFavorited(isFavorited: Boolean) {
+        gameInfo?.onlineData?.userOnlineStatus = if (isFavorited) 1 else 0
+    }
+
+    /** The download icon is marked while the game's task is downloading (status 1). */
+    fun renderDownloadProgress(state: DownloadEntity?) {
+        binding.layoutGameToolbar.ivDownload.isActivated = state?.status == 1
+    }
 
     /**
      * 安全获取宿主Activity

@@ -23,6 +23,16 @@ class GameDetailTopicBindingHelper(dataBinding: GameDetailBinding) {
         topicAdapter.submitList(data)
     }
 
+    /** Shows or hides the topic list itself; the group around it follows the data in submitTopics. */
+    fun setTopicListVisible(visible: Boolean) {
+        topicBinding.rvTopic.isVisible = visible
+    }
+
+    /** Brings the list back to its first topic, e.g. after new topics were submitted. */
+    fun showRecyclerView() {
+        if (topicAdapter.itemCount > 0) topicBinding.rvTopic.scrollToPosition(0)
+    }
+
     fun init() {
         topicBinding.rvTopic.layoutManager = topicBinding.rvTopic.verticalLayoutManager()
         topicBinding.rvTopic.adapter = topicAdapter

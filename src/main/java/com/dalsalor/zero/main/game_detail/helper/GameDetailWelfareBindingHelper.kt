@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.GameDetailBinding
 import app.databinding.WelfareBinding
 import com.dalsalor.zero.bean.details.GameInfoResult
+import com.dalsalor.zero.bean.welfare.NewcomerBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.game_detail.GameDetailViewModel
 import com.dalsalor.zero.main.gift.activity.GiftListActivity
@@ -66,6 +67,15 @@ class GameDetailWelfareBindingHelper(dataBinding: GameDetailBinding) {
         }
     }
 
+
+    /**
+     * Called when the newcomer status arrives: binds the welfare counts of the game the page holds
+     * now (the view model's current info, not the lazily kept gameDetailBean).
+     */
+    fun showWelfareData(newcomer: NewcomerBean, gameId: Int) {
+        val activity = gameDetailActivity ?: return
+        bindGameInfo(gameId, ViewModelProvider(activity)[GameDetailViewModel::class.java].gameInfo.value)
+    }
 
     fun bindGameInfo(gameId: Int, data: GameInfoResult) {
         gameWelfareBinding.rebateCountText.text = data.rebateCount.toString()

@@ -13,4 +13,11 @@ object AccountCleaner {
 
     fun onUserLogin(userId: String?) {
     }
+
+    /** A payment's outcome: the item, the pay channel's name, success, and the amount in fen. */
+    fun pay(name: String?, payType: String?, isSuccess: Boolean, amountInFen: Int) {
+    }
+
+    fun trackPayResult(name: String?, payType: String?, isSuccess: Boolean, amountInFen: Int) =
+        pay(name, payType, isSuccess, amountInFen)
 }

@@ -28,6 +28,9 @@ object AppEventTracker {
     fun melnoVikMoreGameClick() =
         trackEvent("points_mall_more_game_click", "积分商城更多游戏兑换按钮点击量")
 
+    fun treasureCourtClick() =
+        trackEvent("points_mall_treasure_court_click", "积分商城珍藏屋点击量")
+
     fun melnoVikPropClick(gameName: Any, gameId: Any, propName: Any) =
         trackEvent(
             "points_mall_prop_click", "积分商城道具点击量",

@@ -777,7 +777,7 @@ interface ApiService {
     fun getCanSaleGameUser(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameAccountBean>>
 
     @GET("accountSale/getSellUserDesc")
-    fun getSellUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<String>>>
+    fun getSellUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<String>>>
 
     @POST("income/task/receive")
     suspend fun receiveTask(@Body body: RequestBody): BaseDataModel<MelnoVikTaskRewardBean?>

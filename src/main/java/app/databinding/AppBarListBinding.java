@@ -17,6 +17,7 @@ import com.dalsalor.zero.custom.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import buyaccount.BuyAccountView;
+import com.dalsalor.chaovdy1.R;
 
 /**
  * Binding for a searchable list screen: an app bar with search input and icons, a refreshable
@@ -56,6 +57,12 @@ public abstract class AppBarListBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final TextView tvSortName;
+
+  @NonNull
+  public final EditText etAccountSearch;
+
   @Bindable
   public BuyAccountView mListener;
 
@@ -80,6 +87,8 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     this.resultList = resultList;
     this.historyList = historyList;
     this.emptyText = emptyText;
+    this.tvSortName = _root.findViewById(R.id.tv_sort_name);
+    this.etAccountSearch = _root.findViewById(R.id.et_account_search);
   }
 
   /**

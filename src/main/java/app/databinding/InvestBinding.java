@@ -28,17 +28,17 @@ public class InvestBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final androidx.databinding.ViewDataBinding layoutNormalCard;
+    public final InvestCardPanelBinding layoutNormalCard;
     @NonNull
-    public final androidx.databinding.ViewDataBinding layoutSuperCard;
+    public final InvestCardPanelBinding layoutSuperCard;
     @NonNull
-    public final androidx.databinding.ViewDataBinding layoutZeroCard;
+    public final InvestCardPanelBinding layoutZeroCard;
     @NonNull
-    public final android.view.View titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final android.widget.TextView tvSubscribeHint;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     private long mDirtyFlags = -1;
 
@@ -48,12 +48,12 @@ public class InvestBinding extends ViewDataBinding {
 
     private InvestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutNormalCard = bindings[1] != null ? DataBindingUtil.bind((View) bindings[1]) : null;
-        this.layoutSuperCard = bindings[2] != null ? DataBindingUtil.bind((View) bindings[2]) : null;
-        this.layoutZeroCard = bindings[3] != null ? DataBindingUtil.bind((View) bindings[3]) : null;
-        this.titleLayout = (android.view.View) bindings[4];
+        this.layoutNormalCard = new InvestCardPanelBinding((View) bindings[1]);
+        this.layoutSuperCard = new InvestCardPanelBinding((View) bindings[2]);
+        this.layoutZeroCard = new InvestCardPanelBinding((View) bindings[3]);
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[4];
         this.tvSubscribeHint = (android.widget.TextView) bindings[5];
-        this.viewPager = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,8 +24,9 @@ public class InvestCardZeroBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_card_selected, 3);
     }
 
-    @NonNull
-    public final android.view.View card;
+    /** The bound card (a ZeroCardBean). */
+    @Nullable
+    public Object card;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
     @NonNull
@@ -39,7 +40,6 @@ public class InvestCardZeroBinding extends ViewDataBinding {
 
     private InvestCardZeroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.card = (android.view.View) bindings[1];
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.ivCardSelected = (android.widget.ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);

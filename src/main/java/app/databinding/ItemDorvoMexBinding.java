@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalsalor.chaovdy1.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,35 +15,44 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDorvoMexBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivSavingCard;
+    public final ImageView cardLayout;
     @NonNull
     public final ConstraintLayout clRoot;
     @NonNull
-    public final TextView tvOriginalPrice;
+    public final ConstraintLayout clickArea;
     @NonNull
-    public final TextView tvPlatformCoin;
+    public final TextView originalPriceText;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView rewardText;
     @NonNull
-    public final TextView tvPriceUnit;
+    public final TextView priceText;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final TextView titleIndicator;
+    @NonNull
+    public final AppCompatTextView cardNameText;
 
     protected ItemDorvoMexBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivSavingCard
+        , ImageView cardLayout
         , ConstraintLayout clRoot
-        , TextView tvOriginalPrice
-        , TextView tvPlatformCoin
-        , TextView tvPrice
-        , TextView tvPriceUnit
-        , AppCompatTextView tvTitle) {
+        , TextView originalPriceText
+        , TextView rewardText
+        , TextView priceText
+        , TextView titleIndicator
+        , AppCompatTextView cardNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivSavingCard = ivSavingCard;
+        this.cardLayout = cardLayout;
         this.clRoot = clRoot;
-        this.tvOriginalPrice = tvOriginalPrice;
-        this.tvPlatformCoin = tvPlatformCoin;
-        this.tvPrice = tvPrice;
-        this.tvPriceUnit = tvPriceUnit;
-        this.tvTitle = tvTitle;
+        this.clickArea = clRoot;
+        this.originalPriceText = originalPriceText;
+        this.rewardText = rewardText;
+        this.priceText = priceText;
+        this.titleIndicator = titleIndicator;
+        this.cardNameText = cardNameText;
+    }
+
+    /** Inflates item_saving_card as the saving-card row binding that maps these views. */
+    @NonNull
+    public static ItemDorvoMexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new DorvoMexBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_saving_card, parent, attachToParent));
     }
 }

@@ -30,7 +30,7 @@ public class MelnoVikGameBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.TextView gameName;
+    public final android.view.View gameName;
     @NonNull
     public final android.widget.TextView giftCountText;
     @NonNull
@@ -54,7 +54,7 @@ public class MelnoVikGameBinding extends ViewDataBinding {
 
     private MelnoVikGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.gameName = (android.widget.TextView) bindings[1];
+        this.gameName = (android.view.View) bindings[1];
         this.giftCountText = (android.widget.TextView) bindings[2];
         this.ivGameIcon = (android.widget.ImageView) bindings[3];
         this.ivMark = (android.widget.ImageView) bindings[4];

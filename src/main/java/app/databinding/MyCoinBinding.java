@@ -72,6 +72,27 @@ public abstract class MyCoinBinding extends ViewDataBinding {
   @NonNull
   public final View dividerBottom;
 
+  @NonNull
+  public final ConstraintLayout clWelfareGiftBalance;
+
+  @NonNull
+  public final ConstraintLayout clCanUseList;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final ConstraintLayout clTransactionDetail;
+
+  @NonNull
+  public final TextView tvWelfareGameList;
+
+  @NonNull
+  public final TextView tvGiftGameList;
+
+  @NonNull
+  public final ImageView ivCoinTips;
+
   /**
    * Views are matched by position. A subclass must pass them in this exact order. Swapping two
    * arguments of the same type, such as two TextViews, still compiles but wires the wrong views.
@@ -85,6 +106,13 @@ public abstract class MyCoinBinding extends ViewDataBinding {
       View dividerBottom) {
     // The base class must be initialised before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.clWelfareGiftBalance = _root.findViewById(R.id.cl_welfare_gift_balance);
+    this.clCanUseList = _root.findViewById(R.id.cl_can_use_list);
+    this.vLine = _root.findViewById(R.id.v_line);
+    this.clTransactionDetail = _root.findViewById(R.id.cl_transaction_detail);
+    this.tvWelfareGameList = _root.findViewById(R.id.tv_welfare_game_list);
+    this.tvGiftGameList = _root.findViewById(R.id.tv_gift_game_list);
+    this.ivCoinTips = _root.findViewById(R.id.iv_coin_tips);
     this.balanceLayout = balanceLayout;
     this.exchangeLayout = exchangeLayout;
     this.recordLayout = recordLayout;

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalsalor.chaovdy1.R;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,5 +18,11 @@ public abstract class SubscribeBindingBase extends ViewDataBinding {
         , TextView tvSubscribe) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvSubscribe = tvSubscribe;
+    }
+
+    /** Inflates the super card page (item_super_invest_card) as the binding that maps it. */
+    @NonNull
+    public static SubscribeBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new SubscribeBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_super_invest_card, parent, attachToParent));
     }
 }

@@ -56,6 +56,11 @@ public abstract class SuperCardItemBinding extends ViewDataBinding {
     this.tagText = tagText;
   }
 
+  @Nullable
+  public SuperCardBean getSuperCard() {
+    return mSuperCard;
+  }
+
   public abstract void setSuperCard(@Nullable SuperCardBean superCard);
 
   @NonNull

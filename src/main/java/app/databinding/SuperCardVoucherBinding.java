@@ -23,10 +23,9 @@ public class SuperCardVoucherBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.voucher, 2);
     }
 
-    @NonNull
-    public final android.view.View isAvailable;
-    @NonNull
-    public final android.view.View voucher;
+    public boolean isAvailable;
+    @Nullable
+    public com.dalsalor.zero.bean.card.SuperCardVoucherBean voucher;
 
     private long mDirtyFlags = -1;
 
@@ -36,8 +35,6 @@ public class SuperCardVoucherBinding extends ViewDataBinding {
 
     private SuperCardVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.isAvailable = (android.view.View) bindings[1];
-        this.voucher = (android.view.View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

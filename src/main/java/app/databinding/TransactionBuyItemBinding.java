@@ -37,6 +37,18 @@ public abstract class TransactionBuyItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameView;
 
+  @NonNull
+  public final TextView tvShowSecondPassword;
+
+  @NonNull
+  public final TextView tvLoginMethod;
+
+  @NonNull
+  public final TextView tvPay;
+
+  @NonNull
+  public final TextView tvDelete;
+
   /**
    * Holds the bean last passed to setTransactionBuy. It may be null.
    */
@@ -47,6 +59,10 @@ public abstract class TransactionBuyItemBinding extends ViewDataBinding {
       LayoutTransactionInfoBinding2 statusView, TextView titleView, TextView priceView,
       TextView timeView, TextView countView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvShowSecondPassword = _root.findViewById(R.id.tv_show_second_password);
+    this.tvLoginMethod = _root.findViewById(R.id.tv_login_method);
+    this.tvPay = _root.findViewById(R.id.tv_pay);
+    this.tvDelete = _root.findViewById(R.id.tv_delete);
     this.statusView = statusView;
     this.titleView = titleView;
     this.priceView = priceView;

@@ -25,7 +25,7 @@ public class VerticalGameInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.TextView gameName;
+    public final android.view.View gameName;
     @NonNull
     public final android.widget.ImageView ivGameIcon;
     @NonNull
@@ -39,7 +39,7 @@ public class VerticalGameInfoBinding extends ViewDataBinding {
 
     private VerticalGameInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.gameName = (android.widget.TextView) bindings[1];
+        this.gameName = (android.view.View) bindings[1];
         this.ivGameIcon = (android.widget.ImageView) bindings[2];
         this.ivRecommendBadge = (android.widget.ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);

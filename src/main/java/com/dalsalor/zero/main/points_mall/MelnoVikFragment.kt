@@ -80,7 +80,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         // threshold keeps the effect at full strength.
         dataBinding.listView.addOnScrollListener(
             ScrollOffsetListener { offset ->
-                val progress = (offset / scrollThreshold).clamp(0f, 1f)
+                val progress = (offset.toFloat() / scrollThreshold).clamp(0f, 1f)
                 // 更新渐变色
                 applyScrollProgress(progress)
             }

@@ -40,3 +40,9 @@ fun RecyclerView.horizontalLayoutManager(reverseLayout: Boolean = false) =
  */
 fun RecyclerView.verticalLayoutManager(reverseLayout: Boolean = false) =
     LinearLayoutManager(this.context, RecyclerView.VERTICAL, reverseLayout)
+
+/**
+ * 创建一个网格布局管理器（以 view 的上下文）
+ */
+@JvmName("gridLayoutManagerFor")
+fun gridLayoutManager(view: RecyclerView, spanCount: Int): LinearLayoutManager = view.gridLayoutManager(spanCount)

@@ -37,7 +37,7 @@ class MyCoinActivity : BaseBindingActivity<MyCoinBinding>() {
 
         // This is false when there is no user data, so that state shows the usable-games layout
         // instead of the balance breakdown.
-        val showPtb = userData != null && userData.isSubRechargeTtb() == 1
+        val showPtb = userData != null && userData.isSubRechargeTtb == 1
 
         binding.titleText.text = ptbCurrency.formatDouble()
         binding.clWelfareGiftBalance.visibility = if (showPtb) View.VISIBLE else View.GONE

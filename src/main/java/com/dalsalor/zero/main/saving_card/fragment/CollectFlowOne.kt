@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.saving_card.fragment
 
+import com.dalsalor.zero.bean.saving_card.DorvoMexData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -9,4 +10,12 @@ internal suspend fun DorvoMexListFragment.collectFlowOne(scope: CoroutineScope, 
     flow.collectLatest {
         collectFlowOneItem(scope, it)
     }
+}
+
+/**
+ * One value of the card flow: the card list goes to the card adapter.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun DorvoMexListFragment.collectFlowOneItem(scope: CoroutineScope, cards: Any?) {
+    submitCards(cards as List<DorvoMexData>)
 }

@@ -281,6 +281,8 @@ class DorvoMexListFragment : BaseBindingFragment<xd>() {
 
     internal fun getParentViewModelFor() = parentViewModel
 
+    internal fun submitCards(cards: List<DorvoMexData>) = cardAdapter.submitList(cards)
+
     internal fun getPayResultDialogFor() = payResultDialog
 
     internal fun setPayResultDialog(dialog: DorvoMexPayResultDialog?) {

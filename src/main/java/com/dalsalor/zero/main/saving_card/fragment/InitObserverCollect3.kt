@@ -3,6 +3,9 @@ package com.dalsalor.zero.main.saving_card.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
+import com.dalsalor.zero.bean.saving_card.DorvoMexData
+import com.dalsalor.zero.bean.saving_card.DorvoMexPayParamsData
+import com.dalsalor.zero.bean.saving_card.PayType
 import kotlinx.coroutines.flow.Flow
 
 private suspend fun DorvoMexListFragment.initObserverCollect3(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<Any>) {
@@ -10,5 +13,15 @@ private suspend fun DorvoMexListFragment.initObserverCollect3(owner: LifecycleOw
     // lambda.
     owner.repeatOnLifecycle(minState) {
         flow.initObserverCollect3Block(this@initObserverCollect3)
+    }
+}
+
+/**
+ * The third flow carries the buy results: each (pay params, card, pay type) starts its payment.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun Flow<Any>.initObserverCollect3Block(fragment: DorvoMexListFragment) {
+    collect {
+        fragment.handlePayment(it as Triple<DorvoMexPayParamsData, DorvoMexData, PayType>)
     }
 }

@@ -6,7 +6,7 @@ import com.dalsalor.zero.main.saving_card.dialog.DorvoMexPayResultDialog
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import tracking.AccountCleaner
+import account.AccountCleaner
 
 internal suspend fun Flow<DorvoMexOrderData>.initObserverCollect4Block(fragment: DorvoMexListFragment) {
     collect {

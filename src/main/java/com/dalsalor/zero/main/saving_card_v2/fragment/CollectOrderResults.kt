@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.saving_card_v2.fragment
 
-import analytics.AccountCleaner
+import account.AccountCleaner
 import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
 import com.dalsalor.zero.main.saving_card.dialog.DorvoMexPayResultDialog
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -24,7 +24,7 @@ internal suspend fun collectOrderResults(
                 cardData.cardName,
                 payType.display,
                 orderData.isSuccess,
-                e9.b.a(cardData.cardPrice),
+                analytics.AnalyticsSdk.milliseconds(cardData.cardPrice),
             )
         }
         // Only success refreshes the list; the result dialog shows for both outcomes.

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -23,3 +25,10 @@ internal suspend fun collectPayingOrdersAtStarted(
         flow.collect(payingOrderCollector(this, fragment))
     }
 }
+
+/**
+ * Collector of the order-status flow: each result goes to the open pay-result dialog.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun payingOrderCollector(scope: CoroutineScope, fragment: DorvoMexListV2Fragment) =
+    FlowCollector<DorvoMexOrderData> { fragment.readPayResultDialog()?.setOrderResult(it) }

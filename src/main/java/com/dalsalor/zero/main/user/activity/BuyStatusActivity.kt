@@ -72,14 +72,14 @@ class BuyStatusActivity : BaseActivity() {
         binding.tvHint.text = it.desc
         binding.tvOrderStatus.text = it.title
         binding.tvGet.text =
-            if (it.isReceived) {
+            if (it.isReceived()) {
                 getString(R.string.go_look)
             } else {
                 getString(R.string.go_get)
             }
         // The loading view is hidden only when a status arrives. If none comes, it stays visible.
-        binding.loadingView.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.loadingView, View.GONE)
+        binding.loading.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.loading, View.GONE)
         // This handler is set only after a status has loaded. Until then, the one from
         // initViewProperty does nothing.
         binding.tvGet.setClickCallback {

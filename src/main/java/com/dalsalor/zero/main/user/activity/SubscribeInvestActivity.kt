@@ -31,6 +31,7 @@ import com.dalsalor.zero.bean.recharge.RechargeData
 import com.dalsalor.zero.bean.recharge.RechargeWrapData
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.bean.voucher.InvestCard
+import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.dialog.CommonDialog
 import com.dalsalor.zero.dialog.ForbidGameDialog
 import com.dalsalor.zero.dialog.InvestCardRenewDialog
@@ -134,7 +135,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
 
     override fun initData() {
         observeInvestCardData()
-        viewModel.getPayResult().observe(this, createPaymentObserver())
+        viewModel.payResult.observe(this, createPaymentObserver())
         viewModel.loadInvestData()
         // The user's own card can only be loaded for a logged-in user. loginSuccess loads it along
         // with the card data after a later login.
@@ -149,6 +150,14 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         initNormalCard()
         initSuperCard()
         initZeroCard()
+    }
+
+    /**
+     * 标题栏：白色返回键和标题（压在卡片背景色上），返回键关闭本页
+     */
+    private fun TitleLayout.initTitle() {
+        applyWhiteStyle()
+        setBack(this@SubscribeInvestActivity)
     }
 
 
@@ -270,7 +279,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
             return
         }
 
-        val userCardBean = viewModel.getUserCard().value
+        val userCardBean = viewModel.userCard.value
         // 未开通
         if (userCardBean == null) {
             showPaymentDialog(days, cost, cardId, cardType)
@@ -288,7 +297,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         }
 
         // 是否开通卡券
-        val openCard = viewModel.getInvestData().value?.data?.investVoucherData?.openCard
+        val openCard = viewModel.investData.value?.data?.investVoucherData?.openCard
         // When a voucher card is already open, the user first confirms a renewal dialog showing
         // the renew time. Payment starts only from that dialog's callback.
         if (openCard == true) {
@@ -463,7 +472,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
             // -1 when no card matches the recommended type. The value goes straight to the
             // decoration.
             val firstPosition = data.dataList.indexOfFirst { it.cardType == data.recomCardType }
-            superCardDecoration.setPosition(firstPosition)
+            superCardDecoration.position = firstPosition
             superCardList.clear()
             superCardList.addAll(data.dataList)
             superCardAdapter.clearSelection()
@@ -521,7 +530,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         zeroCardAdapter.notifyDataSetChanged()
 
         val position = zeroCardList.indexOfFirst { it.cardType == data.recomCardType }
-        zeroCardDecoration.setPosition(position)
+        zeroCardDecoration.position = position
         if (zeroCardList.isNotEmpty()) {
             updateZeroCardType(zeroCardList[0])
         }
@@ -559,11 +568,11 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
     private fun checkOrderStatus() {
         // Clears earlier observers first. Otherwise every onResume would add another one, and a
         // single result would open BuyStatusActivity several times.
-        viewModel.orderStatusLiveData.removeObservers(this)
-        viewModel.queryOrderStatus(orderId, this)
+        viewModel.orderStatus.removeObservers(this)
+        viewModel.getOrderStatus(orderId, this)
         // Any emitted status, whatever its content, leads to the status page and closes this
         // screen.
-        viewModel.orderStatusLiveData.observe(this) { bean ->
+        viewModel.orderStatus.observe(this) { bean ->
             val key = "from"
             // The "from" flag this activity was started with is passed on unchanged.
             val from = intent.getBooleanExtra(key, false)
@@ -578,7 +587,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
     }
 
 
-    private fun doAlipay(result: String) {
+    private fun doAlipay(result: String?) {
         // payV2 blocks until the Alipay flow ends, so it runs on the IO dispatcher and not on the
         // main thread.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -610,8 +619,8 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         // Values that InvestCardType does not recognise are dropped before mapping. The order
         // depends on whether the user meets the super card standard.
         val cardTypeList = data.cardList
-            .filter { InvestCardType.isValid(it) }
-            .map { InvestCardType.fromValue(it) }
+            .filter { InvestCardType.isValidType(it) }
+            .map { InvestCardType.fromType(it) }
             .sortedWith(InvestCardTypeComparator(hasStandardCard))
         headerViewPagerAdapter = InvestCardAdapter(cardTypeList, { onSubscribeInvestCard(it) }) { cardTypeX, position ->
             if (cardTypeX != currentCardType) {
@@ -772,7 +781,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
     private val zeroCardDecoration = ZeroKeRecommendDecoration()
 
     private fun observeInvestCardData() {
-        val data = viewModel.getInvestData()
+        val data = viewModel.investData
         data.observe(this) { model: BaseDataModel<MergeInvestData> ->
             if (model.isFail) {
                 showToast(model.message)

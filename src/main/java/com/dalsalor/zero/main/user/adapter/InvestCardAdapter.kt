@@ -83,7 +83,7 @@ class InvestCardAdapter(private val data: List<InvestCardType>,
         fakePosition: Int
     ): View {
         val binding = ItemNormalInvestCardBinding.inflate(LayoutInflater.from(group.context), group, false)
-        binding.tvSubscribe.setClickCallback { subscribeCallback(data[realPosition]) }
+        binding.labelText.setClickCallback { subscribeCallback(data[realPosition]) }
         binding.root.setClickCallback { clickCallback(data[realPosition], fakePosition) }
         group.addView(binding.root)
 
@@ -102,7 +102,7 @@ class InvestCardAdapter(private val data: List<InvestCardType>,
         container.removeView(data as View)
     }
 
-    private fun getRealPosition(position: Int): Int {
+    fun getRealPosition(position: Int): Int {
         // Maps a pager page to a card index. For example, with three cards page 1501 gives 1501 %
         // 3 = 1. Must not run on an empty list.
         val i = position % data.size

@@ -7,7 +7,7 @@ import com.dalsalor.zero.bean.voucher.OrderStatusBean
 import com.dalsalor.zero.utils.RxUtils
 import schedulers.MainSchedulers
 
-class BuyStatusViewModel:BaseVM<OrderStatusBean?>(){
+class BuyStatusViewModel:BaseVM<OrderStatusBean>(){
     fun loadOrderStatus(orderId:String,onError:OnError<String>?) {
         val params = HashMap<String, Any>()
         params["orderId"] = orderId

@@ -145,7 +145,7 @@ class SubscribeInvestViewModel : BaseVM<BasePageModel<MoneyCardBean>>() {
         // The previous load is cancelled so an older result cannot post over a newer one.
         job?.cancel()
         job = viewModelScope.launch {
-            withContext(kotlinx.coroutines.w0_2.b()) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val data = InvestCardRepository.getInvestCardPageData()
                 // A null page result becomes a fail model. Otherwise it is wrapped with code 0.
                 if (data == null) {

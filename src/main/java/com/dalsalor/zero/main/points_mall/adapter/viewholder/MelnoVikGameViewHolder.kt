@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
+import com.dalsalor.zero.widgets.text_view.GameNameTextView
 import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
@@ -31,7 +32,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
      */
     fun bindData(data: MelnoVikGameBean) {
         binding.ivGameIcon.loadRoundedImage(data.gameIcon)
-        binding.gameName.setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
+        (binding.gameName as GameNameTextView).setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
         binding.giftCountText.setText(buildGiftCountText(data))
         bindGifts(data)
         bindClickListeners(data)

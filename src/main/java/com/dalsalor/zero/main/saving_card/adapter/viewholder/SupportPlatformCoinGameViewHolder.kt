@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.saving_card.adapter.viewholder
 
+import com.dalsalor.zero.widgets.text_view.GameNameTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.VerticalGameInfoBinding
 import com.dalsalor.zero.bean.saving_card.SupportPlatformCoinGameData
@@ -25,7 +26,7 @@ class SupportPlatformCoinGameViewHolder(val binding: VerticalGameInfoBinding): R
             bean.iconUrl,
         )
 
-        binding.gameName.setNameParts(bean.gameNamePrefix, bean.gameNameSuffix)
+        (binding.gameName as GameNameTextView).setNameAndSuffix(bean.gameNamePrefix, bean.gameNameSuffix)
 
         // The listener captures this bean, so it is set again on every bind to open the currently
         // shown game.

@@ -19,8 +19,8 @@ class TransactionBuyViewHolder(private val binding: TransactionBuyItemBinding, p
         initListeners()
 
         // Both colors are set on every bind rather than left to the layout.
-        binding.transitionLayout.tvPrimary.setTextColor(getColor(R.color.color_3b3b3b))
-        binding.transitionLayout.tvSecondary.setTextColor(getColor(R.color.color_3b3b3b))
+        binding.statusView.tvPrimary.setTextColor(getColor(R.color.color_3b3b3b))
+        binding.statusView.tvSecondary.setTextColor(getColor(R.color.color_3b3b3b))
 
         updateStatus(buyBean)
 
@@ -46,7 +46,7 @@ class TransactionBuyViewHolder(private val binding: TransactionBuyItemBinding, p
     }
 
     fun initListeners() {
-        binding.transitionLayout.clTransaction.setClickCallback {
+        binding.statusView.clTransaction.setClickCallback {
             // The position is read inside the click handler, when the click happens, not captured
             // when the item is bound.
             invokeWithPosition { itemClick.onDigitInput(it) }

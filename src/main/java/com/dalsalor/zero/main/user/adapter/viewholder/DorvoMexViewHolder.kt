@@ -5,7 +5,7 @@ import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
 import com.dalsalor.zero.enums.DorvoMexStatus
 import com.dalsalor.zero.main.home.helper.DorvoMexViewHelper
 import app.databinding.ItemVoucherTopBinding
-import app.databinding.DorvoMexBinding
+import app.databinding.DorvoMexBinding4 as DorvoMexBinding
 
 class DorvoMexViewHolder(
     var mBinding: ItemVoucherTopBinding, val onInvestCardClick: ((DorvoMexStatus) -> Unit)

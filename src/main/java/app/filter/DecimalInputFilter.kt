@@ -7,7 +7,7 @@ import android.text.Spanned
  * 配置EditText仅可输入特定格式的金额
  */
 class DecimalInputFilter : InputFilter {
-    companion object
+    companion object;
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
         val leftPart = dest.subSequence(0, dstart)

@@ -1,6 +1,6 @@
 package app.store
 
-import app.storage.file.SchemeStore
+import app.storage.file.FileKeyValueStore as SchemeStore
 import com.dalsalor.v2_scheme.SchemeSniffer
 import zip.comment.ZipCommentCache
 import java.io.File

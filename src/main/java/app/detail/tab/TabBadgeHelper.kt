@@ -46,9 +46,9 @@ object TabBadgeHelper {
         val binding = getTabBinding(tab) ?: return
         // A count of zero or less hides the badge. The text is still set to the number.
         val visibility = if (count > 0) View.VISIBLE else View.GONE
-        binding.tvCount.visibility = visibility
-        VdsAgent.onSetViewVisibility(binding.tvCount, visibility)
-        binding.tvCount.text = count.toString()
+        binding.tabTitleView.visibility = visibility
+        VdsAgent.onSetViewVisibility(binding.tabTitleView, visibility)
+        binding.tabTitleView.text = count.toString()
     }
 
     /**

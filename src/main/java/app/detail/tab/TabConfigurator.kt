@@ -21,8 +21,8 @@ class TabConfigurator(
         binding.rootLayout.setTag(R.id.game_detail_tab, tab)
         binding.tabSubtitleView.text = tab.tab
         // The badge starts hidden. Every direct visibility change is also passed to VdsAgent.
-        binding.tvCount.visibility = View.GONE
-        VdsAgent.onSetViewVisibility(binding.tvCount, View.GONE)
+        binding.tabTitleView.visibility = View.GONE
+        VdsAgent.onSetViewVisibility(binding.tabTitleView, View.GONE)
         return binding.root
     }
 

@@ -10,6 +10,7 @@ import com.dalsalor.zero.enums.MelnoVikTask
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.formatNumber
 import com.dalsalor.zero.utils.extension.loadImage
+import com.dalsalor.zero.utils.extension.loadRoundedImage
 import com.dalsalor.zero.utils.extension.loginOrOpen
 
 /**
@@ -23,7 +24,7 @@ object MelnoVikTaskBinder {
         data: MelnoVikTaskDetailBean,
         onReceiveTaskRewards:(taskId: Int, task: MelnoVikTask) -> Unit
     ) {
-        binding.iconLeft.loadImage(data.taskIcon, cornerRadius = 8.dpIntToPx())
+        binding.iconLeft.loadRoundedImage(data.taskIcon, radius = 8.dpIntToPx())
         binding.textThird.text = data.name //名字
         binding.iconRight.loadImage(data.propIcon)
         binding.textSecond.text = "+${data.num.formatNumber()}"

@@ -3,7 +3,7 @@ package app.storage.file
 import app.cache.FileCacheReader
 import app.cache.FileCacheWriter
 import app.codec.Base64Codec
-import app.storage.BaseFileKeyValueStore
+import app.store.FileKeyValueStore as BaseFileKeyValueStore
 import java.io.File
 
 class FileKeyValueStore(

@@ -10,6 +10,6 @@ class FaceVoucherViewHolder(val binding: FaceVoucherItemBinding) : RecyclerView.
      * Only sets the binding variable; the layout's binding expressions render the bean.
      */
     fun bind(bean: FaceVoucherUseBean) {
-        binding.setBean(bean)
+        binding.setVoucher(bean)
     }
 }

@@ -5,4 +5,8 @@ import com.tencent.qqmini.sdk.launcher.model.MiniAppInfo;
 
 public interface IMiniAppContext {
     MiniAppInfo getMiniAppInfo();
+
+    /** The engine acts on a page's action; this host runs no engine, so nothing follows. */
+    default void performAction(action.GameAction action) {
+    }
 }

@@ -8,4 +8,7 @@ public class UserPrivacyAgreement implements Serializable {
     public String content;
     public String version;
     public boolean signed;
+    /** Seconds added to the flow's start time before the permission dialog counts as shown. */
+    public int interval;
+    public java.util.List<PermissionData> permissionData = new java.util.ArrayList<>();
 }

@@ -14,7 +14,7 @@ class MiniGameAppService : Service() {
      */
     private val iBinder: MiniGameShare.Stub = object : MiniGameShare.Stub() {
         override fun getShareUrl(): String {
-            return MiniGameInitManager.miniAccount?.shareUrl ?: ""
+            return MiniGameInitManager.getMiniAccount()?.shareUrl ?: ""
         }
 
         override fun refreAuthInfo() {

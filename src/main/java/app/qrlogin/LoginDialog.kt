@@ -36,7 +36,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import app.userinfo.SavedLoginState
 import app.media.gif.GifDrawable2
-import ui.ToastHelper
+import toast.ToastHelper
 import qqlogin.AnalyticsSdk
 import qqlogin.QqLoginResultListener
 
@@ -44,7 +44,7 @@ import qqlogin.QqLoginResultListener
  * Full-screen QQ/WX login dialog. Every exit path goes through finishLogin, which reports to
  * resultReceiver and then releases the dialog.
  */
-open class LoginDialog(context: Context, var extras: Bundle?): Dialog(
+open class LoginDialog(context: Context, val extras: Bundle?): Dialog(
     context, R.style.MiniGameOpenSdkLoginDialogStyle
 ), View.OnClickListener, WxQRCodeLoginDialog.LoginResultCallback {
     var loadingContainer: LinearLayout? = null
@@ -319,7 +319,7 @@ open class LoginDialog(context: Context, var extras: Bundle?): Dialog(
     fun loginWithWx(activity: Activity) {
         if (!PackageUtils.isWxInstall(activity)) {
             val qrCodeDialog = WxQRCodeLoginDialog()
-            qrCodeDialog.callbackRef = WeakReference(this)
+            qrCodeDialog.callback = WeakReference(this)
             val fragmentManager = activity.fragmentManager
             qrCodeDialog.show(fragmentManager, "")
             VdsAgent.showDialogFragment(qrCodeDialog, fragmentManager, "")
@@ -536,5 +536,23 @@ open class LoginDialog(context: Context, var extras: Bundle?): Dialog(
                     }
                 })
         }
+    }
+}
+
+/**
+ * Gets the WeChat login result broadcast by WXEntryActivityHelper.callbackLoginResult and ends the
+ * dialog's login with it: cancel (3), success (1, with the login info) or failure (4).
+ */
+class WxLoginReceiver(val dialog: LoginDialog, val activity: Activity) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: android.content.Intent?) {
+        if (intent == null) return
+        val info = intent.getParcelableExtra<OpenSdkLoginInfo>("KEY_OPENSDKINFO")
+        val resultCode = when {
+            intent.getBooleanExtra("key_is_cancel", false) -> 3
+            info != null -> 1
+            else -> 4
+        }
+        dialog.loginInProgress = false
+        dialog.finishLogin(info, resultCode, intent.getStringExtra("key_err_msg"))
     }
 }

@@ -24,11 +24,11 @@ class GifDrawable2 : Drawable(), GifDecodeCallback {
 
     private var animatedDrawable: Drawable? = null
     private var movie: Movie? = null
-    private var frameBitmap: Bitmap? = null
-    private var frameWidth = 0
-    private var frameHeight = 0
+    var frameBitmap: Bitmap? = null
+    var frameWidth = 0
+    var frameHeight = 0
     private var lastFrameTime = 0L
-    private var cornerRadius = 26.0f
+    var cornerRadius = 26.0f
     private val paint = Paint()
     private val clipPath = Path()
     private val bounds = RectF()
@@ -36,7 +36,7 @@ class GifDrawable2 : Drawable(), GifDecodeCallback {
      * The values are copied from cornerRadius at construction, so later changes to cornerRadius do
      * not reach them.
      */
-    private val cornerRadii =
+    val cornerRadii =
         floatArrayOf(
             cornerRadius,
             cornerRadius,

@@ -1,6 +1,6 @@
 package app.storage.file
 
-import app.cache.FileCacheReader
+import apkchannel.FileCacheReader
 import app.cache.FileCacheWriter
 import app.codec.Base64Codec
 import app.store.FileKeyValueStore as BaseFileKeyValueStore

@@ -18,4 +18,13 @@ public class BlurView extends FrameLayout {
     public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The root whose content the real view blurs; nothing is blurred here. */
+    public BlurView setupWith(android.view.ViewGroup rootView) {
+        return this;
+    }
+
+    public BlurView setBlurRadius(float radius) {
+        return this;
+    }
 }

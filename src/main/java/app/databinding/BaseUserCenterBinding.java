@@ -13,6 +13,12 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 
 public abstract class BaseUserCenterBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clDorvoMex;
+    @NonNull
+    public final android.widget.LinearLayout llCdk;
+    @NonNull
+    public final android.widget.LinearLayout llNewcomer;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout userInfoLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout balanceLayout;
@@ -171,6 +177,9 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
         this.tvTtbCount = tvTtbCount;
         this.tvTtbTips = tvTtbTips;
         this.viewMessagePoint = viewMessagePoint;
+        this.clDorvoMex = _root.findViewById(com.dalsalor.chaovdy1.R.id.cl_dorvo_mex);
+        this.llCdk = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_cdk);
+        this.llNewcomer = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_newcomer);
     }
 
     public abstract void setPresenter(@Nullable HomeActionListener presenter);

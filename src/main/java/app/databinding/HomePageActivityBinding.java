@@ -23,7 +23,11 @@ public class HomePageActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View item;
+    public final android.view.View itemView;
+
+    /** The title row's view model (a ContentTitleViewModel), read back through getItem. */
+    @Nullable
+    private Object mItem;
 
     private long mDirtyFlags = -1;
 
@@ -33,10 +37,19 @@ public class HomePageActivityBinding extends ViewDataBinding {
 
     private HomePageActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.item = (android.view.View) bindings[1];
+        this.itemView = (android.view.View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Nullable
+    public Object getItem() {
+        return mItem;
+    }
+
+    public void setItem(@Nullable Object item) {
+        mItem = item;
     }
 
     @Override

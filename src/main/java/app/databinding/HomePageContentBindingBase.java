@@ -55,4 +55,26 @@ public abstract class HomePageContentBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RecommendItemViewModel viewModel);
+
+    /** Set through setViewModel; the subclass binds its fields into the views. */
+    @Nullable
+    protected RecommendItemViewModel viewModel;
+
+    @Nullable
+    public RecommendItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The row the recommendation's images are added to. */
+    @NonNull
+    public LinearLayout getImageContainer() {
+        return llCommentImage;
+    }
+
+    @NonNull
+    public static HomePageContentBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return new HomePageContentBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(com.dalsalor.chaovdy1.R.layout.item_home_page_content, root, attachToRoot));
+    }
 }

@@ -19,7 +19,7 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.widgets.LabelsView;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 
-import banner.GameItem;
+import app.home.viewmodel.GameBannerViewModel;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemBannerImageBinding extends ViewDataBinding {
    * Read by the subclass's bindings. It changes only through setItem, so rebinds get scheduled.
    */
   @Bindable
-  public GameItem mItem;
+  public GameBannerViewModel mItem;
 
   public ItemBannerImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BlurView blurView, AppCompatImageView ivIcon, ImageView ivBanner, LabelsView labelsView,
@@ -74,7 +74,17 @@ public abstract class ItemBannerImageBinding extends ViewDataBinding {
   /**
    * Null is allowed. The subclass decides how an absent item is shown.
    */
-  public abstract void setItem(@Nullable GameItem item);
+  public abstract void setItem(@Nullable GameBannerViewModel item);
+
+  @Nullable
+  public GameBannerViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public LabelsView getLabelTags() {
+    return labelsView;
+  }
 
   @NonNull
   public static ItemBannerImageBinding inflate(@NonNull LayoutInflater inflater,

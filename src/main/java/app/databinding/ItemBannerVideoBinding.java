@@ -102,4 +102,19 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemBannerVideoBinding>inflateInternal(inflater, R.layout.item_banner_video, root, attachToRoot, component);
   }
+
+  @NonNull
+  public AppCompatImageView getIvGameBackground() {
+    return icon;
+  }
+
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getClContainer() {
+    return mboundView0;
+  }
+
+  @NonNull
+  public LabelsView getLabelTags() {
+    return labelsView;
+  }
 }

@@ -28,6 +28,12 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
  * and set once in the constructor.
  */
 public abstract class ItemBigGameBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.cardview.widget.CardView cardMedia;
+    @NonNull
+    public final android.view.View viewClick;
+    @NonNull
+    public final android.widget.TextView tvMore;
   @NonNull
   public final BtGameTabView tabView;
 
@@ -95,6 +101,9 @@ public abstract class ItemBigGameBinding extends ViewDataBinding {
     this.tagView = tagView;
     this.divider = divider;
     this.footer = footer;
+        this.cardMedia = _root.findViewById(com.dalsalor.chaovdy1.R.id.card_media);
+        this.viewClick = _root.findViewById(com.dalsalor.chaovdy1.R.id.view_click);
+        this.tvMore = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_more);
   }
 
   /**
@@ -115,5 +124,10 @@ public abstract class ItemBigGameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root may be null only when attachToRoot is false.
     return ViewDataBinding.<ItemBigGameBinding>inflateInternal(inflater, R.layout.item_big_game, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public TabLayout getTabLayout() {
+    return tabs;
   }
 }

@@ -17,6 +17,12 @@ import com.dalsalor.chaovdy1.R;
  * compiler.
  */
 public abstract class ItemHomeCardKeyGameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvClassifyTag;
+    @NonNull
+    public final android.widget.TextView tvOpenServer;
+    @NonNull
+    public final android.widget.LinearLayout llScore;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
@@ -45,6 +51,9 @@ public abstract class ItemHomeCardKeyGameBinding extends ViewDataBinding {
         this.gameNameText = gameNameText;
         this.priceText = priceText;
         this.tagText = tagText;
+        this.tvClassifyTag = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_classify_tag);
+        this.tvOpenServer = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_open_server);
+        this.llScore = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_score);
     }
 
     @NonNull

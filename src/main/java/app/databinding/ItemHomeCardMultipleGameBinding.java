@@ -17,6 +17,8 @@ import com.dalsalor.chaovdy1.R;
  * Base binding for a home card that holds several games.
  */
 public abstract class ItemHomeCardMultipleGameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout gameContainer;
   @NonNull
   public final LinearLayout llRoot;
 
@@ -28,6 +30,7 @@ public abstract class ItemHomeCardMultipleGameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
     this.clContent = clContent;
+        this.gameContainer = _root.findViewById(com.dalsalor.chaovdy1.R.id.game_container);
   }
 
   @NonNull

@@ -25,6 +25,8 @@ import app.home.viewmodel.GameBannerViewModel;
  * mItem.
  */
 public abstract class ItemHomePageGameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvRank;
 
   @NonNull
   public final Space spacer;
@@ -76,6 +78,7 @@ public abstract class ItemHomePageGameBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.flipper = flipper;
     this.titleText = titleText;
+        this.tvRank = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_rank);
   }
 
   public abstract void setItem(@Nullable GameBannerViewModel item);

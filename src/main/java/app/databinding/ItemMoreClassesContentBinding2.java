@@ -11,11 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 public class ItemMoreClassesContentBinding2 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView avatar;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final eightbitlab.com.blurview.BlurView blur;
+    @NonNull
+    public final android.widget.FrameLayout container;
 
     private long mDirtyFlags = -1;
 
     public ItemMoreClassesContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        View _root = root;
+        this.avatar = _root.findViewById(com.dalsalor.chaovdy1.R.id.avatar);
+        this.title = _root.findViewById(com.dalsalor.chaovdy1.R.id.title);
+        this.blur = _root.findViewById(com.dalsalor.chaovdy1.R.id.blur);
+        this.container = _root.findViewById(com.dalsalor.chaovdy1.R.id.container);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

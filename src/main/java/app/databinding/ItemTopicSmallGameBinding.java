@@ -28,6 +28,10 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
  * Every view field is assigned once in the constructor.
  */
 public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View viewClick;
+    @NonNull
+    public final android.widget.TextView tvMore;
   @NonNull
   public final Space spacer;
 
@@ -81,6 +85,8 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
     this.title = title;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+        this.viewClick = _root.findViewById(com.dalsalor.chaovdy1.R.id.view_click);
+        this.tvMore = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_more);
   }
 
   public abstract void setGameTopic(@Nullable GameDetailViewModel2 gameTopic);
@@ -100,5 +106,10 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
     // root supplies layout params for the inflated view. With attachToRoot true, the view is also
     // added to root.
     return ViewDataBinding.<ItemTopicSmallGameBinding>inflateInternal(inflater, R.layout.item_topic_small_game, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public GameDetailViewModel2 getGameTopic() {
+    return mGameTopic;
   }
 }

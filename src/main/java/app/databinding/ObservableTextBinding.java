@@ -137,4 +137,11 @@ public class ObservableTextBinding extends ObservableTextBindingBase {
         }
     }
 
+
+    @NonNull
+    public static ObservableTextBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return new ObservableTextBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(com.dalsalor.chaovdy1.R.layout.item_observable_image, root, attachToRoot));
+    }
 }

@@ -22,4 +22,20 @@ public abstract class TabItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TabItemViewModel viewModel);
+
+    /** Set through setViewModel; the subclass binds its fields into the views. */
+    @Nullable
+    protected TabItemViewModel viewModel;
+
+    @Nullable
+    public TabItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static TabItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return new TabItemBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(com.dalsalor.chaovdy1.R.layout.item_tab_gift, root, attachToRoot));
+    }
 }

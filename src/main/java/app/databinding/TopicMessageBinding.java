@@ -90,7 +90,7 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
   public final View viewDividerBottom;
 
   /**
-   * Layout variables, written through the abstract setters below. Only mReply has a getter here.
+   * Layout variables, written through the abstract setters below. Each has a getter.
    */
   @Bindable
   public GameCommentResultBean mComment;
@@ -136,6 +136,33 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
     this.tvFloor = tvFloor;
     this.viewDividerTop = viewDividerTop;
     this.viewDividerBottom = viewDividerBottom;
+    this.tvReplay1 = _root.findViewById(R.id.tv_replay1);
+    this.tvReplay2 = _root.findViewById(R.id.tv_replay2);
+  }
+
+  /** The first two replies, drawn inline. */
+  @NonNull
+  public final TextView tvReplay1;
+
+  @NonNull
+  public final TextView tvReplay2;
+
+  @Nullable
+  public GameCommentResultBean getComment() {
+    return mComment;
+  }
+
+  public boolean getTop() {
+    return mTop;
+  }
+
+  public boolean getBottom() {
+    return mBottom;
+  }
+
+  @Nullable
+  public OnItemClickListener getUserInfo() {
+    return mUserInfo;
   }
 
   /**

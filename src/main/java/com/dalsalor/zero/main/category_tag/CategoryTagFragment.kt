@@ -265,3 +265,7 @@ class CategoryTagFragment :
 
     companion object
 }
+
+/** The list's loading view, id loading_view in fragment_categroy_tag. */
+private val FragmentCategroyTagBinding.loadingView: com.dalsalor.zero.custom.LoadingView
+    get() = root.findViewById(R.id.loading_view)

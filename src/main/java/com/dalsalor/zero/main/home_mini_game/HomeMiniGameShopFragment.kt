@@ -84,7 +84,7 @@ class HomeMiniGameShopFragment : BaseFragment<MiniGameViewModel, LoadingListFoot
                 // Login info from the result's second value is set before the game named by its
                 // first value is started, so the launch uses it.
                 startGameResult.collectLatest { result ->
-                    MiniGameInitManager.setLoginInfo(requireActivity(), result.second)
+                    MiniGameInitManager.setLoginInfo(requireActivity(), result.second!!)
                     MiniGameActionManager.startMiniGame(requireActivity(), result.first)
                 }
             }

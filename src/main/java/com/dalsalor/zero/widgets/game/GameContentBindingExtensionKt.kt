@@ -223,7 +223,7 @@ fun GameTagsItemBinding.bindSearchResult(data: SearchBean) {
     openServerTag.isVisible = data.openServer.isNotEmpty()
     openServerTag.text = data.openServer
     viewTags.setLabelData(
-        list = data.allTag
+        list = data.getAllTag()
     ) { it.name }
 }
 

@@ -160,11 +160,11 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
 
     override fun onLoadMore() {
         AppEventTracker.mineGiftPackButtonClick()
-        MyGiftListActivity.launch(requireActivity())
+        MyGiftListActivity.jump(requireActivity())
     }
 
     override fun onRefresh() {
-        SettingsActivity.launch(requireActivity())
+        SettingsActivity.jump(requireActivity())
         AppEventTracker.mineSetUp()
     }
 
@@ -181,7 +181,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
     override fun onMoreClick() {
         // Profile needs a session; otherwise go to login.
         if (AppUserHelper.isLoggedIn()) {
-            UserInfoActivity.start(requireActivity())
+            UserInfoActivity.jump(requireActivity())
         } else {
             AppUserHelper.jumpToLogin(requireActivity())
         }

@@ -129,7 +129,7 @@ class WebFragment : BTBaseFragment() {
             it.useWideViewPort = true // 使用宽视口
             it.loadWithOverviewMode = true // 是否使用预览模式加载界面
 
-            WebJsBridge.attach(binding.webView, requireActivity())
+            WebJsBridge.attach(binding.webView as com.dalsalor.zero.main.web.view.BaseWebView, requireActivity())
                 .setWebFragment(this)
 
             //设置空间的缩放开关

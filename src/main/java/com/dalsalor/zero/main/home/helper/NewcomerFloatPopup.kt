@@ -13,6 +13,7 @@ import com.dalsalor.zero.utils.DeviceInfoUtils
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.lastClickTime
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
+import com.dalsalor.zero.utils.extension.setLastClickTime
 import com.dalsalor.zero.utils.float_popup.FloatPopup
 import com.dalsalor.zero.utils.float_popup.FloatPopupHelper
 import analytics.AppEventTracker
@@ -24,7 +25,7 @@ class NewcomerFloatPopup(private val activity: Activity) : FloatPopup() {
      * timer.
      */
     private val popupToTimeHelper: FloatPopupHelper by lazy { FloatPopupHelper(8000L) }
-    private val screenSize: Point = DeviceInfoUtils.getScreenSize(AppUserHelper.getApplication())
+    private val screenSize: Point = DeviceInfoUtils.getScreenSize(AppUserHelper.getAppContext())
     private val yOffset = screenSize.y - (80).dpIntToPx()
     private val xOffset = (56).dpIntToPx()
     private val defaultY = screenSize.y * 0.75f
@@ -46,11 +47,11 @@ class NewcomerFloatPopup(private val activity: Activity) : FloatPopup() {
         position = Point(screenSize.x, defaultY.toInt())
     }
 
-    override val hostActivity: Activity
-        get() = activity
+    override fun getHostActivity(): Activity =
+        activity
 
-    override val rootView: View
-        get() = binding.root
+    override fun createView(): View =
+        binding.root
 
     override fun dismiss() {
         super.dismiss()
@@ -76,7 +77,7 @@ class NewcomerFloatPopup(private val activity: Activity) : FloatPopup() {
     fun bindNewcomerBean(bean: NewcomerBean) {
         // Kept for the click handler; a click before binding passes a null URL.
         this.newcomerBean = bean
-        binding.floatIcon.loadImageWithOptions(bean.newcomerImg)
+        binding.ivFloat.loadImageWithOptions(bean.newcomerImg)
     }
 
     private fun initListeners() {
@@ -94,7 +95,7 @@ class NewcomerFloatPopup(private val activity: Activity) : FloatPopup() {
                 // Clicks within 400 ms of the last accepted one are dropped, unless the root is
                 // Checkable.
                 if (currentTime - lastClickTime > 400 || root is Checkable) {
-                    root.lastClickTime = currentTime
+                    root.setLastClickTime(currentTime)
                     WebActivity.jump(activity, newcomerBean?.newcomerUrl)
 
                     // 停止倒计时
@@ -105,9 +106,9 @@ class NewcomerFloatPopup(private val activity: Activity) : FloatPopup() {
             }
         }
 
-        popupToTimeHelper.setDismissCallback {
+        popupToTimeHelper.dismissCallback = {
             // Animate out toward the nearer side: left when the popup sits in the left half.
-            popupToTimeHelper.animateAway(popup = binding.root, left = position.x > screenSize.x / 2)
+            popupToTimeHelper.animateAway(binding.root, isRight = position.x > screenSize.x / 2)
         }
 
     }

@@ -194,7 +194,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
 
         val param = HashMap<String, Any>()
         val disposable = BTApp.getInstances().httpServer.updateOpenOnlineTime(setPostParams(param))
-                .compose(RxUtils.transformDataModel())
+                .compose(RxUtils.dataModelTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The finished request's entry is cleared so the next call has nothing to

@@ -39,7 +39,7 @@ class MiniGameViewModel : BaseViewModel(){
                     _loadingState.emit(LoadingView.StatusType.EMPTY)
                 }
                 else -> {
-                    val listItems = buildListItems(result.data)
+                    val listItems = buildListItems(result.data!!)
                     // Non-empty data can still give no items when no config has configType 1, 2 or
                     // 3.
                     if(listItems.isNullOrEmpty()){

@@ -33,7 +33,7 @@ class BannerVideoHolder(
      */
     init {
         binding.setBanner(viewState)
-        binding.videoView.bindLifecycle(videoLifecycle)
+        binding.videoView.observeLifecycle(videoLifecycle)
     }
 
     override val view: View
@@ -49,7 +49,7 @@ class BannerVideoHolder(
         }
 
         // 加载图片
-        binding.videoView.loadCover(bannerData.images
+        binding.videoView.loadThumb(bannerData.images
         ) {
             // Only bitmap covers get the cropped, rounded background, and other drawable types are
             // ignored. The catch also covers createBitmap throwing when the crop falls outside the
@@ -75,7 +75,7 @@ class BannerVideoHolder(
         val cropBitmap = Bitmap.createBitmap(bitmap, cropped.left.toInt(), cropped.top.toInt(), cropped.width().toInt(), cropped.height().toInt())
         val roundedBitmap = RoundedBitmapDrawableFactory.create(binding.root.resources, cropBitmap)
         roundedBitmap.cornerRadius = 12.dpIntToPx().toFloat()
-        roundedBitmap.isAntiAlias = true
+        roundedBitmap.setAntiAlias(true)
         return roundedBitmap
     }
 
@@ -144,12 +144,12 @@ class BannerVideoHolder(
     }
 
     fun pauseVideo() {
-        binding.videoView.pause()
+        binding.videoView.pausePlayer()
     }
 
     fun playVideo() {
         currentBanner?.let { bannerData ->
-            binding.videoView.play(bannerData.video)
+            binding.videoView.playUrl(bannerData.video)
         }
     }
 

@@ -21,7 +21,7 @@ class HomeCardKeyGameViewHolder(val binding: ItemHomeCardKeyGameBinding, val act
     fun bindData(gameData: KeyGameVoBean) {
         binding.iconImage.loadRoundedImage(gameData.gameIcon)
 
-        binding.gameNameText.setGameName(gameData.gameNamePrefix, gameData.gameNameSuffix)
+        binding.gameNameText.setNameAndSuffix(gameData.gameNamePrefix, gameData.gameNameSuffix)
 
         // The tag row shows only the first entry of tagList and is hidden when the list is empty.
         binding.tvClassifyTag.visibility = if (gameData.tagList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -32,13 +32,13 @@ class HomeCardKeyGameViewHolder(val binding: ItemHomeCardKeyGameBinding, val act
 
         // The score row is hidden when the score is zero or negative, but its text is still set.
         binding.llScore.visibility = if (gameData.score > 0) View.VISIBLE else View.GONE
-        binding.tagText.text = StringUtils.formatScore(gameData.score)
+        binding.tagText.text = StringUtils.formatScore(gameData.score.toDouble())
 
         // Positions 0 and 1 pass the filter, so at most two labels are shown.
         binding.labelsView.setLabelData(
             gameData.gameTagList,
-            filter = { _, position -> position <= 1 },
-            getText = { it.name }
+            labelEnable = { _, position -> position <= 1 },
+            labelName = { it.name }
         )
 
         // 800ms 内的重复点击不处理

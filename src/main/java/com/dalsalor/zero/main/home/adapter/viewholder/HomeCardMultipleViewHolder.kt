@@ -113,7 +113,7 @@ class HomeCardMultipleViewHolder(
     private fun createDivider(): View {
         return HomeMultipleCardDivider(binding.root.context).apply {
             // The margin is 16dp less half the 12dp gap. At density 2 that is 32 - 12 = 20px.
-            setDividerMargin(dpIntToPx(16) - gapPx / 2)
+            dividerMargin = dpIntToPx(16) - gapPx / 2
             setDividerColor(getColor(R.color.color_ebeef5))
             setCircleColor(getColor(R.color.color_f6f9fd))
         }

@@ -47,7 +47,7 @@ class HomePageBannerViewHolder(
 
         // 只有一个 banner 时隐藏指示器
         binding.indicator.isVisible = size > 1
-        binding.indicator.count = size
+        binding.indicator.setCount(size)
 
         // Touches anywhere on the item are forwarded to the pager.
         itemView.setOnTouchListener { v, twoEvent ->

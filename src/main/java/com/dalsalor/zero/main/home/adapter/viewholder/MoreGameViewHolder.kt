@@ -10,6 +10,7 @@ import com.dalsalor.zero.bean.home.HomeMoreGame
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.lastClickTime
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
+import com.dalsalor.zero.utils.extension.setLastClickTime
 import org.simple.eventbus.EventBus
 
 class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding2) :
@@ -32,7 +33,7 @@ class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding2) :
     private fun initOutline() {
         binding.blur.setClipToOutline(true)
         binding.blur.outlineProvider = RoundOutlineProvider()
-        binding.blur.b(binding.container).c(20f)
+        binding.blur.setupWith(binding.container).setBlurRadius(20f)
     }
 
     class RoundOutlineProvider : ViewOutlineProvider() {
@@ -54,7 +55,7 @@ class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding2) :
             // a click at 1800 is ignored and one at 1900 is accepted. Checkable targets skip the
             // check. The time is stored on the view itself.
             if (currentTime - target.lastClickTime > interval || target is Checkable) {
-                target.lastClickTime = currentTime
+                target.setLastClickTime(currentTime)
 
                 // A jumpurl of 0 posts nothing; any other value is posted under the
                 // "home_to_new_class_to_tag" tag.

@@ -41,8 +41,8 @@ class RecommendWallItemViewHolder(
         // image.
         binding.imageContainer.removeAllViews()
         val inflater = LayoutInflater.from(binding.root.context)
-        repeat(adapter.images.size) {
-            binding.imageContainer.addView(createImageView(inflater, it, adapter.images))
+        repeat(adapter.imageUrls.size) {
+            binding.imageContainer.addView(createImageView(inflater, it, adapter.imageUrls))
         }
 
         binding.flGameClick.setClickCallback {
@@ -57,9 +57,9 @@ class RecommendWallItemViewHolder(
     private fun createImageView(inflater: LayoutInflater, position: Int, images: List<String>): View {
         val vm =  ImageViewModel2()
         val imageBinding = ObservableTextBinding.inflate(inflater, binding.imageContainer, false)
-        imageBinding.viewModel = vm
+        imageBinding.setTextSource(vm)
 
-        vm.url = images[position]
+        vm.setUrl(images[position])
         imageBinding.root.setClickCallback {
             openBigImage(images, position)
         }

@@ -47,6 +47,6 @@ class SubjectCardViewHolder(
         // Clips the blur view to its background outline.
         binding.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding.blurView.clipToOutline = true
-        binding.blurView.b(binding.cardView).c(20f)
+        binding.blurView.setupWith(binding.cardView).setBlurRadius(20f)
     }
 }

@@ -30,7 +30,7 @@ class TopicBigGameVideoHolder(
     private val statusBarHeight = BTApp.getStatusBarHeight(BTApp.getContext())
     private val vm = GameDetailViewModel2()
 
-    override fun attachPlayer(view: DkPlayerView?) {
+    override fun setPlayer(view: DkPlayerView?) {
         // Clears any earlier player or cover so the media slot holds exactly one child.
         removeAllPlayers(mBinding.cardMedia)
         if (null == view) {

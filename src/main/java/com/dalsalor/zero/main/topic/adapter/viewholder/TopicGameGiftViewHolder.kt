@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TabItemBindingBase
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.utils.extension.setClickCallback
-import viewmodel.TabItemViewModel
+import tab.TabItemViewModel
 
 class TopicGameGiftViewHolder(private val mBinding: TabItemBindingBase,
                               val callback: (GiftBean) -> Unit) :
@@ -16,7 +16,7 @@ class TopicGameGiftViewHolder(private val mBinding: TabItemBindingBase,
         mBinding.viewModel = adapter
         // Set once per holder; taps read the latest bound gift and do nothing before the first
         // bind.
-        mBinding.tvGet.setClickCallback {
+        mBinding.tvAction.setClickCallback {
             gift?.let(callback)
         }
         mBinding.root.setClickCallback { gift }
@@ -28,3 +28,14 @@ class TopicGameGiftViewHolder(private val mBinding: TabItemBindingBase,
         adapter.gift = data
     }
 }
+
+/** The gift a row shows: its status text on the button, enabled while it can be got. */
+private var TabItemViewModel.gift: GiftBean?
+    get() = item as GiftBean?
+    set(value) {
+        item = value
+        title.set(value?.textStatus)
+        subtitle.set(value?.name)
+        desc.set(value?.content)
+        selected.set(value?.canGet() ?: false)
+    }

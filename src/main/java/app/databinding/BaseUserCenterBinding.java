@@ -182,6 +182,13 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
         this.llNewcomer = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_newcomer);
     }
 
+    /** Stored by the subclass's setters: clicks go to presenter, views show userData. */
+    @Nullable
+    protected HomeActionListener presenter;
+
+    @Nullable
+    protected UserData userData;
+
     public abstract void setPresenter(@Nullable HomeActionListener presenter);
 
     public abstract void setUserData(@Nullable UserData userData);

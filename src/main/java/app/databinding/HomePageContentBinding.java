@@ -223,7 +223,7 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
 
             if ((dirtyFlags & 0x31L) != 0) {
                     // read ViewModel.rating
-                    ViewModelRating = ViewModel != null ? ViewModel.getRating() : null;
+                    ViewModelRating = ViewModel != null ? ViewModel.getStarNum() : null;
                     // Registering in slot 0 replaces the previous listener. A swapped view model's
                     // field is observed and the old one released, and a null field just
                     // unregisters.
@@ -237,7 +237,7 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read ViewModel.name
-                    ViewModelName = ViewModel != null ? ViewModel.getName() : null;
+                    ViewModelName = ViewModel != null ? ViewModel.getNickname() : null;
                     updateRegistration(1, ViewModelName);
 
 
@@ -249,11 +249,11 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     // read ViewModel != null ? ViewModel.game : null
-                    gameField = ((ViewModel != null) ? ViewModel.getGame() : null);
+                    gameField = ((ViewModel != null) ? ViewModel.getGameViewModel() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read ViewModel.imageUrl
-                    ViewModelImageUrl = ViewModel != null ? ViewModel.getImageUrl() : null;
+                    ViewModelImageUrl = ViewModel != null ? ViewModel.getHeadImg() : null;
                     updateRegistration(2, ViewModelImageUrl);
 
 
@@ -281,7 +281,7 @@ public class HomePageContentBinding extends HomePageContentBindingBase {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Hands gameField to the included binding, which applies it during its own pass.
-            this.gameLayout.setGame(gameField);
+            this.gameLayout.setViewModel(gameField);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -79,7 +79,20 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
     this.name = name;
     this.title = title;
     this.videoView = videoView;
+    this.linearLayout = mboundView2;
+    this.gameNameText = name;
+    this.titleText = title;
   }
+
+  /** The names the subclass binds these views and its banner under. */
+  protected final android.widget.LinearLayout linearLayout;
+
+  protected final GameNameTextView gameNameText;
+
+  protected final TextView titleText;
+
+  @Nullable
+  protected GameBannerViewModel banner;
 
   public abstract void setBanner(@Nullable GameBannerViewModel banner);
 

@@ -12,4 +12,8 @@ public abstract class ObservableTextBindingBase extends ViewDataBinding {
     }
 
     public abstract void setTextSource(@Nullable app.home.viewmodel.ImageViewModel2 textSource);
+
+    /** Set through setTextSource; its url is the image shown. */
+    @Nullable
+    protected app.home.viewmodel.ImageViewModel2 textSource;
 }

@@ -147,22 +147,35 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReplay2;
 
+  /** The values the subclass's setters store and its bindings read. */
+  @Nullable
+  protected GameCommentResultBean comment;
+
+  protected boolean reply;
+
+  protected boolean top;
+
+  protected boolean bottom;
+
+  @Nullable
+  protected OnItemClickListener userInfo;
+
   @Nullable
   public GameCommentResultBean getComment() {
-    return mComment;
+    return comment;
   }
 
   public boolean getTop() {
-    return mTop;
+    return top;
   }
 
   public boolean getBottom() {
-    return mBottom;
+    return bottom;
   }
 
   @Nullable
   public OnItemClickListener getUserInfo() {
-    return mUserInfo;
+    return userInfo;
   }
 
   /**
@@ -173,7 +186,7 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
   public abstract void setReply(boolean reply);
 
   public boolean getReply() {
-    return mReply;
+    return reply;
   }
 
   public abstract void setTop(boolean top);

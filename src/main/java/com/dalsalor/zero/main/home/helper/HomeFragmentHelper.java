@@ -47,16 +47,16 @@ public class HomeFragmentHelper {
             // and never cached.
             switch (type) {
                 case HOME:
-                    fragment = HomeFragment.Companion.create();
+                    fragment = HomeFragment.Companion.newInstance();
                     break;
                 case CATEGORY:
-                    fragment = CategoryFragment.Companion.create();
+                    fragment = CategoryFragment.Companion.newInstance();
                     break;
                 case POINTS_MALL:
                     fragment = MelnoVikFragment.Companion.create();
                     break;
                 case MY:
-                    fragment = PersonalFragment.Companion.create();
+                    fragment = PersonalFragment.Companion.newInstance();
                     break;
                 default:
                     break;

@@ -419,7 +419,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
             TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            GameBindingAdapters.setTextList(this.subtitle, textList, 0, null);
+            GameBindingAdapters.bindLabels(this.subtitle, textList, 0, null);
         }
         if ((dirtyFlags & 0x641L) != 0) {
             ViewBindingAdapters.setVisible(this.tagView, showTagViewAndList);

@@ -81,6 +81,10 @@ public abstract class ItemHomePageGameBinding extends ViewDataBinding {
         this.tvRank = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_rank);
   }
 
+  /** Stored by the subclass's setItem and read by its bindings. */
+  @Nullable
+  protected GameBannerViewModel item;
+
   public abstract void setItem(@Nullable GameBannerViewModel item);
 
   @NonNull

@@ -89,6 +89,10 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
         this.tvMore = _root.findViewById(com.dalsalor.chaovdy1.R.id.tv_more);
   }
 
+  /** Stored by the subclass's setGameTopic and read by its bindings. */
+  @Nullable
+  protected GameDetailViewModel2 gameTopic;
+
   public abstract void setGameTopic(@Nullable GameDetailViewModel2 gameTopic);
 
   @NonNull
@@ -110,6 +114,6 @@ public abstract class ItemTopicSmallGameBinding extends ViewDataBinding {
 
   @Nullable
   public GameDetailViewModel2 getGameTopic() {
-    return mGameTopic;
+    return gameTopic;
   }
 }

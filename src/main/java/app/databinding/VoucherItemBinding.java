@@ -34,6 +34,13 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
         this.tvPrice = _root.findViewById(R.id.tv_price);
     }
 
+    /** Stored by the subclass's setters and read by its bindings and clicks. */
+    @Nullable
+    protected ImageLoader receiveListener;
+
+    @Nullable
+    protected VoucherBase voucher;
+
     public abstract void setReceiveListener(@Nullable ImageLoader receiveListener);
 
     public abstract void setVoucher(@Nullable VoucherBase voucher);

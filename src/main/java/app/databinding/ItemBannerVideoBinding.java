@@ -79,7 +79,20 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
     this.name = name;
     this.title = title;
     this.videoView = videoView;
+    this.linearLayout = mboundView2;
+    this.gameNameText = name;
+    this.titleText = title;
   }
+
+  /** The names the subclass binds these views and its banner under. */
+  protected final android.widget.LinearLayout linearLayout;
+
+  protected final GameNameTextView gameNameText;
+
+  protected final TextView titleText;
+
+  @Nullable
+  protected GameBannerViewModel banner;
 
   public abstract void setBanner(@Nullable GameBannerViewModel banner);
 
@@ -101,5 +114,20 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
   public static ItemBannerVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemBannerVideoBinding>inflateInternal(inflater, R.layout.item_banner_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public AppCompatImageView getIvGameBackground() {
+    return icon;
+  }
+
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getClContainer() {
+    return mboundView0;
+  }
+
+  @NonNull
+  public LabelsView getLabelTags() {
+    return labelsView;
   }
 }

@@ -90,7 +90,7 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
   public final View viewDividerBottom;
 
   /**
-   * Layout variables, written through the abstract setters below. Only mReply has a getter here.
+   * Layout variables, written through the abstract setters below. Each has a getter.
    */
   @Bindable
   public GameCommentResultBean mComment;
@@ -136,6 +136,46 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
     this.tvFloor = tvFloor;
     this.viewDividerTop = viewDividerTop;
     this.viewDividerBottom = viewDividerBottom;
+    this.tvReplay1 = _root.findViewById(R.id.tv_replay1);
+    this.tvReplay2 = _root.findViewById(R.id.tv_replay2);
+  }
+
+  /** The first two replies, drawn inline. */
+  @NonNull
+  public final TextView tvReplay1;
+
+  @NonNull
+  public final TextView tvReplay2;
+
+  /** The values the subclass's setters store and its bindings read. */
+  @Nullable
+  protected GameCommentResultBean comment;
+
+  protected boolean reply;
+
+  protected boolean top;
+
+  protected boolean bottom;
+
+  @Nullable
+  protected OnItemClickListener userInfo;
+
+  @Nullable
+  public GameCommentResultBean getComment() {
+    return comment;
+  }
+
+  public boolean getTop() {
+    return top;
+  }
+
+  public boolean getBottom() {
+    return bottom;
+  }
+
+  @Nullable
+  public OnItemClickListener getUserInfo() {
+    return userInfo;
   }
 
   /**
@@ -146,7 +186,7 @@ public abstract class TopicMessageBinding extends ViewDataBinding {
   public abstract void setReply(boolean reply);
 
   public boolean getReply() {
-    return mReply;
+    return reply;
   }
 
   public abstract void setTop(boolean top);

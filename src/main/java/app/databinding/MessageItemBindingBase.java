@@ -18,6 +18,8 @@ public abstract class MessageItemBindingBase extends ViewDataBinding {
     public final TextView tvTitle;
     @NonNull
     public final View viewUnread;
+    @Nullable
+    protected MessageBean message;
 
     protected MessageItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvProfile

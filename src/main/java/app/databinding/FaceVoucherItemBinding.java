@@ -16,6 +16,8 @@ public abstract class FaceVoucherItemBinding extends ViewDataBinding {
     public final android.widget.TextView typeView;
     @NonNull
     public final android.widget.TextView timeView;
+    @androidx.annotation.Nullable
+    protected com.dalsalor.zero.bean.voucher.FaceVoucherUseBean voucher;
 
     protected FaceVoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView moneyView

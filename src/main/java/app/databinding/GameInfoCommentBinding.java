@@ -17,6 +17,9 @@ public abstract class GameInfoCommentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView commentList;
 
+  @Bindable
+  protected Boolean mFlag;
+
   /**
    * This is a boxed Boolean, so it is null until something sets it. Check for null before unboxing
    * it.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 /**
- * Binding with no variables. The root is passed to the parent as rootLayout, not kept in an
+ * Binding with no variables. The root is passed to the parent as container, not kept in an
  * mboundView0 field.
  */
 public class GroupChatBinding extends ActivityGroupChatMessageBinding {
@@ -49,7 +49,7 @@ public class GroupChatBinding extends ActivityGroupChatMessageBinding {
         );
         // rootLayout is bindings[0], the root. Its tag is cleared before setRootTag stores this
         // binding on root.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,7 +31,7 @@ public class ImageBinding extends MelnoVikLuckBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
-        this.imageView.setTag(null);
+        this.img.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout made of one TextView that is both the root and slot 0 to GameRecommendBinding2's
- * textView.
+ * gameTitle.
  */
 public class LabelBinding extends GameRecommendBinding2 {
 
@@ -31,7 +31,7 @@ public class LabelBinding extends GameRecommendBinding2 {
                 , (TextView) bindings[0]
         );
         // textView is the root view here, so both calls act on the same view.
-        this.textView.setTag(null);
+        this.gameTitle.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The only view is the root LinearLayout. No values are bound, so the binding just exposes
- * container.
+ * contentLayout.
  */
 public class LinearLayoutBinding extends LinearContentBinding {
 
@@ -27,7 +27,7 @@ public class LinearLayoutBinding extends LinearContentBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

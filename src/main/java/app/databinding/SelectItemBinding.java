@@ -49,7 +49,7 @@ public class SelectItemBinding extends WelfarePrizeContentBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Drops the tag the layout gave the root before setRootTag attaches this binding to root.
-        this.rootLayout.setTag(null);
+        this.mRootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class TagItemBinding extends CategoryNewTagBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.view.View) bindings[1]
         );
-        this.clRoot.setTag(null);
+        this.clTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

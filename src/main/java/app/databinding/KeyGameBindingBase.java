@@ -32,8 +32,6 @@ public abstract class KeyGameBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvDiscount;
     @NonNull
     public final android.widget.TextView tvScore;
-    @androidx.annotation.Nullable
-    protected com.dalsalor.zero.main.home.model.KeyGameVoBean game;
 
     protected KeyGameBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , com.dalsalor.common.view.OrderLayout bottomTag

@@ -26,11 +26,11 @@ public class GameContainerBinding extends ItemCategoryDiscoverMoreBinding {
         sViewsWithIds.put(R.id.anchor_score_end, 4);
     }
     @Nullable
-    public final ItemGameTagsBinding badge;
+    public final GameTagsItemBinding badge;
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final ItemGameScoreBinding text;
+    public final GameScoreBinding text;
 
     public GameContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 and 2 are the included layouts' roots, and 3 and 4 come
@@ -44,11 +44,11 @@ public class GameContainerBinding extends ItemCategoryDiscoverMoreBinding {
             );
         // A slot is null when its included view is absent. In that case badge and text stay null,
         // and callers must check them before use.
-        this.badge = bindings[1] != null ? ItemGameTagsBinding.bind((View) bindings[1]) : null;
+        this.badge = bindings[1] != null ? GameTagsItemBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag now that it has been located.
         this.rootLayout.setTag(null);
-        this.text = bindings[2] != null ? ItemGameScoreBinding.bind((View) bindings[2]) : null;
+        this.text = bindings[2] != null ? GameScoreBinding.bind((View) bindings[2]) : null;
         this.setRootTag(root);
         // Requests the first pass so hasPendingBindings reports true until it runs.
         invalidateAll();

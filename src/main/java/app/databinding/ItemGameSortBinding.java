@@ -31,11 +31,11 @@ public class ItemGameSortBinding extends CategoryTagGameItemBinding {
 
     public long mDirtyFlags = -1L;
     @Nullable
-    public final GameSortLeftBinding includedLeft;
+    public final GameTagsItemBinding includedLeft;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final GameSortRightBinding includedRight;
+    public final GameScoreBinding includedRight;
 
     public ItemGameSortBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size, one past the highest slot (8).
@@ -56,11 +56,11 @@ public class ItemGameSortBinding extends CategoryTagGameItemBinding {
         // Either included view may be absent from the inflated tree; its binding field then stays
         // null.
         Object includedLeftView = bindings[1];
-        this.includedLeft = includedLeftView != null ? GameSortLeftBinding.bind((View) includedLeftView) : null;
+        this.includedLeft = includedLeftView != null ? GameTagsItemBinding.bind((View) includedLeftView) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         Object includedRightView = bindings[2];
-        this.includedRight = includedRightView != null ? GameSortRightBinding.bind((View) includedRightView) : null;
+        this.includedRight = includedRightView != null ? GameScoreBinding.bind((View) includedRightView) : null;
         setRootTag(root);
         invalidateAll();
     }

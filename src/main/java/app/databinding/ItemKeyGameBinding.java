@@ -36,6 +36,8 @@ public class ItemKeyGameBinding extends KeyGameBindingBase {
         viewIdMap.put(R.id.bottom_tag, 10);
         viewIdMap.put(R.id.single, 11);
     }
+    @Nullable
+    protected com.dalsalor.zero.main.home.model.KeyGameVoBean game;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     public long dirtyFlags = -1;

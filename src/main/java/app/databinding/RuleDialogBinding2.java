@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.chaovdy1.R;
 
-public class RuleDialogBinding2 extends RuleDialogBinding {
+public class RuleDialogBinding2 extends DialogNoticeBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts mIncludes = null;
@@ -44,8 +44,8 @@ public class RuleDialogBinding2 extends RuleDialogBinding {
     public RuleDialogBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass parameter order, starting with the divider in slot
         // 5. Swapping two TextViews would bind the wrong view without any error.
-        super(dataBindingComponent, view, 0, (View) bindings[5], (ImageView) bindings[3], (TextView) bindings[6],
-                (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[1]);
+        super(dataBindingComponent, view, 0, (View) bindings[5], (ImageView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1]);
         // This cast fails if the dialog layout's root stops being a FrameLayout.
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);

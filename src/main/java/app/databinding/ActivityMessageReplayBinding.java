@@ -55,6 +55,10 @@ public abstract class ActivityMessageReplayBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
 
+    // The reply hint the screen writes and taps, looked up by its id.
+    @NonNull
+    public final TextView tvHint;
+
     /**
      * Change this through setMessage, which subclasses implement. Writing the field directly
      * bypasses that method.
@@ -77,6 +81,7 @@ public abstract class ActivityMessageReplayBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.contentText = contentText;
         this.nameText = nameText;
+        this.tvHint = _root.findViewById(R.id.tv_hint);
     }
 
     @NonNull

@@ -51,6 +51,10 @@ public abstract class CommentPostBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
+    // The bar whose height the comment guide adds to its highlight, looked up by id.
+    @NonNull
+    public final View bottomBar;
+
     protected CommentPostBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backicon
         , EditText etContent
@@ -85,6 +89,7 @@ public abstract class CommentPostBindingBase extends ViewDataBinding {
         this.tvLength = tvLength;
         this.tvStrategy = tvStrategy;
         this.tvType = tvType;
+        this.bottomBar = _root.findViewById(R.id.bottom_bar);
     }
 
     @NonNull

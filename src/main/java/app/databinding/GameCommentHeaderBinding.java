@@ -35,12 +35,13 @@ public class GameCommentHeaderBinding extends ViewDataBinding {
     public final android.view.View commentTab;
     @NonNull
     public final android.view.View footerView;
-    @NonNull
-    public final android.view.View gameComment;
+    @Nullable
+    public com.dalsalor.zero.bean.details.GameCommentBean gameComment;
     @NonNull
     public final android.widget.LinearLayout llSelectType;
-    @NonNull
-    public final android.view.View onFilterClickListener;
+    // A GameCommentHeaderViewHolder.OnFilterClickListener, typed Object as the holder is out of the build.
+    @Nullable
+    public Object onFilterClickListener;
     @NonNull
     public final android.widget.TextView orderText;
     @NonNull
@@ -57,9 +58,7 @@ public class GameCommentHeaderBinding extends ViewDataBinding {
         this.allTab = (android.view.View) bindings[1];
         this.commentTab = (android.view.View) bindings[2];
         this.footerView = (android.view.View) bindings[3];
-        this.gameComment = (android.view.View) bindings[4];
         this.llSelectType = (android.widget.LinearLayout) bindings[5];
-        this.onFilterClickListener = (android.view.View) bindings[6];
         this.orderText = (android.widget.TextView) bindings[7];
         this.raidersTab = (android.view.View) bindings[8];
         ((View) bindings[0]).setTag(null);

@@ -52,7 +52,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
     public final LinearLayout infoContainer;
 
     @NonNull
-    public final GameDownloadBarBinding downloadBar;
+    public final GameDetailBinding5 downloadBar;
 
     @NonNull
     public final GameTabBarBinding tabBar;
@@ -103,7 +103,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
     public GameInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, CardView cardView, CoordinatorLayout coordinator,
         DownloadButton downloadButton, ConstraintLayout constraintLayout, GameHeaderBinding header,
-        LinearLayout infoContainer, GameDownloadBarBinding downloadBar, GameTabBarBinding tabBar,
+        LinearLayout infoContainer, GameDetailBinding5 downloadBar, GameTabBarBinding tabBar,
         LinearContentBinding bottomBar, LinearLayout actionRow, LinearLayout detailRow,
         LinearLayout footerRow, LoadingView loadingView, FrameLayout contentFrame,
         TabLayout tabLayout, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,

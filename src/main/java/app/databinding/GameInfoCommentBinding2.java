@@ -118,6 +118,25 @@ public abstract class GameInfoCommentBinding2 extends ViewDataBinding {
     @Bindable
     public OnItemClickListener mUser;
 
+    // Views the comment view holders read beside the constructor's ones, looked up by id.
+    @NonNull
+    public final ImageView ivAgree;
+
+    @NonNull
+    public final FrameLayout mediaContainer;
+
+    @NonNull
+    public final RecyclerView rvImages;
+
+    @NonNull
+    public final TextView tvReplay1;
+
+    @NonNull
+    public final TextView tvReplay2;
+
+    @NonNull
+    public final View viewHint;
+
     /**
      * Views are taken by position in an order unlike the field order, and `a` becomes rootLayout.
      * Many arguments share a type (TextView, ImageView, LinearLayout), so a swapped argument still
@@ -158,6 +177,12 @@ public abstract class GameInfoCommentBinding2 extends ViewDataBinding {
         this.moreLayout = moreLayout;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
+        this.ivAgree = _root.findViewById(R.id.iv_agree);
+        this.mediaContainer = _root.findViewById(R.id.video_container);
+        this.rvImages = _root.findViewById(R.id.iv_list);
+        this.tvReplay1 = _root.findViewById(R.id.tv_replay1);
+        this.tvReplay2 = _root.findViewById(R.id.tv_replay2);
+        this.viewHint = _root.findViewById(R.id.view_hint);
     }
 
     public abstract void setLikedState(boolean liked);
@@ -170,6 +195,24 @@ public abstract class GameInfoCommentBinding2 extends ViewDataBinding {
 
     public boolean isLiked() {
         return mLiked;
+    }
+
+    public boolean getLikedState() {
+        return mLiked;
+    }
+
+    public boolean getRepliedState() {
+        return mReplied;
+    }
+
+    @Nullable
+    public GameCommentResultBean getComment() {
+        return mComment;
+    }
+
+    @Nullable
+    public OnItemClickListener getUser() {
+        return mUser;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.GameRelateResult;
 
 import callback.ClickListener;
-import game.GameClickHandler;
+import handler.GameClickHandler;
 
 /**
  * Bits: 0x1 is the click handler, 0x2 is gameRelate, and 0x4 is a full invalidate. Bits 0x8 and

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.GameRelateResult;
-import game.GameClickHandler;
+import handler.GameClickHandler;
 
 public abstract class GameRelateBindingBase extends ViewDataBinding {
     @NonNull
@@ -35,4 +35,9 @@ public abstract class GameRelateBindingBase extends ViewDataBinding {
     public abstract void setClickHandler(@Nullable GameClickHandler clickHandler);
 
     public abstract void setGameRelate(@Nullable GameRelateResult gameRelate);
+
+    @NonNull
+    public static GameRelateBindingBase inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GameRelateBindingBase>inflateInternal(inflater, com.dalsalor.chaovdy1.R.layout.item_relate_game, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -112,6 +112,20 @@ public abstract class ItemCommentReplayBinding extends ViewDataBinding {
    */
   public abstract void setExpanded(boolean expanded);
 
+  @Nullable
+  public MessageReplayBean getMessage() {
+    return mMessage;
+  }
+
+  @Nullable
+  public OnItemClickListener getUser() {
+    return mUser;
+  }
+
+  public boolean getExpanded() {
+    return mExpanded;
+  }
+
   @NonNull
   public static ItemCommentReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

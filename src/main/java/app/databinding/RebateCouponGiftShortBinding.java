@@ -37,8 +37,9 @@ public class RebateCouponGiftShortBinding extends ViewDataBinding {
     public final android.view.View content;
     @NonNull
     public final android.widget.TextView couponButton;
-    @NonNull
-    public final android.view.View gameInfo;
+    // The GameInfoResult the row shows, set by the game header (typed Object, the bean being out of the build).
+    @Nullable
+    public Object gameInfo;
     @NonNull
     public final android.widget.TextView giftButton;
     @NonNull
@@ -63,7 +64,6 @@ public class RebateCouponGiftShortBinding extends ViewDataBinding {
         this.container = (android.view.View) bindings[1];
         this.content = (android.view.View) bindings[2];
         this.couponButton = (android.widget.TextView) bindings[3];
-        this.gameInfo = (android.view.View) bindings[4];
         this.giftButton = (android.widget.TextView) bindings[5];
         this.image = (android.widget.ImageView) bindings[6];
         this.rebateButton = (android.widget.TextView) bindings[7];

@@ -21,6 +21,11 @@ public class TeamMessageItemBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    // Layout variables the team chat flipper sets: the sender's avatar url and the message text.
+    @Nullable
+    public String icon;
+    @Nullable
+    public String content;
 
     private long mDirtyFlags = -1;
 

@@ -12,10 +12,18 @@ import com.dalsalor.chaovdy1.R;
 
 public class TransactionListBindingImpl2 extends ViewDataBinding {
 
+    // The game transaction page's root and its list, read by GameTransactionFragment.
+    @NonNull
+    public final android.widget.LinearLayout layout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     private long mDirtyFlags = -1;
 
     public TransactionListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.layout = (android.widget.LinearLayout) root;
+        this.recyclerView = root.findViewById(R.id.recycler_view);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

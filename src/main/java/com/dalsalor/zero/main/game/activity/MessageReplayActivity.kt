@@ -74,9 +74,9 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
         messageType = intent.getIntExtra("message_type", messageType)
 
         viewModel.getData().observe(this, getDataObserver())
-        viewModel.getCommentResult().observe(this, getReplyObserver())
-        viewModel.getDeleteResult().observe(this, getDeleteObserver())
-        viewModel.getPraiseResult().observe(this, getLikeObserver())
+        viewModel.commentResult.observe(this, getReplyObserver())
+        viewModel.deleteResult.observe(this, getDeleteObserver())
+        viewModel.praiseResult.observe(this, getLikeObserver())
 
         observeLoginStatus()
 
@@ -88,10 +88,10 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
     }
 
     override fun initViewProperty() {
-        replayAdapter = ReplyAdapter(isTopic = messageType == 0, list = replies, listener = object : ReplyAdapter.ReplyClickListener {
+        replayAdapter = ReplyAdapter(isAuthor = messageType == 0, replayListData = replies, itemClickCallback = object : ReplyAdapter.ReplyClickListener {
             override fun onLikeClick(position: Int) = likeMessage(replies[position].id)
             override fun onReportClick(position: Int) {
-                val dialog = ReportDialog.factory.createUserReport(this@MessageReplayActivity,
+                val dialog = ReportDialog.createUserReport(this@MessageReplayActivity,
                         replies[position].memberid.toString(),
                         replies[position].id.toString())
                 dialog.show()
@@ -107,7 +107,7 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
             }
         })
 
-        binding.llAgree.setClickCallback {
+        binding.buttonRow.setClickCallback {
             likeMessage(messageId)
         }
 
@@ -133,7 +133,7 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
     private fun observeLoginStatus() {
         // LiveData also delivers its current value when observing starts, so this can request page
         // 1 in addition to the request made in initData.
-        UserManager.getLazy().getLoginStatus().observe(this, {
+        UserManager.getLazy().loginStatus.observe(this, {
             viewModel.getCommentDetail(1, messageId)
         })
     }
@@ -297,14 +297,14 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
         val commentDialog = CommentDialog(this)
         commentDialog.setHint(getFormattedString(R.string.reply_other, nickname))
         commentDialog.setOnCommentSubmitListener(object : CommentDialog.OnCommentSubmitListener {
-            override fun onSubmit(content: String) {
+            override fun onCommentSubmit(content: String) {
                 parentMessage ?: return
                 typeId ?: return
                 if (content.isEmpty()) {
                     showToast(getString2(R.string.please_enter_content))
                     return
                 }
-                commentDialog.clearContent()
+                commentDialog.clearInput()
                 commentDialog.dismiss()
                 //区分回复留言和回复回复
                 if (comment != null) {

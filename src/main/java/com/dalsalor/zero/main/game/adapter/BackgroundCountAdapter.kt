@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.game.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DayTextBindingBase
+import app.databinding.DayTextBinding
 import com.dalsalor.zero.main.game.adapter.viewholder.DayViewHolder
 
 /**
@@ -14,7 +14,7 @@ class BackgroundCountAdapter(var count: Int, val isImageBackground: () -> Boolea
     override fun onBindViewHolder(holder: DayViewHolder, position: Int) = holder.bind()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder =
-            DayViewHolder(DayTextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false), isImageBackground)
+            DayViewHolder(DayTextBinding.inflate(LayoutInflater.from(parent.context), parent, false), isImageBackground)
 
     override fun getItemCount(): Int = count
 }

@@ -15,10 +15,10 @@ import com.dalsalor.zero.main.game_detail.GameDetailActivity
 class GameRelateAdapter(private var data: List<GameRelateResult>) : RecyclerView.Adapter<GameRelateAdapter.GameRelateViewHolder>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: GameRelateViewHolder, position: Int) {
-        holder.mBinding.data = data[position]
+        holder.mBinding.setGameRelate(data[position])
         // The click handler captures position at bind time, so it stays correct only while the
         // list is unchanged.
-        holder.mBinding.setOnItemClick {
+        holder.mBinding.setClickHandler {
             GameDetailActivity.start(holder.mBinding.root.context, data[position].gameId)
             // The position reported here is 1-based, for example 0 becomes 1.
             onItemClick(data[position], position + 1)

@@ -53,7 +53,7 @@ class MediaImageAdapter(var imgList: ArrayList<String>, var videoUrl: String?, p
             is VideoViewHolder -> {
                 // Keeps the player of the most recently bound video holder so releasePlayer can
                 // stop it and detach its view.
-                player = holder.getPlayerView()
+                player = holder.getVideoView()
                 holder.playVideo(videoUrl, coverUrl)
             }
             is ImageViewHolder -> {

@@ -118,7 +118,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
      * 初始化自动播放辅助类
      */
     private fun initAutoPlayHelper() {
-        autoPlayHelper = AutoPlayScrollHelper(mBinding.rvComment).apply {
+        autoPlayHelper = AutoPlayScrollHelper(mBinding.commentList).apply {
             setAutoPlayEnabled(true)
         }
     }
@@ -135,7 +135,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
             })
         }
 
-        mBinding.rvComment.apply {
+        mBinding.commentList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             // 关闭 item 变化动画
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -182,7 +182,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
                 newData.apply {
                     this.selectedOrderType = selectedOrder
                     this.selectedCommentType = this@GameCommentFragment.selectedCommentType
-                    this.testGame = hasTestGame
+                    this.isTestGame = hasTestGame
                     this.showFilter = this@GameCommentFragment.showFilter
                     this.showHeader = true
                     this.loadingStatus = 0
@@ -203,11 +203,11 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
     // endregion
 
     // region ViewModel数据观察
-    private fun createCommentsObserver(): Observer<BaseDataModel<GameCommentBean>> {
+    private fun createCommentsObserver(): Observer<BaseDataModel<GameCommentBean?>> {
         return Observer { model ->
             when (model.code) {
                 0 -> {
-                    val responseData = model.data
+                    val responseData = model.data!!
 
                     // pageNo follows the page number in the response, not the request, so the next
                     // load-more asks for that number plus one.
@@ -247,7 +247,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
                     // The 200 ms delay lets the new rows lay out before auto-play runs.
                     // startAutoPlay checks view because the fragment's view can be destroyed
                     // within that delay.
-                    mBinding.rvComment.postDelayed({ startAutoPlay() }, 200)
+                    mBinding.commentList.postDelayed({ startAutoPlay() }, 200)
                 }
                 -1 -> {
                     showLoadingFooter()
@@ -398,7 +398,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
         reloadComments()
     }
 
-    override fun onHeaderClick() {
+    override fun onOrderTypeClick() {
     }
     // endregion
 
@@ -439,7 +439,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
         if (commentList.size > 0 && commentList[0] is GameCommentBean) {
             val header = commentList[0] as GameCommentBean
             header.showFilter = showFilter
-            header.testGame = hasTestGame
+            header.isTestGame = hasTestGame
             mCommentAdapter.notifyItemChanged(0)
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalsalor.chaovdy1.R
-import app.databinding.TransactionListBinding
+import app.databinding.TransactionListBindingImpl2
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import com.dalsalor.zero.main.game.adapter.TransactionAdapter
@@ -25,7 +25,7 @@ class GameTransactionFragment : BTBaseFragment() {
 
     private val viewModel by viewModels<GameInfoViewModel>()
 
-    private lateinit var mBinding: TransactionListBinding
+    private lateinit var mBinding: TransactionListBindingImpl2
     private lateinit var mTransactionAdapter: TransactionAdapter
 
     //游戏交易列表数据
@@ -38,7 +38,7 @@ class GameTransactionFragment : BTBaseFragment() {
     private var hasLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = TransactionListBinding.inflate( inflater, container, false)
+        mBinding = TransactionListBindingImpl2.inflate( inflater, container, false)
         return mBinding.root
     }
 

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.game.helper
 
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Process-wide singleton; Holder creates the instance only on the first getInstance call.
@@ -49,10 +49,10 @@ class AltVideoPlaybackHelper private constructor(){
         playerView?.pause()
     }
 
-    class PlayStateListener(private var view: DkPlayerView, private val helper: AltVideoPlaybackHelper) : VideoView.OnStateChangeListener {
+    class PlayStateListener(private var view: DkPlayerView, private val helper: AltVideoPlaybackHelper) : BaseVideoView.OnStateChangeListener {
         override fun onPlayStateChanged(playState: Int) {
             // Only a view that is actually playing claims the current slot.
-            if (view.isPlaying){
+            if (view.isPlaying()){
                 updatePlayerView(helper, view)
             }
         }

@@ -44,7 +44,7 @@ import app.databinding.ActivityImageBinding
 import app.databinding.FooterBarBinding
 import app.databinding.GameBindingAdapters
 import app.databinding.GameInfoActivityBinding
-import app.databinding.GameInfoHeaderBinding
+import app.databinding.GameDetailBinding5
 import app.databinding.GameInfoTransferBinding
 import app.databinding.OpenServerItemBinding
 import app.databinding.RebateCouponGiftLongBinding
@@ -54,7 +54,7 @@ import app.databinding.TeamMessageItemBinding
 @Suppress("MemberVisibilityCanPrivate")
 class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: GameInfoActivityBinding) {
     private val viewBindings = HashMap<String, ViewBinding>()
-    private val headerBinding: GameInfoHeaderBinding = rootBinding.layoutHeader
+    private val headerBinding: GameDetailBinding5 = rootBinding.downloadBar
     private var gameInfo: GameInfoResult? = null
     private var loadedCallback: (() -> Unit)? = null
     private var hasBackground = false
@@ -69,9 +69,9 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
     }
 
     companion object {
-        private val SCROLL_THRESHOLD = dpToPxValue(100f)
+        private val SCROLL_THRESHOLD = 100f.dpToPxValue()
         private val ITEM_MARGIN = dpToPxInt(17)
-        private val CORNER_RADIUS = dpToPxValue(10f)
+        private val CORNER_RADIUS = 10f.dpToPxValue()
     }
 
     init {
@@ -93,7 +93,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
     }
 
     private fun bindListeners() {
-        rootBinding.collapsingBar.backButton.setOnClickListener { activity.finish() }
+        rootBinding.collapsingBar.backIcon.setOnClickListener { activity.finish() }
         rootBinding.collapsingBar.downloadIcon.setOnClickListener { activity.onDownloadClick() }
         rootBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (hasBackground) {
@@ -117,27 +117,27 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             rootBinding.toolbar.updateLayoutParams { height += statusBarHeight }
             rootBinding.toolbar.setPadding(0, statusBarHeight, 0, 0)
         }
-        activity.window?.addFlags(Window.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        activity.window?.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         updateHeaderAlpha(1f)
     }
 
-    private fun updateHeaderAlpha(@FloatRange(0.0, 1.0) alpha: Float) {
+    private fun updateHeaderAlpha(@FloatRange(from = 0.0, to = 1.0) alpha: Float) {
         // Past half opacity the bar is mostly white, so the status bar and icons switch to dark.
         if (alpha > 0.5f) {
             StatusBarUtils.setStatusBarDarkMode(activity, true, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            rootBinding.collapsingBar.backButton.setImageResource(R.drawable.ic_back_dark)
+            rootBinding.collapsingBar.backIcon.setImageResource(R.drawable.ic_back_dark)
             rootBinding.collapsingBar.downloadIcon.setImageResource(R.drawable.ic_download_black_skin)
         } else {
             StatusBarUtils.setStatusBarDarkMode(activity, false, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-            rootBinding.collapsingBar.backButton.setImageResource(R.drawable.ic_back_light)
+            rootBinding.collapsingBar.backIcon.setImageResource(R.drawable.ic_back_light)
             rootBinding.collapsingBar.downloadIcon.setImageResource(R.drawable.ic_download_skin)
         }
-        rootBinding.collapsingBar.titleView.alpha = alpha
+        rootBinding.collapsingBar.toolbarBackground.alpha = alpha
         activity.window?.statusBarColor = blendColorAlpha(alpha, getColor(R.color.white))
         rootBinding.collapsingBar.titleText.setTextColor(blendColorAlpha(alpha, getColor(R.color.color_3b3b3b)))
     }
 
-    private fun blendColorAlpha(@FloatRange(0.0, 1.0) alpha: Float, @ColorInt color: Int): Int {
+    private fun blendColorAlpha(@FloatRange(from = 0.0, to = 1.0) alpha: Float, @ColorInt color: Int): Int {
         // Keeps the RGB of the colour and replaces its alpha: 0.5 gives 127.
         return Color.argb((alpha * 255).toInt(), Color.red(color), Color.green(color), Color.blue(color))
     }
@@ -151,9 +151,9 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
     }
 
     private fun bindGameInfo(result: GameInfoResult) {
-        val hasOrder = result.isOrderStatus
+        val hasOrder = result.isOrderStatus()
         if (!hasOrder) {
-            updateOpenServer(false, result.getOpenServerData().map { it.getOpenServerTimeStr() }.filter { it.isNotEmpty() })
+            updateOpenServer(false, result.openServerData.map { it.openServerTimeStr }.filter { it.isNotEmpty() })
         }
         // Reset only after updateOpenServer, which works on its own row and not the list. Each
         // update below must advance childIndex exactly once when its view is present, whether
@@ -167,7 +167,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
     }
 
     private fun loadBackground(result: GameInfoResult) {
-        val bgData = result.getBackgroundData()
+        val bgData = result.backgroundData
         // Incomplete background data is treated the same as a failed image load.
         if (bgData == null || !bgData.isIntact()) {
             applyHeaderStyle(null, null)
@@ -187,15 +187,15 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
 
     private fun updateGameTags() {
         val result = this.gameInfo ?: return
-        result.getGameTagList().withIndex().forEach { (index, tag) ->
+        result.gameTagList.withIndex().forEach { (index, tag) ->
             if (index == 0) {
                 tag.type = 1
             } else {
                 tag.type = 0x7fffffff
             }
         }
-        result.getGameTagList().forEach { tag -> tag.type = 0x7fffffff }
-        GameBindingAdapters.bindGameTags(headerBinding.orderLayout, result.getGameTagList())
+        result.gameTagList.forEach { tag -> tag.type = 0x7fffffff }
+        GameBindingAdapters.bindGameTags(headerBinding.orderLayout, result.gameTagList)
     }
 
     private fun applyHeaderStyle(@ColorInt color: Int?, background: Drawable?) {
@@ -204,15 +204,15 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         hasBackground = background != null && color != null
         // Marks the whole header tree as selected in styled mode, so that state-based resources
         // can switch to their light variants.
-        updateSelectedState(headerBinding.clHeaderRoot)
+        updateSelectedState(headerBinding.layoutTag)
         timeLineAdapter?.notifyDataSetChanged()
         updateHeaderHeight(hasBackground)
         if (hasBackground) {
             updateGameTags()
             headerBinding.linearLayout.setPadding(ITEM_MARGIN, 0, ITEM_MARGIN, 0)
-            headerBinding.ivBackground.isVisible = true
-            headerBinding.ivBackground.setImageDrawable(background)
-            headerBinding.clHeaderRoot.setBackgroundColor(color ?: Color.TRANSPARENT)
+            headerBinding.arrowImage.isVisible = true
+            headerBinding.arrowImage.setImageDrawable(background)
+            headerBinding.layoutTag.setBackgroundColor(color ?: Color.TRANSPARENT)
             headerBinding.linearLayout.setBackgroundColor(getColor(R.color.transparent))
             rootBinding.appBar.setBackgroundColor(color ?: Color.TRANSPARENT)
             rootBinding.divider.background = headerBackground.also { it.cornerRadius = CORNER_RADIUS }
@@ -223,8 +223,8 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             updateHeaderAlpha(0f)
         } else {
             headerBinding.linearLayout.setPadding(ITEM_MARGIN, ITEM_MARGIN, ITEM_MARGIN, 0)
-            headerBinding.ivBackground.isVisible = false
-            headerBinding.clHeaderRoot.setBackgroundColor(getColor(R.color.white))
+            headerBinding.arrowImage.isVisible = false
+            headerBinding.layoutTag.setBackgroundColor(getColor(R.color.white))
             headerBinding.linearLayout.setBackgroundColor(getColor(R.color.color_f9fafb))
             rootBinding.appBar.setBackgroundColor(getColor(R.color.color_f9fafb))
             rootBinding.divider.background = headerBackground.also { it.cornerRadius = 0f }
@@ -257,14 +257,14 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         // bar.
         val heightDP = if (hasBackground) 106 else 69
         val heightPX = statusBarHeight + dpToPxInt(heightDP)
-        rootBinding.layoutHeader.frameLayout.layoutParams = rootBinding.layoutHeader.frameLayout.layoutParams.apply {
+        rootBinding.downloadBar.frameLayout.layoutParams = rootBinding.downloadBar.frameLayout.layoutParams.apply {
             height = heightPX
         }
     }
 
     private fun updateOrderTest(result: GameInfoResult) {
         val oldView = headerBinding.linearLayout.findViewWithTag<View>("order_test_view")
-        val testResult = result.getTestGameData()
+        val testResult = result.testGameData
         if (testResult == null) {
             removeHeaderView(oldView)
             return
@@ -339,7 +339,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             removeHeaderView(oldView)
             return
         }
-        if (!result.isIMEnable) {
+        if (!result.isIMEnable()) {
             removeHeaderView(oldView)
             return
         }
@@ -349,13 +349,13 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             return
         }
         val binding = ActivityGroupChatMessageBinding.inflate(activity.layoutInflater)
-        binding.title.text = result.getImToast()
+        binding.title.text = result.imToast
         binding.container.setOnClickListener { activity.onTeamClick() }
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPxInt(50))
             .apply { bottomMargin = ITEM_MARGIN }
         replaceHeaderView(binding.root.apply { tag = "team_chat_view" }, oldView, params)
         // Loads messages for the first team id only. They arrive later through updateTeamMessages.
-        activity.getTeamMessage(result.getTids()[0].tid)
+        activity.getTeamMessage(result.tids[0].tid)
     }
 
     fun updateTeamMessages(messageList: List<GameTeamMessageBean>) {
@@ -367,8 +367,8 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         messageList.forEach { message ->
             flipper.addView(
                 TeamMessageItemBinding.inflate(activity.layoutInflater).apply {
-                    icon = message.getIcon()
-                    content = message.getContent()
+                    icon = message.icon
+                    content = message.content
                 }.root
             )
         }
@@ -396,7 +396,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             removeHeaderView(oldView)
             return
         }
-        val data = result.getBannerData()
+        val data = result.bannerData
         if (data == null || data.bannerImg.isEmpty()) {
             removeHeaderView(oldView)
             return
@@ -437,32 +437,32 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
     private fun updateOpenServer(isTest: Boolean, times: List<String>) {
         // No times hides the whole open-server row.
         if (times.isEmpty()) {
-            headerBinding.clOpenServer.isVisible = false
+            headerBinding.layoutAction.isVisible = false
             return
         }
-        headerBinding.clOpenServer.isVisible = true
+        headerBinding.layoutAction.isVisible = true
         // The test period is not clickable and has no arrow. Open-server times open the server
         // list.
         if (isTest) {
             headerBinding.tipText.text = getString(R.string.testing_time)
-            headerBinding.ivOpenServerArrowTips.isVisible = false
-            headerBinding.clOpenServer.setOnClickListener(null)
+            headerBinding.iconImage.isVisible = false
+            headerBinding.layoutAction.setOnClickListener(null)
         } else {
             headerBinding.tipText.text = getString(R.string.server_opening_time)
-            headerBinding.ivOpenServerArrowTips.isVisible = true
-            headerBinding.clOpenServer.setOnClickListener { activity.onOpenServerClick() }
+            headerBinding.iconImage.isVisible = true
+            headerBinding.layoutAction.setOnClickListener { activity.onOpenServerClick() }
         }
-        headerBinding.viewOpenServer.removeAllViews()
+        headerBinding.viewFlipper.removeAllViews()
         times.forEach { time ->
             val binding = OpenServerItemBinding.inflate(activity.layoutInflater)
-            binding.content = time
-            headerBinding.viewOpenServer.addView(binding.root)
+            binding.setContent(time)
+            headerBinding.viewFlipper.addView(binding.root)
         }
-        updateSelectedState(headerBinding.viewOpenServer)
-        headerBinding.viewOpenServer.startFlipping()
+        updateSelectedState(headerBinding.viewFlipper)
+        headerBinding.viewFlipper.startFlipping()
         // A single entry is not flipped.
-        if (headerBinding.viewOpenServer.childCount == 1) {
-            headerBinding.viewOpenServer.stopFlipping()
+        if (headerBinding.viewFlipper.childCount == 1) {
+            headerBinding.viewFlipper.stopFlipping()
         }
     }
 
@@ -476,7 +476,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         }
         // With rebates the short layout with a rebate button is used. Without them the long layout
         // is used, and only one of the two stays in the list.
-        if (result.getRebateCount() > 0) {
+        if (result.rebateCount > 0) {
             headerBinding.linearLayout.removeView(longView)
             updateShortRebateCoupon(shortView, result)
         } else {
@@ -509,15 +509,15 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         if (oldView != null) {
             val binding = viewBindings["rebate_coupon_gift_long_view"]
             if (binding is RebateCouponGiftLongBinding) {
-                binding.gameInfo = result
+                binding.setGameInfo(result)
                 ++childIndex
                 return
             }
         }
         val binding = RebateCouponGiftLongBinding.inflate(activity.layoutInflater)
-        binding.couponButton.setOnClickListener { activity.onCouponClick() }
-        binding.giftButton.setOnClickListener { activity.onGiftClick() }
-        binding.gameInfo = result
+        binding.clShortCoupon.setOnClickListener { activity.onCouponClick() }
+        binding.clShortGift.setOnClickListener { activity.onGiftClick() }
+        binding.setGameInfo(result)
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPxInt(60))
             .apply { bottomMargin = ITEM_MARGIN }
         replaceHeaderView(binding.root.apply { tag = "rebate_coupon_gift_long_view" }, oldView, params)
@@ -530,7 +530,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             removeHeaderView(oldView)
             return
         }
-        val data = result.getTourPointData()
+        val data = result.tourPointData
         if (data == null || !data.isIntact()) {
             removeHeaderView(oldView)
             return
@@ -538,12 +538,12 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         if (oldView != null) {
             val binding = viewBindings["transfer_game_view"]
             if (binding is GameInfoTransferBinding) {
-                binding.gameInfo = data
+                binding.setGameInfo(data)
                 ++childIndex
                 return
             }
         }
-        val binding = GameInfoTransferBinding.inflate(activity.layoutInflater).apply { gameInfo = data }
+        val binding = GameInfoTransferBinding.inflate(activity.layoutInflater).apply { setGameInfo(data) }
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPxInt(31))
             .apply { bottomMargin = ITEM_MARGIN }
         replaceHeaderView(

@@ -31,13 +31,13 @@ class ImageViewHolder(mBinding: GameInfoImageBinding) : RecyclerView.ViewHolder(
         when (viewType) {
             0 ->{
                 //小图片
-                binding.cvRoot.layoutParams = binding.cvRoot.layoutParams.also {
+                binding.cardViewRoot.layoutParams = binding.cardViewRoot.layoutParams.also {
                     it.width = DensityUtils.dpToPx(107, itemView.context)
                 }
                 size = "?x-oss-process=image/resize,w_200/format,gif"
             }
             else ->{
-                binding.cvRoot.layoutParams = binding.cvRoot.layoutParams.also {
+                binding.cardViewRoot.layoutParams = binding.cardViewRoot.layoutParams.also {
                     it.width = DensityUtils.dpToPx(297, itemView.context)
                 }
                 size = "?x-oss-process=image/resize,w_400/format,gif"

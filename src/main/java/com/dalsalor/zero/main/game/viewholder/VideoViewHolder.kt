@@ -10,7 +10,7 @@ class VideoViewHolder(mBinding: ItemGameInfoImageVideoBinding) :
 
     var binding: ItemGameInfoImageVideoBinding = mBinding
 
-    fun getVideoView(): DkPlayerView = binding.dkVideo
+    fun getVideoView(): DkPlayerView = binding.videoView
 
     fun playVideo(
         videoUrl: String?,
@@ -18,12 +18,12 @@ class VideoViewHolder(mBinding: ItemGameInfoImageVideoBinding) :
     ) {
         // A null thumb or url leaves the player's current value unchanged.
         thumbUrl?.let {
-            binding.dkVideo.setThumbView(it)
+            binding.videoView.setThumbView(it)
         }
 
         videoUrl?.let {
             // The second argument is true unless the reported network type is 4.
-            binding.dkVideo.setUrlAndPlay(it, PlayerUtils.getNetworkType(itemView.context) != 4)
+            binding.videoView.setUrlAndPlay(it, PlayerUtils.getNetworkType(itemView.context) != 4)
         }
     }
 

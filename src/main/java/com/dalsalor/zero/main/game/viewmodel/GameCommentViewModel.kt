@@ -122,7 +122,7 @@ class GameCommentViewModel  : BaseViewModel() {
         // ticks 0 to 3 post 3, 2, 1, 0.
         val disposable =
             l_2.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .subscribe({ t -> liveData.postValue(countdownSeconds - t) }, Functions.g())
+                .subscribe({ t -> liveData.postValue(countdownSeconds - t) }, Functions.emptyConsumer())
 
         subscriptionMap["guide"] = disposable
 

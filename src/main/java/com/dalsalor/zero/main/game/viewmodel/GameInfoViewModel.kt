@@ -115,7 +115,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         val map: MutableMap<String, Any?> = HashMap()
         map["tid"] = teamId
         val observable = BTApp.getInstances().httpServer.getRoomNewsList(setGetParams(map))
-        observable.subscribe(RequestObserver<List<GameTeamMessageBean>>().apply {
+        observable.subscribe(RequestObserver<BaseDataModel<MutableList<GameTeamMessageBean>>>().apply {
             // Disposes the previous room-news request before storing this one, so only the latest
             // request can post to gameTeamMessageLiveData.
             doOnSubscribe {
@@ -139,7 +139,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
         params["gameId"] = gameId
-        BTApp.getInstances().httpServer.gameAccountSalePage(setGetParams(params)).subscribe(RequestObserver<PageData<TransactionBean>>().apply {
+        BTApp.getInstances().httpServer.gameAccountSalePage(setGetParams(params)).subscribe(RequestObserver<BaseDataModel<PageData<TransactionBean>>>().apply {
             // Cancels any earlier page request, so a slow older page cannot overwrite a newer
             // result.
             doOnSubscribe {

@@ -14,26 +14,26 @@ class CommentImgViewHolder(private val binding: CommentAddImageBinding,
     fun bindData(imgUrl: String) {
         // An empty URL marks an empty slot and clears isChecked.
         if (imgUrl.isNotEmpty()) {
-            binding.isChecked = true
+            binding.setChecked(true)
             // "uploading" marks an image that is still being uploaded
             if (imgUrl == "uploading") {
-                binding.iv.setImageResource(R.drawable.ic_loading)
+                binding.ivAvatar.setImageResource(R.drawable.ic_loading)
             } else {
                 // Only a real URL becomes the title. The uploading marker only swaps the icon.
-                binding.title = imgUrl
+                binding.setTitle(imgUrl)
             }
         } else {
-            binding.isChecked = false
+            binding.setChecked(false)
         }
 
         // Listeners are set again on every bind. The add click carries no position, while the item
         // and delete clicks do.
-        binding.iv.setClickCallback {
+        binding.ivAvatar.setClickCallback {
             invokeWithPosition {
                 callback?.onItemClick(it)
             }
         }
-        binding.ivUpload.setClickCallback {
+        binding.ivStatus.setClickCallback {
             callback?.onAddClick()
         }
         binding.ivDelete.setClickCallback {

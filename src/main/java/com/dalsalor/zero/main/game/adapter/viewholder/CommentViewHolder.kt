@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.actions.OnItemClickListener
-import app.databinding.GameInfoCommentBinding
+import app.databinding.GameInfoCommentBinding2
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameCommentResultBean
@@ -16,7 +16,7 @@ import com.dalsalor.zero.custom.VerticalCenterImageSpan
 import com.dalsalor.zero.custom.dkplayer.DkPlayerView
 import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity
-import com.dalsalor.zero.main.game.adapter.ReplyImageAdapter
+import com.dalsalor.zero.main.game.adapter.GridImageAdapter
 import com.dalsalor.zero.main.game.helper.TextLineCounter
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.extension.dpToPxInt
@@ -30,7 +30,7 @@ import video.feed.PlayerViewHolder
  * Exposes a comment's video to the feed player and reports delete and agree taps through the
  * listener.
  */
-class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val listener: CommentActionListener) :
+class CommentViewHolder(val binding: GameInfoCommentBinding2, val type: Int, val listener: CommentActionListener) :
     PlayerViewHolder(binding.root) {
 
     private val statusBarHeight = BTApp.getStatusBarHeight(BTApp.getContext())
@@ -43,17 +43,17 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
      * Only video comments (fileType 2) with a non-empty video URL are playable; every other item
      * yields null.
      */
-    override val videoUrl: String?
-        get() = if (comment?.fileType == 2 && !StringUtils.isEmpty(comment?.video)) comment?.video else null
+    override fun getVideoUrl(): String? =
+        if (comment?.fileType == 2 && !StringUtils.isEmpty(comment?.video)) comment?.video else null
 
-    override val thumbUrl: String?
-        get() = comment?.img
+    override fun getThumbUrl(): String? =
+        comment?.img
 
     /**
      * The height hidden by the status bar, a 48dp toolbar and a 44dp reply bar.
      */
-    override val topOffset: Int
-        get() = statusBarHeight + toolbarHeight + replyBarHeight
+    override fun getTopOffset(): Int =
+        statusBarHeight + toolbarHeight + replyBarHeight
 
     /**
      * Combines id and video URL, so a changed video on the same comment gives a different tag.
@@ -62,9 +62,9 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
 
     override fun setPlayer(player: DkPlayerView?) {
         // Clears the container first, so it holds at most one player; passing null only clears it.
-        removeAllPlayers(binding.videoContainer)
+        removeAllPlayers(binding.mediaContainer)
         if (player != null)
-            binding.videoContainer.addView(
+            binding.mediaContainer.addView(
                 player,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
@@ -75,12 +75,12 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
         comment = item
         if (item.isLikeSelf) {
             binding.ivAgree.setImageResource(R.drawable.ic_agree_choice)
-            binding.tvAgree.setTextColor(R.color.app_text.getColor())
+            binding.likeCountText.setTextColor(R.color.app_text.getColor())
         } else {
             binding.ivAgree.setImageResource(R.drawable.ic_agree)
-            binding.tvAgree.setTextColor(R.color.color_8a8a8f.getColor())
+            binding.likeCountText.setTextColor(R.color.color_8a8a8f.getColor())
         }
-        binding.tvContent.text = if (StringUtils.isNotEmpty(item.replyNickname)) {
+        binding.contentText.text = if (StringUtils.isNotEmpty(item.replyNickname)) {
             R.string.replay_other_content.getFormattedString(item.replyNickname, item.content)
         } else item.content
 
@@ -88,7 +88,7 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
         updateShowAllContent(item.showAllContent)
 
         binding.setRepliedState(item.replyNum.toInt() > 2)
-        binding.tvReplyTotal.text = R.string.reply_total_count.getFormattedString(item.replyNum)
+        binding.replyCountText.text = R.string.reply_total_count.getFormattedString(item.replyNum)
         // Only the first two replies are shown; any further entries are ignored.
         item.dataList.forEachIndexed { index, replyBean ->
             when (index) {
@@ -97,12 +97,12 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
             }
         }
 
-        binding.videoContainer.visibility = if (item.fileType == 2) View.VISIBLE else View.GONE
-        binding.ivList.visibility = if (item.fileType == 1) View.VISIBLE else View.GONE
+        binding.mediaContainer.visibility = if (item.fileType == 2) View.VISIBLE else View.GONE
+        binding.rvImages.visibility = if (item.fileType == 1) View.VISIBLE else View.GONE
         if (item.fileType == 1)
             bindImages(item)
 
-        binding.clRoot.setOnLongClickListener { onLongPressItem(it) }
+        binding.rootLayout.setOnLongClickListener { onLongPressItem(it) }
         binding.user = object : OnItemClickListener {
             override fun onClick(position0: Int) {
                 // While the long-press state is on, any tap except delete (0) only leaves that
@@ -206,11 +206,11 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
             // The field holds comma-separated URLs; "a,b,c" becomes three cells in one row of the
             // 3-column grid.
             imageList.addAll(bean.img.split(","))
-            binding.ivList.visibility = View.VISIBLE
-            binding.ivList.layoutManager = GridLayoutManager(itemView.context, 3)
-            binding.ivList.adapter = ReplyImageAdapter(imageList)
+            binding.rvImages.visibility = View.VISIBLE
+            binding.rvImages.layoutManager = GridLayoutManager(itemView.context, 3)
+            binding.rvImages.adapter = GridImageAdapter(imageList)
         } else {
-            binding.ivList.visibility = View.GONE
+            binding.rvImages.visibility = View.GONE
         }
     }
 
@@ -222,15 +222,15 @@ class CommentViewHolder(val binding: GameInfoCommentBinding, val type: Int, val 
 
     private fun updateShowAllContent(isShowAllContent: Boolean) {
         if (isShowAllContent) {
-            binding.tvContent.maxLines = Int.MAX_VALUE
-            binding.clMore.visibility = View.GONE
+            binding.contentText.maxLines = Int.MAX_VALUE
+            binding.moreLayout.visibility = View.GONE
             binding.viewHint.visibility = View.GONE
         } else {
             // Longer text is cut to 5 lines, and the more button and hint are shown only then; 7
             // lines show 5 plus "more".
-            val isOverflow = TextLineCounter.countLines(binding.tvContent) > 5
-            binding.tvContent.maxLines = if (isOverflow) 5 else Int.MAX_VALUE
-            binding.clMore.visibility = if (isOverflow) View.VISIBLE else View.GONE
+            val isOverflow = TextLineCounter.countLines(binding.contentText) > 5
+            binding.contentText.maxLines = if (isOverflow) 5 else Int.MAX_VALUE
+            binding.moreLayout.visibility = if (isOverflow) View.VISIBLE else View.GONE
             binding.viewHint.visibility = if (isOverflow) View.VISIBLE else View.GONE
         }
     }

@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GameCommentHeaderBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.details.GameCommentBean
+import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.main.game.helper.CommentType
 import com.dalsalor.zero.utils.extension.getString2
 
 class GameCommentHeaderViewHolder(private val binding: GameCommentHeaderBinding,
                                   private val itemClickCallback: HeaderCallback
 ) : RecyclerView.ViewHolder(binding.root) {
+    // The footer is a LoadingView in game_comment_header; the binding types it as a plain View.
+    private val footerView get() = binding.footerView as LoadingView
 
     fun bindData(gameCommentBean: GameCommentBean) {
         binding.gameComment = gameCommentBean
@@ -25,7 +28,7 @@ class GameCommentHeaderViewHolder(private val binding: GameCommentHeaderBinding,
         val orderDesc = gameCommentBean.selectedOrderType?.desc ?: getString2(R.string.hottest_reviews)
         binding.orderText.text = orderDesc
 
-        binding.footerView.setCallback {
+        footerView.setCallback {
             itemClickCallback.onReloadRequested()
         }
 
@@ -36,7 +39,7 @@ class GameCommentHeaderViewHolder(private val binding: GameCommentHeaderBinding,
                     // the order choice, 4 opens the type selector at llSelectType, and other
                     // values are ignored.
                     0, 1, 2 -> {
-                        itemClickCallback.onCommentTypeSelected(CommentType.fromInt(position))
+                        itemClickCallback.onCommentTypeSelected(CommentType.fromValue(position))
                     }
                     3 -> {
                         itemClickCallback.onOrderTypeClick()
@@ -57,9 +60,9 @@ class GameCommentHeaderViewHolder(private val binding: GameCommentHeaderBinding,
      */
     fun updateLoadingStatus(status: Int) {
         when (status) {
-            1 -> binding.footerView.showLoading()
-            2 -> binding.footerView.showError()
-            else -> binding.footerView.hideLoading()
+            1 -> footerView.showLoading()
+            2 -> footerView.showError()
+            else -> footerView.hideStatus()
         }
     }
 

@@ -50,7 +50,7 @@ class GameCommentViewHolder(
         } else {
             binding.ivAgree.setImageResource(R.drawable.ic_agree)
         }
-        binding.tvAgreeNum.setTextColor(
+        binding.likeCountText.setTextColor(
             if (item.isLikeSelf) {
                 ContextCompat.getColor(context, R.color.app_text)
             } else {
@@ -58,7 +58,7 @@ class GameCommentViewHolder(
             }
         )
         if (StringUtils.isNotEmpty(item.replyNickname)) {
-            binding.tvContent.text = Html.fromHtml(
+            binding.contentText.text = Html.fromHtml(
                 getFormattedString(
                     R.string.replay_other_content,
                     TextUtils.htmlEncode(item.replyNickname.toString()),
@@ -66,11 +66,11 @@ class GameCommentViewHolder(
                 )
             )
         } else {
-            binding.tvContent.text = item.content
+            binding.contentText.text = item.content
         }
         // Posting waits for layout. Until then lineCount is 0 and the more-lines check would
         // always fail.
-        binding.tvContent.post {
+        binding.contentText.post {
             applyExpandState(item)
         }
 
@@ -86,7 +86,7 @@ class GameCommentViewHolder(
         // Only the first two replies are drawn inline, so the reply-count row is needed only
         // beyond two.
         binding.repliedState = item.replyNum.toInt() > 2
-        binding.tvReplyCount.text = getFormattedString(R.string.reply_total_count, item.replyNum)
+        binding.replyCountText.text = getFormattedString(R.string.reply_total_count, item.replyNum)
         // The labelled return acts as a continue: indexes from 2 on are skipped, not the rest of
         // bind.
         item.dataList.forEachIndexed loop@{ index, bean ->
@@ -112,9 +112,9 @@ class GameCommentViewHolder(
                     updateExpandState(true)
                 }
                 2 -> MessageReplayActivity.startWithGame(context, item.id, sourceTag, 1, index.toString())
-                3 -> tabStyleCallback?.bindIndicator(adapterPosition, binding.tvAgreeNum, binding.ivAgree)
+                3 -> tabStyleCallback?.bindIndicator(adapterPosition, binding.likeCountText, binding.ivAgree)
                 6 -> {
-                    val dialog = ReportDialog.factory.createUserReport(binding.root.context, item.memberid, item.id.toString())
+                    val dialog = ReportDialog.createUserReport(binding.root.context, item.memberid, item.id.toString())
                     dialog.show()
                     VdsAgent.showDialog(dialog)
                 }
@@ -203,23 +203,23 @@ class GameCommentViewHolder(
 
     private fun updateExpandState(expanded: Boolean) {
         if (expanded) {
-            binding.tvContent.maxLines = Integer.MAX_VALUE
-            binding.clMore.visibility = View.GONE
-            VdsAgent.onSetViewVisibility(binding.clMore, View.GONE)
+            binding.contentText.maxLines = Integer.MAX_VALUE
+            binding.moreLayout.visibility = View.GONE
+            VdsAgent.onSetViewVisibility(binding.moreLayout, View.GONE)
             binding.viewHint.visibility = View.GONE
             VdsAgent.onSetViewVisibility(binding.viewHint, View.GONE)
         } else {
             // Over 5 lines, the text is clamped to 5 and the more controls are shown. At 5 or
             // fewer, the text is unlimited and the controls are hidden.
-            val hasMoreLines = binding.tvContent.lineCount > 5
-            binding.tvContent.maxLines = if (hasMoreLines) {
+            val hasMoreLines = binding.contentText.lineCount > 5
+            binding.contentText.maxLines = if (hasMoreLines) {
                 5
             } else {
                 Integer.MAX_VALUE
             }
             val moreVisibility = if (hasMoreLines) View.VISIBLE else View.GONE
-            binding.clMore.visibility = moreVisibility
-            VdsAgent.onSetViewVisibility(binding.clMore, moreVisibility)
+            binding.moreLayout.visibility = moreVisibility
+            VdsAgent.onSetViewVisibility(binding.moreLayout, moreVisibility)
             binding.viewHint.visibility = moreVisibility
             VdsAgent.onSetViewVisibility(binding.viewHint, moreVisibility)
         }
@@ -241,7 +241,7 @@ class GameCommentViewHolder(
             if (StringUtils.isNotEmpty(bean.video)){
                 // The video binding goes in as the second child, and img serves as its thumbnail.
                 container.addView(videoHolder.root)
-                videoHolder.playerView.loadVideo(bean.video, false)
+                videoHolder.playerView.setUrlAndPlay(bean.video, false)
                 videoHolder.playerView.setThumbView(bean.img)
             }
         } else {

@@ -52,7 +52,7 @@ class MessageReplayViewHolder(
             }
             binding.expanded = false
         }
-        binding.contentLayout.setOnLongClickListener {
+        binding.contentContainer.setOnLongClickListener {
             onItemLongClick(it)
         }
     }

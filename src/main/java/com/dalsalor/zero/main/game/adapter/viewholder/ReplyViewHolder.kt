@@ -21,14 +21,14 @@ class ReplyViewHolder(private val isSelf: Boolean,
 
     fun bindData(item: MessageReplayBean) {
         binding.messageReplay = item
-        binding.isHighlighted = isSelf
+        binding.setHighlighted(isSelf)
         val hasReply = StringUtils.isNotEmpty(item.replyNickname)
         // With a reply target, the formatted string is parsed as HTML. Otherwise content is shown
         // as plain text.
         if (hasReply) {
-            binding.contentText.text = Html.fromHtml(getFormattedString(R.string.replay_other_content, item.replyNickname, item.content))
+            binding.tvDesc.text = Html.fromHtml(getFormattedString(R.string.replay_other_content, item.replyNickname, item.content))
         } else {
-            binding.contentText.text = item.content
+            binding.tvDesc.text = item.content
         }
         // The liked state picks the icon and the time text color together.
         val (drawableResId, colorId) = if (item.praiseSelf()) {
@@ -37,18 +37,18 @@ class ReplyViewHolder(private val isSelf: Boolean,
             R.drawable.ic_agree to R.color.color_8a8a8f
         }
 
-        binding.coverImage.setImageResource(drawableResId)
-        binding.timeText.setTextColor(getColor(colorId))
+        binding.ivLike.setImageResource(drawableResId)
+        binding.tvTime.setTextColor(getColor(colorId))
         // file type 2 is a video attachment
         if (item.fileType == 2 && StringUtils.isNotEmpty(item.video)) {
-            binding.cardContainer.visibility = View.VISIBLE
-            binding.videoPlayer.setVideoUrl(item.video, false)
-            binding.videoPlayer.setThumbView(item.img)
+            binding.cvContainer.visibility = View.VISIBLE
+            binding.dkVideo.setUrlAndPlay(item.video, false)
+            binding.dkVideo.setThumbView(item.img)
         } else if (item.img.isNotEmpty()) {
             val imageUrlList = item.img.split(",").toList()
-            binding.imageList.visibility = View.VISIBLE
-            binding.imageList.layoutManager = GridLayoutManager(binding.root.context, 3)
-            binding.imageList.adapter = GridImageAdapter(ArrayList(imageUrlList))
+            binding.imageGrid.visibility = View.VISIBLE
+            binding.imageGrid.layoutManager = GridLayoutManager(binding.root.context, 3)
+            binding.imageGrid.adapter = GridImageAdapter(ArrayList(imageUrlList))
         }
 
         // Codes 3, 5 and 6 map to delete, report and like; others do nothing. adapterPosition is

@@ -16,7 +16,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.ContentListDataBean;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 
-import y2.GameClickHandler;
+import handler.GameClickHandler;
 
 /**
  * Abstract binding for a content list entry with an icon, a name, a marquee title, download text

@@ -42,10 +42,10 @@ public abstract class TopicParentBinding extends ViewDataBinding {
     public final TitleLayout titleLayout;
 
     /**
-     * EmptyStateView is not imported, so it resolves from this package.
+     * The binding of the included top game card (item_game_topic_top).
      */
     @NonNull
-    public final EmptyStateView emptyView;
+    public final ContentListItemBinding2 emptyView;
 
     @NonNull
     public final TextView titleText;
@@ -73,7 +73,7 @@ public abstract class TopicParentBinding extends ViewDataBinding {
                               CardView cardView, ConstraintLayout rootLayout,
                               ImageView coverImage, ImageView avatarImage,
                               RecyclerView postList, TitleLayout titleLayout,
-                              EmptyStateView emptyView, TextView titleText, TextView nameText,
+                              ContentListItemBinding2 emptyView, TextView titleText, TextView nameText,
                               TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;

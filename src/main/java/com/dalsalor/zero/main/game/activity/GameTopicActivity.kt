@@ -281,13 +281,13 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
         val gameDataBean =
             GsonUtils.fromJson(GsonUtils.toJson(gameItem.data), ContentListDataBean::class.java) ?: return
 
-        binding.topLayout.bindItem(gameDataBean)
+        binding.emptyView.setContentListData(gameDataBean)
         if (gameDataBean.tagList.isEmpty()) {
-            binding.topLayout.tvTag.text = gameDataBean.shortdesc
+            binding.emptyView.sizeText.text = gameDataBean.shortdesc
         } else {
-            binding.topLayout.tvTag.setTagsText(gameDataBean.tagList)
+            binding.emptyView.sizeText.setTagsText(gameDataBean.tagList)
         }
-        binding.topLayout.click { position ->
+        binding.emptyView.setListItem { position ->
             onGameCardClick(gameDataBean, position)
         }
 

@@ -67,7 +67,7 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
      */
     val joinTeamLiveData = MutableLiveData<BaseDataModel<MutableList<EnterTeamBean>>>()
 
-    val gameTeamMessageLiveData = MutableLiveData<BaseDataModel<List<GameTeamMessageBean>>>()
+    val gameTeamMessageLiveData = MutableLiveData<BaseDataModel<MutableList<GameTeamMessageBean>>>()
 
     val transactionLiveData = MutableLiveData<BaseDataModel<PageData<TransactionBean>>>()
 

@@ -184,7 +184,7 @@ public class GameInfoActivity extends BaseActivity {
     @Override
     public void initData() {
         viewModel = new GameInfoViewModel();
-        viewModel.loadGameInfo(gameId);
+        viewModel.loadGameDetail(gameId);
     }
 
     private void updateDownloadButton() {
@@ -320,13 +320,13 @@ public class GameInfoActivity extends BaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Reloads the current gameId. Extras of the new intent are not read here.
-        viewModel.loadGameInfo(gameId);
+        viewModel.loadGameDetail(gameId);
     }
 
     @Override
     public void onRetry() {
         super.onRetry();
-        viewModel.loadGameInfo(gameId);
+        viewModel.loadGameDetail(gameId);
     }
 
     public final void onPlaceholderClick() {
@@ -372,7 +372,7 @@ public class GameInfoActivity extends BaseActivity {
     }
 
     public void getTeamMessage(@NotNull String id) {
-        viewModel.getTeamMessage(id);
+        viewModel.getGameTeamMessage(id);
     }
 
     public void onActivityImageClick(@NotNull GameInfoBannerBean bean) {
@@ -435,7 +435,7 @@ public class GameInfoActivity extends BaseActivity {
                 }
 
                 if (viewModel != null) {
-                    viewModel.loadGameInfo(gameId);
+                    viewModel.loadGameDetail(gameId);
                 }
             }
         });
@@ -445,7 +445,7 @@ public class GameInfoActivity extends BaseActivity {
         // The first emission only records the value. Later emissions reload when the value is
         // false.
         if (previousLoginState != null && !loggedOut) {
-            viewModel.loadGameInfo(gameId);
+            viewModel.loadGameDetail(gameId);
         }
         previousLoginState = loggedOut;
     }
@@ -453,7 +453,7 @@ public class GameInfoActivity extends BaseActivity {
 
     public final void observeGameInfo() {
         // 观察游戏信息
-        viewModel.getGameInfoData().observe(this, this::onGameInfoLoaded);
+        viewModel.getGameDetailLiveData().observe(this, this::onGameInfoLoaded);
     }
 
     private void onGameInfoLoaded(BaseDataModel model) {
@@ -483,7 +483,7 @@ public class GameInfoActivity extends BaseActivity {
 
     public final void observeEnterTeam() {
         // 观察 “进群”接口结果
-        viewModel.getEnterTeamData().observe(this, this::onEnterTeamResult);
+        viewModel.getJoinTeamLiveData().observe(this, this::onEnterTeamResult);
     }
 
     private void onEnterTeamResult(BaseDataModel model) {
@@ -495,7 +495,7 @@ public class GameInfoActivity extends BaseActivity {
             if (ListUtils.isEmpty(list)) {
                 ToastUtils.showToast(this, getString(R.string.error_occurred));
             } else {
-                viewModel.loadGameInfo(gameId);
+                viewModel.loadGameDetail(gameId);
                 ChatActivity.jump(this, (EnterTeamBean) list.get(0));
             }
         } else {
@@ -504,7 +504,7 @@ public class GameInfoActivity extends BaseActivity {
     }
 
     public final void observeVipList() {
-        viewModel.getTeamMessageData().observe(this, this::onVipListLoaded);
+        viewModel.getGameTeamMessageLiveData().observe(this, this::onVipListLoaded);
     }
 
     private void onVipListLoaded(BaseDataModel model) {
@@ -549,7 +549,7 @@ public class GameInfoActivity extends BaseActivity {
     private void exitGroupChat(String tag) {
         // Reloads only when the event carries this game's id as text.
         if (viewModel != null && String.valueOf(gameId).equals(tag)) {
-            viewModel.loadGameInfo(gameId);
+            viewModel.loadGameDetail(gameId);
         }
     }
 
@@ -851,7 +851,7 @@ public class GameInfoActivity extends BaseActivity {
         boolean noAccid = userData == null || TextUtils.isEmpty(userData.getAccid());
         if (gameInfoResult.isIMEnable() && guide && noAccid) {
             SpUtils.putBoolean(BTApp.getContext(), "game_detail_im_guide", false);
-            LiveData<Long> liveData = viewModel.startCountdown(5);
+            LiveData<Long> liveData = viewModel.getGuideCountdown(5);
             new GroupChatGuideHelper(gameId, gameInfo.getGameName()).show(this, liveData, binding.tabBar.container);
         }
     }

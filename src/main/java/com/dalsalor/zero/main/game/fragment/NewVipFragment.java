@@ -67,16 +67,16 @@ public class NewVipFragment extends BaseFragment {
      */
     public void bindVipList(List<VipListBean> vipList) {
         if (vipList == null || vipList.size() <= 0) {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.layoutContent.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.GONE);
         } else {
             layoutManager = new LinearLayoutManager(getActivity());
             vipAdapter = new VipListAdapter(vipList);
-            binding.rvVipList.setLayoutManager(layoutManager);
-            binding.rvVipList.setAdapter(vipAdapter);
+            binding.listView.setLayoutManager(layoutManager);
+            binding.listView.setAdapter(vipAdapter);
 
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutContent.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.topLayout.setVisibility(View.VISIBLE);
         }
 
         // 每次刷新列表后滚动回顶部

@@ -153,9 +153,9 @@ public class GameInfoActivity extends BaseActivity {
         binding.downloadButton.setCurrentText(getString(R.string.download));
         binding.downloadButton.setState(12);
 
-        binding.header.container.setOnClickListener(this::onCommentClick);
-        binding.tabBar.container.setOnClickListener(this::onOrderClick);
-        binding.bottomBar.container.setOnClickListener(this::onAccountSaleClick);
+        binding.header.containerView.setOnClickListener(this::onCommentClick);
+        binding.tabBar.rootLayout.setOnClickListener(this::onOrderClick);
+        binding.bottomBar.contentLayout.setOnClickListener(this::onAccountSaleClick);
     }
 
     private void onCommentClick(View view) {
@@ -616,11 +616,11 @@ public class GameInfoActivity extends BaseActivity {
         showFloatBall();
         // 设置评论按钮是否可用
         canComment = gameInfo.canComment();
-        binding.header.container.setVisibility(hasComments ? View.VISIBLE : View.GONE);
-        binding.tabBar.container.setVisibility(gameInfoResult.isIMEnable() ? View.VISIBLE : View.GONE);
+        binding.header.containerView.setVisibility(hasComments ? View.VISIBLE : View.GONE);
+        binding.tabBar.rootLayout.setVisibility(gameInfoResult.isIMEnable() ? View.VISIBLE : View.GONE);
         // Always hidden here. updateDownloadLayout shows it again only for IM-enabled games at
         // status 3.
-        binding.bottomBar.container.setVisibility(View.GONE);
+        binding.bottomBar.contentLayout.setVisibility(View.GONE);
     }
 
     public final void showFloatBall() {
@@ -830,14 +830,14 @@ public class GameInfoActivity extends BaseActivity {
             params.width = DensityUtils.dpToPx(88, this);
             params.weight = 0;
             binding.downloadButton.setLayoutParams(params);
-            binding.bottomBar.container.setVisibility(View.VISIBLE);
-            binding.tabBar.container.setVisibility(View.GONE);
+            binding.bottomBar.contentLayout.setVisibility(View.VISIBLE);
+            binding.tabBar.rootLayout.setVisibility(View.GONE);
         } else {
             params.width = 0;
             params.weight = 1;
             binding.downloadButton.setLayoutParams(params);
-            binding.bottomBar.container.setVisibility(View.GONE);
-            binding.tabBar.container.setVisibility(imEnable ? View.VISIBLE : View.GONE);
+            binding.bottomBar.contentLayout.setVisibility(View.GONE);
+            binding.tabBar.rootLayout.setVisibility(imEnable ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -852,7 +852,7 @@ public class GameInfoActivity extends BaseActivity {
         if (gameInfoResult.isIMEnable() && guide && noAccid) {
             SpUtils.putBoolean(BTApp.getContext(), "game_detail_im_guide", false);
             LiveData<Long> liveData = viewModel.getGuideCountdown(5);
-            new GroupChatGuideHelper(gameId, gameInfo.getGameName()).show(this, liveData, binding.tabBar.container);
+            new GroupChatGuideHelper(gameId, gameInfo.getGameName()).show(this, liveData, binding.tabBar.rootLayout);
         }
     }
 

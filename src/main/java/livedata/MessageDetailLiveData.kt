@@ -7,9 +7,9 @@ import com.dalsalor.zero.bean.message.MessageDetailBean
 /** The one shared holder of the opened message's detail, read by screens outside its view model. */
 class MessageDetailLiveData private constructor() : MutableLiveData<BaseDataModel<MessageDetailBean>>() {
     companion object {
-        private val instance by lazy { MessageDetailLiveData() }
+        private val sharedInstance by lazy { MessageDetailLiveData() }
 
         @JvmStatic
-        fun getInstance(): MessageDetailLiveData = instance
+        fun getInstance(): MessageDetailLiveData = sharedInstance
     }
 }

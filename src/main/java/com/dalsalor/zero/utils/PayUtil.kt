@@ -21,11 +21,11 @@ class PayUtil {
 
     companion object{
 
-        private val instance: PayUtil by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
+        private val sharedInstance: PayUtil by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
             PayUtil()
         }
 
-        fun getInstance(): PayUtil = instance
+        fun getInstance(): PayUtil = sharedInstance
     }
 
     /**

@@ -48,4 +48,5 @@ fun Context.loginOrOpen(isMarketPackage: Boolean = false): Boolean {
 }
 
 /** The same for a given context; reLogin (an expired token) sends a logged-in user to login too. */
+@JvmName("loginOrOpenFor")
 fun loginOrOpen(context: Context, reLogin: Boolean = false): Boolean = context.loginOrOpen(reLogin)

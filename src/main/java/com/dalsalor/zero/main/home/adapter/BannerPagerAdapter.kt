@@ -50,19 +50,13 @@ class BannerPagerAdapter(
     /**
      * 获取原始 banner 数量(不含 2 条复制)
      */
-    fun getBannerCount(): Int = banners.size
+    val bannerCount: Int get() = banners.size
     
     /**
      * 获取实际显示数量(2 条 banner 时返回 4)
      */
     val displayCount: Int
         get() = displayBanners.size
-
-    /**
-     * 真实 banner 数量 (指示器与轮播判断用)
-     */
-    val bannerCount: Int
-        get() = banners.size
     
     /**
      * With two or more banners the count is effectively endless; positions are reduced by modulo.

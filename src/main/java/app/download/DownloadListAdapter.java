@@ -127,7 +127,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
         //游戏名称
         if (!TextUtils.isEmpty(itemData.getGameNamePrefix()) || !TextUtils.isEmpty(itemData.getGameNameSuffix())) {
-            binding.tvName.setGameNameAffixes(itemData.getGameNamePrefix(), itemData.getGameNameSuffix());
+            binding.tvName.setNameAndSuffix(itemData.getGameNamePrefix(), itemData.getGameNameSuffix());
         } else {
             binding.tvName.setGameName(itemData.getGameName());
         }
@@ -249,7 +249,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
         //游戏名称
         if (!TextUtils.isEmpty(itemData.getGameNamePrefix()) || !TextUtils.isEmpty(itemData.getGameNameSuffix())) {
-            binding.tvName.setGameNameAffixes(itemData.getGameNamePrefix(), itemData.getGameNameSuffix());
+            binding.tvName.setNameAndSuffix(itemData.getGameNamePrefix(), itemData.getGameNameSuffix());
         } else {
             binding.tvName.setGameName(itemData.getGameName());
         }

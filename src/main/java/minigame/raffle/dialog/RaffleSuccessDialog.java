@@ -123,7 +123,7 @@ public class RaffleSuccessDialog extends Dialog {
                         // string.
                         intent.putExtra("url", controller.raffleUrl + "&_wwv=13");
                         ProxyManager.get(MiniAppProxy.class);
-                        MiniBrowserHelper.launch(attachedActivity, intent, MiniFragmentLauncher.FragmentType.FRAGMENT_BROWSER);
+                        MiniBrowserHelper.launchBrowser(attachedActivity, intent, MiniFragmentLauncher.FragmentType.FRAGMENT_BROWSER);
                         controller.reportEvent("xiaoyouxi_choujiang_open", "clk");
                         canClick = true;
                     }

@@ -3,7 +3,10 @@ package app.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
 
 public abstract class ActivityWelfareDetailBinding extends ViewDataBinding {
     @NonNull
@@ -65,6 +68,52 @@ public abstract class ActivityWelfareDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTime;
 
+    /*
+     * The names WelfareDetailActivity reads, each the same view as the field it is set from in the
+     * constructor: the row labels (price, time, open_server, intro) hold the titles, their tv_
+     * rows the values.
+     */
+    @NonNull
+    public final android.widget.TextView btnApply;
+    @NonNull
+    public final com.dalsalor.common.view.RoundImageView ivGameIcon;
+    @NonNull
+    public final android.widget.RelativeLayout layoutBottom;
+    @NonNull
+    public final com.dalsalor.common.view.ObservableScrollView layoutContent;
+    @NonNull
+    public final android.widget.LinearLayout layoutOverDate;
+    @NonNull
+    public final android.widget.LinearLayout layoutRebateContent;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRebateContent;
+    @NonNull
+    public final android.widget.TextView tvActivityContent;
+    @NonNull
+    public final android.widget.TextView tvRechargeTitle;
+    @NonNull
+    public final android.widget.TextView tvRechargeMoney;
+    @NonNull
+    public final android.widget.TextView tvRechargeType;
+    @NonNull
+    public final android.widget.TextView tvActivityTime;
+    @NonNull
+    public final android.widget.TextView tvOpenServerTitle;
+    @NonNull
+    public final android.widget.TextView tvSendType;
+    @NonNull
+    public final android.widget.TextView tvSendTime;
+    @NonNull
+    public final android.widget.TextView tvSpecialRemarkTitle;
+    @NonNull
+    public final android.widget.TextView tvSpecialRemark;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvAutoSend;
+    @NonNull
+    public final com.dalsalor.common.view.CustomLayout layoutIcon;
+
     protected ActivityWelfareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnJoin
         , android.widget.TextView giveTime
@@ -125,5 +174,30 @@ public abstract class ActivityWelfareDetailBinding extends ViewDataBinding {
         this.tvRebateContent = tvRebateContent;
         this.tvRebateType = tvRebateType;
         this.tvTime = tvTime;
+        this.btnApply = btnJoin;
+        this.ivGameIcon = ivImg;
+        this.layoutBottom = llBottom;
+        this.layoutContent = svContent;
+        this.layoutOverDate = llEmpty;
+        this.layoutRebateContent = llRebateDefault;
+        this.rvRebateContent = rvList;
+        this.tvActivityContent = tvRebateContent;
+        this.tvRechargeTitle = price;
+        this.tvRechargeMoney = tvPrice;
+        this.tvRechargeType = time;
+        this.tvActivityTime = tvTime;
+        this.tvOpenServerTitle = openServer;
+        this.tvSendType = tvGiveType;
+        this.tvSendTime = tvGiveTime;
+        this.tvSpecialRemarkTitle = intro;
+        this.tvSpecialRemark = tvIntro;
+        this.tvTitle = tvName;
+        this.tvAutoSend = tvImgTag;
+        this.layoutIcon = title;
+    }
+
+    @NonNull
+    public static ActivityWelfareDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityWelfareDetailBinding>inflateInternal(inflater, R.layout.activity_welfare_detail, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

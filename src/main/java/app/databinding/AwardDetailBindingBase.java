@@ -49,6 +49,22 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         sViewsWithIds.put(R.id.status_list, 28);
         sViewsWithIds.put(R.id.status_text, 29);
         sViewsWithIds.put(R.id.template_two_layout, 30);
+        sViewsWithIds.put(R.id.game_name_text, 31);
+        sViewsWithIds.put(R.id.order_id_text, 32);
+        sViewsWithIds.put(R.id.award_text, 33);
+        sViewsWithIds.put(R.id.error_text, 34);
+        sViewsWithIds.put(R.id.activity_model_name_text, 35);
+        sViewsWithIds.put(R.id.activity_model_title_text, 36);
+        sViewsWithIds.put(R.id.open_server_time_text, 37);
+        sViewsWithIds.put(R.id.charge_money_text, 38);
+        sViewsWithIds.put(R.id.title_text, 39);
+        sViewsWithIds.put(R.id.send_time_text, 40);
+        sViewsWithIds.put(R.id.commit_time_text, 41);
+        sViewsWithIds.put(R.id.account_text, 42);
+        sViewsWithIds.put(R.id.nickname_text, 43);
+        sViewsWithIds.put(R.id.server_text, 44);
+        sViewsWithIds.put(R.id.role_text, 45);
+        sViewsWithIds.put(R.id.submit_button, 46);
     }
 
     @NonNull
@@ -111,11 +127,51 @@ public class AwardDetailBindingBase extends ViewDataBinding {
     public final android.widget.TextView statusText;
     @NonNull
     public final android.view.View templateTwoLayout;
+    @NonNull
+    public final android.widget.TextView gameNameText;
+    @NonNull
+    public final android.widget.TextView orderIdText;
+    @NonNull
+    public final android.widget.TextView awardText;
+    @NonNull
+    public final android.widget.TextView errorText;
+    @NonNull
+    public final android.widget.TextView activityModelNameText;
+    @NonNull
+    public final android.widget.TextView activityModelTitleText;
+    @NonNull
+    public final android.widget.TextView openServerTimeText;
+    @NonNull
+    public final android.widget.TextView chargeMoneyText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView sendTimeText;
+    @NonNull
+    public final android.widget.TextView commitTimeText;
+    @NonNull
+    public final android.widget.TextView accountText;
+    @NonNull
+    public final android.widget.TextView nicknameText;
+    @NonNull
+    public final android.widget.TextView serverText;
+    @NonNull
+    public final android.widget.TextView roleText;
+    @NonNull
+    public final android.widget.TextView submitButton;
+
+    /** Called with the action a view of the page picks: 0 back to the activity, 1 copy the order id, 2 screenshots, 3 customer service. */
+    public interface OnActionSelected {
+        void onActionSelected(int action);
+    }
+
+    @Nullable
+    protected OnActionSelected mOnActionSelected;
 
     private long mDirtyFlags = -1;
 
     public AwardDetailBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
     private AwardDetailBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -150,6 +206,22 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         this.statusList = (androidx.recyclerview.widget.RecyclerView) bindings[28];
         this.statusText = (android.widget.TextView) bindings[29];
         this.templateTwoLayout = (android.view.View) bindings[30];
+        this.gameNameText = (android.widget.TextView) bindings[31];
+        this.orderIdText = (android.widget.TextView) bindings[32];
+        this.awardText = (android.widget.TextView) bindings[33];
+        this.errorText = (android.widget.TextView) bindings[34];
+        this.activityModelNameText = (android.widget.TextView) bindings[35];
+        this.activityModelTitleText = (android.widget.TextView) bindings[36];
+        this.openServerTimeText = (android.widget.TextView) bindings[37];
+        this.chargeMoneyText = (android.widget.TextView) bindings[38];
+        this.titleText = (android.widget.TextView) bindings[39];
+        this.sendTimeText = (android.widget.TextView) bindings[40];
+        this.commitTimeText = (android.widget.TextView) bindings[41];
+        this.accountText = (android.widget.TextView) bindings[42];
+        this.nicknameText = (android.widget.TextView) bindings[43];
+        this.serverText = (android.widget.TextView) bindings[44];
+        this.roleText = (android.widget.TextView) bindings[45];
+        this.submitButton = (android.widget.TextView) bindings[46];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -188,6 +260,15 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public void setOnActionSelected(@Nullable OnActionSelected onActionSelected) {
+        mOnActionSelected = onActionSelected;
+    }
+
+    @Nullable
+    public OnActionSelected getOnActionSelected() {
+        return mOnActionSelected;
     }
 
     @NonNull

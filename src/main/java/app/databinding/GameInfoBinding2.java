@@ -108,6 +108,69 @@ public final class GameInfoBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvVersionTitle;
 
+  /*
+   * The names GameInfoFragment reads. Each of the first ones is the same view as the field it is
+   * set from (as scrollContent is rootView); the last five are the rows of the layout that no
+   * field above holds, looked up in the constructor.
+   */
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvDescExpand;
+
+  @NonNull
+  public final RecyclerView rvScreenshots;
+
+  @NonNull
+  public final LinearLayout layoutRelateGames;
+
+  @NonNull
+  public final RecyclerView rvRelateGames;
+
+  @NonNull
+  public final LinearLayout layoutComment;
+
+  @NonNull
+  public final RecyclerView rvComments;
+
+  @NonNull
+  public final TextView tvMoreComment;
+
+  @NonNull
+  public final LinearLayout layoutRelaSubject;
+
+  @NonNull
+  public final RecyclerView rvRelaSubjects;
+
+  @NonNull
+  public final LinearLayout layoutVersion;
+
+  @NonNull
+  public final TextView tvVersionCode;
+
+  @NonNull
+  public final LinearLayout layoutVersionCompany;
+
+  @NonNull
+  public final TextView tvVersionCompany;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final TextView tvWelfareName;
+
+  @NonNull
+  public final LinearLayout layoutWelfare;
+
+  @NonNull
+  public final TextView tvWelfareContent;
+
+  @NonNull
+  public final TextView tvWelfareExpand;
+
+
   /**
    * Only stores references, while lookups and checks happen in bind. Arguments are positional, so
    * swapping two of the same type still compiles.
@@ -156,6 +219,25 @@ public final class GameInfoBinding2 implements ViewBinding {
     this.tvVersionContent = tvVersionContent;
     this.tvVersionNo = tvVersionNo;
     this.tvVersionTitle = tvVersionTitle;
+    this.tvDesc = expandableText;
+    this.tvDescExpand = expandableTextButton;
+    this.rvScreenshots = horizontalLayout;
+    this.layoutRelateGames = llInformation;
+    this.rvRelateGames = horizontalLayoutInformation;
+    this.layoutComment = llComment;
+    this.rvComments = rvComment;
+    this.tvMoreComment = tvMore;
+    this.layoutRelaSubject = llTopic;
+    this.rvRelaSubjects = rvTopic;
+    this.layoutVersion = llVersion;
+    this.tvVersionCode = tvVersionNo;
+    this.layoutVersionCompany = llCopyright;
+    this.tvVersionCompany = tvCopyright;
+    this.rvContent = ViewBindings.findChildViewById(rootView, R.id.rv_content);
+    this.tvWelfareName = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_name);
+    this.layoutWelfare = ViewBindings.findChildViewById(rootView, R.id.layout_welfare);
+    this.tvWelfareContent = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_content);
+    this.tvWelfareExpand = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_expand);
   }
 
   @Override

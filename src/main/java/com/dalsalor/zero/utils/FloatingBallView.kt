@@ -82,6 +82,15 @@ class FloatingBallView {
         clickCallback = callback
     }
 
+    /** The screen turned sideways (a full-screen video): the ball steps aside until onPortrait(). */
+    fun onLandscape() {
+        hideView()
+    }
+
+    fun onPortrait() {
+        restore()
+    }
+
     fun restore() {
         anchorView?.visibility = View.VISIBLE
         if (!isDocked) {

@@ -119,7 +119,7 @@ public class GameInfoActivity extends BaseActivity {
      */
     public static void jump(Context context, int gameId, int flag, String tab) {
         // Offline, only a toast is shown and no activity starts.
-        if (!AppUserHelper.isNetworkAvailable(context)) {
+        if (!AppUserHelper.isConnected(context)) {
             ToastUtils.showToast(context, BTApp.getContext().getString(R.string.please_check_network_status));
             return;
         }
@@ -167,7 +167,7 @@ public class GameInfoActivity extends BaseActivity {
         }
         if (gameInfo != null) {
             String title = getString(R.string.comment_title, gameInfo.getGameName());
-            GameCommentActivity.Companion.jump(GameInfoActivity.this, title, gameId, gameInfo.getGameName(), -1);
+            GameCommentActivity.Companion.start(GameInfoActivity.this, title, gameId, gameInfo.getGameName(), -1);
         }
 
     }
@@ -271,7 +271,7 @@ public class GameInfoActivity extends BaseActivity {
     public void handleSubJump() {
         switch (subJumpType) {
             case 15:
-                OpenServerActivity.Companion.jump(this, gameId);
+                OpenServerActivity.Companion.start(this, gameId);
                 break;
             case 16:
                 if (gameInfo != null) {
@@ -346,7 +346,7 @@ public class GameInfoActivity extends BaseActivity {
     }
 
     public void onOpenServerClick() {
-        OpenServerActivity.Companion.jump(this, gameId);
+        OpenServerActivity.Companion.start(this, gameId);
     }
 
     public void onRebateClick() {
@@ -382,7 +382,7 @@ public class GameInfoActivity extends BaseActivity {
     public void scheduleButtonUpdate() {
         // Runs on the main thread 100 ms later. It reads gameInfo, which has been set by the time
         // any caller schedules this.
-        TaskUtils.postDelayed(this::updateDownloadButton, 100L);
+        TaskUtils.postDelayed2(this::updateDownloadButton, 100L);
     }
 
 
@@ -426,7 +426,7 @@ public class GameInfoActivity extends BaseActivity {
      * 监听用户登录
      */
     public final void observeUserLogin() {
-        AccountEvents.getFlagEvent().observe(this, new Observer<Boolean>() {
+        AccountEvents.INSTANCE.getFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 AppLog.logError("loginSuccess", "loginSuccess ");
@@ -554,7 +554,7 @@ public class GameInfoActivity extends BaseActivity {
     }
 
     private void refreshDownloadEntity() {
-        DownloadEntity downloadEntity = DownloadManager2.getInstance().getDownloadEntity(gameId);
+        DownloadEntity downloadEntity = DownloadManager2.getInstance().getTaskByGameId(gameId);
         if (downloadEntity == null) {
             return;
         }
@@ -646,10 +646,10 @@ public class GameInfoActivity extends BaseActivity {
         }
 
         // 添加悬浮窗的视图
-        floatBallHelper.attach(popBinding.getRoot(), this);
+        floatBallHelper.show(popBinding.getRoot(), this);
 
         // 设置浮动球的监听器
-        floatBallHelper.setOnBallClickListener(this::onFloatBallClick);
+        floatBallHelper.setOnClickCallback(this::onFloatBallClick);
 
         // The guide shows once per install. The preference defaults to true and is cleared as soon
         // as the guide is posted.
@@ -667,7 +667,7 @@ public class GameInfoActivity extends BaseActivity {
             floatBallHelper.dismiss();
             MainActivity.jump(this);
             // The welfare event is posted 20 ms later rather than inside this click.
-            TaskUtils.postDelayed(GameInfoActivity::postWelfareEvent, 20L);
+            TaskUtils.postDelayed2(GameInfoActivity::postWelfareEvent, 20L);
         }
         return null;
     }
@@ -687,7 +687,7 @@ public class GameInfoActivity extends BaseActivity {
             floatBallHelper.dismiss();
         }
         if (taskHelper != null) {
-            taskHelper.release();
+            taskHelper.removeTaskView();
         }
         super.onDestroy();
     }
@@ -697,7 +697,7 @@ public class GameInfoActivity extends BaseActivity {
         super.onResume();
         // Skipped when no valid game id was given.
         if (gameId != 0) {
-            DownloadManager2.getInstance().refreshStatus(gameId);
+            DownloadManager2.getInstance().verifyTaskStatus(gameId);
         }
     }
 
@@ -716,7 +716,7 @@ public class GameInfoActivity extends BaseActivity {
      */
     private void syncDownloadEntity(GameInfoResult gameInfoResult) {
         // 本地下载列表查询
-        DownloadEntity dbDownloadEntity = DownloadManager2.getInstance().getDownloadEntity(gameId);
+        DownloadEntity dbDownloadEntity = DownloadManager2.getInstance().getTaskByGameId(gameId);
         boolean isNewDownloadEntity = dbDownloadEntity == null;
         if (dbDownloadEntity != null) {
             // 对比md5
@@ -726,7 +726,7 @@ public class GameInfoActivity extends BaseActivity {
                     dbDownloadEntity.setMd5(gameInfoResult.getMd5code());
                     // 删文件
                     FileUtils.deleteFile(dbDownloadEntity.getPath());
-                    DownloadManager2.getInstance().updateDownload(dbDownloadEntity);
+                    DownloadManager2.getInstance().saveTask(dbDownloadEntity);
                 }
                 // 本地 "异常化md5" Case1: 未下完 Case2 : 服务端未返回md5
             } else if (StringUtils.isEmpty(dbDownloadEntity.getMd5()) && StringUtils.isNotEmpty(gameInfoResult.getMd5code())) {
@@ -735,10 +735,10 @@ public class GameInfoActivity extends BaseActivity {
                 if (StringUtils.isEmpty(dbDownloadEntity.getPackageName()) && StringUtils.isNotEmpty(gameInfoResult.getPackageName())) {
                     dbDownloadEntity.setPackageName(gameInfoResult.getPackageName());
                 }
-                DownloadManager2.getInstance().updateDownload(dbDownloadEntity);
+                DownloadManager2.getInstance().saveTask(dbDownloadEntity);
             } else if (dbDownloadEntity.getStatus() == 2 && StringUtils.isNotEmpty(dbDownloadEntity.getPackageName()) && DownloadManager2.isAppInstalled(this, dbDownloadEntity.getPackageName())) {
                 dbDownloadEntity.setStatus(3);
-                DownloadManager2.getInstance().onAppInstalled(dbDownloadEntity.getPackageName());
+                DownloadManager2.getInstance().markInstalledByPackage(dbDownloadEntity.getPackageName());
             }
 
         }
@@ -762,7 +762,7 @@ public class GameInfoActivity extends BaseActivity {
                 dbDownloadEntity.setStatus(16);
             } else if (dbDownloadEntity.getStatus() == 10) {
                 if (!isNewDownloadEntity) {
-                    DownloadManager2.getInstance().removeDownload(dbDownloadEntity.getKey());
+                    DownloadManager2.getInstance().deleteTask(dbDownloadEntity.getKey());
                 }
                 dbDownloadEntity.setStatus(0);
             }

@@ -189,7 +189,7 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
     /**
      * 绑定游戏信息
      */
-    private void bindGameInfo(GameInfoResult data) {
+    public void bindGameInfo(GameInfoResult data) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             gameInfo = data;
             // 更新游戏版本信息
@@ -315,14 +315,14 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
                             if (holder instanceof GameCommentViewHolder) {
                                 // 更新点赞状态
                                 GameCommentViewHolder commentHolder = (GameCommentViewHolder) holder;
-                                commentHolder.getBinding().tvLikeCount.setText(data.getData().getLikeNum());
+                                commentHolder.getBinding().likeCountText.setText(data.getData().getLikeNum());
                                 // Type 0 is drawn as not liked; any other value is drawn as liked.
                                 if (data.getData().getType() == 0) {
                                     commentHolder.getBinding().ivAgree.setImageResource(R.drawable.ic_agree);
-                                    commentHolder.getBinding().tvLikeCount.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8a8a8f));
+                                    commentHolder.getBinding().likeCountText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8a8a8f));
                                 } else {
                                     commentHolder.getBinding().ivAgree.setImageResource(R.drawable.ic_agree_choice);
-                                    commentHolder.getBinding().tvLikeCount.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_text));
+                                    commentHolder.getBinding().likeCountText.setTextColor(ContextCompat.getColor(requireContext(), R.color.app_text));
                                 }
                             }
                         }

@@ -234,7 +234,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        subscription = BTApp.getInstances().getHttpServer().deleteComment(setPostParams(params))
+        subscription = BTApp.getInstances().getHttpServer().commentdeleteComment(setPostParams(params))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(baseModel -> onDeleteCommentSuccess(commentId, baseModel), throwable -> onDeleteCommentError(commentId, throwable));
         subscriptionMap.put("comment/deleteComment", subscription);

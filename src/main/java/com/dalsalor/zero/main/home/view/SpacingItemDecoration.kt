@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration(
+class SpacingItemDecoration @JvmOverloads constructor(
     private val spacing: Int,
     private val topOffset: Int = spacing,
     private val bottomOffset: Int = spacing,

@@ -634,7 +634,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements PrizeVie
         } else {
             // When giftType is not 0 and the list is empty, no rows are added and both buttons
             // keep their previous visibility.
-            if (ListUtils.instance.isNotEmpty(msgDataBean.getGiftCodes())) {
+            if (ListUtils.INSTANCE.isNotEmpty(msgDataBean.getGiftCodes())) {
                 int itemCount = msgDataBean.getGiftCodes().size();
                 if (!isExpand) {
                     // The collapsed view shows at most two codes.

@@ -112,7 +112,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
         // Defaults to 0. jump() never puts "select", so a launch from there opens the first page.
         int select = getIntent().getIntExtra("select", 0);
         initTabs();
-        binding.titleLayout.initTitle();
+        binding.titleLayout.setBack(this);
         pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
         // With a limit of 5, every one of the six pages is kept alive, so switching tabs does not

@@ -304,7 +304,7 @@ public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDe
             }
 
             @Override
-            public void onMoreClick() {
+            public void onLeftClick() {
                 TitleListenerUtils.detachListener(this);
             }
         });

@@ -9,7 +9,7 @@ import android.view.View;
 public final class ClickListener implements View.OnClickListener {
 
     /**
-     * Receives each click with its source id. Binding classes implement it under one of three
+     * Receives each click with its source id. Binding classes implement it under one of four
      * method names; each default passes the click on to the next, so the one a binding overrides
      * receives it.
      */
@@ -23,6 +23,10 @@ public final class ClickListener implements View.OnClickListener {
         }
 
         default void onCallbackClick(int sourceId, View view) {
+            handleClick(sourceId, view);
+        }
+
+        default void handleClick(int sourceId, View view) {
             _internalCallbackOnClick(sourceId, view);
         }
     }

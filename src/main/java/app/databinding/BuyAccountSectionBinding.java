@@ -20,6 +20,9 @@ public abstract class BuyAccountSectionBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
 
+    @Nullable
+    protected BuyAccountSectionBean section;
+
     public abstract void setSection(@Nullable BuyAccountSectionBean section);
 
     @NonNull

@@ -31,6 +31,9 @@ public abstract class DefaultGridItemBinding extends ViewDataBinding {
         this.tvPlay = tvPlay;
     }
 
+    @Nullable
+    protected com.dalsalor.zero.bean.mini_game.MiniGameBean gameBean;
+
     public abstract void setGameBean(@Nullable com.dalsalor.zero.bean.mini_game.MiniGameBean gameBean);
 
     @NonNull

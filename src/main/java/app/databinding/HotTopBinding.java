@@ -88,6 +88,13 @@ public abstract class HotTopBinding extends ViewDataBinding {
         this.tvPlay3 = tvPlay3;
     }
 
+    @Nullable
+    protected MiniGameBean gameSlot1;
+    @Nullable
+    protected MiniGameBean gameSlot2;
+    @Nullable
+    protected MiniGameBean gameSlot3;
+
     public abstract void setGameSlot1(@Nullable MiniGameBean gameSlot1);
 
     public abstract void setGameSlot2(@Nullable MiniGameBean gameSlot2);

@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one game comment row. The variables replied, comment and liked drive what the views show.
  * Seven click sources all report to user, each with its own action code.
  */
-public class ItemCommentBinding extends GameInfoCommentBinding implements ClickListener.ClickCallback {
+public class ItemCommentBinding extends GameInfoCommentBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,32 +84,32 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 , (View) bindings[11]
                 , (View) bindings[20]
         );
-        this.contentLayout.setTag(null);
-        this.replyListLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivAvatarFrame.setTag(null);
-        this.ivMedal.setTag(null);
-        this.llAction.setTag(null);
-        this.llSelfAction.setTag(null);
+        this.likeLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.levelIcon.setTag(null);
+        this.vipIcon.setTag(null);
+        this.likeContainer.setTag(null);
+        this.replyContainer.setTag(null);
         // These two views are fields of this class, not of the parent binding, so they are
         // assigned after super.
         this.ivCommentTag = (ImageView) bindings[5];
         this.ivCommentTag.setTag(null);
         this.ivQualityTag = (ImageView) bindings[8];
         this.ivQualityTag.setTag(null);
-        this.sourceStar.setTag(null);
-        this.tvLikeNum.setTag(null);
-        this.tvGameTime.setTag(null);
-        this.tvLookMore.setTag(null);
-        this.tvReplyNum.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvReplyList.setTag(null);
-        this.tvMoreReply.setTag(null);
-        this.tvReplied.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.contentCover.setTag(null);
-        this.viewSplit.setTag(null);
+        this.sourceView.setTag(null);
+        this.nameText.setTag(null);
+        this.contentText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.replyCountText.setTag(null);
+        this.ratingText.setTag(null);
+        this.titleText.setTag(null);
+        this.stateText.setTag(null);
+        this.floorText.setTag(null);
+        this.dateText.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId passed back to _internalCallbackOnClick and must
         // match its case there. For example, 6 reaches case 6 and reports code 3.
@@ -176,13 +176,13 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
         if (37 == variableId) {
             // The values for ids 37 and 34 are unboxed, so a null Boolean throws
             // NullPointerException. A value of the wrong type throws ClassCastException.
-            setReplied((Boolean) variable);
+            setRepliedState((Boolean) variable);
         }
         else if (53 == variableId) {
             setComment((GameCommentResultBean) variable);
         }
         else if (34 == variableId) {
-            setLiked((Boolean) variable);
+            setLikedState((Boolean) variable);
         }
         else if (4 == variableId) {
             setUser((OnItemClickListener) variable);
@@ -196,9 +196,9 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
 
     @Override
     public void setUser(@Nullable OnItemClickListener User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
-            // No view reads user while binding. Clicks read this.user when they fire, so this
+            // No view reads user while binding. Clicks read this.mUser when they fire, so this
             // rebind changes nothing on screen.
             dirtyFlags |= 0x8L;
         }
@@ -206,8 +206,8 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
         super.requestRebind();
     }
     @Override
-    public void setLiked(boolean Liked) {
-        this.liked = Liked;
+    public void setLikedState(boolean Liked) {
+        this.mLiked = Liked;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -215,8 +215,8 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
         super.requestRebind();
     }
     @Override
-    public void setReplied(boolean Replied) {
-        this.replied = Replied;
+    public void setRepliedState(boolean Replied) {
+        this.mReplied = Replied;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -225,7 +225,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
     }
     @Override
     public void setComment(@Nullable GameCommentResultBean Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -247,9 +247,9 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean replied = this.replied;
-        GameCommentResultBean comment = this.comment;
-        boolean liked = this.liked;
+        boolean replied = this.mReplied;
+        GameCommentResultBean comment = this.mComment;
+        boolean liked = this.mLiked;
         float commentStarNum = 0f;
         // 0x12 means the comment changed or a full rebind is due.
         long commentDirty = dirtyFlags & 0x12L;
@@ -466,47 +466,47 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
         // Setters never set 0x10, so listeners are attached only from the constructor or a later
         // invalidateAll.
         if((dirtyFlags & 0x10L) != 0) {
-            this.contentLayout.setOnClickListener(contentClickListener);
-            this.rootLayout.setOnClickListener(rootClickListener);
-            this.ivAvatar.setOnClickListener(avatarClickListener);
-            this.llAction.setOnClickListener(actionClickListener);
-            this.llSelfAction.setOnClickListener(selfActionClickListener);
-            this.tvLookMore.setOnClickListener(lookMoreClickListener);
-            this.contentCover.setOnClickListener(contentCoverClickListener);
+            this.rootLayout.setOnClickListener(contentClickListener);
+            this.contentLayout.setOnClickListener(rootClickListener);
+            this.avatarImage.setOnClickListener(avatarClickListener);
+            this.likeContainer.setOnClickListener(actionClickListener);
+            this.replyContainer.setOnClickListener(selfActionClickListener);
+            this.likeCountText.setOnClickListener(lookMoreClickListener);
+            this.topDivider.setOnClickListener(contentCoverClickListener);
         }
         if (commentDirtyAfter != 0) {
                 // All views derived from the comment update together whenever it changes, even if
                 // only one field differs.
-                ViewBindingAdapters.setViewVisibility(this.replyListLayout, hasReplies);
-                ImageBindingAdapters.setImageUrl(this.ivAvatar, commentHeadImg, null);
-                this.ivAvatarFrame.setVisibility(headFrameVisibility);
+                ViewBindingAdapters.setViewVisibility(this.likeLayout, hasReplies);
+                ImageBindingAdapters.setImageUrl(this.avatarImage, commentHeadImg, null);
+                this.levelIcon.setVisibility(headFrameVisibility);
                 // The avatar passes null as the last argument, while the frame and medal pass a
                 // transparent drawable.
-                ImageBindingAdapters.setImageUrl(this.ivAvatarFrame, commentHeadFrameImg,
-                        Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivAvatarFrame, R.color.transparent)));
-                ViewBindingAdapters.setViewVisibility(this.ivMedal, hasMedal);
-                ImageBindingAdapters.setImageUrl(this.ivMedal, commentMedalImg,
-                        Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.ivMedal, R.color.transparent)));
+                ImageBindingAdapters.setImageUrl(this.levelIcon, commentHeadFrameImg,
+                        Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.levelIcon, R.color.transparent)));
+                ViewBindingAdapters.setViewVisibility(this.vipIcon, hasMedal);
+                ImageBindingAdapters.setImageUrl(this.vipIcon, commentMedalImg,
+                        Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.vipIcon, R.color.transparent)));
                 ImageViewBindingAdapter.setImageDrawable(this.ivCommentTag, commentTagDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.ivQualityTag, qualityDrawable);
                 ViewBindingAdapters.setViewVisibility(this.ivQualityTag, isGoodComment);
-                this.sourceStar.setSource(commentStarNum);
-                TextViewBindingAdapter.setText(this.tvLikeNum, commentLikeNum);
-                TextViewBindingAdapter.setText(this.tvGameTime, commentGameTimesShow);
-                ViewBindingAdapters.setViewVisibility(this.tvLookMore, commentShowLookMore);
-                TextViewBindingAdapter.setText(this.tvReplyNum, commentReplyNum);
-                TextViewBindingAdapter.setText(this.tvNickname, commentName);
-                ViewBindingAdapters.setViewVisibility(this.tvReplyList, hasReplies);
-                ViewBindingAdapters.setViewVisibility(this.tvMoreReply, hasMoreReplies);
-                TextViewBindingAdapter.setText(this.tvCreateTime, commentCreateTimeShow);
-                ViewBindingAdapters.setViewVisibility(this.viewSplit, showSplit);
+                this.sourceView.setSource(commentStarNum);
+                TextViewBindingAdapter.setText(this.nameText, commentLikeNum);
+                TextViewBindingAdapter.setText(this.contentText, commentGameTimesShow);
+                ViewBindingAdapters.setViewVisibility(this.likeCountText, commentShowLookMore);
+                TextViewBindingAdapter.setText(this.replyCountText, commentReplyNum);
+                TextViewBindingAdapter.setText(this.ratingText, commentName);
+                ViewBindingAdapters.setViewVisibility(this.titleText, hasReplies);
+                ViewBindingAdapters.setViewVisibility(this.stateText, hasMoreReplies);
+                TextViewBindingAdapter.setText(this.dateText, commentCreateTimeShow);
+                ViewBindingAdapters.setViewVisibility(this.bottomDivider, showSplit);
         }
         if (likedDirty != 0) {
-            ViewBindingAdapters.setViewVisibility(this.llSelfAction, showSelfAction);
+            ViewBindingAdapters.setViewVisibility(this.replyContainer, showSelfAction);
         }
-        // tvReplied depends only on replied, so 0x11 means replied or full rebind.
+        // floorText (tvReplied) depends only on replied, so 0x11 means replied or full rebind.
         if((dirtyFlags & 0x11L) != 0) {
-                ViewBindingAdapters.setViewVisibility(this.tvReplied, replied);
+                ViewBindingAdapters.setViewVisibility(this.floorText, replied);
         }
     }
 
@@ -522,7 +522,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -543,7 +543,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -564,7 +564,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -585,7 +585,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -606,7 +606,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -627,7 +627,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 
@@ -648,7 +648,7 @@ public class ItemCommentBinding extends GameInfoCommentBinding implements ClickL
                 // user != null
                 boolean userProviderBoolean = false;
                 // user
-                userProvider = this.user;
+                userProvider = this.mUser;
 
 
 

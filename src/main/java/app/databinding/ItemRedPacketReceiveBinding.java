@@ -39,6 +39,9 @@ public abstract class ItemRedPacketReceiveBinding extends ViewDataBinding {
         this.status = status;
     }
 
+    @Nullable
+    protected com.dalsalor.zero.bean.im.RedPacketRecordBean redPacketRecord;
+
     public abstract void setRedPacketRecord(@Nullable com.dalsalor.zero.bean.im.RedPacketRecordBean redPacketRecord);
 
     @NonNull

@@ -58,6 +58,21 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
         return false;
     }
 
+    /** The row's transaction, handed in by the binding that includes this layout. */
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.TransactionBean mTransaction;
+    /** The bought transaction, handed in by the binding that includes this layout. */
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.TransactionBuyBean mTransactionBuy;
+
+    public void setTransaction(@Nullable com.dalsalor.zero.bean.transaction.TransactionBean transaction) {
+        this.mTransaction = transaction;
+    }
+
+    public void setTransactionBuy(@Nullable com.dalsalor.zero.bean.transaction.TransactionBuyBean transactionBuy) {
+        this.mTransactionBuy = transactionBuy;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;

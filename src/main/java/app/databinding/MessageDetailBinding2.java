@@ -85,7 +85,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
 
     @Override
     public void setMessage(@Nullable MessageDetailBean Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized (this) {
             // The lock guards the flags only; the message field itself is written outside it.
             mDirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
         }
         java.lang.String messageTitle = null;
         long messageCreateTime = 0;
-        com.dalsalor.zero.bean.message.MessageDetailBean message = this.message;
+        com.dalsalor.zero.bean.message.MessageDetailBean message = this.mMessage;
 
         if ((dirtyFlags & 3L) != 0) {
                 // With a null message the title stays null and the time stays 0, so both views are

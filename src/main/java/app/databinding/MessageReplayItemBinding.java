@@ -84,10 +84,10 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
                 , (androidx.cardview.widget.CardView) bindings[15]
                 , (android.view.View) bindings[20]
         );
-        this.avatarImage.setTag(null);
-        this.likeIcon.setTag(null);
-        this.replyIcon.setTag(null);
-        this.actionBar.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivLike.setTag(null);
+        this.ivComment.setTag(null);
+        this.topInfoLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (com.dalsalor.common.view.EmptyView) bindings[13];
@@ -96,12 +96,12 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.sourceLabel.setTag(null);
-        this.timeText.setTag(null);
-        this.contentText.setTag(null);
-        this.likeCountText.setTag(null);
-        this.replyCountText.setTag(null);
-        this.floorText.setTag(null);
+        this.sourceView.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvLikeCount.setTag(null);
+        this.tvCommentCount.setTag(null);
+        this.tvFloor.setTag(null);
         setRootTag(root);
         // The callbacks are created before invalidateAll so the first pass attaches them.
         mCallback2 = new callback.ClickListener(this, 2);
@@ -269,7 +269,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
                     dirtyFlags |= 0x100L;
                 }
             }
-            // When highlighted, sourceLabel is removed with GONE; otherwise it is VISIBLE.
+            // When highlighted, sourceView is removed with GONE; otherwise it is VISIBLE.
             if ((dirtyFlags & 0xaL) != 0) {
                 if (highlighted) {
                     highlightedViewGONEViewVISIBLE = (android.view.View.GONE);
@@ -287,28 +287,28 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         // Listeners are attached only on a full invalidation, never on a plain data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.avatarImage.setOnClickListener(mCallback1);
-            this.actionBar.setOnClickListener(mCallback3);
-            this.contentText.setOnClickListener(mCallback2);
+            this.ivAvatar.setOnClickListener(mCallback1);
+            this.topInfoLayout.setOnClickListener(mCallback3);
+            this.tvDesc.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapters.setImageUrl(this.avatarImage, messageReplayHeadImg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(avatarImage, R.color.transparent)));
-            this.likeIcon.setVisibility(headFrameVisibility);
-            ImageBindingAdapters.setImageUrl(this.likeIcon, messageReplayHeadFrameImg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(likeIcon, R.color.transparent)));
-            ViewBindingAdapters.setViewSelected(this.replyIcon, messageReplayMedalImgNotEmpty);
-            ImageBindingAdapters.setImageUrl(this.replyIcon, messageReplayMedalImg, null);
+            ImageBindingAdapters.setImageUrl(this.ivAvatar, messageReplayHeadImg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(ivAvatar, R.color.transparent)));
+            this.ivLike.setVisibility(headFrameVisibility);
+            ImageBindingAdapters.setImageUrl(this.ivLike, messageReplayHeadFrameImg, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(ivLike, R.color.transparent)));
+            ViewBindingAdapters.setViewSelected(this.ivComment, messageReplayMedalImgNotEmpty);
+            ImageBindingAdapters.setImageUrl(this.ivComment, messageReplayMedalImg, null);
             ViewBindingAdapters.setViewSelected(this.mboundView13, messageReplayShowEmpty);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, qualityDrawable);
-            this.sourceLabel.setSource(messageReplayStarNum);
-            // The text targets follow the view field names as they stand: timeText shows likeNum,
-            // likeCountText shows replyNum, replyCountText shows nickname, and floorText shows the
+            this.sourceView.setSource(messageReplayStarNum);
+            // The text targets follow the view field names as they stand: tvTime shows likeNum,
+            // tvLikeCount shows replyNum, tvCommentCount shows nickname, and tvFloor shows the
             // creation time.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageReplayLikeNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageReplayContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, messageReplayReplyNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, messageReplayNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.floorText, messageReplayCreatTimeShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, messageReplayLikeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, messageReplayContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, messageReplayReplyNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, messageReplayNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloor, messageReplayCreatTimeShow);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -317,7 +317,7 @@ public class MessageReplayItemBinding extends CommentReplayHeaderBinding impleme
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.view.View sourceView = this.sourceLabel;
+            android.view.View sourceView = this.sourceView;
             sourceView.setVisibility(highlightedViewGONEViewVISIBLE);
             // The visibility change is also reported to the VdsAgent SDK. Keep this call next to
             // setVisibility.

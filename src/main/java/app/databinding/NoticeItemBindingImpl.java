@@ -88,7 +88,7 @@ public class NoticeItemBindingImpl extends TeamNoticeBinding {
 
     @Override
     public void setNotice(@Nullable com.dalsalor.zero.bean.im.NoticeBean Notice) {
-        this.notice = Notice;
+        this.mNotice = Notice;
         synchronized(this) {
             // This ORs, so a pending full-rebind bit is not dropped.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class NoticeItemBindingImpl extends TeamNoticeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String noticeTitle = null;
-        com.dalsalor.zero.bean.im.NoticeBean notice = this.notice;
+        com.dalsalor.zero.bean.im.NoticeBean notice = this.mNotice;
         java.lang.String noticeContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

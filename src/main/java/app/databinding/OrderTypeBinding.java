@@ -71,7 +71,7 @@ public class OrderTypeBinding extends OrderTypeItemBinding {
     }
 
     public void setOrderType(@Nullable OrderType orderType) {
-        this.orderType = orderType;
+        this.mOrderType = orderType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class OrderTypeBinding extends OrderTypeItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderType orderType = this.orderType;
+        OrderType orderType = this.mOrderType;
         String titleViewDesc = null;
 
         // A null orderType binds null text to the title view.

@@ -89,7 +89,7 @@ public class ResultBinding extends ActivityWithdrawResultBinding {
   @Override
   public void setTitle(@Nullable String Title) {
     // The field is written before the flag is set, so the next bind reads the new value.
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class ResultBinding extends ActivityWithdrawResultBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = this.title;
+    java.lang.String title = this.mTitle;
     // 0x3 covers a title change (0x1) or a full invalidate (0x2). After construction the flags are
     // 0x2, so the text is set even while the title is null.
     if ((dirtyFlags & 0x3L) != 0) {

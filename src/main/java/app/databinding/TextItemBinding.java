@@ -65,7 +65,7 @@ public class TextItemBinding extends ItemWelfareTypeBinding  {
         boolean variableSet = true;
         // Ids other than 51 return false. A value of another type throws ClassCastException.
         if (51 == variableId) {
-            setWelfareType((app.databinding.viewmodel.TextItemViewModel) variable);
+            setWelfareType((welfare.WelfareTypeBean2) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +74,8 @@ public class TextItemBinding extends ItemWelfareTypeBinding  {
     }
 
     @Override
-    public void setWelfareType(@Nullable app.databinding.viewmodel.TextItemViewModel WelfareType) {
-        this.welfareType = WelfareType;
+    public void setWelfareType(@Nullable welfare.WelfareTypeBean2 WelfareType) {
+        this.mWelfareType = WelfareType;
         synchronized(this) {
             // 0x4 is also in both masks, so replacing welfareType refreshes both text and
             // selection. A null welfareType leaves the text null and selected false.
@@ -123,7 +123,7 @@ public class TextItemBinding extends ItemWelfareTypeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.databinding.viewmodel.TextItemViewModel welfareType = this.welfareType;
+        welfare.WelfareTypeBean2 welfareType = this.mWelfareType;
         androidx.databinding.ObservableField<java.lang.String> welfareTypeLabel = null;
         java.lang.String welfareTypeLabelGet = null;
         androidx.databinding.ObservableBoolean welfareTypeEnabled = null;

@@ -79,7 +79,7 @@ public class ToolItemBinding extends ItemChatToolBinding {
 
     @Override
     public void setTool(@Nullable ToolBean tool) {
-        this.tool = tool;
+        this.mTool = tool;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ToolItemBinding extends ItemChatToolBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ToolBean tool = this.tool;
+        ToolBean tool = this.mTool;
         String labelViewTitle = null;
         String toolImages = null;
         boolean isNotEmptyImages = false;

@@ -82,8 +82,8 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
         // onFieldChange.
         setContainedBinding(this.emptyView);
         this.titleText.setTag(null);
-        this.view.setTag(null);
-        this.viewText.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 5);
@@ -125,11 +125,11 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
         boolean variableSet = true;
         if (38 == variableId) {
             // The value must be a non-null Boolean, because it is unboxed to the primitive
-            // parameter of setShowBottom.
-            setShowBottom((java.lang.Boolean) variable);
+            // parameter of setLoading.
+            setLoading((java.lang.Boolean) variable);
         }
         else if (3 == variableId) {
-            setPresenter((TopicActionCallback) variable);
+            setTopic((TopicActionCallback) variable);
         }
         else {
             variableSet = false;
@@ -138,9 +138,9 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
     }
 
     @Override
-    public void setShowBottom(boolean ShowBottom) {
+    public void setLoading(boolean ShowBottom) {
 
-        this.showBottom = ShowBottom;
+        this.mLoading = ShowBottom;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,9 +148,9 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable TopicActionCallback Presenter) {
+    public void setTopic(@Nullable TopicActionCallback Presenter) {
 
-        this.presenter = Presenter;
+        this.mTopic = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showBottom = this.showBottom;
+        boolean showBottom = this.mLoading;
 
         // Listeners are set only on a full invalidation. setPresenter needs no listener rebind,
         // because the presenter is read at click time.
@@ -203,8 +203,8 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
             this.avatarImage.setOnClickListener(mCallback5);
             this.coverImage.setOnClickListener(mCallback3);
             this.titleText.setOnClickListener(mCallback2);
-            this.view.setOnClickListener(mCallback1);
-            this.viewText.setOnClickListener(mCallback6);
+            this.nameText.setOnClickListener(mCallback1);
+            this.countText.setOnClickListener(mCallback6);
         }
         // 0xa is 0x8 | 0x2, so bottomLayout visibility follows showBottom on a full invalidation
         // or when showBottom changes.
@@ -221,7 +221,7 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        TopicActionCallback presenter = this.presenter;
+        TopicActionCallback presenter = this.mTopic;
 
         // A tap does nothing while presenter is null. The field is read once per tap.
         switch(sourceId) {

@@ -97,7 +97,7 @@ public class TransactionBuyItemBinding2 extends TransactionBuyItemBinding {
 
     @Override
     public void setTransactionBuy(@Nullable TransactionBuyBean TransactionBuy) {
-        this.transactionBuy = TransactionBuy;
+        this.mTransactionBuy = TransactionBuy;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class TransactionBuyItemBinding2 extends TransactionBuyItemBinding {
             // is kept for the next pass.
             mDirtyFlags = 0;
         }
-        com.dalsalor.zero.bean.transaction.TransactionBuyBean TransactionBuy = this.transactionBuy;
+        com.dalsalor.zero.bean.transaction.TransactionBuyBean TransactionBuy = this.mTransactionBuy;
         boolean transactionBuyShowDelete = false;
         boolean transactionBuyIsSecondPasswordShow = false;
         boolean transactionBuyIsWaitPay = false;

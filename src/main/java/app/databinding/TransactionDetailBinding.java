@@ -94,7 +94,7 @@ public class TransactionDetailBinding extends TransactionCollectionBinding {
 
     @Override
     public void setTransaction(@Nullable TransactionBean _transaction) {
-        this.transaction = _transaction;
+        this.mTransaction = _transaction;
         synchronized (this) {
             // Bit 0x2 makes the next executeBindings pass the transaction on to the included
             // binding.
@@ -145,7 +145,7 @@ public class TransactionDetailBinding extends TransactionCollectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionBean transaction = this.transaction;
+        TransactionBean transaction = this.mTransaction;
         // 0x6 is a new transaction or a full refresh; bit 0x1 alone does not resend the
         // transaction.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -59,7 +59,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3 {
         this.tvTime.setTag(null);
         this.tvExpire = (android.widget.TextView) bindings[5];
         this.tvExpire.setTag(null);
-        this.tvTitle.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3 {
             this.tvLabel.setTextColor(receivableStyle ? VoucherLabelTextColor : getColorFromResource(tvLabel, R.color.color_8a8a8f));
             ViewBindingAdapters.setViewVisibility(this.tvTime, isTwoSinglePrice);
             TextViewBindingAdapter.setText(this.tvExpire, time);
-            TextViewBindingAdapter.setText(this.tvTitle, VoucherName);
+            TextViewBindingAdapter.setText(this.amountText, VoucherName);
         }
     }
     // dirty flag

@@ -84,6 +84,12 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         this.viewInputLine = viewInputLine;
     }
 
+    @Nullable
+    protected String amount;
+
+    @Nullable
+    protected TextViewBindingAdapter.OnTextChanged textWatcher;
+
     public abstract void setAmount(@Nullable String amount);
 
     public abstract void setTextWatcher(@Nullable TextViewBindingAdapter.OnTextChanged textWatcher);

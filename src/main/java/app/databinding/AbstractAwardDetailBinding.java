@@ -19,6 +19,8 @@ import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.custom.TitleLayout;
 
 public abstract class AbstractAwardDetailBinding extends ViewDataBinding {
+    @Nullable
+    protected OnItemClickListener actionHandler;
     @NonNull
     public final TextView account;
     @NonNull

@@ -222,7 +222,7 @@ public class ActivityAccountSecurityBinding extends AccountSecurityBinding imple
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , View callbackArg_0) {
         // With no handler set, every click is a no-op. Each case copies mUserInfo first, so the
         // null check and the call use the same object.
         switch(sourceId) {

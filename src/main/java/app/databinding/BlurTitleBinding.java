@@ -108,7 +108,7 @@ public class BlurTitleBinding extends ItemEditorRecommendImageBinding {
 
     @Override
     public void setItem(@Nullable ImageSubjectViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class BlurTitleBinding extends ItemEditorRecommendImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ImageSubjectViewModel item = mItem;
+        ImageSubjectViewModel item = this.item;
         java.lang.String itemImagesGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemImages = null;
 

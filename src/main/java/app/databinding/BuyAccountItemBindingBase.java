@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 public abstract class BuyAccountItemBindingBase extends ViewDataBinding {
+    @Nullable
+    protected com.dalsalor.zero.bean.buy_account.BuyAccountBean buyAccount;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
     @NonNull

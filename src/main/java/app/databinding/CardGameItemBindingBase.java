@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 public abstract class CardGameItemBindingBase extends ViewDataBinding {
+    protected boolean selected;
+    @Nullable
+    protected com.dalsalor.zero.main.home.model.CardGameListBean cardGame;
     @NonNull
     public final androidx.cardview.widget.CardView cardVideo;
     @NonNull

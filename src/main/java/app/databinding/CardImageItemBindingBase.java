@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 public abstract class CardImageItemBindingBase extends ViewDataBinding {
+    @Nullable
+    protected String imageUrl;
     @NonNull
     public final ConstraintLayout clRoot;
     @NonNull

@@ -72,10 +72,10 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             );
         this.orderLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.text.setTag(null);
-        this.tvName.setTag(null);
-        this.textView2.setTag(null);
-        this.text2.setTag(null);
+        this.icon.setTag(null);
+        this.avatar.setTag(null);
+        this.marqueeText.setTag(null);
+        this.extraText.setTag(null);
         this.setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. The one listener is created once and
         // reused.
@@ -145,7 +145,7 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
         super.requestRebind();
     }
     public void setFavorite(@Nullable Boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.mSelected = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             mDirtyFlags = 0;
         }
         ContentListDataBean contentBean = mContentBean;
-        Boolean favorite = mFavorite;
+        Boolean favorite = mSelected;
         boolean selected = false;
         String contentBeanGameIcon;
         boolean contentBeanScoreVisible;
@@ -194,7 +194,7 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             String contentBeanScoreString = NumberFormatUtils.formatScore(contentBeanScore);
             // Only the value 1 shows the text view; 0 and every other value hide it.
             contentBeanOpenServerFirstEqualOne = contentBeanOpenServerFirst == 1;
-            scoreText = this.text2.getResources().getString(R.string.fraction, contentBeanScoreString);
+            scoreText = this.extraText.getResources().getString(R.string.fraction, contentBeanScoreString);
         } else {
             scoreText = null;
             contentBeanScoreVisible = false;
@@ -247,11 +247,11 @@ public class ContentListItemBinding extends ItemContentListBinding implements Cl
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.setVisible(this.text, contentBeanOpenServerFirstEqualOne);
-            ImageBindingAdapters.setImageUrl(this.tvName, contentBeanGameIcon, null);
-            TextViewBindingAdapter.setText(this.textView2, contentBeanOpenServerTimeStr);
-            ViewBindingAdapters.setVisible(this.text2, contentBeanScoreVisible);
-            TextViewBindingAdapter.setText(this.text2, scoreText);
+            ViewBindingAdapters.setVisible(this.icon, contentBeanOpenServerFirstEqualOne);
+            ImageBindingAdapters.setImageUrl(this.avatar, contentBeanGameIcon, null);
+            TextViewBindingAdapter.setText(this.marqueeText, contentBeanOpenServerTimeStr);
+            ViewBindingAdapters.setVisible(this.extraText, contentBeanScoreVisible);
+            TextViewBindingAdapter.setText(this.extraText, scoreText);
         }
     }
 

@@ -69,7 +69,7 @@ public class DorvoMexBinding5 extends DorvoMexBinding3 {
         this.coinLayout.setTag(null);
         this.cardImage = (android.widget.ImageView) bindings[3];
         this.cardImage.setTag(null);
-        this.coloredText.setTag(null);
+        this.time.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -203,34 +203,34 @@ public class DorvoMexBinding5 extends DorvoMexBinding3 {
             // full rebind (0x20). Example: a badge change alone leaves flags at 0x1, so only this
             // block and the badge background below run.
             if ((dirtyFlags & 0x31L) != 0) {
-                    // read viewModel.getBadgeBg()
-                    viewModelBadgeBg = viewModel != null ? viewModel.getBadgeBg() : null;
+                    // read viewModel.getPublicOpenBackground()
+                    viewModelBadgeBg = viewModel != null ? viewModel.getPublicOpenBackground() : null;
                     // Registering on each read moves the listener to the field the view model
                     // returns now; a null field removes it.
                     updateRegistration(0, viewModelBadgeBg);
-                    // read viewModel.getBadgeBg().get()
+                    // read viewModel.getPublicOpenBackground().get()
                     viewModelBadgeBgGet = viewModelBadgeBg != null ? viewModelBadgeBg.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                    // read viewModel.getCoinBg()
-                    viewModelCoinBg = viewModel != null ? viewModel.getCoinBg() : null;
+                    // read viewModel.getPublicDecoration()
+                    viewModelCoinBg = viewModel != null ? viewModel.getPublicDecoration() : null;
                     updateRegistration(1, viewModelCoinBg);
-                    // read viewModel.getCoinBg().get()
+                    // read viewModel.getPublicDecoration().get()
                     viewModelCoinBgGet = viewModelCoinBg != null ? viewModelCoinBg.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read viewModel.getTextColor()
-                    viewModelCoinCount = viewModel != null ? viewModel.getTextColor() : null;
+                    // read viewModel.getPublicAccentColor()
+                    viewModelCoinCount = viewModel != null ? viewModel.getPublicAccentColor() : null;
                     updateRegistration(2, viewModelCoinCount);
-                    // read viewModel.getTextColor().get()
+                    // read viewModel.getPublicAccentColor().get()
                     viewModelCoinCountGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCoinCount != null ? viewModelCoinCount.get() : null);
 
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel.getCardBg()
-                    viewModelCardBg = viewModel != null ? viewModel.getCardBg() : null;
+                    // read viewModel.getPublicOpenedBackground()
+                    viewModelCardBg = viewModel != null ? viewModel.getPublicOpenedBackground() : null;
                     updateRegistration(3, viewModelCardBg);
-                    // read viewModel.getCardBg().get()
+                    // read viewModel.getPublicOpenedBackground().get()
                     viewModelCardBgGet = viewModelCardBg != null ? viewModelCardBg.get() : null;
             }
         }
@@ -238,31 +238,31 @@ public class DorvoMexBinding5 extends DorvoMexBinding3 {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.badgeView, viewModelBadgeBgGet);
         }
-        // coinLayout takes its background from getCardBg() under flag 0x8, so a card background
+        // coinLayout takes its background from getPublicOpenedBackground() under flag 0x8, so a card background
         // change redraws this view.
         if ((dirtyFlags & 0x38L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coinLayout, viewModelCardBgGet);
         }
-        // cardImage shows the getCoinBg() drawable under flag 0x2.
+        // cardImage shows the getPublicDecoration() drawable under flag 0x2.
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cardImage, viewModelCoinBgGet);
         }
-        // coloredText takes its color from getTextColor() under flag 0x4. With no view model the
+        // time takes its color from getPublicAccentColor() under flag 0x4. With no view model the
         // color becomes transparent.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.coloredText.setTextColor(viewModelCoinCountGet);
+            this.time.setTextColor(viewModelCoinCountGet);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getBadgeBg()
-        flag 1 (0x2L): viewModel.getCoinBg()
-        flag 2 (0x4L): viewModel.getTextColor()
-        flag 3 (0x8L): viewModel.getCardBg()
+        flag 0 (0x1L): viewModel.getPublicOpenBackground()
+        flag 1 (0x2L): viewModel.getPublicDecoration()
+        flag 2 (0x4L): viewModel.getPublicAccentColor()
+        flag 3 (0x8L): viewModel.getPublicOpenedBackground()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

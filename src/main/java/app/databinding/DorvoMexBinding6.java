@@ -168,7 +168,7 @@ public class DorvoMexBinding6 extends DorvoMexItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.titleColor
-                        viewModelTitleColor = viewModel.getTitleColor();
+                        viewModelTitleColor = viewModel.getPublicTitleColor();
                     }
                     // Registers even when the value is null, so an observable from a previous view
                     // model stops notifying this binding.
@@ -186,7 +186,7 @@ public class DorvoMexBinding6 extends DorvoMexItemBinding {
                     // value becomes the background of backgroundView.
                     if (viewModel != null) {
                         // read viewModel.backgroundDrawable
-                        viewModelIconDrawable = viewModel.getBackgroundDrawable();
+                        viewModelIconDrawable = viewModel.getPublicBackgroundDrawable();
                     }
                     updateRegistration(1, viewModelIconDrawable);
 
@@ -200,7 +200,7 @@ public class DorvoMexBinding6 extends DorvoMexItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitleColor
-                        viewModelSubtitleColor = viewModel.getSubtitleColor();
+                        viewModelSubtitleColor = viewModel.getPublicSubtitleColor();
                     }
                     updateRegistration(2, viewModelSubtitleColor);
 

@@ -218,54 +218,54 @@ public class GameCardBinding2 extends ItemHomePageGameBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (item != null) {
-                            // read item.title
-                            itemTitle = item.getTitle();
+                            // read item.recommendText
+                            itemTitle = item.getRecommendText();
                         }
                         // This runs even when itemTitle is null, so slot 0 stops observing the
                         // previous item's field.
                         updateRegistration(0, itemTitle);
 
                         if (itemTitle != null) {
-                            // read item.title.get()
+                            // read item.recommendText.get()
                             itemTitleGet = itemTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (item != null) {
-                            // read item.tags
-                            itemTags = item.getTags();
+                            // read item.recommends
+                            itemTags = item.getRecommends();
                         }
                         updateRegistration(1, itemTags);
 
                         if (itemTags != null) {
-                            // read item.tags.get()
+                            // read item.recommends.get()
                             itemTagsGet = itemTags.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (item != null) {
-                            // read item.visible
-                            itemVisible = item.getVisible();
+                            // read item.showSingleRecommend
+                            itemVisible = item.getShowSingleRecommend();
                         }
                         updateRegistration(2, itemVisible);
 
                         if (itemVisible != null) {
-                            // read item.visible.get()
+                            // read item.showSingleRecommend.get()
                             itemVisibleGet = itemVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (item != null) {
-                            // read item.selected
-                            itemSelected = item.getSelected();
+                            // read item.showListRecommend
+                            itemSelected = item.getShowListRecommend();
                         }
                         updateRegistration(3, itemSelected);
 
                         if (itemSelected != null) {
-                            // read item.selected.get()
+                            // read item.showListRecommend.get()
                             itemSelectedGet = itemSelected.get();
                         }
                 }
@@ -282,7 +282,7 @@ public class GameCardBinding2 extends ItemHomePageGameBinding {
         // field does not re-set it.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.gameBinding.setItem(item);
+            this.gameBinding.setViewModel(item);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -298,10 +298,10 @@ public class GameCardBinding2 extends ItemHomePageGameBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.title
-        flag 1 (0x2L): item.tags
-        flag 2 (0x4L): item.visible
-        flag 3 (0x8L): item.selected
+        flag 0 (0x1L): item.recommendText
+        flag 1 (0x2L): item.recommends
+        flag 2 (0x4L): item.showSingleRecommend
+        flag 3 (0x8L): item.showListRecommend
         flag 4 (0x10L): item
         flag 5 (0x20L): null
     flag mapping end*/

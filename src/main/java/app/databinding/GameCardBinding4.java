@@ -178,8 +178,8 @@ public class GameCardBinding4 extends ItemBannerImageBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (item != null) {
-                        // read item.title
-                        titleItem = item.getTitle();
+                        // read item.score
+                        titleItem = item.getScore();
                     }
                     // Registering a null field drops any earlier observer in slot 0, so a replaced
                     // item's old field stops triggering rebinds.
@@ -187,7 +187,7 @@ public class GameCardBinding4 extends ItemBannerImageBinding  {
 
 
                     if (titleItem != null) {
-                        // read item.title.get()
+                        // read item.score.get()
                         javaLangStringGetValue = titleItem.get();
                     }
             }
@@ -220,13 +220,13 @@ public class GameCardBinding4 extends ItemBannerImageBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (item != null) {
-                        // read item.selected
-                        selectedItem = item.getSelected();
+                        // read item.hasScore
+                        selectedItem = item.getHasScore();
                     }
                     updateRegistration(2, selectedItem);
 
 
-                    // read item.selected.get(), null counts as false
+                    // read item.hasScore.get(), null counts as false
                     selectedItemGetValue = ViewDataBinding.safeUnbox(selectedItem != null ? selectedItem.get() : null);
             }
         }
@@ -245,9 +245,9 @@ public class GameCardBinding4 extends ItemBannerImageBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.title
+        flag 0 (0x1L): item.score
         flag 1 (0x2L): item.gameName
-        flag 2 (0x4L): item.selected
+        flag 2 (0x4L): item.hasScore
         flag 3 (0x8L): item
         flag 4 (0x10L): null
     flag mapping end*/

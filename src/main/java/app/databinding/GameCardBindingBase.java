@@ -21,6 +21,9 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.MarqueeTextView;
 
 public abstract class GameCardBindingBase extends ViewDataBinding {
+    protected boolean loading;
+    @Nullable
+    protected com.dalsalor.zero.main.home.model.CardGameListBean gameItem;
     @NonNull
     public final CardView cardVideo;
     @NonNull

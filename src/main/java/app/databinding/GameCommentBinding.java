@@ -26,7 +26,7 @@ import java.util.List;
 import callback.ClickListener;
 
 /**
- * Binds a GameCommentBean and a CommentCallback to the comment header views. Dirty bits: 0x1 is
+ * Binds a GameCommentBean and an OnFilterClickListener callback to the comment header views. Dirty bits: 0x1 is
  * the bean, 0x2 the callback, 0x4 a full invalidation.
  */
 public class GameCommentBinding extends GameCommentBinding_Base implements ClickListener.ClickCallback {
@@ -183,7 +183,7 @@ public class GameCommentBinding extends GameCommentBinding_Base implements Click
       setBean((GameCommentBean) variable);
     }
     else if (3 == variableId) {
-      setCallback((GameCommentHeaderViewHolder.CommentCallback) variable);
+      setCallback((GameCommentHeaderViewHolder.OnFilterClickListener) variable);
     }
     else {
       variableSet = false;
@@ -204,7 +204,7 @@ public class GameCommentBinding extends GameCommentBinding_Base implements Click
   }
 
   @Override
-  public void setCallback(@Nullable GameCommentHeaderViewHolder.CommentCallback Callback) {
+  public void setCallback(@Nullable GameCommentHeaderViewHolder.OnFilterClickListener Callback) {
     this.mCallback = Callback;
     synchronized(this) {
       // No block in executeBindings tests bit 0x2. The callback is read at click time, so a new
@@ -353,7 +353,7 @@ public class GameCommentBinding extends GameCommentBinding_Base implements Click
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Read once, so the null check and the call see the same callback.
-    GameCommentHeaderViewHolder.CommentCallback callback = mCallback;
+    GameCommentHeaderViewHolder.OnFilterClickListener callback = mCallback;
     // Sources map as follows: 1 tvLoadError → 3, 2 mcstHead → 4, 3 sortContainer → 0, 4
     // tvCommentRank → 1, 5 tvSelectTypeValue → 2. Any other id does nothing.
     switch (sourceId) {

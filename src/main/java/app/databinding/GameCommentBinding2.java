@@ -72,7 +72,7 @@ public class GameCommentBinding2 extends CommentHeaderBinding {
         , (TextView) txts[9]
         );
     // Registers the included binding so it follows this binding's rebind pass.
-    setContainedBinding(toolbar);
+    setContainedBinding(progressSource);
     this.rootLayout = (ConstraintLayout) txts[0];
     this.rootLayout.setTag(null);
     setRootTag(view);
@@ -86,7 +86,7 @@ public class GameCommentBinding2 extends CommentHeaderBinding {
     }
     // The included binding keeps its own dirty state, so it must be invalidated as well or its
     // views stay stale.
-    toolbar.invalidateAll();
+    progressSource.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class GameCommentBinding2 extends CommentHeaderBinding {
         }
     }
     // Pending work in the included binding counts as pending here too.
-    if (toolbar.hasPendingBindings()) {
+    if (progressSource.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -114,7 +114,7 @@ public class GameCommentBinding2 extends CommentHeaderBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout observes through the same lifecycle owner.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    progressSource.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -148,6 +148,6 @@ public class GameCommentBinding2 extends CommentHeaderBinding {
       // included binding.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(toolbar);
+    executeBindingsOn(progressSource);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.details.GameCommentBean;
 import com.dalsalor.zero.custom.LoadingView;
+import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentHeaderViewHolder;
 
 public abstract class GameCommentBinding_Base extends ViewDataBinding {
     @NonNull
@@ -43,7 +44,7 @@ public abstract class GameCommentBinding_Base extends ViewDataBinding {
     protected GameCommentBean mBean;
 
     @Bindable
-    protected GameCommentHeaderViewHolder.CommentCallback mCallback;
+    protected GameCommentHeaderViewHolder.OnFilterClickListener mCallback;
 
     protected GameCommentBinding_Base(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout cstHeadContent
@@ -78,10 +79,10 @@ public abstract class GameCommentBinding_Base extends ViewDataBinding {
         return mBean;
     }
 
-    public abstract void setCallback(@Nullable GameCommentHeaderViewHolder.CommentCallback callback);
+    public abstract void setCallback(@Nullable GameCommentHeaderViewHolder.OnFilterClickListener callback);
 
     @Nullable
-    public GameCommentHeaderViewHolder.CommentCallback getCallback() {
+    public GameCommentHeaderViewHolder.OnFilterClickListener getCallback() {
         return mCallback;
     }
 

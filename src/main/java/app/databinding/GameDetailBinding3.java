@@ -85,7 +85,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
         super(bindingComponent, root, 4, (AppBarLayout) bindings[10]
                 , (CardView) bindings[16]
                 , (CoordinatorLayout) bindings[9], (DownloadButton) bindings[19]
-                , (ConstraintLayout) bindings[11], (GameCommentBinding) bindings[6]
+                , (ConstraintLayout) bindings[11], (GameHeaderBinding) bindings[6]
                 , (LinearLayout) bindings[17]
                 , (GameDetailBinding5) bindings[5]
                 , (GroupChatBinding) bindings[7], (LinearContentBinding) bindings[8]
@@ -146,7 +146,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
             return false;
     }
 
-    public final boolean onCommentChanged(GameCommentBinding comment, int localFieldId) {
+    public final boolean onCommentChanged(GameHeaderBinding comment, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags | 0x4L;
@@ -176,7 +176,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
             case 1 :
                 return onGroupChatChanged((GroupChatBinding) object, fieldId);
             case 2 :
-                return onCommentChanged((GameCommentBinding) object, fieldId);
+                return onCommentChanged((GameHeaderBinding) object, fieldId);
             case 3 :
                 return onDownloadedChanged((LinearContentBinding) object, fieldId);
         }

@@ -325,7 +325,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
 
                     if (gameTopic != null) {
                         // read gameTopic.showFavoriteButton
-                        gameTopicShowFavoriteButton = gameTopic.getShowFavoriteButton();
+                        gameTopicShowFavoriteButton = gameTopic.getShowFavorite();
                     }
                     // Re-registers listener slot 0 on whatever observable is current, including
                     // null.
@@ -384,7 +384,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
 
                     if (gameTopic != null) {
                         // read gameTopic.icon
-                        gameTopicIcon = gameTopic.getIcon();
+                        gameTopicIcon = gameTopic.getGameIcon();
                     }
                     updateRegistration(3, gameTopicIcon);
 
@@ -424,7 +424,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
 
                     if (gameTopic != null) {
                         // read gameTopic.showOpenButton
-                        gameTopicShowOpenButton = gameTopic.getShowOpenButton();
+                        gameTopicShowOpenButton = gameTopic.getShowOpenBtn();
                     }
                     updateRegistration(6, gameTopicShowOpenButton);
 
@@ -464,7 +464,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
 
                     if (gameTopic != null) {
                         // read gameTopic.showDownloadButton
-                        gameTopicShowDownloadButton = gameTopic.getShowDownloadButton();
+                        gameTopicShowDownloadButton = gameTopic.getShowDownloadBtn();
                     }
                     updateRegistration(9, gameTopicShowDownloadButton);
 
@@ -505,7 +505,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
                 // Example: flags 0x1 alone with showFavoriteButton true. showDownloadButton is
                 // read again here, so the title does not fall back to the default false.
                 if (gameTopic != null) {
-                    gameTopicShowDownloadButton = gameTopic.getShowDownloadButton();
+                    gameTopicShowDownloadButton = gameTopic.getShowDownloadBtn();
                 }
                 updateRegistration(9, gameTopicShowDownloadButton);
 

@@ -19,6 +19,7 @@ import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.bean.details.GameTagListBean;
+import app.gamedetail.GameDetailState;
 import com.dalsalor.zero.widgets.tag.BtGameTabView;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 
@@ -27,7 +28,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Binds a GameDetailModel.GameDetailState to the game header views. Dirty bits 0x1 to 0x40 are the
+ * Binds a GameDetailState to the game header views. Dirty bits 0x1 to 0x40 are the
  * seven observable fields (local ids 0 to 6), 0x80 is the model variable and 0x100 is
  * invalidateAll.
  */
@@ -112,14 +113,14 @@ public class GameHeaderBinding2 extends ItemGameBinding {
         // does not declare it, and a value of the wrong type throws ClassCastException from the
         // cast.
         if (16 == variableId) {
-            setModel((GameDetailModel.GameDetailState) variable);
+            setModel((GameDetailState) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setModel(@Nullable GameDetailModel.GameDetailState Model) {
+    public void setModel(@Nullable GameDetailState Model) {
         this.item = Model;
         synchronized (this) {
             // Every branch mask in executeBindings contains 0x80, so a new model rebinds all views
@@ -234,7 +235,7 @@ public class GameHeaderBinding2 extends ItemGameBinding {
         Pair<String, String> modelNamesGet = null;
         ObservableField<String> modelTitle = null;
         String modelTitleGet = null;
-        GameDetailModel.GameDetailState model = item;
+        GameDetailState model = item;
         ObservableField<List<GameTagListBean>> modelTags = null;
         List<GameTagListBean> modelTagsGet = null;
         boolean modelTagsNotEmpty = false;

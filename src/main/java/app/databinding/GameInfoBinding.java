@@ -74,14 +74,14 @@ public class GameInfoBinding extends GameDetailBinding5 {
         this.layoutTag.setTag(null);
         this.markImage.setTag(null);
         this.roundIcon.setTag(null);
-        this.tvOtherTag.setTag(null);
+        this.priceText.setTag(null);
         // Registers the included binding as a child, so its changes reach onChangeLayoutScore
         // through slot 0.
-        setContainedBinding(this.viewLayoutScore);
+        setContainedBinding(this.itemTitle);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.orderLayout.setTag(null);
-        this.tvName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class GameInfoBinding extends GameDetailBinding5 {
         }
         // The included binding must be invalidated as well, or its own values would not be
         // rebound.
-        viewLayoutScore.invalidateAll();
+        itemTitle.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class GameInfoBinding extends GameDetailBinding5 {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (viewLayoutScore.hasPendingBindings()) {
+        if (itemTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,14 +137,14 @@ public class GameInfoBinding extends GameDetailBinding5 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
-        this.viewLayoutScore.setLifecycleOwner(lifecycleOwner);
+        this.itemTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is viewLayoutScore. Its bit 0x1 is outside the 0x6 mask, so a change in
+                // Slot 0 is itemTitle. Its bit 0x1 is outside the 0x6 mask, so a change in
                 // the child does not re-read gameInfo; it is applied only by executeBindingsOn.
                 return onChangeLayoutScore((GameScoreBinding2) object, fieldId);
         }
@@ -214,25 +214,25 @@ public class GameInfoBinding extends GameDetailBinding5 {
             ViewBindingAdapters.setViewVisibility(this.markImage, isBTGame);
             ImageBindingAdapters.setImageUrl(this.roundIcon, gameIcon, null);
             // tagList and gameTagList come from separate getters. tagList and onlineData feed
-            // tvOtherTag, while gameTagList feeds orderLayout.
-            GameBindingAdapters.bindLabels(this.tvOtherTag, tagList, 0, onlineData);
+            // priceText, while gameTagList feeds orderLayout.
+            GameBindingAdapters.bindLabels(this.priceText, tagList, 0, onlineData);
             // Sets the child's variable only. The child applies it when executeBindingsOn runs at
             // the end of this method.
-            this.viewLayoutScore.setScore(score);
-            ViewBindingAdapters.setViewVisibility(this.viewLayoutScore.getRoot(), isShowScore);
+            this.itemTitle.setScore(score);
+            ViewBindingAdapters.setViewVisibility(this.itemTitle.getRoot(), isShowScore);
             ImageBindingAdapters.setBadgeUrl(this.mboundView3, markIcon);
             GameBindingAdapters.bindGameTags(this.orderLayout, gameTagList);
             ViewBindingAdapters.setViewVisibility(this.orderLayout, isHaveTag);
-            GameNameBindingAdapter.bindGameName(this.tvName, gameNamePrefix, gameNameSuffix);
+            GameNameBindingAdapter.bindGameName(this.nameText, gameNamePrefix, gameNameSuffix);
         }
         // Runs on every pass, including one where only the child is dirty (0x1). It comes after
         // setScore, so the child binds the score just set.
-        executeBindingsOn(viewLayoutScore);
+        executeBindingsOn(itemTitle);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewLayoutScore
+        flag 0 (0x1L): itemTitle
         flag 1 (0x2L): gameInfo
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -79,16 +79,16 @@ public class GameInfoBinding4 extends GameDetailHeaderBinding {
                 , (android.widget.ViewFlipper) bindings[17]
         );
         // This links the includes to this binding so their changes arrive through onFieldChange.
-        setContainedBinding(this.sublayout1);
-        setContainedBinding(this.timeline);
+        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.footerInclude);
         this.ivGameIcon.setTag(null);
-        this.tvLabels.setTag(null);
-        this.rlRebate.setTag(null);
-        this.llContent.setTag(null);
+        this.tvVersionCode.setTag(null);
+        this.rlDownload.setTag(null);
+        this.llTags.setTag(null);
         this.mboundView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView5.setTag(null);
-        this.tagLayout.setTag(null);
-        this.tvRebate.setTag(null);
+        this.ratingBar.setTag(null);
+        this.tvVersionName.setTag(null);
         this.tvGameName.setTag(null);
         setRootTag(root);
         // Starting fully dirty makes the first executeBindings write every view.
@@ -102,8 +102,8 @@ public class GameInfoBinding4 extends GameDetailHeaderBinding {
             // every view here. The includes are invalidated on their own below.
             mDirtyFlags = 0x8L;
         }
-        this.sublayout1.invalidateAll();
-        this.timeline.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class GameInfoBinding4 extends GameDetailHeaderBinding {
                 return true;
             }
         }
-        if (this.sublayout1.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.timeline.hasPendingBindings()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,8 +184,8 @@ public class GameInfoBinding4 extends GameDetailHeaderBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is forwarded so the includes observe with it too.
-        this.sublayout1.setLifecycleOwner(lifecycleOwner);
-        this.timeline.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,22 +247,22 @@ public class GameInfoBinding4 extends GameDetailHeaderBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Exactly one of the two includes is selected: sublayout1 when not ordered, timeline
             // when ordered.
-            ViewBindingAdapters.setViewSelected(this.sublayout1.getRoot(), notOrderStatus);
+            ViewBindingAdapters.setViewSelected(this.headerInclude.getRoot(), notOrderStatus);
             // The include gets the new object before executeBindingsOn below, so it binds it in
             // this same pass.
-            this.sublayout1.setGameInfo(gameInfo);
-            ViewBindingAdapters.setViewSelected(this.timeline.getRoot(), gameInfoOrderStatus);
+            this.headerInclude.setGameInfo(gameInfo);
+            ViewBindingAdapters.setViewSelected(this.footerInclude.getRoot(), gameInfoOrderStatus);
             ImageBindingAdapters.setImageUrl(this.ivGameIcon, gameInfoGameIcon, null);
-            GameBindingAdapters.bindLabels(this.tvLabels, gameInfoTagList, 0, gameInfoOnlineData);
-            ViewBindingAdapters.setViewSelected(this.rlRebate, showRebate);
-            GameBindingAdapters.bindGameTags(this.tagLayout, gameInfoGameTagList);
-            ViewBindingAdapters.setViewSelected(this.tagLayout, gameTagListNotEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRebate, gameInfoRebate);
+            GameBindingAdapters.bindLabels(this.tvVersionCode, gameInfoTagList, 0, gameInfoOnlineData);
+            ViewBindingAdapters.setViewSelected(this.rlDownload, showRebate);
+            GameBindingAdapters.bindGameTags(this.ratingBar, gameInfoGameTagList);
+            ViewBindingAdapters.setViewSelected(this.ratingBar, gameTagListNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionName, gameInfoRebate);
             GameBindingAdapters.bindGameName(this.tvGameName, gameInfoGameName, gameInfoIsBT);
         }
         // The includes run after this binding's own views, once their variables have been set
         // above.
-        executeBindingsOn(sublayout1);
-        executeBindingsOn(timeline);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class GameInfoCardBindingImpl extends ViewDataBinding {
+public class GameInfoCardBindingImpl extends GameInfoCardBinding {
 
     private long mDirtyFlags = -1;
 
@@ -37,6 +37,11 @@ public class GameInfoCardBindingImpl extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setGameInfo(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameInfo) {
+        this.gameInfo = gameInfo;
     }
 
     @Override

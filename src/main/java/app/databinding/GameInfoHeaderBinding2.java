@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.details.GameTagListBean;
+import app.home.viewmodel.GameBannerViewModel;
 
 import java.util.List;
 
@@ -116,7 +117,7 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
         boolean variableSet = true;
         // 16 is the view model id; any other id returns false and changes nothing.
         if (16 == variableId) {
-            setViewModel((GameData.GameItem) variable);
+            setViewModel((GameBannerViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -335,8 +336,8 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
      * Bit 0x800 is in every read mask, so all eleven observables are fetched and registered again
      * from the new model; 16 is the id setVariable accepts.
      */
-    public void setViewModel(@Nullable GameData.GameItem _viewModel) {
-        this.mViewModel = _viewModel;
+    public void setViewModel(@Nullable GameBannerViewModel _viewModel) {
+        this.mGameItem = _viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -353,7 +354,7 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameData.GameItem viewModel = this.mViewModel;
+        GameBannerViewModel viewModel = this.mGameItem;
         // These defaults apply when the view model or an observable is null: null texts and lists,
         // false flags.
         List<String> viewModelTagListGet = null;
@@ -391,7 +392,7 @@ public class GameInfoHeaderBinding2 extends GameItemBinding3 {
                 ObservableField<Pair<String, String>> viewModelPair = null;
                 Pair<String, String> viewModelPairGet = null;
                 if (viewModel != null) {
-                    viewModelPair = viewModel.getPair();
+                    viewModelPair = viewModel.getGameName();
                 }
                 updateRegistration(1, viewModelPair);
                 if (viewModelPair != null) {

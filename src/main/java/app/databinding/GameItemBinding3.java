@@ -16,6 +16,7 @@ import com.dalsalor.zero.custom.MarqueeTextView;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.zero.widgets.tag.BtGameTabView;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
+import app.home.viewmodel.GameBannerViewModel;
 
 /**
  * Abstract base holding fourteen views. A subclass passes them in, and the annotations declare
@@ -56,7 +57,7 @@ abstract public class GameItemBinding3 extends ViewDataBinding {
    * The bound item. It is null until a subclass sets it.
    */
   @Bindable
-  public GameData.GameItem mGameItem;
+  public GameBannerViewModel mGameItem;
 
   /**
    * Views are matched to parameters by position alone. The three ImageViews and the three plain

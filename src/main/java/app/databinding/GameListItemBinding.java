@@ -26,7 +26,7 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 import java.util.List;
 
 import callback.ClickListener;
-import app.handler.GameClickHandler;
+import handler.GameClickHandler;
 
 /**
  * Binds one game row from a ContentListDataBean and forwards row clicks to a GameClickHandler.

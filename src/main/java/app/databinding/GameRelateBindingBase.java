@@ -11,6 +11,10 @@ import com.dalsalor.zero.bean.details.GameRelateResult;
 import handler.GameClickHandler;
 
 public abstract class GameRelateBindingBase extends ViewDataBinding {
+    @Nullable
+    protected GameClickHandler gameClickHandler;
+    @Nullable
+    protected GameRelateResult gameRelate;
     @NonNull
     public final ConstraintLayout clickLayout;
     @NonNull

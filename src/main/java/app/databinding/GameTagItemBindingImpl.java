@@ -256,7 +256,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelIconUrl = null;
                 if (viewModel != null) {
-                    viewModelIconUrl = viewModel.getIconUrl();
+                    viewModelIconUrl = viewModel.getMarkIcon();
                 }
                 updateRegistration(1, viewModelIconUrl);
                 if (viewModelIconUrl != null) {
@@ -266,7 +266,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<Pair<String, String>> viewModelNamePair = null;
                 if (viewModel != null) {
-                    viewModelNamePair = viewModel.getNamePair();
+                    viewModelNamePair = viewModel.getGameName();
                 }
                 updateRegistration(2, viewModelNamePair);
                 Pair<String, String> viewModelNamePairGet = null;
@@ -282,7 +282,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableBoolean viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getBtGame();
                 }
                 updateRegistration(3, viewModelVisibility);
                 // A missing ObservableBoolean leaves false, which is passed to setViewVisibility
@@ -294,7 +294,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> viewModelIcon = null;
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.getIcon();
+                    viewModelIcon = viewModel.getGameIcon();
                 }
                 updateRegistration(4, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -304,7 +304,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<List<GameTagListBean>> viewModelTabList = null;
                 if (viewModel != null) {
-                    viewModelTabList = viewModel.getTabList();
+                    viewModelTabList = viewModel.getGameTagList();
                 }
                 updateRegistration(5, viewModelTabList);
                 if (viewModelTabList != null) {
@@ -316,7 +316,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getScore();
                 }
                 updateRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -326,7 +326,7 @@ public class GameTagItemBindingImpl extends GameTagItemBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<Boolean> viewModelFlagVisible = null;
                 if (viewModel != null) {
-                    viewModelFlagVisible = viewModel.getFlagVisible();
+                    viewModelFlagVisible = viewModel.getHasScore();
                 }
                 updateRegistration(7, viewModelFlagVisible);
                 // A missing field or a null value unboxes to false.

@@ -11,6 +11,8 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.transaction.GameUserBean;
 
 public abstract class GameUserItemBindingBase extends ViewDataBinding {
+    @Nullable
+    protected GameUserBean user;
 
     protected GameUserItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -182,47 +182,47 @@ public class GameVideoCardBinding extends ItemBannerVideoBinding {
             // 0x1. Since 0x1 & 0x1a and 0x1 & 0x1c are both 0, only the title is reread and set.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (banner != null) {
-                    // read banner.getTitle()
-                    bannerTitle = banner.getTitle();
+                    // read banner.getScore()
+                    bannerTitle = banner.getScore();
                 }
                 // Runs even when bannerTitle is null, so the listener on the previous banner's
                 // field is replaced.
                 updateRegistration(0, bannerTitle);
 
                 if (bannerTitle != null) {
-                    // read banner.getTitle().get()
+                    // read banner.getScore().get()
                     titleTextToBind = bannerTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (banner != null) {
-                    // read banner.getGameNameTag()
-                    bannerNameTag = banner.getGameNameTag();
+                    // read banner.getGameName()
+                    bannerNameTag = banner.getGameName();
                 }
                 updateRegistration(1, bannerNameTag);
 
                 if (bannerNameTag != null) {
-                    // read banner.getGameNameTag().get()
+                    // read banner.getGameName().get()
                     bannerTagTextGetValue = bannerNameTag.get();
                 }
 
                 // A null pair leaves both name parts null when bindGameName is called.
                 if (bannerTagTextGetValue != null) {
-                    // read banner.getGameNameTag().get().getFirst()
+                    // read banner.getGameName().get().getFirst()
                     gameNameTextGame = bannerTagTextGetValue.getFirst();
-                    // read banner.getGameNameTag().get().getSecond()
+                    // read banner.getGameName().get().getSecond()
                     gameNameTextPlayway = bannerTagTextGetValue.getSecond();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (banner != null) {
-                    // read banner.getLayoutVisible()
-                    bannerLayoutVisible = banner.getLayoutVisible();
+                    // read banner.getHasScore()
+                    bannerLayoutVisible = banner.getHasScore();
                 }
                 updateRegistration(2, bannerLayoutVisible);
 
                 if (bannerLayoutVisible != null) {
-                    // read banner.getLayoutVisible().get()
+                    // read banner.getHasScore().get()
                     isMulti = ViewDataBinding.safeUnbox(bannerLayoutVisible.get());
                 }
             }
@@ -240,9 +240,9 @@ public class GameVideoCardBinding extends ItemBannerVideoBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): banner.getTitle()
-        flag 1 (0x2L): banner.getGameNameTag()
-        flag 2 (0x4L): banner.getLayoutVisible()
+        flag 0 (0x1L): banner.getScore()
+        flag 1 (0x2L): banner.getGameName()
+        flag 2 (0x4L): banner.getHasScore()
         flag 3 (0x8L): banner
         flag 4 (0x10L): null
     flag mapping end*/

@@ -24,6 +24,8 @@ import com.kyleduo.switchbutton.SwitchButton;
  * group setting, which subclasses apply through setGroupSetting.
  */
 public abstract class GroupChatSettingBinding extends ViewDataBinding {
+    @Nullable
+    protected GroupSettingBean groupSetting;
     @NonNull
     public final ConstraintLayout headerLayout;
 

@@ -12,6 +12,8 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.gift.GiftBean;
 
 public abstract class ItemGiftBinding extends ViewDataBinding {
+    @Nullable
+    protected GiftBean gift;
     @NonNull
     public final TextView statusButton;
     @NonNull

@@ -15,6 +15,8 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.details.GameInfoResult;
 
 public abstract class RebateCouponGiftLongBinding extends ViewDataBinding {
+    @Nullable
+    protected GameInfoResult gameInfo;
     @NonNull
     public final ConstraintLayout clShortCoupon;
     @NonNull

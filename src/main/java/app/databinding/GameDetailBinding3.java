@@ -88,7 +88,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
                 , (ConstraintLayout) bindings[11], (GameHeaderBinding) bindings[6]
                 , (LinearLayout) bindings[17]
                 , (GameDetailBinding5) bindings[5]
-                , (GroupChatBinding) bindings[7], (LinearContentBinding) bindings[8]
+                , (GameTabBarBinding) bindings[7], (LinearContentBinding) bindings[8]
                 , (LinearLayout) bindings[18], (LinearLayout) bindings[20]
                 , (LinearLayout) bindings[3], (LoadingView) bindings[21]
                 , (FrameLayout) bindings[14], (TabLayout) bindings[13]
@@ -136,7 +136,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
             return false;
     }
 
-    public final boolean onGroupChatChanged(GroupChatBinding groupChat, int localFieldId) {
+    public final boolean onGroupChatChanged(GameTabBarBinding groupChat, int localFieldId) {
         if (localFieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags | 0x2L;
@@ -174,7 +174,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
             case 0 :
                 return onHeaderChanged((GameDetailBinding5) object, fieldId);
             case 1 :
-                return onGroupChatChanged((GroupChatBinding) object, fieldId);
+                return onGroupChatChanged((GameTabBarBinding) object, fieldId);
             case 2 :
                 return onCommentChanged((GameHeaderBinding) object, fieldId);
             case 3 :
@@ -250,7 +250,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
     public void setGameInfo(@Nullable GameInfoResult gameInfo) {
         // Stored before the bit is set so executeBindings reads the new value; null is allowed and
         // passed on as is.
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -267,7 +267,7 @@ public class GameDetailBinding3 extends GameInfoActivityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GameInfoResult gameInfo = this.gameInfo;
+        GameInfoResult gameInfo = this.mGameInfo;
 
         // 0x30 = gameInfo (0x10) or full invalidate (0x20). Child-only bits 0x1 to 0x8 push
         // nothing here; they are simply cleared.

@@ -29,8 +29,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * set once at construction and never reassigned.
  */
 public abstract class GameInfoActivityBinding extends ViewDataBinding {
-    @Nullable
-    protected GameInfoResult gameInfo;
 
     @NonNull
     public final AppBarLayout appBar;

@@ -19,8 +19,6 @@ import com.dalsalor.zero.bean.details.GameInfoTransferBean;
  * for mGameInfo.
  */
 public abstract class GameInfoTransferBinding extends ViewDataBinding {
-  @Nullable
-  protected GameInfoTransferBean gameInfo;
   @NonNull
   public final ImageView iconLeft;
 

@@ -43,7 +43,7 @@ public class GameResultItemBinding extends ItemMyGameInfoBinding {
 
     @Override
     public void setGameResult(@Nullable MyGameResult gameResult) {
-        this.gameResult = gameResult;
+        this.mGameResult = gameResult;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -64,7 +64,7 @@ public class GameResultItemBinding extends ItemMyGameInfoBinding {
         String gameResultGetMarkIcon = null;
         String gameResultGetGameIcon = null;
         String gameResultGetGameNamePrefix = null;
-        MyGameResult gameResult = this.gameResult;
+        MyGameResult gameResult = this.mGameResult;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null gameResult, the name parts, icon and badge URL all reach the

@@ -13,6 +13,8 @@ import com.dalsalor.chaovdy1.R;
 public class GameScoreBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
+    @Nullable
+    protected String score;
 
     public GameScoreBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -37,6 +39,10 @@ public class GameScoreBinding2 extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    public void setScore(@Nullable String score) {
+        this.score = score;
     }
 
     @Override

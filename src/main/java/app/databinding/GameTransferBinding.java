@@ -92,7 +92,7 @@ public class GameTransferBinding extends GameInfoTransferBinding {
 
     @Override
     public void setGameInfo(@Nullable GameInfoTransferBean gameInfo) {
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class GameTransferBinding extends GameInfoTransferBinding {
         }
         java.lang.String gameInfoContent = null;
         boolean gameInfoShowRedPointGet = false;
-        com.dalsalor.zero.bean.details.GameInfoTransferBean gameInfo = this.gameInfo;
+        com.dalsalor.zero.bean.details.GameInfoTransferBean gameInfo = this.mGameInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -24,8 +24,6 @@ import com.kyleduo.switchbutton.SwitchButton;
  * group setting, which subclasses apply through setGroupSetting.
  */
 public abstract class GroupChatSettingBinding extends ViewDataBinding {
-    @Nullable
-    protected GroupSettingBean groupSetting;
     @NonNull
     public final ConstraintLayout headerLayout;
 

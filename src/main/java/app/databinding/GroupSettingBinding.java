@@ -128,7 +128,7 @@ public class GroupSettingBinding extends GroupChatSettingBinding {
     public void setGroupSetting(@Nullable com.dalsalor.zero.bean.im.GroupSettingBean GroupSetting) {
         // The field is written before the dirty bit is set, so a pass started by that bit reads
         // the new bean.
-        this.groupSetting = GroupSetting;
+        this.mGroupSetting = GroupSetting;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class GroupSettingBinding extends GroupChatSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupSettingBean groupSetting = this.groupSetting;
+        GroupSettingBean groupSetting = this.mGroupSetting;
         // 0 equals View.VISIBLE, so only an empty notice title changes this value.
         int noticeVisibility = 0;
         long settingFlags = dirtyFlags & 0x3L;

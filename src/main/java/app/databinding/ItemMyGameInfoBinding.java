@@ -23,8 +23,6 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
  * store the value in mGameResult.
  */
 public abstract class ItemMyGameInfoBinding extends ViewDataBinding {
-    @Nullable
-    protected MyGameResult gameResult;
   @NonNull
   public final Space spacer;
 

@@ -130,7 +130,7 @@ public class OneLoginHelper {
                 // request still running is disposed first.
                 if ("600000".equals(code)) {
                     final String token = tokenRet.getToken();
-                    Map<String, String> paramsLogin = new HashMap<>();
+                    Map<String, Object> paramsLogin = new HashMap<>();
                     paramsLogin.put("accessToken", token);
                     final String apiMethodName = "user/applogin/mobile/new";
                     Disposable disposable = disposableMap.get(apiMethodName);
@@ -150,22 +150,22 @@ public class OneLoginHelper {
                                         if (loginDataModel.getCode() == 0) {
                                             LoginData loginData = loginDataModel.getData();
                                             //登录成功
-                                            AppUserHelper.saveLoginData(BTApp.getInstances(), loginData, LoginType.PHONE_CODE);
+                                            AppUserHelper.saveLogin(BTApp.getInstances(), loginData, LoginType.PHONE_CODE);
                                             getMemberInfo(disposableMap);
                                         } else if (loginDataModel.getCode() == 1005) {
                                             BindGameAccountActivity.Companion.jump(activity, loginDataModel.getData());
                                             dismissLogin();
                                         } else if (loginDataModel.getCode() == 101) {
                                             //登录失败
-                                            AppUserHelper.clearLoginData(activity);
+                                            AppUserHelper.clearUserData(activity);
                                             ToastUtils.showToast(BTApp.getInstances(), loginDataModel.getMessage());
                                             dismissLogin();
                                         } else if (loginDataModel.getCode() == 102) {
-                                            AppUserHelper.clearLoginData(activity);
+                                            AppUserHelper.clearUserData(activity);
                                             ToastUtils.showToast(BTApp.getInstances(), loginDataModel.getMessage());
                                             dismissLogin();
                                         } else {
-                                            AppUserHelper.clearLoginData(activity);
+                                            AppUserHelper.clearUserData(activity);
                                             ToastUtils.showToast(BTApp.getInstances(), loginDataModel.getMessage());
                                             dismissLogin();
                                         }
@@ -319,11 +319,11 @@ public class OneLoginHelper {
                     disposableMap.put(apiMethodName, null);
                     if (jsonObject.getCode() == 0) {
                         UserData userData = jsonObject.getData();
-                        AppUserHelper.saveUserData(BTApp.getInstances(), userData);
+                        AppUserHelper.onLoginSuccess(BTApp.getInstances(), userData);
 
                         ToastUtils.showToast(BTApp.getInstances(), BTApp.getContext().getString(R.string.login_successful));
                     } else {
-                        AppUserHelper.clearLoginData(BTApp.getContext());
+                        AppUserHelper.clearUserData(BTApp.getContext());
                         ToastUtils.showToast(BTApp.getInstances(), jsonObject.getMessage());
                     }
                     dismissLogin();
@@ -339,7 +339,7 @@ public class OneLoginHelper {
     public static void onLoginFailed(Map<String, Disposable> disposableMap, Activity activity, Throwable throwable) throws Exception {
         disposableMap.put("user/applogin/mobile/new", null);
 
-        AppUserHelper.clearLoginData(activity);
+        AppUserHelper.clearUserData(activity);
         dismissLogin();
     }
 
@@ -349,7 +349,7 @@ public class OneLoginHelper {
      */
     public static void onMemberInfoFailed(Map<String, Disposable> disposableMap, Throwable throwable) throws Exception {
         disposableMap.put("user/applogin/mobile/new", null);
-        AppUserHelper.clearLoginData(BTApp.getContext());
+        AppUserHelper.clearUserData(BTApp.getContext());
         dismissLogin();
     }
 

@@ -36,7 +36,7 @@ public class ActivityAuthCurrentPhoneBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sendCodeText;
     @NonNull
-    public final android.view.View titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final android.widget.TextView voiceCallText;
 
@@ -52,7 +52,7 @@ public class ActivityAuthCurrentPhoneBinding extends ViewDataBinding {
         this.nextButton = (android.widget.TextView) bindings[2];
         this.phoneTipText = (android.widget.TextView) bindings[3];
         this.sendCodeText = (android.widget.TextView) bindings[4];
-        this.titleLayout = (android.view.View) bindings[5];
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[5];
         this.voiceCallText = (android.widget.TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,17 +11,17 @@ import com.dalsalor.chaovdy1.R;
 
 public abstract class LoginBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText account;
+    public final android.widget.EditText accountInput;
     @NonNull
     public final android.widget.TextView accountLogin;
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
-    public final android.widget.ImageView ivHidePwd;
+    public final android.widget.ImageView passwordToggle;
     @NonNull
-    public final android.widget.ImageView ivProtocol;
+    public final android.widget.ImageView protocolCheck;
     @NonNull
-    public final android.widget.ImageView ivRandomAccount;
+    public final android.widget.ImageView refreshAccount;
     @NonNull
     public final android.view.View line;
     @NonNull
@@ -29,50 +29,50 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llProtocol;
     @NonNull
-    public final android.widget.EditText pwd;
+    public final android.widget.EditText passwordInput;
     @NonNull
-    public final com.dalsalor.common.view.CommitTextView registe;
+    public final com.dalsalor.common.view.CommitTextView registerButton;
     @NonNull
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
-    public final android.widget.TextView tvPhoneLogin;
+    public final android.widget.TextView phoneLogin;
     @NonNull
-    public final android.widget.TextView tvPrivacyAgreement;
+    public final android.widget.TextView privacyPolicy;
     @NonNull
-    public final android.widget.TextView tvServiceAgreement;
+    public final android.widget.TextView userAgreement;
 
     protected LoginBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText account
+        , android.widget.EditText accountInput
         , android.widget.TextView accountLogin
         , android.widget.ImageView icon
-        , android.widget.ImageView ivHidePwd
-        , android.widget.ImageView ivProtocol
-        , android.widget.ImageView ivRandomAccount
+        , android.widget.ImageView passwordToggle
+        , android.widget.ImageView protocolCheck
+        , android.widget.ImageView refreshAccount
         , android.view.View line
         , android.view.View line2
         , android.widget.LinearLayout llProtocol
-        , android.widget.EditText pwd
-        , com.dalsalor.common.view.CommitTextView registe
+        , android.widget.EditText passwordInput
+        , com.dalsalor.common.view.CommitTextView registerButton
         , com.dalsalor.zero.custom.TitleLayout titleLayout
-        , android.widget.TextView tvPhoneLogin
-        , android.widget.TextView tvPrivacyAgreement
-        , android.widget.TextView tvServiceAgreement) {
+        , android.widget.TextView phoneLogin
+        , android.widget.TextView privacyPolicy
+        , android.widget.TextView userAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.account = account;
+        this.accountInput = accountInput;
         this.accountLogin = accountLogin;
         this.icon = icon;
-        this.ivHidePwd = ivHidePwd;
-        this.ivProtocol = ivProtocol;
-        this.ivRandomAccount = ivRandomAccount;
+        this.passwordToggle = passwordToggle;
+        this.protocolCheck = protocolCheck;
+        this.refreshAccount = refreshAccount;
         this.line = line;
         this.line2 = line2;
         this.llProtocol = llProtocol;
-        this.pwd = pwd;
-        this.registe = registe;
+        this.passwordInput = passwordInput;
+        this.registerButton = registerButton;
         this.titleLayout = titleLayout;
-        this.tvPhoneLogin = tvPhoneLogin;
-        this.tvPrivacyAgreement = tvPrivacyAgreement;
-        this.tvServiceAgreement = tvServiceAgreement;
+        this.phoneLogin = phoneLogin;
+        this.privacyPolicy = privacyPolicy;
+        this.userAgreement = userAgreement;
     }
 
     @NonNull

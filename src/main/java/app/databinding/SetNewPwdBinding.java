@@ -38,7 +38,7 @@ public class SetNewPwdBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View oldPasswordLayout;
     @NonNull
-    public final android.widget.TextView submitButton;
+    public final com.dalsalor.zero.custom.SubmitButton submitButton;
 
     private long mDirtyFlags = -1;
 
@@ -53,7 +53,7 @@ public class SetNewPwdBinding extends ViewDataBinding {
         this.newPasswordEdit = (android.widget.EditText) bindings[3];
         this.oldPasswordEdit = (android.widget.EditText) bindings[4];
         this.oldPasswordLayout = (android.view.View) bindings[5];
-        this.submitButton = (android.widget.TextView) bindings[6];
+        this.submitButton = (com.dalsalor.zero.custom.SubmitButton) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

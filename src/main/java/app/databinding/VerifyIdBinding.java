@@ -48,9 +48,9 @@ public class VerifyIdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView realNameText;
     @NonNull
-    public final android.widget.TextView submitButton;
+    public final com.dalsalor.zero.custom.SubmitButton submitButton;
     @NonNull
-    public final android.view.View titleBar;
+    public final com.dalsalor.zero.custom.TitleLayout titleBar;
 
     private long mDirtyFlags = -1;
 
@@ -68,8 +68,8 @@ public class VerifyIdBinding extends ViewDataBinding {
         this.inputLine = (android.view.View) bindings[6];
         this.nameEdit = (android.widget.EditText) bindings[7];
         this.realNameText = (android.widget.TextView) bindings[8];
-        this.submitButton = (android.widget.TextView) bindings[9];
-        this.titleBar = (android.view.View) bindings[10];
+        this.submitButton = (com.dalsalor.zero.custom.SubmitButton) bindings[9];
+        this.titleBar = (com.dalsalor.zero.custom.TitleLayout) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

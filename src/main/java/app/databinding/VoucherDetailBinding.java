@@ -16,23 +16,23 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView receiveButton;
     @NonNull
-    public final android.widget.LinearLayout getLl;
+    public final android.widget.LinearLayout receiveLayout;
     @NonNull
-    public final android.widget.ImageView iv1;
+    public final android.widget.ImageView statusImage;
     @NonNull
     public final android.widget.ImageView ivNoLimit;
     @NonNull
-    public final android.widget.LinearLayout ll1;
+    public final android.widget.LinearLayout gameNameLayout;
     @NonNull
-    public final android.widget.LinearLayout ll2;
+    public final android.widget.LinearLayout excludeGameLayout;
     @NonNull
     public final com.dalsalor.zero.custom.LoadingView loadingView;
     @NonNull
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
-    public final android.widget.TextView tv1;
+    public final android.widget.TextView gameNameText;
     @NonNull
-    public final android.widget.TextView tv2;
+    public final android.widget.TextView excludeGameText;
     @NonNull
     public final android.widget.TextView tvFaceVoucherUse;
     @NonNull
@@ -47,29 +47,29 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     protected VoucherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , app.databinding.VoucherItemBinding3 middleContent
         , android.widget.TextView receiveButton
-        , android.widget.LinearLayout getLl
-        , android.widget.ImageView iv1
+        , android.widget.LinearLayout receiveLayout
+        , android.widget.ImageView statusImage
         , android.widget.ImageView ivNoLimit
-        , android.widget.LinearLayout ll1
-        , android.widget.LinearLayout ll2
+        , android.widget.LinearLayout gameNameLayout
+        , android.widget.LinearLayout excludeGameLayout
         , com.dalsalor.zero.custom.LoadingView loadingView
         , com.dalsalor.zero.custom.TitleLayout titleLayout
-        , android.widget.TextView tv1
-        , android.widget.TextView tv2
+        , android.widget.TextView gameNameText
+        , android.widget.TextView excludeGameText
         , android.widget.TextView tvFaceVoucherUse
         , android.widget.TextView tvMoneyLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.middleContent = middleContent;
         this.receiveButton = receiveButton;
-        this.getLl = getLl;
-        this.iv1 = iv1;
+        this.receiveLayout = receiveLayout;
+        this.statusImage = statusImage;
         this.ivNoLimit = ivNoLimit;
-        this.ll1 = ll1;
-        this.ll2 = ll2;
+        this.gameNameLayout = gameNameLayout;
+        this.excludeGameLayout = excludeGameLayout;
         this.loadingView = loadingView;
         this.titleLayout = titleLayout;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
+        this.gameNameText = gameNameText;
+        this.excludeGameText = excludeGameText;
         this.tvFaceVoucherUse = tvFaceVoucherUse;
         this.tvMoneyLabel = tvMoneyLabel;
     }

@@ -12,10 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView
  * The submit button of the login, register, password and real-name forms: enabled only while
  * every watched field holds text, and clicked through a debounced callback.
  */
-class SubmitButton @JvmOverloads constructor(
+open class SubmitButton @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
-) : AppCompatTextView(context, attrs) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private val fields = ArrayList<EditText>()
 

@@ -3,8 +3,8 @@ package com.dalsalor.zero.main.buy_account.activity;
 import com.dalsalor.zero.custom.TitleLayout;
 
 /**
- * Left title button returns to the transaction screen through the activity's static
- * backToTransaction.
+ * Left title button returns to the transaction screen through the activity's
+ * finishUpToTransaction.
  */
 public final class BuyAccountPayFailedTitleListener implements TitleLayout.OnTitleListener {
 
@@ -15,7 +15,7 @@ public final class BuyAccountPayFailedTitleListener implements TitleLayout.OnTit
     }
 
     @Override
-    public final void onLeftClick() {
-        BuyAccountPayFailedActivity.backToTransaction(activity);
+    public final void onBackClick() {
+        activity.finishUpToTransaction();
     }
 }

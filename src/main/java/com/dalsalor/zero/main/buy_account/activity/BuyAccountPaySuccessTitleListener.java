@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.buy_account.activity;
 import com.dalsalor.zero.custom.TitleLayout;
 
 /**
- * Left title button leaves the success screen through the activity's static backToTransaction.
+ * Left title button leaves the success screen through the activity's finishUpToTransaction.
  */
 public final class BuyAccountPaySuccessTitleListener implements TitleLayout.OnTitleListener {
 
@@ -14,7 +14,7 @@ public final class BuyAccountPaySuccessTitleListener implements TitleLayout.OnTi
     }
 
     @Override
-    public final void onLeftClick() {
-        BuyAccountPaySuccessActivity.backToTransaction(activity);
+    public final void onBackClick() {
+        activity.finishUpToTransaction();
     }
 }

@@ -32,7 +32,7 @@ public class HomePopupViewModel extends BaseVM<PopBean> {
      * @param onError OnError 用于处理异常
      */
     public void loadPopup(OnError<String> onError) {
-        HashMap map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Any earlier popup request still stored under this key is disposed, so at most one runs
         // at a time.
         Disposable disposable = subscriptionMap.get("buffpopup/getbuffpopupapp");

@@ -129,7 +129,7 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
         accountViewModel.loginLiveData.observe(this) { (account, model) ->
             if (model.code == 1005) {
                 hideLoadingDialog()
-                BindGameAccountActivity.start(this, model.data)
+                BindGameAccountActivity.jump(this, model.data)
                 finish()
                 return@observe
             }

@@ -20,7 +20,7 @@ class BindGameAccountActivity : BaseActivity() {
          * The whole LoginData goes in as a Serializable extra, and SelectGameAccountFragment
          * stores it again under the same key.
          */
-        fun start(context: Context, bean: LoginData) {
+        fun jump(context: Context, bean: LoginData) {
             context.startActivity(Intent(context, BindGameAccountActivity::class.java)
                     .putExtra(USER_ACCOUNT_LIST, bean))
         }

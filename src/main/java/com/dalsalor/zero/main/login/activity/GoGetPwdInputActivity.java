@@ -45,8 +45,8 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         viewModel = new ViewModelProvider(this).get(GoGetPasswordViewModel.class);
         viewModel.getVerifyResult().observe(this, this::onCaptchaVerified);
 
-        getBinding().nextButton.setOnClickListener(this::onNextClick);
-        getBinding().refreshCaptcha.setOnClickListener(this::onRefreshCaptchaClick);
+        getBinding().phoneText.setOnClickListener(this::onNextClick);
+        getBinding().passwordText.setOnClickListener(this::onRefreshCaptchaClick);
         loadCaptcha();
     }
 
@@ -54,7 +54,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         if (model.isSuccess()) {
             // The username is read again here, so an edit made while verifying is what gets passed
             // on.
-            String username = getBinding().usernameInput.getText().toString().trim();
+            String username = getBinding().accountInput.getText().toString().trim();
             onVerifiedMobile(model, username);
         } else {
             showToast(model.getMessage());
@@ -63,8 +63,8 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
 
     private void onNextClick(View v) {
         VdsAgent.lambdaOnClick(v);
-        String username = getBinding().usernameInput.getText().toString().trim();
-        String code = getBinding().captchaInput.getText().toString().trim();
+        String username = getBinding().accountInput.getText().toString().trim();
+        String code = getBinding().passwordInput.getText().toString().trim();
         // An empty username or captcha sends nothing and shows no message.
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(code)) {
             return;
@@ -90,7 +90,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         Glide.with(this).load(captchaBaseUrl + captchaKey)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(getBinding().captchaImage);
+                .into(getBinding().avatarImage);
     }
 
     /**

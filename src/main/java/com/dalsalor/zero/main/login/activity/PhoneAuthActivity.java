@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.PhoneAuthBinding;
 
-import onelogin.OneLoginHelper;
+import sytarex.OneLoginHelper;
 
 public class PhoneAuthActivity extends BaseBindingActivity<PhoneAuthBinding> {
 
@@ -38,7 +38,7 @@ public class PhoneAuthActivity extends BaseBindingActivity<PhoneAuthBinding> {
 
         boolean fromSDK = getIntent().getBooleanExtra(SDK_JUMP, false);
 
-        final PhoneNumberAuthHelper authHelper = OneLoginHelper.createAuthHelper(this, getOneLoginKey(), fromSDK);
+        final PhoneNumberAuthHelper authHelper = OneLoginHelper.startSytaRex(this, getOneLoginKey(), fromSDK);
 
         OneLoginTimeViewModel mViewModel = new ViewModelProvider(this).get(OneLoginTimeViewModel.class);
         mViewModel.getData().observe(this, aBoolean -> jumpToPhoneLogin(authHelper, fromSDK, aBoolean));
@@ -48,7 +48,7 @@ public class PhoneAuthActivity extends BaseBindingActivity<PhoneAuthBinding> {
     private void jumpToPhoneLogin(PhoneNumberAuthHelper authHelper, boolean fromSDK, Boolean aBoolean) {
         if (authHelper != null) {
             authHelper.quitLoginPage();
-            OneLoginHelper.release();
+            OneLoginHelper.releaseAuthHelper();
         }
         PhoneLoginActivity.jump(this, fromSDK);
         finish();

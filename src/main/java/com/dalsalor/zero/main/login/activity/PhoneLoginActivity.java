@@ -39,7 +39,7 @@ import kotlin.Pair;
 
 import app.databinding.PhoneLoginBinding;
 
-import onelogin.OneLoginHelper;
+import sytarex.OneLoginHelper;
 
 public class PhoneLoginActivity extends BaseActivity {
 
@@ -151,7 +151,7 @@ public class PhoneLoginActivity extends BaseActivity {
             showVoiceSmsDialog();
         });
 
-        binding.phoneCode.setOnInputListener(new PhoneCodeView.OnInputListener() {
+        ((PhoneCodeView) binding.phoneCode).setOnInputListener(new PhoneCodeView.OnInputListener() {
             @Override
             public void onIncomplete() {
             }
@@ -177,7 +177,7 @@ public class PhoneLoginActivity extends BaseActivity {
             }
         });
 
-        if (!AppUserHelper.isEmulator(this) && DeviceInfoUtils.Companion.hasSimCard(this)) {
+        if (!AppUserHelper.isEmulator(this) && DeviceInfoUtils.INSTANCE.hasSimCard(this)) {
             binding.sytaRex.setVisibility(View.VISIBLE);
         }
 
@@ -343,7 +343,7 @@ public class PhoneLoginActivity extends BaseActivity {
         countdownViewModel.startCountDown();
         binding.getVoice.setVisibility(View.VISIBLE);
         binding.phoneCode.setVisibility(View.VISIBLE);
-        binding.phoneCode.requestInputFocus();
+        ((PhoneCodeView) binding.phoneCode).requestInputFocus();
     }
 
     /**
@@ -386,7 +386,7 @@ public class PhoneLoginActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        OneLoginHelper.release();
+        OneLoginHelper.releaseAuthHelper();
     }
 
     public final void initListeners() {

@@ -204,7 +204,7 @@ public class AuthCurrentPhoneActivity extends BaseActivity {
             return;
         }
         // The code goes to the already bound number, not to anything typed on this screen.
-        smsCodeViewModel.sendSmsCode(phone, smsType.getType());
+        smsCodeViewModel.sendLoginCode(phone, smsType.getType());
     }
 
     private void onVoiceCallClick(View view) {

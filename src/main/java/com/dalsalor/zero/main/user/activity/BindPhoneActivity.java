@@ -85,17 +85,17 @@ public class BindPhoneActivity extends BaseActivity {
         String verification = intent.getStringExtra("verification");
 
         // 下一步
-        binding.submitButton.setOnClickListener(view -> onSubmitClick(verification, view));
+        binding.okText.setOnClickListener(view -> onSubmitClick(verification, view));
 
         // 获取验证码
-        binding.sendCodeText.setOnClickListener(this::onSendCodeClick);
+        binding.sendText.setOnClickListener(this::onSendCodeClick);
 
         // 语音呼叫
-        binding.voiceCallText.setOnClickListener(this::onVoiceCallClick);
+        binding.voiceText.setOnClickListener(this::onVoiceCallClick);
 
         // Only REPLACE_PHONE changes the texts; any other type keeps the layout's default wording.
         if (phoneType.equals(String.valueOf(SMSCode.REPLACE_PHONE.getType()))) {
-            binding.describeText.setText(R.string.bind_phone_describe_tip);
+            binding.tipText.setText(R.string.bind_phone_describe_tip);
             binding.phoneEdit.setHint(R.string.please_enter_new_phone_number);
             binding.titleLayout.setTitleText(R.string.replace_bound_mobile_phone);
         }
@@ -149,13 +149,13 @@ public class BindPhoneActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public void resend(long second, boolean isFinish) {
         if (isFinish) {
-            binding.sendCodeText.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.sendCodeText.setClickable(true);
-            binding.sendCodeText.setText(R.string.reacquire);
+            binding.sendText.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.sendText.setClickable(true);
+            binding.sendText.setText(R.string.reacquire);
         } else {
-            binding.sendCodeText.setTextColor(ContextCompat.getColor(this, R.color.app_text));
-            binding.sendCodeText.setText(second + "s");
-            binding.sendCodeText.setClickable(false);
+            binding.sendText.setTextColor(ContextCompat.getColor(this, R.color.app_text));
+            binding.sendText.setText(second + "s");
+            binding.sendText.setClickable(false);
         }
     }
 
@@ -179,7 +179,7 @@ public class BindPhoneActivity extends BaseActivity {
         }
         // Unlike the current-phone check, the code goes to the number typed here.
         String phoneNumber = binding.phoneEdit.getText().toString().trim();
-        smsCodeViewModel.sendSmsCode(phoneNumber,
+        smsCodeViewModel.sendLoginCode(phoneNumber,
                 NumberFormatUtils.INSTANCE.parseIntSafe(phoneType));
     }
 

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.base.BTBaseActivity;
 import com.dalsalor.zero.utils.ActivityUtils;
-import com.dalsalor.zero.utils.ImageUtils;
+import com.dalsalor.zero.utils.ImageSaver;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -298,7 +298,7 @@ public class ViewBigImageActivity extends BTBaseActivity implements
             //从app中加载 的图片
             Bitmap bm = BitmapFactory.decodeResource(getResources(), resId);
             if (bm != null){
-                ImageUtils.INSTANCE.saveBitmapToGallery(this, bm);
+                ImageSaver.INSTANCE.saveBitmapToGallery(this, bm);
                 showToast(getString(R.string.saved_successfully));
             }
         } else {
@@ -313,7 +313,7 @@ public class ViewBigImageActivity extends BTBaseActivity implements
                     if (path != null) {
                         Bitmap bm = BitmapFactory.decodeFile(path, options);
                         if (bm != null){
-                            ImageUtils.INSTANCE.saveBitmapToGallery(this, bm);
+                            ImageSaver.INSTANCE.saveBitmapToGallery(this, bm);
                             showToast(getString(R.string.saved_successfully));
                         }
                     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.VoucherDetailBinding;
+import app.databinding.VoucherDetailBinding2;
 import app.event.account.AccountEvents;
 
 import com.dalsalor.chaovdy1.R;
@@ -142,7 +143,7 @@ public class VoucherDetailActivity extends BaseActivity {
 
     private void onFaceUseRecordClick(View view) {
         VdsAgent.lambdaOnClick(view);
-        VoucherFaceUseRecordActivity.Companion.jump(this, voucherId);
+        VoucherFaceUseRecordActivity.Companion.start(this, voucherId);
     }
 
     @Override
@@ -219,7 +220,7 @@ public class VoucherDetailActivity extends BaseActivity {
             }
         }
         binding.setVoucher(voucherDetail);
-        TextViewExtensionsKt.setMoneyText(binding.minusMoneyText, voucherDetail.getMinusMoneyString());
+        TextViewExtensionsKt.setPriceText(((VoucherDetailBinding2) binding).mboundView4, voucherDetail.getMinusMoneyString());
 
         int currentStatus = voucherDetail.getCurrentStatus();
 
@@ -277,14 +278,14 @@ public class VoucherDetailActivity extends BaseActivity {
         }
         // Setting the listeners again on each load replaces the previous ones, so clicks are never
         // handled twice.
-        binding.faceDesLayout.helpIcon.setOnClickListener(this::onFaceDesClick);
+        binding.middleContent.icon.setOnClickListener(this::onFaceDesClick);
 
-        binding.useRecordButton.setOnClickListener(this::onFaceUseRecordClick);
+        binding.tvFaceVoucherUse.setOnClickListener(this::onFaceUseRecordClick);
     }
 
     public final void receiveVoucher() {
         showLoadingDialog();
-        final LiveData<BaseDataModel<Object>> liveData = receiveViewModel.fetchVoucher(
+        final LiveData<BaseDataModel<Object>> liveData = receiveViewModel.postGetVoucher(
                 voucherId
         );
         liveData.observe(this, new Observer<BaseDataModel<Object>>() {

@@ -17,7 +17,7 @@ public final class PayPasswordTitleListener implements TitleLayout.OnTitleListen
     
     @Override
     public final void onBackClick() {
-        SetPayPasswordActivity.onTitleBackClick(activity);
+        activity.onBackPressed();
     }
     
     @Override

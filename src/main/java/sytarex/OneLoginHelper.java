@@ -153,7 +153,7 @@ public class OneLoginHelper {
                                             AppUserHelper.saveLogin(BTApp.getInstances(), loginData, LoginType.PHONE_CODE);
                                             getMemberInfo(disposableMap);
                                         } else if (loginDataModel.getCode() == 1005) {
-                                            BindGameAccountActivity.Companion.start(activity, loginDataModel.getData());
+                                            BindGameAccountActivity.Companion.jump(activity, loginDataModel.getData());
                                             dismissLogin();
                                         } else if (loginDataModel.getCode() == 101) {
                                             //登录失败

@@ -30,7 +30,7 @@ public class ActivityWebBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.view.View titleLayout;
+    public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
     public final android.webkit.WebView webView;
 
@@ -44,7 +44,7 @@ public class ActivityWebBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.customViewContainer = (android.widget.FrameLayout) bindings[1];
         this.progressBar = (android.widget.ProgressBar) bindings[2];
-        this.titleLayout = (android.view.View) bindings[3];
+        this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[3];
         this.webView = (android.webkit.WebView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

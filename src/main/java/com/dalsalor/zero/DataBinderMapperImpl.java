@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGROUPCHATSETTING: {
         if ("layout/activity_group_chat_setting_0".equals(tag)) {
-          return new GroupChatSettingBinding(bindingComponent, view);
+          return new app.databinding.GroupSettingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_setting is invalid. Received: " + tag);
       }
@@ -1277,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGOUTACCOUNTREMIND: {
         if ("layout/activity_logout_account_remind_0".equals(tag)) {
-          return new ActivityLogoutAccountRemindBinding(bindingComponent, view);
+          return new app.databinding.ActivityLogoutAccountRemindBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_logout_account_remind is invalid. Received: " + tag);
       }
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYGAME: {
         if ("layout/activity_my_game_0".equals(tag)) {
-          return new ActivityMyGameBinding(bindingComponent, view);
+          return new app.databinding.SwipeLoadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_game is invalid. Received: " + tag);
       }
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 55: {
           if ("layout/activity_recycle_record_0".equals(tag)) {
-            return new ActivityRecycleRecordBinding(component, view);
+            return new app.databinding.TitleRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recycle_record is invalid. Received: " + tag);
         }
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 73: {
           if ("layout/activity_transaction_game_0".equals(tag)) {
-            return new TransactionGameBinding(component, view);
+            return new app.databinding.AccountListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_game is invalid. Received: " + tag);
         }
@@ -1616,7 +1616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 88: {
           if ("layout/activity_withdraw_0".equals(tag)) {
-            return new WithdrawBinding(component, view);
+            return new app.databinding.WithdrawBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
@@ -2387,7 +2387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 199: {
         if ("layout/item_banner_video_0".equals(tag)) {
-          return new ItemBannerVideoBinding(bindingComponent, view);
+          return new app.databinding.GameVideoCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_video is invalid. Received: " + tag);
       }
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  212: {
         if ("layout/item_category_discover_game_focus_0".equals(tag)) {
-          return new ItemDiscoverGameFocusBinding(component, view);
+          return new app.databinding.GameItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_discover_game_focus is invalid. Received: " + tag);
       }
@@ -2856,7 +2856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 264: {
           if ("layout/item_group_chat_image_header_0".equals(tag)) {
-            return new ItemGroupChatImageHeaderBinding(component, view);
+            return new app.databinding.SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_image_header is invalid. Received: " + tag);
         }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 291: {
           if ("layout/item_mimi_game_title_0".equals(tag)) {
-            return new ItemMimiGameTitleBinding(component, view);
+            return new app.databinding.ItemMimiGameTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_title is invalid. Received: " + tag);
         }
@@ -3318,7 +3318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_share_target_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_share_target is invalid. Received: " + tag);
         }
-        return new ShareTargetItemBinding(component, view);
+        return new app.databinding.ShareTargetBinding(component, view);
       case 341:
         if (!"layout/item_subscribe_normal_card_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_subscribe_normal_card is invalid. Received: "
@@ -3594,7 +3594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  370: {
         if ("layout/item_welfare_prize_content_0".equals(tag)) {
-          return new WelfarePrizeContentBinding(bindingComponent, view);
+          return new app.databinding.SelectItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prize_content is invalid. Received: " + tag);
       }
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  405: {
         if ("layout/layout_home_reserve_tab_text_0".equals(tag)) {
-          return new HomeReserveTabTextBinding(bindingComponent, view);
+          return new app.databinding.HomeReserveTabTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_reserve_tab_text is invalid. Received: " + tag);
       }
@@ -3886,7 +3886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  416: {
         if ("layout/layout_toast_center_0".equals(tag)) {
-          return new ToastCenterBinding(bindingComponent, view);
+          return new app.databinding.ToastCenterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_toast_center is invalid. Received: " + tag);
       }

@@ -74,7 +74,7 @@ public class JumpKit {
                     return false;
                 }
                 GameDetailTab enumTab = GameDetailTab.Companion.fromDesc(tab);
-                GameDetailActivity.Companion.jump(activity, Integer.parseInt(gameId), enumTab, false);
+                GameDetailActivity.Companion.start(activity, Integer.parseInt(gameId), enumTab, false);
                 break;
             case "/money_card":
                 if (!AppUserHelper.checkLogin(activity)) {
@@ -87,7 +87,7 @@ public class JumpKit {
                 if (TextUtils.isEmpty(free)) {
                     return false;
                 }
-                GameTopicActivity.Companion.jump(activity, free);
+                GameTopicActivity.Companion.start(activity, free);
                 break;
             case "/mission":
                 String gamename = intentUri.getQueryParameter("game_name");
@@ -125,9 +125,9 @@ public class JumpKit {
                     + "subjectType = [" + subjectType + "]");
         }
         if (linkType == 1) {
-            GameTopicActivity.Companion.jump(context, jumpurl);
+            GameTopicActivity.Companion.start(context, jumpurl);
         } else if (linkType == 2) {
-            GameDetailActivity.Companion.jump(context, Integer.parseInt(jumpurl), GameDetailTab.INFO, false);
+            GameDetailActivity.Companion.start(context, Integer.parseInt(jumpurl), GameDetailTab.INFO, false);
         } else if (linkType == 3) {
             WebActivity.jump(context, jumpurl);
         } else if (linkType == 4) {

@@ -71,7 +71,7 @@ public abstract class BaseActivity extends BTBaseActivity implements IUI , OnErr
         // therefore cached and wrapped on first access only.
         if (layoutInflater == null) {
             layoutInflater = super.getLayoutInflater();
-            LayoutInflaterCompat.setFactory2(layoutInflater, SkinManager.Companion.getInflaterFactory(this));
+            LayoutInflaterCompat.setFactory2(layoutInflater, SkinManager.Companion.createLayoutFactory(this));
         }
 
         return layoutInflater;

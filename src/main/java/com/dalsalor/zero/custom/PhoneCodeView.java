@@ -120,10 +120,10 @@ public class PhoneCodeView extends RelativeLayout {
         codeText3 = binding.tvCode3;
         codeText4 = binding.tvCode4;
         codeInput = binding.etCode;
-        codeLine1 = binding.divider1;
-        codeLine2 = binding.divider2;
-        codeLine3 = binding.divider3;
-        codeLine4 = binding.divider4;
+        codeLine1 = binding.v1;
+        codeLine2 = binding.v2;
+        codeLine3 = binding.v3;
+        codeLine4 = binding.v4;
     }
 
     public String getPhoneCode() {

@@ -40,8 +40,8 @@ public class GiftCopyDialog extends Dialog {
 
         setDialogSize();
 
-        binding.codeText.setText(getContext().getString(R.string.gift_package_code_detail, code));
-        binding.copyText.setOnClickListener(this::copyCode);
+        binding.code.setText(getContext().getString(R.string.gift_package_code_detail, code));
+        binding.copy.setOnClickListener(this::copyCode);
     }
 
     private void copyCode(View v) {

@@ -42,11 +42,11 @@ public class SetNickNameDialog extends Dialog {
         binding = SetNickDialogBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
 
-        binding.cancelText.setOnClickListener(this::onCancelClicked);
+        binding.no.setOnClickListener(this::onCancelClicked);
 
         String nickname = UserManager.Companion.getLazy().getUserData().getNickname();
         binding.content.setText(nickname);
-        binding.confirmText.setOnClickListener(v -> onConfirmClicked(nickname, v));
+        binding.ok.setOnClickListener(v -> onConfirmClicked(nickname, v));
 
 
         // 延迟显示键盘与设置游标到最后

@@ -78,7 +78,7 @@ public class ShowAppDialog extends Dialog {
             dismiss();
             return;
         }
-        binding.listView.setAdapter(new BaseAdapter() {
+        binding.list.setAdapter(new BaseAdapter() {
 
             @Override
             public int getCount() {

@@ -132,13 +132,13 @@ public class SplashTipDialog extends BaseFullScreenDialog<SplashDialogBinding> {
 
 
         // Without LinkMovementMethod the ClickableSpans receive no taps.
-        getBinding().contentText.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().contentText.setText(spannableString);
+        getBinding().firstText.setMovementMethod(LinkMovementMethod.getInstance());
+        getBinding().firstText.setText(spannableString);
         // A transparent highlight removes the background that is drawn while a link is pressed.
-        getBinding().contentText.setHighlightColor(activity.getResources().getColor(android.R.color.transparent));
+        getBinding().firstText.setHighlightColor(activity.getResources().getColor(android.R.color.transparent));
 
-        getBinding().rejectButton.setOnClickListener(v -> onRejectClick(v));
-        getBinding().agreeButton.setOnClickListener(v -> onAgreeClick(v));
+        getBinding().secondText.setOnClickListener(v -> onRejectClick(v));
+        getBinding().thirdText.setOnClickListener(v -> onAgreeClick(v));
 
         // Back and outside taps are both ignored, so only the agree or reject button closes the
         // dialog.

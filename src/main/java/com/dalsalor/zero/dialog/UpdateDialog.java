@@ -79,16 +79,16 @@ public class UpdateDialog extends Dialog {
         binding = UpdateDialogBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
 
-        binding.versionText.setText(getContext().getString(R.string.new_version, data.getVersionName()));
+        binding.tvVersion.setText(getContext().getString(R.string.new_version, data.getVersionName()));
         if (StringUtils.isNotEmpty(data.getPackageSize())) {
-            binding.sizeText.setText(getContext().getString(R.string.update_package_size, data.getPackageSize()));
+            binding.tvSize.setText(getContext().getString(R.string.update_package_size, data.getPackageSize()));
         }
-        binding.contentText.setText(data.getDesc());
-        binding.updateText.setOnClickListener(v -> onUpdateClick(v));
-        binding.closeButton.setOnClickListener(v -> onLaterClick(v));
+        binding.content.setText(data.getDesc());
+        binding.tvUpdate.setOnClickListener(v -> onUpdateClick(v));
+        binding.ivClose.setOnClickListener(v -> onLaterClick(v));
         // The close button is visible only for must == 2.
         updateLaterButton();//更新提示按钮状态
-        binding.installButton.setOnClickListener(v -> onInstallClick(v));
+        binding.install.setOnClickListener(v -> onInstallClick(v));
 
         // Not cancelable, so a hidden close button leaves no way to dismiss the dialog.
         setCancelable(false);
@@ -107,11 +107,11 @@ public class UpdateDialog extends Dialog {
         VdsAgent.lambdaOnClick(view);
         // The update button is hidden so a second download cannot start from this dialog while one
         // runs.
-        binding.secondLayout.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility(binding.secondLayout, View.VISIBLE);
-        binding.updateText.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility(binding.updateText, View.GONE);
-        binding.closeButton.setVisibility(View.GONE);
+        binding.layout2.setVisibility(View.VISIBLE);
+        VdsAgent.onSetViewVisibility(binding.layout2, View.VISIBLE);
+        binding.tvUpdate.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(binding.tvUpdate, View.GONE);
+        binding.ivClose.setVisibility(View.GONE);
         downloadApk(data.getUrl());
         reportUpdateEvent(AppUpdateEvent.DOWNLOAD_START);
     }
@@ -159,12 +159,12 @@ public class UpdateDialog extends Dialog {
                 deleteApkFile();
                 ToastUtils.showToast(activity, getContext().getString(R.string.download_failed_please_download_again));
                 updateLaterButton();
-                binding.updateText.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(binding.updateText, View.VISIBLE);
-                binding.secondLayout.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(binding.secondLayout, View.GONE);
-                binding.installButton.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(binding.installButton, View.GONE);
+                binding.tvUpdate.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(binding.tvUpdate, View.VISIBLE);
+                binding.layout2.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(binding.layout2, View.GONE);
+                binding.install.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(binding.install, View.GONE);
                 // The event is compared by identity with the enum constant. Null or any other
                 // reason is reported as DOWNLOAD_FAILED.
                 if (reasonObj == AppUpdateEvent.INSTALL_FAILED_CHANNEL) {
@@ -184,8 +184,8 @@ public class UpdateDialog extends Dialog {
                     return;
                 }
                 lastProgressTime = System.currentTimeMillis();
-                binding.jdText.setText(progrss + "%");
-                binding.progressBar.setProgress(progrss);
+                binding.jd.setText(progrss + "%");
+                binding.progress.setProgress(progrss);
             }
 
             @SuppressLint("SetTextI18n")
@@ -204,15 +204,15 @@ public class UpdateDialog extends Dialog {
                     onFailure(AppUpdateEvent.INSTALL_FAILED_CHANNEL);
                     return;
                 }
-                binding.jdText.setText("100%");
-                binding.progressBar.setProgress(100);
+                binding.jd.setText("100%");
+                binding.progress.setProgress(100);
                 updateLaterButton();
-                binding.updateText.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(binding.updateText, View.GONE);
-                binding.installButton.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(binding.installButton, View.VISIBLE);
-                binding.secondLayout.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(binding.secondLayout, View.GONE);
+                binding.tvUpdate.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(binding.tvUpdate, View.GONE);
+                binding.install.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(binding.install, View.VISIBLE);
+                binding.layout2.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(binding.layout2, View.GONE);
                 reportUpdateEvent(AppUpdateEvent.DOWNLOAD_SUCCESS);
                 // Installation starts automatically, and the install button stays visible for
                 // another try.
@@ -228,9 +228,9 @@ public class UpdateDialog extends Dialog {
     public final void copyChannelInfo(File file) {
         // The value is read from this app's own APK and written into the download only when
         // non-empty. Otherwise the file is left as downloaded.
-        String channelInfo = StoreFactory.createStore(new File(getContext().getPackageCodePath())).getString("ajkj_fox_group_channelInfo");
+        String channelInfo = StoreFactory.createStore(new File(getContext().getPackageCodePath())).readValue("ajkj_fox_group_channelInfo");
         if (StringUtils.isNotEmpty(channelInfo)) {
-            StoreFactory.createStore(file).putString("ajkj_fox_group_channelInfo", channelInfo);
+            StoreFactory.createStore(file).hasEntry("ajkj_fox_group_channelInfo", channelInfo);
         }
     }
 
@@ -291,9 +291,9 @@ public class UpdateDialog extends Dialog {
         // Any value other than 2 hides the close button. With the dialog not cancelable, the
         // update then cannot be skipped.
         if (data.getMust() == 2) {
-            binding.closeButton.setVisibility(View.VISIBLE);
+            binding.ivClose.setVisibility(View.VISIBLE);
         } else {
-            binding.closeButton.setVisibility(View.GONE);
+            binding.ivClose.setVisibility(View.GONE);
         }
     }
 }

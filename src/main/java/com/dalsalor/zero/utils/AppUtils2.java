@@ -148,7 +148,7 @@ public final class AppUtils2 {
         if (Build.VERSION.SDK_INT >= 24) {
             // 给目标应用一个临时授权
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            data = YYFileProvider.getUriForFile(appContext.getApplicationContext(), file);
+            data = YYFileProvider.getFileUri(appContext.getApplicationContext(), file);
             intent.setDataAndType(data, "application/vnd.android.package-archive");
         } else {
             data = Uri.fromFile(file);

@@ -79,7 +79,7 @@ class SplashInitHelper(
         callback.invoke()
     }
 
-    private fun disposeRequest() {
+    fun disposeRequest() {
         if (disposable != null && !disposable!!.isDisposed) {
             disposable!!.dispose()
         }

@@ -230,7 +230,7 @@ public class DownloadActivity extends BaseBindingActivity<ActivityDownloadBindin
     public final void onDownloadsChanged(List<DownloadEntity> downloads) {
         final List<DownloadEntity> showList = new ArrayList<>();
         final List<DownloadEntity> removeList = new ArrayList<>();
-        final List<DownloadEntity> downloadList = DownloadManager2.getInstance().getAllTasks();
+        final List<DownloadEntity> downloadList = DownloadManager2.getInstance().getTasks();
         for (DownloadEntity item : downloadList) {
             boolean condition = item.getStatus() == 3 || item.getStatus() == 10
                     || item.getStatus() == 9 || item.getStatus() == 101

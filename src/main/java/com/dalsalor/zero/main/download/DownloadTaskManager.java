@@ -676,7 +676,7 @@ public class DownloadTaskManager {
             return;
         }
 
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("gameId", entity.getGameId());
 
         BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.setGetParams(params)).retry(3)

@@ -215,7 +215,7 @@ public class SplashActivity extends BaseActivity {
                 case 1:    // 专题id
                     jumped = true;
                     MainActivity.jump(this, deepLinkUri);
-                    GameTopicActivity.Companion.jump(this, jumpurl);
+                    GameTopicActivity.Companion.start(this, jumpurl);
                     finish();
                     break;
                 case 2:    // 游戏id
@@ -223,7 +223,7 @@ public class SplashActivity extends BaseActivity {
                     MainActivity.jump(this, deepLinkUri);
                     // jumpurl must be a decimal game id here. Integer.parseInt throws
                     // NumberFormatException otherwise.
-                    GameDetailActivity.Companion.jump(this, Integer.parseInt(jumpurl), GameDetailTab.INFO, false);
+                    GameDetailActivity.Companion.start(this, Integer.parseInt(jumpurl), GameDetailTab.INFO, false);
                     finish();                    break;
                 case 3:    // 跳转会加载的链接
                     jumped = true;

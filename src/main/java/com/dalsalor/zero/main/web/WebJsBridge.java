@@ -278,7 +278,7 @@ public class WebJsBridge implements JsBridgeTarget {
                         JSONObject object = new JSONObject(strParams);
                         int gameId = object.optInt("gameId");
                         boolean gameDownload = object.optBoolean("gameDownload", false);
-                        GameDetailActivity.Companion.jump(activity, gameId, GameDetailTab.INFO, gameDownload);
+                        GameDetailActivity.Companion.start(activity, gameId, GameDetailTab.INFO, gameDownload);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -323,10 +323,10 @@ public class WebJsBridge implements JsBridgeTarget {
                     DownloadActivity.jump(activity);
                     break;
                 case "searchgame":
-                    SearchActivity.Companion.jump(activity);
+                    SearchActivity.Companion.start(activity);
                     break;
                 case "messageactivity":
-                    MessageActivity.Companion.jump(activity);
+                    MessageActivity.Companion.start(activity);
                     break;
                 case "applywelfarelist":
                     ApplyWelfareListActivity.jump(activity);
@@ -366,7 +366,7 @@ public class WebJsBridge implements JsBridgeTarget {
                         int commenrid = object.optInt("commentId");
                         int gameid = object.optInt("gameId");
                         String gamename= object.optString("gameName");
-                        MessageReplayActivity.Companion.jump(activity,commenrid,gamename,1,String.valueOf(gameid));
+                        MessageReplayActivity.Companion.startWithGame(activity,commenrid,gamename,1,String.valueOf(gameid));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +406,7 @@ public class WebJsBridge implements JsBridgeTarget {
                         JSONObject object = new JSONObject(strParams);
                         int special_id = object.optInt("specialId");
                         gameCollectCallback = callHandler;
-                        GameTopicActivity.Companion.jump(activity,String.valueOf(special_id));
+                        GameTopicActivity.Companion.start(activity,String.valueOf(special_id));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -497,7 +497,7 @@ public class WebJsBridge implements JsBridgeTarget {
             JSONObject object = parseJson(obj);
             int scrollY = object.optInt("scrollY");
             if (webFragment != null && webFragment.get() != null) {
-                webFragment.get().onWebScroll(scrollY);
+                webFragment.get().onScroll(scrollY);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -761,15 +761,15 @@ public class WebJsBridge implements JsBridgeTarget {
             }
             if (game.getStatus() == 3) {
                 game.setStatus(0);
-                new DirectDownloadHandler(BTApp.getContext()).d(game);
+                new DirectDownloadHandler(BTApp.getContext()).handle(game);
                 response.put("status", "0");//表示成功
                 return response;
             } else if (game.getStatus() == 2 && FileUtils.isFileExists(game.getPath())) {//已下载
-                new InstallHandler(BTApp.getContext()).d(game);
+                new InstallHandler(BTApp.getContext()).handle(game);
                 response.put("status", "0");//表示成功
                 return response;
             } else if (game.getStatus() != 1) {
-                new DirectDownloadHandler(BTApp.getContext()).d(game);
+                new DirectDownloadHandler(BTApp.getContext()).handle(game);
                 response.put("status", "0");//表示成功
                 return response;
             } else {

@@ -41,7 +41,7 @@ public class DirectDownloadHandler extends DownloadHandler{
         // The file name is the MD5 hex of the URL plus ".apk", so the same URL always maps to the
         // same path under DOWNLOAD_PATH.
         downloadEntity.setPath(Constant.DOWNLOAD_PATH + File.separator + DownloadInfo2.md5Hex(url) + ".apk");
-        downloadEntity.setKey(AppUserHelper.buildRequestId(downloadEntity.getGameId()));
+        downloadEntity.setKey(AppUserHelper.generateUniqueId(downloadEntity.getGameId()));
         downloadEntity.setCreateTime(System.currentTimeMillis());
         // Marks the entity as a game, so handle() shows a notification after this.
         downloadEntity.setIsGame(1);

@@ -34,7 +34,7 @@ class ReportDownloadHelper private constructor() {
             get() = INSTANCE
 
         @JvmStatic
-        fun reportDownloadError(gameId: Int, gameName: String?, errorInfo: String?, url: String?) {
+        fun reportError(gameId: Int, gameName: String?, errorInfo: String?, url: String?) {
             instance.enqueue(DownloadErrorEventBean(gameId, gameName, errorInfo, url))
         }
     }

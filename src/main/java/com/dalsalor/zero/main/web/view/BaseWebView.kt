@@ -97,7 +97,7 @@ class BaseWebView : WebView {
         }
     }
 
-    internal fun enqueueJsCall(method: String, args: Array<Any?>?) {
+    fun enqueueJsCall(method: String, args: Array<Any?>?) {
         // The id is taken even when the message is only queued.
         val message = JsCallMessage(method, callbackCounter++, args)
         val pending = pendingScripts

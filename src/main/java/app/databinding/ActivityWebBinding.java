@@ -32,7 +32,7 @@ public class ActivityWebBinding extends ViewDataBinding {
     @NonNull
     public final com.dalsalor.zero.custom.TitleLayout titleLayout;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final com.dalsalor.zero.main.web.view.BaseWebView webView;
 
     private long mDirtyFlags = -1;
 
@@ -45,7 +45,7 @@ public class ActivityWebBinding extends ViewDataBinding {
         this.customViewContainer = (android.widget.FrameLayout) bindings[1];
         this.progressBar = (android.widget.ProgressBar) bindings[2];
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[3];
-        this.webView = (android.webkit.WebView) bindings[4];
+        this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class NewFishDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.webkit.WebView webView;
+    public final com.dalsalor.zero.main.web.view.BaseWebView webView;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public class NewFishDialogBinding extends ViewDataBinding {
 
     private NewFishDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.webView = (android.webkit.WebView) bindings[1];
+        this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

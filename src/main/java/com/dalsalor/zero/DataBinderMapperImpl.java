@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 56: {
           if ("layout/activity_recycle_sub_account_0".equals(tag)) {
-            return new RecycleSubAccountBinding(component, view);
+            return new app.databinding.RecycleSubAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recycle_sub_account is invalid. Received: " + tag);
         }

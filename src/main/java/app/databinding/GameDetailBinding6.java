@@ -269,7 +269,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
         if ((dirtyFlags & 0x7ffL) != 0) {
             // The mask also holds 0x40 because the tag view's visibility depends on showList too.
             if ((dirtyFlags & 0x641L) != 0) {
-                ObservableBoolean showTagViewField = gameInfo != null ? gameInfo.getShowTagView() : null;
+                ObservableBoolean showTagViewField = gameInfo != null ? gameInfo.getShowFavorite() : null;
                 // Each read re-registers the slot, moving the listener to the current observable.
                 // A null gameInfo passes null there.
                 updateRegistration(0, showTagViewField);
@@ -286,7 +286,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
                 showTagView = false;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                ObservableField<List<String>> textListField = gameInfo != null ? gameInfo.getSubtitleList() : null;
+                ObservableField<List<String>> textListField = gameInfo != null ? gameInfo.getTagList() : null;
                 updateRegistration(1, textListField);
                 // A null view model, field or value leaves the list null.
                 textList = textListField != null ? textListField.get() : null;
@@ -317,21 +317,21 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
                 titleText = null;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                ObservableBoolean showTabsField = gameInfo != null ? gameInfo.getShowTabs() : null;
+                ObservableBoolean showTabsField = gameInfo != null ? gameInfo.getShowOpenBtn() : null;
                 updateRegistration(4, showTabsField);
                 showTabs = showTabsField != null ? showTabsField.get() : false;
             } else {
                 showTabs = false;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                ObservableBoolean showTabViewField = gameInfo != null ? gameInfo.getShowTabView() : null;
+                ObservableBoolean showTabViewField = gameInfo != null ? gameInfo.getBtGame() : null;
                 updateRegistration(5, showTabViewField);
                 showTabView = showTabViewField != null ? showTabViewField.get() : false;
             } else {
                 showTabView = false;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                showListField = gameInfo != null ? gameInfo.getShowList() : null;
+                showListField = gameInfo != null ? gameInfo.getShowDownloadBtn() : null;
                 updateRegistration(6, showListField);
                 showList = showListField != null ? showListField.get() : false;
             } else {
@@ -339,7 +339,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
                 showList = false;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                ObservableField<List<GameTagListBean>> tagListField = gameInfo != null ? gameInfo.getTagList() : null;
+                ObservableField<List<GameTagListBean>> tagListField = gameInfo != null ? gameInfo.getGameTagList() : null;
                 updateRegistration(7, tagListField);
                 tagList = tagListField != null ? tagListField.get() : null;
                 // 0x1000 marks a non-null list so the emptiness check below runs. 0x800 marks a
@@ -382,7 +382,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
         // tag view follows later changes of that flag.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (gameInfo != null) {
-                showListField = gameInfo.getShowList();
+                showListField = gameInfo.getShowDownloadBtn();
             }
             updateRegistration(6, showListField);
             if (showListField != null) {
@@ -409,8 +409,8 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindingAdapters.setVisible(this.orderLayout, showOrderLayout);
-            // setTags runs even for a null list, after the visibility is set.
-            GameBindingAdapters.setTags(this.orderLayout, tagList);
+            // bindGameTags runs after the visibility is set; a null list leaves the old tags.
+            GameBindingAdapters.bindGameTags(this.orderLayout, tagList);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ViewBindingAdapters.setVisible(this.tabs, showTabs);

@@ -255,8 +255,8 @@ public class GameHeaderBinding2 extends ItemGameBinding {
             // only 0x8, so only the 0x188 branches run and only marqueeTitle is updated.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (model != null) {
-                    // read model.selected
-                    modelSelected = model.getSelected();
+                    // read model.expanded
+                    modelSelected = model.getExpanded();
                 }
                 // Registration follows the current observable. A null model or field passes null
                 // here, which drops the listener on the previous observable.
@@ -269,8 +269,8 @@ public class GameHeaderBinding2 extends ItemGameBinding {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (model != null) {
-                    // read model.images
-                    modelImages = model.getImages();
+                    // read model.tagNames
+                    modelImages = model.getTagNames();
                 }
                 updateRegistration(1, modelImages);
 
@@ -281,8 +281,8 @@ public class GameHeaderBinding2 extends ItemGameBinding {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (model != null) {
-                    // read model.names
-                    modelNames = model.getNames();
+                    // read model.titlePair
+                    modelNames = model.getTitlePair();
                 }
                 updateRegistration(2, modelNames);
 
@@ -323,8 +323,8 @@ public class GameHeaderBinding2 extends ItemGameBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (model != null) {
-                    // read model.tags
-                    modelTags = model.getTags();
+                    // read model.tagList
+                    modelTags = model.getTagList();
                 }
                 updateRegistration(5, modelTags);
 

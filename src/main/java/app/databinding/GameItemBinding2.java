@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -57,5 +58,13 @@ public abstract class GameItemBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.actionText = actionText;
+    }
+
+    /**
+     * The views sit inline in the including layout, so the binding is built on the given view.
+     */
+    @NonNull
+    public static GameItemBinding2 bind(@NonNull View view) {
+        return new GameItemBinding2Impl(DataBindingUtil.getDefaultComponent(), view);
     }
 }

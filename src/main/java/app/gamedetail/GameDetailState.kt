@@ -22,4 +22,8 @@ class GameDetailState {
     val visible = ObservableField<Boolean>()
 
     val footer = ObservableField<String>()
+
+    val title = ObservableField<String>()
+    val icon = ObservableField<String>()
+    val label = ObservableField<String>()
 }

@@ -26,6 +26,11 @@ public abstract class BaseGamePage implements IMiniAppContext {
         return miniAppInfo;
     }
 
+    @Override
+    public Activity getAttachedActivity() {
+        return hostActivity;
+    }
+
     public Context getContext() {
         return baseContext;
     }

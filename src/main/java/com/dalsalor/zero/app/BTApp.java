@@ -105,6 +105,8 @@ public class BTApp extends Application {
         // come before any other setup.
         instances = this;
         context = this.getApplicationContext();
+        // Many callers read the httpServer field directly, so it is created here, before any of them runs.
+        getHttpServer();
 
         initVideoPlayer();
         IMManager.Companion.getInstance().init(this);

@@ -50,7 +50,7 @@ public class LoadingViewBinding extends ViewDataBinding {
         this.llyError = (android.view.View) bindings[3];
         this.tvHint = (android.widget.TextView) bindings[4];
         this.tvRetry = (android.widget.TextView) bindings[5];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,15 +98,18 @@ public class LoadingViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LoadingViewBinding>inflateInternal(inflater, R.layout.loading_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        // loading_view is not in the mapper's table, so the binding is built here.
+        View view = inflater.inflate(R.layout.loading_view, root, false);
+        if (attachToRoot && root != null) root.addView(view);
+        return new LoadingViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LoadingViewBinding>inflateInternal(inflater, R.layout.loading_view, null, false, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false);
     }
 
     public static LoadingViewBinding bind(@NonNull View view) {
-        return (LoadingViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.loading_view);
+        return new LoadingViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -62,7 +62,7 @@ public class MelnoVikGameBinding extends ViewDataBinding {
         this.layoutGift2 = GiftItemBinding.bind((android.view.View) bindings[6]);
         this.layoutGift3 = GiftItemBinding.bind((android.view.View) bindings[7]);
         this.treasureCourtButton = (android.widget.TextView) bindings[8];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,15 +104,15 @@ public class MelnoVikGameBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<MelnoVikGameBinding>inflateInternal(inflater, R.layout.melno_vik_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_game, root, attachToRoot));
     }
 
     @NonNull
     public static MelnoVikGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<MelnoVikGameBinding>inflateInternal(inflater, R.layout.melno_vik_game, null, false, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_game, null, false));
     }
 
     public static MelnoVikGameBinding bind(@NonNull View view) {
-        return (MelnoVikGameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.melno_vik_game);
+        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

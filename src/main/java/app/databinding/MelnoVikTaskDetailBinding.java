@@ -34,7 +34,7 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
     private MelnoVikTaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutTask = androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[1]);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<MelnoVikTaskDetailBinding>inflateInternal(inflater, R.layout.melno_vik_task_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_detail, root, attachToRoot));
     }
 
     @NonNull
     public static MelnoVikTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<MelnoVikTaskDetailBinding>inflateInternal(inflater, R.layout.melno_vik_task_detail, null, false, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_detail, null, false));
     }
 
     public static MelnoVikTaskDetailBinding bind(@NonNull View view) {
-        return (MelnoVikTaskDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.melno_vik_task_detail);
+        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class MelnoVikTaskFooterBinding extends ViewDataBinding {
     private MelnoVikTaskFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutTask = androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[1]);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class MelnoVikTaskFooterBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikTaskFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<MelnoVikTaskFooterBinding>inflateInternal(inflater, R.layout.melno_vik_task_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_footer, root, attachToRoot));
     }
 
     @NonNull
     public static MelnoVikTaskFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<MelnoVikTaskFooterBinding>inflateInternal(inflater, R.layout.melno_vik_task_footer, null, false, DataBindingUtil.getDefaultComponent());
+        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_footer, null, false));
     }
 
     public static MelnoVikTaskFooterBinding bind(@NonNull View view) {
-        return (MelnoVikTaskFooterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.melno_vik_task_footer);
+        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -35,7 +35,7 @@ public class MessageTextItemBinding extends ViewDataBinding {
     private MessageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvText = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +77,15 @@ public class MessageTextItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MessageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<MessageTextItemBinding>inflateInternal(inflater, R.layout.message_text_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new MessageTextItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.message_text_item, root, attachToRoot));
     }
 
     @NonNull
     public static MessageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<MessageTextItemBinding>inflateInternal(inflater, R.layout.message_text_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new MessageTextItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.message_text_item, null, false));
     }
 
     public static MessageTextItemBinding bind(@NonNull View view) {
-        return (MessageTextItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.message_text_item);
+        return new MessageTextItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

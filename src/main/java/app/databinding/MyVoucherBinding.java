@@ -43,7 +43,7 @@ public class MyVoucherBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.ivVoucherFaceTip = (android.widget.TextView) bindings[1];
         this.tvFaceUseRecord = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,15 +85,15 @@ public class MyVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static MyVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<MyVoucherBinding>inflateInternal(inflater, R.layout.my_voucher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new MyVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.my_voucher, root, attachToRoot));
     }
 
     @NonNull
     public static MyVoucherBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<MyVoucherBinding>inflateInternal(inflater, R.layout.my_voucher, null, false, DataBindingUtil.getDefaultComponent());
+        return new MyVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.my_voucher, null, false));
     }
 
     public static MyVoucherBinding bind(@NonNull View view) {
-        return (MyVoucherBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.my_voucher);
+        return new MyVoucherBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class NewFishDialogBinding extends ViewDataBinding {
     private NewFishDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class NewFishDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static NewFishDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<NewFishDialogBinding>inflateInternal(inflater, R.layout.new_fish_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new NewFishDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.new_fish_dialog, root, attachToRoot));
     }
 
     @NonNull
     public static NewFishDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<NewFishDialogBinding>inflateInternal(inflater, R.layout.new_fish_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new NewFishDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.new_fish_dialog, null, false));
     }
 
     public static NewFishDialogBinding bind(@NonNull View view) {
-        return (NewFishDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.new_fish_dialog);
+        return new NewFishDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

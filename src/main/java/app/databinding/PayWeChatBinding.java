@@ -32,7 +32,7 @@ public class PayWeChatBinding extends ViewDataBinding {
     private PayWeChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.webView = (android.webkit.WebView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,15 +74,15 @@ public class PayWeChatBinding extends ViewDataBinding {
 
     @NonNull
     public static PayWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<PayWeChatBinding>inflateInternal(inflater, R.layout.pay_we_chat, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new PayWeChatBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.pay_we_chat, root, attachToRoot));
     }
 
     @NonNull
     public static PayWeChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<PayWeChatBinding>inflateInternal(inflater, R.layout.pay_we_chat, null, false, DataBindingUtil.getDefaultComponent());
+        return new PayWeChatBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.pay_we_chat, null, false));
     }
 
     public static PayWeChatBinding bind(@NonNull View view) {
-        return (PayWeChatBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pay_we_chat);
+        return new PayWeChatBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

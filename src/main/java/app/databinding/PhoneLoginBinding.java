@@ -82,7 +82,7 @@ public class PhoneLoginBinding extends ViewDataBinding {
         this.sytaRex = (android.view.View) bindings[11];
         this.tvPrivacyAgreement = (android.widget.TextView) bindings[12];
         this.tvServiceAgreement = (android.widget.TextView) bindings[13];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,15 +124,15 @@ public class PhoneLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, R.layout.phone_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new PhoneLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.phone_login, root, attachToRoot));
     }
 
     @NonNull
     public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, R.layout.phone_login, null, false, DataBindingUtil.getDefaultComponent());
+        return new PhoneLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.phone_login, null, false));
     }
 
     public static PhoneLoginBinding bind(@NonNull View view) {
-        return (PhoneLoginBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.phone_login);
+        return new PhoneLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -30,7 +30,7 @@ public class PointsMallTaskDetailBinding extends ViewDataBinding {
 
     private PointsMallTaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +72,15 @@ public class PointsMallTaskDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static PointsMallTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<PointsMallTaskDetailBinding>inflateInternal(inflater, R.layout.points_mall_task_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new PointsMallTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_task_detail, root, attachToRoot));
     }
 
     @NonNull
     public static PointsMallTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<PointsMallTaskDetailBinding>inflateInternal(inflater, R.layout.points_mall_task_detail, null, false, DataBindingUtil.getDefaultComponent());
+        return new PointsMallTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_task_detail, null, false));
     }
 
     public static PointsMallTaskDetailBinding bind(@NonNull View view) {
-        return (PointsMallTaskDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.points_mall_task_detail);
+        return new PointsMallTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

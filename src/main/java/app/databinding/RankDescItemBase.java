@@ -34,7 +34,7 @@ public class RankDescItemBase extends ViewDataBinding {
     private RankDescItemBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivPic = (android.widget.ImageView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class RankDescItemBase extends ViewDataBinding {
 
     @NonNull
     public static RankDescItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RankDescItemBase>inflateInternal(inflater, R.layout.rank_desc_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RankDescItemBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rank_desc_item, root, attachToRoot));
     }
 
     @NonNull
     public static RankDescItemBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RankDescItemBase>inflateInternal(inflater, R.layout.rank_desc_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new RankDescItemBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rank_desc_item, null, false));
     }
 
     public static RankDescItemBase bind(@NonNull View view) {
-        return (RankDescItemBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rank_desc_item);
+        return new RankDescItemBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -70,7 +70,7 @@ public class RebateCouponGiftShortBinding extends ViewDataBinding {
         this.timeline = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.title = (android.widget.TextView) bindings[9];
         this.tvOrderTime = (android.widget.TextView) bindings[10];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,15 +112,15 @@ public class RebateCouponGiftShortBinding extends ViewDataBinding {
 
     @NonNull
     public static RebateCouponGiftShortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RebateCouponGiftShortBinding>inflateInternal(inflater, R.layout.rebate_coupon_gift_short, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RebateCouponGiftShortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_coupon_gift_short, root, attachToRoot));
     }
 
     @NonNull
     public static RebateCouponGiftShortBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RebateCouponGiftShortBinding>inflateInternal(inflater, R.layout.rebate_coupon_gift_short, null, false, DataBindingUtil.getDefaultComponent());
+        return new RebateCouponGiftShortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_coupon_gift_short, null, false));
     }
 
     public static RebateCouponGiftShortBinding bind(@NonNull View view) {
-        return (RebateCouponGiftShortBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rebate_coupon_gift_short);
+        return new RebateCouponGiftShortBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -62,7 +62,7 @@ public class RebateListItemBinding extends ViewDataBinding {
         this.orderId = (android.widget.TextView) bindings[6];
         this.status = (android.widget.TextView) bindings[7];
         this.title = (android.widget.TextView) bindings[8];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,15 +104,15 @@ public class RebateListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RebateListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RebateListItemBinding>inflateInternal(inflater, R.layout.rebate_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RebateListItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_list_item, root, attachToRoot));
     }
 
     @NonNull
     public static RebateListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RebateListItemBinding>inflateInternal(inflater, R.layout.rebate_list_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new RebateListItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_list_item, null, false));
     }
 
     public static RebateListItemBinding bind(@NonNull View view) {
-        return (RebateListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rebate_list_item);
+        return new RebateListItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

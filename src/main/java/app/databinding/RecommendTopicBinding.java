@@ -38,7 +38,7 @@ public class RecommendTopicBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.image = (android.widget.ImageView) bindings[1];
         this.title = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +80,15 @@ public class RecommendTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static RecommendTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RecommendTopicBinding>inflateInternal(inflater, R.layout.recommend_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RecommendTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.recommend_topic, root, attachToRoot));
     }
 
     @NonNull
     public static RecommendTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RecommendTopicBinding>inflateInternal(inflater, R.layout.recommend_topic, null, false, DataBindingUtil.getDefaultComponent());
+        return new RecommendTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.recommend_topic, null, false));
     }
 
     public static RecommendTopicBinding bind(@NonNull View view) {
-        return (RecommendTopicBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recommend_topic);
+        return new RecommendTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

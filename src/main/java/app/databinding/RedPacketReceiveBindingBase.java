@@ -43,7 +43,7 @@ public class RedPacketReceiveBindingBase extends ViewDataBinding {
         this.ivBackground = (android.widget.ImageView) bindings[1];
         this.ivClose = (android.widget.ImageView) bindings[2];
         this.timeLeftText = (android.widget.TextView) bindings[3];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,15 +85,15 @@ public class RedPacketReceiveBindingBase extends ViewDataBinding {
 
     @NonNull
     public static RedPacketReceiveBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RedPacketReceiveBindingBase>inflateInternal(inflater, R.layout.red_packet_receive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RedPacketReceiveBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.red_packet_receive, root, attachToRoot));
     }
 
     @NonNull
     public static RedPacketReceiveBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RedPacketReceiveBindingBase>inflateInternal(inflater, R.layout.red_packet_receive, null, false, DataBindingUtil.getDefaultComponent());
+        return new RedPacketReceiveBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.red_packet_receive, null, false));
     }
 
     public static RedPacketReceiveBindingBase bind(@NonNull View view) {
-        return (RedPacketReceiveBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.red_packet_receive);
+        return new RedPacketReceiveBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -42,7 +42,7 @@ public class RefreshListBinding4 extends ViewDataBinding {
         this.loadingView = (com.dalsalor.zero.custom.LoadingView) bindings[1];
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         this.rvGame = (androidx.recyclerview.widget.RecyclerView) bindings[3];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,15 +84,15 @@ public class RefreshListBinding4 extends ViewDataBinding {
 
     @NonNull
     public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, R.layout.refresh_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RefreshListBinding4(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.refresh_list, root, attachToRoot));
     }
 
     @NonNull
     public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RefreshListBinding4>inflateInternal(inflater, R.layout.refresh_list, null, false, DataBindingUtil.getDefaultComponent());
+        return new RefreshListBinding4(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.refresh_list, null, false));
     }
 
     public static RefreshListBinding4 bind(@NonNull View view) {
-        return (RefreshListBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.refresh_list);
+        return new RefreshListBinding4(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -30,7 +30,7 @@ public class RelaSubjectItemBinding extends ViewDataBinding {
 
     private RelaSubjectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +72,15 @@ public class RelaSubjectItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RelaSubjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<RelaSubjectItemBinding>inflateInternal(inflater, R.layout.rela_subject_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new RelaSubjectItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rela_subject_item, root, attachToRoot));
     }
 
     @NonNull
     public static RelaSubjectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<RelaSubjectItemBinding>inflateInternal(inflater, R.layout.rela_subject_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new RelaSubjectItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rela_subject_item, null, false));
     }
 
     public static RelaSubjectItemBinding bind(@NonNull View view) {
-        return (RelaSubjectItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.rela_subject_item);
+        return new RelaSubjectItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -54,7 +54,7 @@ public class ResetPasswordBinding extends ViewDataBinding {
         this.sendTip = (android.widget.TextView) bindings[4];
         this.submitButton = (android.widget.TextView) bindings[5];
         this.voiceCode = (android.view.View) bindings[6];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,15 +96,15 @@ public class ResetPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ResetPasswordBinding>inflateInternal(inflater, R.layout.reset_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ResetPasswordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.reset_password, root, attachToRoot));
     }
 
     @NonNull
     public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ResetPasswordBinding>inflateInternal(inflater, R.layout.reset_password, null, false, DataBindingUtil.getDefaultComponent());
+        return new ResetPasswordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.reset_password, null, false));
     }
 
     public static ResetPasswordBinding bind(@NonNull View view) {
-        return (ResetPasswordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.reset_password);
+        return new ResetPasswordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

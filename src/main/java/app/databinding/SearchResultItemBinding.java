@@ -30,7 +30,7 @@ public class SearchResultItemBinding extends ViewDataBinding {
 
     private SearchResultItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +72,15 @@ public class SearchResultItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SearchResultItemBinding>inflateInternal(inflater, R.layout.search_result_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new SearchResultItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.search_result_item, root, attachToRoot));
     }
 
     @NonNull
     public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<SearchResultItemBinding>inflateInternal(inflater, R.layout.search_result_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new SearchResultItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.search_result_item, null, false));
     }
 
     public static SearchResultItemBinding bind(@NonNull View view) {
-        return (SearchResultItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.search_result_item);
+        return new SearchResultItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

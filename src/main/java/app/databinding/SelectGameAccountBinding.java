@@ -38,7 +38,7 @@ public class SelectGameAccountBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.btnNoBind = (android.widget.TextView) bindings[1];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +80,15 @@ public class SelectGameAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static SelectGameAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SelectGameAccountBinding>inflateInternal(inflater, R.layout.select_game_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new SelectGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.select_game_account, root, attachToRoot));
     }
 
     @NonNull
     public static SelectGameAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<SelectGameAccountBinding>inflateInternal(inflater, R.layout.select_game_account, null, false, DataBindingUtil.getDefaultComponent());
+        return new SelectGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.select_game_account, null, false));
     }
 
     public static SelectGameAccountBinding bind(@NonNull View view) {
-        return (SelectGameAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.select_game_account);
+        return new SelectGameAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -35,7 +35,7 @@ public class ServerFlipperBinding extends ViewDataBinding {
     private ServerFlipperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.serverText = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +77,15 @@ public class ServerFlipperBinding extends ViewDataBinding {
 
     @NonNull
     public static ServerFlipperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ServerFlipperBinding>inflateInternal(inflater, R.layout.server_flipper, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ServerFlipperBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.server_flipper, root, attachToRoot));
     }
 
     @NonNull
     public static ServerFlipperBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ServerFlipperBinding>inflateInternal(inflater, R.layout.server_flipper, null, false, DataBindingUtil.getDefaultComponent());
+        return new ServerFlipperBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.server_flipper, null, false));
     }
 
     public static ServerFlipperBinding bind(@NonNull View view) {
-        return (ServerFlipperBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.server_flipper);
+        return new ServerFlipperBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -54,7 +54,7 @@ public class SetNewPwdBinding extends ViewDataBinding {
         this.oldPasswordEdit = (android.widget.EditText) bindings[4];
         this.oldPasswordLayout = (android.view.View) bindings[5];
         this.submitButton = (com.dalsalor.zero.custom.SubmitButton) bindings[6];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,15 +96,15 @@ public class SetNewPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static SetNewPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SetNewPwdBinding>inflateInternal(inflater, R.layout.set_new_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new SetNewPwdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.set_new_pwd, root, attachToRoot));
     }
 
     @NonNull
     public static SetNewPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<SetNewPwdBinding>inflateInternal(inflater, R.layout.set_new_pwd, null, false, DataBindingUtil.getDefaultComponent());
+        return new SetNewPwdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.set_new_pwd, null, false));
     }
 
     public static SetNewPwdBinding bind(@NonNull View view) {
-        return (SetNewPwdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.set_new_pwd);
+        return new SetNewPwdBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -46,7 +46,7 @@ public class SubReceiveAccountBinding extends ViewDataBinding {
         this.tvNegative = (android.widget.TextView) bindings[2];
         this.tvPositive = (android.widget.TextView) bindings[3];
         this.tvTitle = (android.widget.TextView) bindings[4];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +88,15 @@ public class SubReceiveAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static SubReceiveAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SubReceiveAccountBinding>inflateInternal(inflater, R.layout.sub_receive_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new SubReceiveAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.sub_receive_account, root, attachToRoot));
     }
 
     @NonNull
     public static SubReceiveAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<SubReceiveAccountBinding>inflateInternal(inflater, R.layout.sub_receive_account, null, false, DataBindingUtil.getDefaultComponent());
+        return new SubReceiveAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.sub_receive_account, null, false));
     }
 
     public static SubReceiveAccountBinding bind(@NonNull View view) {
-        return (SubReceiveAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.sub_receive_account);
+        return new SubReceiveAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

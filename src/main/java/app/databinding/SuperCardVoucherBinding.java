@@ -35,7 +35,7 @@ public class SuperCardVoucherBinding extends ViewDataBinding {
 
     private SuperCardVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +77,15 @@ public class SuperCardVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static SuperCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SuperCardVoucherBinding>inflateInternal(inflater, R.layout.super_card_voucher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new SuperCardVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.super_card_voucher, root, attachToRoot));
     }
 
     @NonNull
     public static SuperCardVoucherBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<SuperCardVoucherBinding>inflateInternal(inflater, R.layout.super_card_voucher, null, false, DataBindingUtil.getDefaultComponent());
+        return new SuperCardVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.super_card_voucher, null, false));
     }
 
     public static SuperCardVoucherBinding bind(@NonNull View view) {
-        return (SuperCardVoucherBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.super_card_voucher);
+        return new SuperCardVoucherBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

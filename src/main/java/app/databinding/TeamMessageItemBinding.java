@@ -35,7 +35,7 @@ public class TeamMessageItemBinding extends ViewDataBinding {
 
     private TeamMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +77,15 @@ public class TeamMessageItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TeamMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<TeamMessageItemBinding>inflateInternal(inflater, R.layout.team_message_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new TeamMessageItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.team_message_item, root, attachToRoot));
     }
 
     @NonNull
     public static TeamMessageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<TeamMessageItemBinding>inflateInternal(inflater, R.layout.team_message_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new TeamMessageItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.team_message_item, null, false));
     }
 
     public static TeamMessageItemBinding bind(@NonNull View view) {
-        return (TeamMessageItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.team_message_item);
+        return new TeamMessageItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

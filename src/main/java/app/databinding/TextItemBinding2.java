@@ -34,7 +34,7 @@ public class TextItemBinding2 extends ViewDataBinding {
     private TextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class TextItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TextItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<TextItemBinding2>inflateInternal(inflater, R.layout.text_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new TextItemBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.text_item, root, attachToRoot));
     }
 
     @NonNull
     public static TextItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<TextItemBinding2>inflateInternal(inflater, R.layout.text_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new TextItemBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.text_item, null, false));
     }
 
     public static TextItemBinding2 bind(@NonNull View view) {
-        return (TextItemBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.text_item);
+        return new TextItemBinding2(DataBindingUtil.getDefaultComponent(), view);
     }
 }

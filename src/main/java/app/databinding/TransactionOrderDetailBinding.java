@@ -62,7 +62,7 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
         this.payButton = (android.widget.TextView) bindings[4];
         this.wechatCheck = (android.view.View) bindings[5];
         this.wechatLayout = (android.view.View) bindings[6];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,15 +104,15 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static TransactionOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<TransactionOrderDetailBinding>inflateInternal(inflater, R.layout.transaction_order_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new TransactionOrderDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.transaction_order_detail, root, attachToRoot));
     }
 
     @NonNull
     public static TransactionOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<TransactionOrderDetailBinding>inflateInternal(inflater, R.layout.transaction_order_detail, null, false, DataBindingUtil.getDefaultComponent());
+        return new TransactionOrderDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.transaction_order_detail, null, false));
     }
 
     public static TransactionOrderDetailBinding bind(@NonNull View view) {
-        return (TransactionOrderDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transaction_order_detail);
+        return new TransactionOrderDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

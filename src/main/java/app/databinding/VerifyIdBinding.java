@@ -70,7 +70,7 @@ public class VerifyIdBinding extends ViewDataBinding {
         this.realNameText = (android.widget.TextView) bindings[8];
         this.submitButton = (com.dalsalor.zero.custom.SubmitButton) bindings[9];
         this.titleBar = (com.dalsalor.zero.custom.TitleLayout) bindings[10];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,15 +112,15 @@ public class VerifyIdBinding extends ViewDataBinding {
 
     @NonNull
     public static VerifyIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<VerifyIdBinding>inflateInternal(inflater, R.layout.verify_id, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new VerifyIdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.verify_id, root, attachToRoot));
     }
 
     @NonNull
     public static VerifyIdBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<VerifyIdBinding>inflateInternal(inflater, R.layout.verify_id, null, false, DataBindingUtil.getDefaultComponent());
+        return new VerifyIdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.verify_id, null, false));
     }
 
     public static VerifyIdBinding bind(@NonNull View view) {
-        return (VerifyIdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.verify_id);
+        return new VerifyIdBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

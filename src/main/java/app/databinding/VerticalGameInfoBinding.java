@@ -42,7 +42,7 @@ public class VerticalGameInfoBinding extends ViewDataBinding {
         this.gameName = (android.view.View) bindings[1];
         this.ivGameIcon = (android.widget.ImageView) bindings[2];
         this.ivRecommendBadge = (android.widget.ImageView) bindings[3];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,15 +84,15 @@ public class VerticalGameInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static VerticalGameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<VerticalGameInfoBinding>inflateInternal(inflater, R.layout.vertical_game_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new VerticalGameInfoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.vertical_game_info, root, attachToRoot));
     }
 
     @NonNull
     public static VerticalGameInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<VerticalGameInfoBinding>inflateInternal(inflater, R.layout.vertical_game_info, null, false, DataBindingUtil.getDefaultComponent());
+        return new VerticalGameInfoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.vertical_game_info, null, false));
     }
 
     public static VerticalGameInfoBinding bind(@NonNull View view) {
-        return (VerticalGameInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.vertical_game_info);
+        return new VerticalGameInfoBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

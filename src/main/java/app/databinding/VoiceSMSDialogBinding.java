@@ -38,7 +38,7 @@ public class VoiceSMSDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.cancel = (android.view.View) bindings[1];
         this.ok = (android.view.View) bindings[2];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +80,15 @@ public class VoiceSMSDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static VoiceSMSDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<VoiceSMSDialogBinding>inflateInternal(inflater, R.layout.voice_smsdialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new VoiceSMSDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voice_smsdialog, root, attachToRoot));
     }
 
     @NonNull
     public static VoiceSMSDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<VoiceSMSDialogBinding>inflateInternal(inflater, R.layout.voice_smsdialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new VoiceSMSDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voice_smsdialog, null, false));
     }
 
     public static VoiceSMSDialogBinding bind(@NonNull View view) {
-        return (VoiceSMSDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.voice_smsdialog);
+        return new VoiceSMSDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class VoucherFaceDesDialogBinding extends ViewDataBinding {
     private VoucherFaceDesDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvKnow = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class VoucherFaceDesDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static VoucherFaceDesDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<VoucherFaceDesDialogBinding>inflateInternal(inflater, R.layout.voucher_face_des_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new VoucherFaceDesDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voucher_face_des_dialog, root, attachToRoot));
     }
 
     @NonNull
     public static VoucherFaceDesDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<VoucherFaceDesDialogBinding>inflateInternal(inflater, R.layout.voucher_face_des_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new VoucherFaceDesDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voucher_face_des_dialog, null, false));
     }
 
     public static VoucherFaceDesDialogBinding bind(@NonNull View view) {
-        return (VoucherFaceDesDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.voucher_face_des_dialog);
+        return new VoucherFaceDesDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class WebTopicBinding extends ViewDataBinding {
     private WebTopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.webView = (android.webkit.WebView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class WebTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static WebTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WebTopicBinding>inflateInternal(inflater, R.layout.web_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WebTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_topic, root, attachToRoot));
     }
 
     @NonNull
     public static WebTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WebTopicBinding>inflateInternal(inflater, R.layout.web_topic, null, false, DataBindingUtil.getDefaultComponent());
+        return new WebTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_topic, null, false));
     }
 
     public static WebTopicBinding bind(@NonNull View view) {
-        return (WebTopicBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.web_topic);
+        return new WebTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class WebVerificationBinding extends ViewDataBinding {
     private WebVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class WebVerificationBinding extends ViewDataBinding {
 
     @NonNull
     public static WebVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WebVerificationBinding>inflateInternal(inflater, R.layout.web_verification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WebVerificationBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_verification, root, attachToRoot));
     }
 
     @NonNull
     public static WebVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WebVerificationBinding>inflateInternal(inflater, R.layout.web_verification, null, false, DataBindingUtil.getDefaultComponent());
+        return new WebVerificationBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_verification, null, false));
     }
 
     public static WebVerificationBinding bind(@NonNull View view) {
-        return (WebVerificationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.web_verification);
+        return new WebVerificationBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

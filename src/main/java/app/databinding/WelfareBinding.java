@@ -54,7 +54,7 @@ public class WelfareBinding extends ViewDataBinding {
         this.rebateCountText = (android.widget.TextView) bindings[4];
         this.voucherLayout = (android.view.View) bindings[5];
         this.welfareLayout = (android.view.View) bindings[6];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,15 +96,15 @@ public class WelfareBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WelfareBinding>inflateInternal(inflater, R.layout.welfare, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WelfareBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare, root, attachToRoot));
     }
 
     @NonNull
     public static WelfareBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WelfareBinding>inflateInternal(inflater, R.layout.welfare, null, false, DataBindingUtil.getDefaultComponent());
+        return new WelfareBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare, null, false));
     }
 
     public static WelfareBinding bind(@NonNull View view) {
-        return (WelfareBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welfare);
+        return new WelfareBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

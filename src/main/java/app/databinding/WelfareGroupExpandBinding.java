@@ -34,7 +34,7 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
 
     private WelfareGroupExpandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareGroupExpandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WelfareGroupExpandBinding>inflateInternal(inflater, R.layout.welfare_group_expand, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WelfareGroupExpandBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_group_expand, root, attachToRoot));
     }
 
     @NonNull
     public static WelfareGroupExpandBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WelfareGroupExpandBinding>inflateInternal(inflater, R.layout.welfare_group_expand, null, false, DataBindingUtil.getDefaultComponent());
+        return new WelfareGroupExpandBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_group_expand, null, false));
     }
 
     public static WelfareGroupExpandBinding bind(@NonNull View view) {
-        return (WelfareGroupExpandBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welfare_group_expand);
+        return new WelfareGroupExpandBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -30,7 +30,7 @@ public class WelfareRecordListBinding extends ViewDataBinding {
 
     private WelfareRecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +72,15 @@ public class WelfareRecordListBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WelfareRecordListBinding>inflateInternal(inflater, R.layout.welfare_record_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WelfareRecordListBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_record_list, root, attachToRoot));
     }
 
     @NonNull
     public static WelfareRecordListBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WelfareRecordListBinding>inflateInternal(inflater, R.layout.welfare_record_list, null, false, DataBindingUtil.getDefaultComponent());
+        return new WelfareRecordListBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_record_list, null, false));
     }
 
     public static WelfareRecordListBinding bind(@NonNull View view) {
-        return (WelfareRecordListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welfare_record_list);
+        return new WelfareRecordListBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,7 @@ public class WelfareTitleBinding extends ViewDataBinding {
     private WelfareTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleText = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class WelfareTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WelfareTitleBinding>inflateInternal(inflater, R.layout.welfare_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WelfareTitleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title, root, attachToRoot));
     }
 
     @NonNull
     public static WelfareTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WelfareTitleBinding>inflateInternal(inflater, R.layout.welfare_title, null, false, DataBindingUtil.getDefaultComponent());
+        return new WelfareTitleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title, null, false));
     }
 
     public static WelfareTitleBinding bind(@NonNull View view) {
-        return (WelfareTitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welfare_title);
+        return new WelfareTitleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

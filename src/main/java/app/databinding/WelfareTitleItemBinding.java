@@ -34,7 +34,7 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
 
     private WelfareTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +76,15 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WelfareTitleItemBinding>inflateInternal(inflater, R.layout.welfare_title_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WelfareTitleItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title_item, root, attachToRoot));
     }
 
     @NonNull
     public static WelfareTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WelfareTitleItemBinding>inflateInternal(inflater, R.layout.welfare_title_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new WelfareTitleItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title_item, null, false));
     }
 
     public static WelfareTitleItemBinding bind(@NonNull View view) {
-        return (WelfareTitleItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.welfare_title_item);
+        return new WelfareTitleItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

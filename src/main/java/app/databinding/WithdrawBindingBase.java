@@ -59,7 +59,7 @@ public class WithdrawBindingBase extends ViewDataBinding {
         this.llyExchange = (android.widget.LinearLayout) bindings[5];
         this.tvExchangeExplain = (android.widget.TextView) bindings[6];
         this.tvWithdrawRule = (android.widget.TextView) bindings[7];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,15 +101,15 @@ public class WithdrawBindingBase extends ViewDataBinding {
 
     @NonNull
     public static WithdrawBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<WithdrawBindingBase>inflateInternal(inflater, R.layout.withdraw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new WithdrawBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.withdraw, root, attachToRoot));
     }
 
     @NonNull
     public static WithdrawBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<WithdrawBindingBase>inflateInternal(inflater, R.layout.withdraw, null, false, DataBindingUtil.getDefaultComponent());
+        return new WithdrawBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.withdraw, null, false));
     }
 
     public static WithdrawBindingBase bind(@NonNull View view) {
-        return (WithdrawBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.withdraw);
+        return new WithdrawBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

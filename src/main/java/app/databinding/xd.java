@@ -36,7 +36,7 @@ public class xd extends ViewDataBinding {
 
     private xd(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         this.g = root.findViewById(R.id.g);
         this.e = root.findViewById(R.id.e);
         this.f = root.findViewById(R.id.f);
@@ -81,15 +81,15 @@ public class xd extends ViewDataBinding {
 
     @NonNull
     public static xd inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<xd>inflateInternal(inflater, R.layout.xd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new xd(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.xd, root, attachToRoot));
     }
 
     @NonNull
     public static xd inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<xd>inflateInternal(inflater, R.layout.xd, null, false, DataBindingUtil.getDefaultComponent());
+        return new xd(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.xd, null, false));
     }
 
     public static xd bind(@NonNull View view) {
-        return (xd) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.xd);
+        return new xd(DataBindingUtil.getDefaultComponent(), view);
     }
 }

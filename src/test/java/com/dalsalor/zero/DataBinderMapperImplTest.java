@@ -1,0 +1,53 @@
+package com.dalsalor.zero;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.chaovdy1.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.AboutAppBinding;
+import app.databinding.BindPhoneBindingImpl;
+import app.databinding.CommonDialogBinding2;
+import app.databinding.ContentListItemBinding;
+import app.databinding.ExpandItemBinding;
+import app.databinding.FragmentClassLayoutBinding;
+import app.databinding.FrameContainerBinding2;
+import app.databinding.GroupChatConfirmBinding;
+import app.databinding.UserPostItemBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBinderMapperImplTest {
+
+    // One layout from each block of fifty local ids, each served by another of the mapper's range
+    // methods, with the binding class its case builds.
+    @Test
+    public void inflateBuildsTheLayoutsBindingInEveryRange() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        Object[][] cases = {
+                {R.layout.activity_about, AboutAppBinding.class},
+                {R.layout.activity_pay_password_verify_phone, BindPhoneBindingImpl.class},
+                {R.layout.dialog_common, CommonDialogBinding2.class},
+                {R.layout.fragment_class_layout, FragmentClassLayoutBinding.class},
+                {R.layout.item_base_right_chat_message, UserPostItemBinding.class},
+                {R.layout.item_game_topic, ContentListItemBinding.class},
+                {R.layout.item_notification_expand, ExpandItemBinding.class},
+                {R.layout.item_topic_single_video, FrameContainerBinding2.class},
+                {R.layout.layout_group_chat_guide, GroupChatConfirmBinding.class},
+        };
+        for (Object[] c : cases) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);
+            assertEquals(c[1], binding.getClass());
+        }
+    }
+}

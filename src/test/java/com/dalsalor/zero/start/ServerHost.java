@@ -1,0 +1,21 @@
+package com.dalsalor.zero.start;
+
+import java.io.File;
+
+import api.ApiClient;
+import com.dalsalor.zero.app.BTApp;
+import server.StubServer;
+
+/** Starts the server stand-in in this process and points the app's API and gateway hosts, and its client, at it. */
+public class ServerHost {
+    public static StubServer server;
+
+    public static StubServer start() throws Exception {
+        if (server == null) server = new StubServer(new File("stubs/server/data")).start(0);
+        System.setProperty("api.baseUrl", server.baseUrl());
+        System.setProperty("api.gatewayUrl", server.gatewayUrl());
+        // The app made its client at start, before this test's server had a port.
+        BTApp.getInstances().httpServer = ApiClient.Companion.create();
+        return server;
+    }
+}

@@ -103,15 +103,19 @@ public class GameCommentHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static GameCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameCommentHeaderBinding>inflateInternal(inflater, R.layout.game_comment_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_comment_header, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameCommentHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameCommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameCommentHeaderBinding>inflateInternal(inflater, R.layout.game_comment_header, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameCommentHeaderBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_comment_header, null, false));
     }
 
     public static GameCommentHeaderBinding bind(@NonNull View view) {
-        return (GameCommentHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_comment_header);
+        return new GameCommentHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -76,15 +76,19 @@ public class GameDetailTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static GameDetailTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameDetailTopicBinding>inflateInternal(inflater, R.layout.game_detail_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_detail_topic, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameDetailTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameDetailTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameDetailTopicBinding>inflateInternal(inflater, R.layout.game_detail_topic, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameDetailTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_detail_topic, null, false));
     }
 
     public static GameDetailTopicBinding bind(@NonNull View view) {
-        return (GameDetailTopicBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_detail_topic);
+        return new GameDetailTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

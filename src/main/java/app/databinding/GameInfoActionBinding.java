@@ -84,15 +84,19 @@ public class GameInfoActionBinding extends ViewDataBinding {
 
     @NonNull
     public static GameInfoActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameInfoActionBinding>inflateInternal(inflater, R.layout.game_info_action, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_info_action, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameInfoActionBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameInfoActionBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameInfoActionBinding>inflateInternal(inflater, R.layout.game_info_action, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameInfoActionBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_info_action, null, false));
     }
 
     public static GameInfoActionBinding bind(@NonNull View view) {
-        return (GameInfoActionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_info_action);
+        return new GameInfoActionBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -84,15 +84,19 @@ public class GameRoleBinding extends ViewDataBinding {
 
     @NonNull
     public static GameRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameRoleBinding>inflateInternal(inflater, R.layout.game_role, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_role, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameRoleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameRoleBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameRoleBinding>inflateInternal(inflater, R.layout.game_role, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameRoleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_role, null, false));
     }
 
     public static GameRoleBinding bind(@NonNull View view) {
-        return (GameRoleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_role);
+        return new GameRoleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

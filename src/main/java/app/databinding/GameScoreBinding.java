@@ -81,15 +81,19 @@ public class GameScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static GameScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameScoreBinding>inflateInternal(inflater, R.layout.game_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_score, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameScoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameScoreBinding>inflateInternal(inflater, R.layout.game_score, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_score, null, false));
     }
 
     public static GameScoreBinding bind(@NonNull View view) {
-        return (GameScoreBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_score);
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -87,15 +87,19 @@ public class GameTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static GameTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameTransactionBinding>inflateInternal(inflater, R.layout.game_transaction, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_transaction, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameTransactionBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameTransactionBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameTransactionBinding>inflateInternal(inflater, R.layout.game_transaction, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameTransactionBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_transaction, null, false));
     }
 
     public static GameTransactionBinding bind(@NonNull View view) {
-        return (GameTransactionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_transaction);
+        return new GameTransactionBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

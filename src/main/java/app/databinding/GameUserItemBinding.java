@@ -75,15 +75,19 @@ public class GameUserItemBinding extends ViewDataBinding {
 
     @NonNull
     public static GameUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameUserItemBinding>inflateInternal(inflater, R.layout.game_user_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_user_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameUserItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameUserItemBinding>inflateInternal(inflater, R.layout.game_user_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_user_item, null, false));
     }
 
     public static GameUserItemBinding bind(@NonNull View view) {
-        return (GameUserItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_user_item);
+        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

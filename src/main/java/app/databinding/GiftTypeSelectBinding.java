@@ -76,15 +76,19 @@ public class GiftTypeSelectBinding extends ViewDataBinding {
 
     @NonNull
     public static GiftTypeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GiftTypeSelectBinding>inflateInternal(inflater, R.layout.gift_type_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.gift_type_select, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GiftTypeSelectBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GiftTypeSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GiftTypeSelectBinding>inflateInternal(inflater, R.layout.gift_type_select, null, false, DataBindingUtil.getDefaultComponent());
+        return new GiftTypeSelectBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.gift_type_select, null, false));
     }
 
     public static GiftTypeSelectBinding bind(@NonNull View view) {
-        return (GiftTypeSelectBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.gift_type_select);
+        return new GiftTypeSelectBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -87,15 +87,19 @@ public class GridImageSubBinding extends ViewDataBinding {
 
     @NonNull
     public static GridImageSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GridImageSubBinding>inflateInternal(inflater, R.layout.grid_image_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.grid_image_sub, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GridImageSubBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GridImageSubBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GridImageSubBinding>inflateInternal(inflater, R.layout.grid_image_sub, null, false, DataBindingUtil.getDefaultComponent());
+        return new GridImageSubBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.grid_image_sub, null, false));
     }
 
     public static GridImageSubBinding bind(@NonNull View view) {
-        return (GridImageSubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.grid_image_sub);
+        return new GridImageSubBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -77,15 +77,19 @@ public class GroupChatAllMemberBinding extends ViewDataBinding {
 
     @NonNull
     public static GroupChatAllMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GroupChatAllMemberBinding>inflateInternal(inflater, R.layout.group_chat_all_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.group_chat_all_member, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GroupChatAllMemberBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GroupChatAllMemberBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GroupChatAllMemberBinding>inflateInternal(inflater, R.layout.group_chat_all_member, null, false, DataBindingUtil.getDefaultComponent());
+        return new GroupChatAllMemberBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.group_chat_all_member, null, false));
     }
 
     public static GroupChatAllMemberBinding bind(@NonNull View view) {
-        return (GroupChatAllMemberBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.group_chat_all_member);
+        return new GroupChatAllMemberBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

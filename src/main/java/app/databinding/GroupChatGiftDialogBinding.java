@@ -82,15 +82,19 @@ public class GroupChatGiftDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static GroupChatGiftDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GroupChatGiftDialogBinding>inflateInternal(inflater, R.layout.group_chat_gift_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.group_chat_gift_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GroupChatGiftDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GroupChatGiftDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GroupChatGiftDialogBinding>inflateInternal(inflater, R.layout.group_chat_gift_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new GroupChatGiftDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.group_chat_gift_dialog, null, false));
     }
 
     public static GroupChatGiftDialogBinding bind(@NonNull View view) {
-        return (GroupChatGiftDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.group_chat_gift_dialog);
+        return new GroupChatGiftDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

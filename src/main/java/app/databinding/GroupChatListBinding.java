@@ -84,15 +84,19 @@ public class GroupChatListBinding extends ViewDataBinding {
 
     @NonNull
     public static GroupChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GroupChatListBinding>inflateInternal(inflater, R.layout.group_chat_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.group_chat_list, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GroupChatListBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GroupChatListBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GroupChatListBinding>inflateInternal(inflater, R.layout.group_chat_list, null, false, DataBindingUtil.getDefaultComponent());
+        return new GroupChatListBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.group_chat_list, null, false));
     }
 
     public static GroupChatListBinding bind(@NonNull View view) {
-        return (GroupChatListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.group_chat_list);
+        return new GroupChatListBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -100,15 +100,19 @@ public class GroupChatReportBinding extends ViewDataBinding {
 
     @NonNull
     public static GroupChatReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GroupChatReportBinding>inflateInternal(inflater, R.layout.group_chat_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.group_chat_report, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GroupChatReportBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GroupChatReportBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GroupChatReportBinding>inflateInternal(inflater, R.layout.group_chat_report, null, false, DataBindingUtil.getDefaultComponent());
+        return new GroupChatReportBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.group_chat_report, null, false));
     }
 
     public static GroupChatReportBinding bind(@NonNull View view) {
-        return (GroupChatReportBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.group_chat_report);
+        return new GroupChatReportBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

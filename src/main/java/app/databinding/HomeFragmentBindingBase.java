@@ -85,15 +85,19 @@ public class HomeFragmentBindingBase extends ViewDataBinding {
 
     @NonNull
     public static HomeFragmentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<HomeFragmentBindingBase>inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.home_fragment, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new HomeFragmentBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static HomeFragmentBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<HomeFragmentBindingBase>inflateInternal(inflater, R.layout.home_fragment, null, false, DataBindingUtil.getDefaultComponent());
+        return new HomeFragmentBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.home_fragment, null, false));
     }
 
     public static HomeFragmentBindingBase bind(@NonNull View view) {
-        return (HomeFragmentBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_fragment);
+        return new HomeFragmentBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

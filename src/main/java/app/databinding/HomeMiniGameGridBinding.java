@@ -76,15 +76,19 @@ public class HomeMiniGameGridBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeMiniGameGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<HomeMiniGameGridBinding>inflateInternal(inflater, R.layout.home_mini_game_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.home_mini_game_grid, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new HomeMiniGameGridBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static HomeMiniGameGridBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<HomeMiniGameGridBinding>inflateInternal(inflater, R.layout.home_mini_game_grid, null, false, DataBindingUtil.getDefaultComponent());
+        return new HomeMiniGameGridBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.home_mini_game_grid, null, false));
     }
 
     public static HomeMiniGameGridBinding bind(@NonNull View view) {
-        return (HomeMiniGameGridBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_mini_game_grid);
+        return new HomeMiniGameGridBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

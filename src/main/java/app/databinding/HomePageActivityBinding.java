@@ -89,15 +89,19 @@ public class HomePageActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static HomePageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<HomePageActivityBinding>inflateInternal(inflater, R.layout.home_page_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.home_page_activity, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new HomePageActivityBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static HomePageActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<HomePageActivityBinding>inflateInternal(inflater, R.layout.home_page_activity, null, false, DataBindingUtil.getDefaultComponent());
+        return new HomePageActivityBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.home_page_activity, null, false));
     }
 
     public static HomePageActivityBinding bind(@NonNull View view) {
-        return (HomePageActivityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_page_activity);
+        return new HomePageActivityBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -84,15 +84,19 @@ public class IdVerifyDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static IdVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IdVerifyDialogBinding>inflateInternal(inflater, R.layout.id_verify_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.id_verify_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new IdVerifyDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static IdVerifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<IdVerifyDialogBinding>inflateInternal(inflater, R.layout.id_verify_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new IdVerifyDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.id_verify_dialog, null, false));
     }
 
     public static IdVerifyDialogBinding bind(@NonNull View view) {
-        return (IdVerifyDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.id_verify_dialog);
+        return new IdVerifyDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -72,15 +72,19 @@ public class ImageCloseBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageCloseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ImageCloseBinding>inflateInternal(inflater, R.layout.image_close, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.image_close, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ImageCloseBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ImageCloseBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ImageCloseBinding>inflateInternal(inflater, R.layout.image_close, null, false, DataBindingUtil.getDefaultComponent());
+        return new ImageCloseBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.image_close, null, false));
     }
 
     public static ImageCloseBinding bind(@NonNull View view) {
-        return (ImageCloseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_close);
+        return new ImageCloseBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

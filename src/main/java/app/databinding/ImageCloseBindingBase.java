@@ -80,15 +80,19 @@ public class ImageCloseBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ImageCloseBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ImageCloseBindingBase>inflateInternal(inflater, R.layout.image_close, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.image_close, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ImageCloseBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ImageCloseBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ImageCloseBindingBase>inflateInternal(inflater, R.layout.image_close, null, false, DataBindingUtil.getDefaultComponent());
+        return new ImageCloseBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.image_close, null, false));
     }
 
     public static ImageCloseBindingBase bind(@NonNull View view) {
-        return (ImageCloseBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_close);
+        return new ImageCloseBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

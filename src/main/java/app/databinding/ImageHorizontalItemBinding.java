@@ -80,15 +80,19 @@ public class ImageHorizontalItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageHorizontalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ImageHorizontalItemBinding>inflateInternal(inflater, R.layout.image_horizontal_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.image_horizontal_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ImageHorizontalItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ImageHorizontalItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ImageHorizontalItemBinding>inflateInternal(inflater, R.layout.image_horizontal_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new ImageHorizontalItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.image_horizontal_item, null, false));
     }
 
     public static ImageHorizontalItemBinding bind(@NonNull View view) {
-        return (ImageHorizontalItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_horizontal_item);
+        return new ImageHorizontalItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

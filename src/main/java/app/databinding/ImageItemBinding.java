@@ -76,15 +76,19 @@ public class ImageItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, R.layout.image_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.image_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ImageItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ImageItemBinding>inflateInternal(inflater, R.layout.image_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new ImageItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.image_item, null, false));
     }
 
     public static ImageItemBinding bind(@NonNull View view) {
-        return (ImageItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.image_item);
+        return new ImageItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -72,15 +72,19 @@ public class IncludedItemBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IncludedItemBinding>inflateInternal(inflater, R.layout.included_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.included_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new IncludedItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static IncludedItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<IncludedItemBinding>inflateInternal(inflater, R.layout.included_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new IncludedItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.included_item, null, false));
     }
 
     public static IncludedItemBinding bind(@NonNull View view) {
-        return (IncludedItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.included_item);
+        return new IncludedItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

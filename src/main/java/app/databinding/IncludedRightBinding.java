@@ -72,15 +72,19 @@ public class IncludedRightBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludedRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IncludedRightBinding>inflateInternal(inflater, R.layout.included_right, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.included_right, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new IncludedRightBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static IncludedRightBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<IncludedRightBinding>inflateInternal(inflater, R.layout.included_right, null, false, DataBindingUtil.getDefaultComponent());
+        return new IncludedRightBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.included_right, null, false));
     }
 
     public static IncludedRightBinding bind(@NonNull View view) {
-        return (IncludedRightBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.included_right);
+        return new IncludedRightBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

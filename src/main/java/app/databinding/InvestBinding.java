@@ -96,15 +96,19 @@ public class InvestBinding extends ViewDataBinding {
 
     @NonNull
     public static InvestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<InvestBinding>inflateInternal(inflater, R.layout.invest, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.invest, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new InvestBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static InvestBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<InvestBinding>inflateInternal(inflater, R.layout.invest, null, false, DataBindingUtil.getDefaultComponent());
+        return new InvestBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.invest, null, false));
     }
 
     public static InvestBinding bind(@NonNull View view) {
-        return (InvestBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invest);
+        return new InvestBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

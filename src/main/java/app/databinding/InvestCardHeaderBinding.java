@@ -76,15 +76,19 @@ public class InvestCardHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static InvestCardHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<InvestCardHeaderBinding>inflateInternal(inflater, R.layout.invest_card_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.invest_card_header, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new InvestCardHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static InvestCardHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<InvestCardHeaderBinding>inflateInternal(inflater, R.layout.invest_card_header, null, false, DataBindingUtil.getDefaultComponent());
+        return new InvestCardHeaderBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.invest_card_header, null, false));
     }
 
     public static InvestCardHeaderBinding bind(@NonNull View view) {
-        return (InvestCardHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invest_card_header);
+        return new InvestCardHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

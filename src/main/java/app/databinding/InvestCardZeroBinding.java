@@ -84,15 +84,19 @@ public class InvestCardZeroBinding extends ViewDataBinding {
 
     @NonNull
     public static InvestCardZeroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<InvestCardZeroBinding>inflateInternal(inflater, R.layout.invest_card_zero, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.invest_card_zero, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new InvestCardZeroBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static InvestCardZeroBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<InvestCardZeroBinding>inflateInternal(inflater, R.layout.invest_card_zero, null, false, DataBindingUtil.getDefaultComponent());
+        return new InvestCardZeroBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.invest_card_zero, null, false));
     }
 
     public static InvestCardZeroBinding bind(@NonNull View view) {
-        return (InvestCardZeroBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invest_card_zero);
+        return new InvestCardZeroBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

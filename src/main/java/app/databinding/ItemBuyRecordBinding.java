@@ -96,15 +96,19 @@ public class ItemBuyRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBuyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemBuyRecordBinding>inflateInternal(inflater, R.layout.item_buy_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_buy_record, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemBuyRecordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemBuyRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemBuyRecordBinding>inflateInternal(inflater, R.layout.item_buy_record, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemBuyRecordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_buy_record, null, false));
     }
 
     public static ItemBuyRecordBinding bind(@NonNull View view) {
-        return (ItemBuyRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_buy_record);
+        return new ItemBuyRecordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -76,15 +76,19 @@ public class ItemCategoryComingTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCategoryComingTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemCategoryComingTitleBinding>inflateInternal(inflater, R.layout.item_category_coming_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_category_coming_title, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemCategoryComingTitleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemCategoryComingTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemCategoryComingTitleBinding>inflateInternal(inflater, R.layout.item_category_coming_title, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemCategoryComingTitleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_category_coming_title, null, false));
     }
 
     public static ItemCategoryComingTitleBinding bind(@NonNull View view) {
-        return (ItemCategoryComingTitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_category_coming_title);
+        return new ItemCategoryComingTitleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -84,15 +84,19 @@ public class ItemCommentImagesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommentImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemCommentImagesBinding>inflateInternal(inflater, R.layout.item_comment_images, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_comment_images, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemCommentImagesBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemCommentImagesBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemCommentImagesBinding>inflateInternal(inflater, R.layout.item_comment_images, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemCommentImagesBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_comment_images, null, false));
     }
 
     public static ItemCommentImagesBinding bind(@NonNull View view) {
-        return (ItemCommentImagesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_comment_images);
+        return new ItemCommentImagesBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -92,15 +92,19 @@ public class ItemFooterBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemFooterBinding>inflateInternal(inflater, R.layout.item_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_footer, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemFooterBinding>inflateInternal(inflater, R.layout.item_footer, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_footer, null, false));
     }
 
     public static ItemFooterBinding bind(@NonNull View view) {
-        return (ItemFooterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_footer);
+        return new ItemFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

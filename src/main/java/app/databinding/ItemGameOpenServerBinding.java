@@ -85,15 +85,19 @@ public class ItemGameOpenServerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGameOpenServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemGameOpenServerBinding>inflateInternal(inflater, R.layout.item_game_open_server, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_game_open_server, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemGameOpenServerBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemGameOpenServerBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemGameOpenServerBinding>inflateInternal(inflater, R.layout.item_game_open_server, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemGameOpenServerBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_game_open_server, null, false));
     }
 
     public static ItemGameOpenServerBinding bind(@NonNull View view) {
-        return (ItemGameOpenServerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_game_open_server);
+        return new ItemGameOpenServerBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

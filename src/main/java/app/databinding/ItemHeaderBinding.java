@@ -72,15 +72,19 @@ public class ItemHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, R.layout.item_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_header, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, R.layout.item_header, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemHeaderBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_header, null, false));
     }
 
     public static ItemHeaderBinding bind(@NonNull View view) {
-        return (ItemHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_header);
+        return new ItemHeaderBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

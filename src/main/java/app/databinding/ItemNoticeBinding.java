@@ -85,15 +85,19 @@ public class ItemNoticeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_notice, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemNoticeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.item_notice, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemNoticeBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_notice, null, false));
     }
 
     public static ItemNoticeBinding bind(@NonNull View view) {
-        return (ItemNoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notice);
+        return new ItemNoticeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

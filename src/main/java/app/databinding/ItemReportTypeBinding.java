@@ -77,15 +77,19 @@ public class ItemReportTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemReportTypeBinding>inflateInternal(inflater, R.layout.item_report_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_report_type, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemReportTypeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemReportTypeBinding>inflateInternal(inflater, R.layout.item_report_type, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemReportTypeBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_report_type, null, false));
     }
 
     public static ItemReportTypeBinding bind(@NonNull View view) {
-        return (ItemReportTypeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_report_type);
+        return new ItemReportTypeBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -84,15 +84,19 @@ public class ItemSubAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSubAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemSubAccountBinding>inflateInternal(inflater, R.layout.item_sub_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_sub_account, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemSubAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemSubAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemSubAccountBinding>inflateInternal(inflater, R.layout.item_sub_account, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemSubAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_sub_account, null, false));
     }
 
     public static ItemSubAccountBinding bind(@NonNull View view) {
-        return (ItemSubAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sub_account);
+        return new ItemSubAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

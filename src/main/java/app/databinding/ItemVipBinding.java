@@ -88,15 +88,19 @@ public class ItemVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.item_vip, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ItemVipBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static ItemVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, null, false, DataBindingUtil.getDefaultComponent());
+        return new ItemVipBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_vip, null, false));
     }
 
     public static ItemVipBinding bind(@NonNull View view) {
-        return (ItemVipBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_vip);
+        return new ItemVipBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

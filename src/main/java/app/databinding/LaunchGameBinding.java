@@ -204,15 +204,19 @@ public class LaunchGameBinding extends ViewDataBinding {
 
     @NonNull
     public static LaunchGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LaunchGameBinding>inflateInternal(inflater, R.layout.launch_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.launch_game, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new LaunchGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static LaunchGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LaunchGameBinding>inflateInternal(inflater, R.layout.launch_game, null, false, DataBindingUtil.getDefaultComponent());
+        return new LaunchGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.launch_game, null, false));
     }
 
     public static LaunchGameBinding bind(@NonNull View view) {
-        return (LaunchGameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.launch_game);
+        return new LaunchGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -76,15 +76,19 @@ public class LoadingDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LoadingDialogBinding>inflateInternal(inflater, R.layout.loading_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.loading_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new LoadingDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LoadingDialogBinding>inflateInternal(inflater, R.layout.loading_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new LoadingDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.loading_dialog, null, false));
     }
 
     public static LoadingDialogBinding bind(@NonNull View view) {
-        return (LoadingDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.loading_dialog);
+        return new LoadingDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

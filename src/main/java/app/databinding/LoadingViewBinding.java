@@ -98,15 +98,19 @@ public class LoadingViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LoadingViewBinding>inflateInternal(inflater, R.layout.loading_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.loading_view, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new LoadingViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LoadingViewBinding>inflateInternal(inflater, R.layout.loading_view, null, false, DataBindingUtil.getDefaultComponent());
+        return new LoadingViewBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.loading_view, null, false));
     }
 
     public static LoadingViewBinding bind(@NonNull View view) {
-        return (LoadingViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.loading_view);
+        return new LoadingViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -74,15 +74,19 @@ public class LoginTipsBindingBase extends ViewDataBinding {
 
     @NonNull
     public static LoginTipsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LoginTipsBindingBase>inflateInternal(inflater, R.layout.login_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.login_tips, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new LoginTipsBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static LoginTipsBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LoginTipsBindingBase>inflateInternal(inflater, R.layout.login_tips, null, false, DataBindingUtil.getDefaultComponent());
+        return new LoginTipsBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.login_tips, null, false));
     }
 
     public static LoginTipsBindingBase bind(@NonNull View view) {
-        return (LoginTipsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.login_tips);
+        return new LoginTipsBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

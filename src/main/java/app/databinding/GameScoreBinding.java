@@ -32,7 +32,7 @@ public class GameScoreBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GameScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, new Object[] {root, root.findViewById(R.id.group_score), root.findViewById(R.id.score_text)});
     }
 
     private GameScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class IncludedItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public IncludedItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, new Object[] {root});
     }
 
     private IncludedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

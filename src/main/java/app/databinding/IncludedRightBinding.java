@@ -25,7 +25,7 @@ public class IncludedRightBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public IncludedRightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, new Object[] {root});
     }
 
     private IncludedRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class GameScoreBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GameScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, new Object[] {root, root.findViewById(R.id.group_score), root.findViewById(R.id.score_text)});
     }
 
     private GameScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,15 +81,19 @@ public class GameScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static GameScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<GameScoreBinding>inflateInternal(inflater, R.layout.game_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        View view = inflater.inflate(R.layout.game_score, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
     public static GameScoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<GameScoreBinding>inflateInternal(inflater, R.layout.game_score, null, false, DataBindingUtil.getDefaultComponent());
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_score, null, false));
     }
 
     public static GameScoreBinding bind(@NonNull View view) {
-        return (GameScoreBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.game_score);
+        return new GameScoreBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -70,7 +70,6 @@ public class ActivityAccountLoginBinding extends ViewDataBinding {
         this.tvPrivacy = (android.widget.TextView) bindings[8];
         this.tvRegister = (android.widget.TextView) bindings[9];
         this.tvUser = (android.widget.TextView) bindings[10];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,15 +111,15 @@ public class ActivityAccountLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityAccountLoginBinding>inflateInternal(inflater, R.layout.activity_account_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityAccountLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_account_login, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityAccountLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityAccountLoginBinding>inflateInternal(inflater, R.layout.activity_account_login, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityAccountLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_account_login, null, false));
     }
 
     public static ActivityAccountLoginBinding bind(@NonNull View view) {
-        return (ActivityAccountLoginBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_account_login);
+        return new ActivityAccountLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -54,7 +54,6 @@ public class ActivityAuthCurrentPhoneBinding extends ViewDataBinding {
         this.sendCodeText = (android.widget.TextView) bindings[4];
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[5];
         this.voiceCallText = (android.widget.TextView) bindings[6];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,15 +95,15 @@ public class ActivityAuthCurrentPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthCurrentPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityAuthCurrentPhoneBinding>inflateInternal(inflater, R.layout.activity_auth_current_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityAuthCurrentPhoneBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_auth_current_phone, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityAuthCurrentPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityAuthCurrentPhoneBinding>inflateInternal(inflater, R.layout.activity_auth_current_phone, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityAuthCurrentPhoneBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_auth_current_phone, null, false));
     }
 
     public static ActivityAuthCurrentPhoneBinding bind(@NonNull View view) {
-        return (ActivityAuthCurrentPhoneBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_auth_current_phone);
+        return new ActivityAuthCurrentPhoneBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class ActivityBindGameAccountBinding extends ViewDataBinding {
     private ActivityBindGameAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class ActivityBindGameAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBindGameAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityBindGameAccountBinding>inflateInternal(inflater, R.layout.activity_bind_game_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityBindGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_bind_game_account, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityBindGameAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityBindGameAccountBinding>inflateInternal(inflater, R.layout.activity_bind_game_account, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityBindGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_bind_game_account, null, false));
     }
 
     public static ActivityBindGameAccountBinding bind(@NonNull View view) {
-        return (ActivityBindGameAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_bind_game_account);
+        return new ActivityBindGameAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

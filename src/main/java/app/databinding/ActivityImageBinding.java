@@ -34,7 +34,6 @@ public class ActivityImageBinding extends ViewDataBinding {
     private ActivityImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.image = (android.widget.ImageView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class ActivityImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityImageBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_image, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityImageBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_image, null, false));
     }
 
     public static ActivityImageBinding bind(@NonNull View view) {
-        return (ActivityImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_image);
+        return new ActivityImageBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

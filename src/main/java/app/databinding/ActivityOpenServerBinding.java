@@ -45,7 +45,6 @@ public class ActivityOpenServerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.emptyView = (android.view.View) bindings[1];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,15 +86,15 @@ public class ActivityOpenServerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOpenServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityOpenServerBinding>inflateInternal(inflater, R.layout.activity_open_server, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityOpenServerBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_open_server, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityOpenServerBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityOpenServerBinding>inflateInternal(inflater, R.layout.activity_open_server, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityOpenServerBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_open_server, null, false));
     }
 
     public static ActivityOpenServerBinding bind(@NonNull View view) {
-        return (ActivityOpenServerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_open_server);
+        return new ActivityOpenServerBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

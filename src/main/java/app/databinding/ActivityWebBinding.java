@@ -46,7 +46,6 @@ public class ActivityWebBinding extends ViewDataBinding {
         this.progressBar = (android.widget.ProgressBar) bindings[2];
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[3];
         this.webView = (com.dalsalor.zero.main.web.view.BaseWebView) bindings[4];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +87,15 @@ public class ActivityWebBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ActivityWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_web, root, attachToRoot));
     }
 
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivityWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_web, null, false));
     }
 
     public static ActivityWebBinding bind(@NonNull View view) {
-        return (ActivityWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_web);
+        return new ActivityWebBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

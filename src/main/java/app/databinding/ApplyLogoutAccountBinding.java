@@ -34,7 +34,6 @@ public class ApplyLogoutAccountBinding extends ViewDataBinding {
     private ApplyLogoutAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvApply = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class ApplyLogoutAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ApplyLogoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ApplyLogoutAccountBinding>inflateInternal(inflater, R.layout.apply_logout_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ApplyLogoutAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.apply_logout_account, root, attachToRoot));
     }
 
     @NonNull
     public static ApplyLogoutAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ApplyLogoutAccountBinding>inflateInternal(inflater, R.layout.apply_logout_account, null, false, DataBindingUtil.getDefaultComponent());
+        return new ApplyLogoutAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.apply_logout_account, null, false));
     }
 
     public static ApplyLogoutAccountBinding bind(@NonNull View view) {
-        return (ApplyLogoutAccountBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.apply_logout_account);
+        return new ApplyLogoutAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -222,7 +222,6 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         this.serverText = (android.widget.TextView) bindings[44];
         this.roleText = (android.widget.TextView) bindings[45];
         this.submitButton = (android.widget.TextView) bindings[46];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -273,15 +272,15 @@ public class AwardDetailBindingBase extends ViewDataBinding {
 
     @NonNull
     public static AwardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<AwardDetailBindingBase>inflateInternal(inflater, R.layout.award_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new AwardDetailBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.award_detail, root, attachToRoot));
     }
 
     @NonNull
     public static AwardDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<AwardDetailBindingBase>inflateInternal(inflater, R.layout.award_detail, null, false, DataBindingUtil.getDefaultComponent());
+        return new AwardDetailBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.award_detail, null, false));
     }
 
     public static AwardDetailBindingBase bind(@NonNull View view) {
-        return (AwardDetailBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.award_detail);
+        return new AwardDetailBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -35,7 +35,6 @@ public class BannerImageVerticalBinding extends ViewDataBinding {
     private BannerImageVerticalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.image = (android.widget.ImageView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +76,15 @@ public class BannerImageVerticalBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerImageVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BannerImageVerticalBinding>inflateInternal(inflater, R.layout.banner_image_vertical, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BannerImageVerticalBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.banner_image_vertical, root, attachToRoot));
     }
 
     @NonNull
     public static BannerImageVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BannerImageVerticalBinding>inflateInternal(inflater, R.layout.banner_image_vertical, null, false, DataBindingUtil.getDefaultComponent());
+        return new BannerImageVerticalBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.banner_image_vertical, null, false));
     }
 
     public static BannerImageVerticalBinding bind(@NonNull View view) {
-        return (BannerImageVerticalBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.banner_image_vertical);
+        return new BannerImageVerticalBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

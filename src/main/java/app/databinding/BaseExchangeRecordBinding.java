@@ -54,7 +54,6 @@ public class BaseExchangeRecordBinding extends ViewDataBinding {
         this.tvGameName = (android.widget.TextView) bindings[4];
         this.tvRecoveryTtb = (android.widget.TextView) bindings[5];
         this.tvRedemption = (android.widget.TextView) bindings[6];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,15 +95,15 @@ public class BaseExchangeRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseExchangeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BaseExchangeRecordBinding>inflateInternal(inflater, R.layout.exchange_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BaseExchangeRecordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_record, root, attachToRoot));
     }
 
     @NonNull
     public static BaseExchangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BaseExchangeRecordBinding>inflateInternal(inflater, R.layout.exchange_record, null, false, DataBindingUtil.getDefaultComponent());
+        return new BaseExchangeRecordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_record, null, false));
     }
 
     public static BaseExchangeRecordBinding bind(@NonNull View view) {
-        return (BaseExchangeRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.exchange_record);
+        return new BaseExchangeRecordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

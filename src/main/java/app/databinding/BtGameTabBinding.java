@@ -38,7 +38,6 @@ public class BtGameTabBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.tagView = (com.dalsalor.zero.widgets.QuadrilateralLayout) bindings[1];
         this.textView = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +79,15 @@ public class BtGameTabBinding extends ViewDataBinding {
 
     @NonNull
     public static BtGameTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BtGameTabBinding>inflateInternal(inflater, R.layout.bt_game_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BtGameTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.bt_game_tab, root, attachToRoot));
     }
 
     @NonNull
     public static BtGameTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BtGameTabBinding>inflateInternal(inflater, R.layout.bt_game_tab, null, false, DataBindingUtil.getDefaultComponent());
+        return new BtGameTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.bt_game_tab, null, false));
     }
 
     public static BtGameTabBinding bind(@NonNull View view) {
-        return (BtGameTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bt_game_tab);
+        return new BtGameTabBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

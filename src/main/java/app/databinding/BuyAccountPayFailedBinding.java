@@ -38,7 +38,6 @@ public class BuyAccountPayFailedBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.btnClose = (android.widget.TextView) bindings[1];
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +79,15 @@ public class BuyAccountPayFailedBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountPayFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyAccountPayFailedBinding>inflateInternal(inflater, R.layout.buy_account_pay_failed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountPayFailedBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_failed, root, attachToRoot));
     }
 
     @NonNull
     public static BuyAccountPayFailedBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyAccountPayFailedBinding>inflateInternal(inflater, R.layout.buy_account_pay_failed, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountPayFailedBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_failed, null, false));
     }
 
     public static BuyAccountPayFailedBinding bind(@NonNull View view) {
-        return (BuyAccountPayFailedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_pay_failed);
+        return new BuyAccountPayFailedBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

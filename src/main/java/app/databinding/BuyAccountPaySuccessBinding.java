@@ -38,7 +38,6 @@ public class BuyAccountPaySuccessBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.btnRecord = (android.widget.TextView) bindings[1];
         this.titleLayout = (com.dalsalor.zero.custom.TitleLayout) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +79,15 @@ public class BuyAccountPaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyAccountPaySuccessBinding>inflateInternal(inflater, R.layout.buy_account_pay_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountPaySuccessBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_success, root, attachToRoot));
     }
 
     @NonNull
     public static BuyAccountPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyAccountPaySuccessBinding>inflateInternal(inflater, R.layout.buy_account_pay_success, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountPaySuccessBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_success, null, false));
     }
 
     public static BuyAccountPaySuccessBinding bind(@NonNull View view) {
-        return (BuyAccountPaySuccessBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_pay_success);
+        return new BuyAccountPaySuccessBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -46,7 +46,6 @@ public class BuyAccountProtocolBinding extends ViewDataBinding {
         this.tvCancel = (android.widget.TextView) bindings[2];
         this.tvConfirm = (android.widget.TextView) bindings[3];
         this.tvContent = (android.widget.TextView) bindings[4];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +87,15 @@ public class BuyAccountProtocolBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyAccountProtocolBinding>inflateInternal(inflater, R.layout.buy_account_protocol, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountProtocolBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_protocol, root, attachToRoot));
     }
 
     @NonNull
     public static BuyAccountProtocolBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyAccountProtocolBinding>inflateInternal(inflater, R.layout.buy_account_protocol, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountProtocolBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_protocol, null, false));
     }
 
     public static BuyAccountProtocolBinding bind(@NonNull View view) {
-        return (BuyAccountProtocolBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_protocol);
+        return new BuyAccountProtocolBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

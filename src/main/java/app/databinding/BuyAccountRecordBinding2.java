@@ -67,7 +67,6 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
         this.tvPay = (android.widget.TextView) bindings[5];
         this.tvShowSecondPassword = (android.widget.TextView) bindings[6];
         this.tvStatus = (android.widget.TextView) bindings[7];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,15 +108,15 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountRecordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyAccountRecordBinding2>inflateInternal(inflater, R.layout.buy_account_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountRecordBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_record, root, attachToRoot));
     }
 
     @NonNull
     public static BuyAccountRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyAccountRecordBinding2>inflateInternal(inflater, R.layout.buy_account_record, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountRecordBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_record, null, false));
     }
 
     public static BuyAccountRecordBinding2 bind(@NonNull View view) {
-        return (BuyAccountRecordBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_record);
+        return new BuyAccountRecordBinding2(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -42,7 +42,6 @@ public class BuyAccountRuleBinding extends ViewDataBinding {
         this.ivNotRemind = (android.widget.ImageView) bindings[1];
         this.tvContent = (android.widget.TextView) bindings[2];
         this.tvPositive = (android.widget.TextView) bindings[3];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,15 +83,15 @@ public class BuyAccountRuleBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyAccountRuleBinding>inflateInternal(inflater, R.layout.buy_account_rule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountRuleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_rule, root, attachToRoot));
     }
 
     @NonNull
     public static BuyAccountRuleBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyAccountRuleBinding>inflateInternal(inflater, R.layout.buy_account_rule, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyAccountRuleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_rule, null, false));
     }
 
     public static BuyAccountRuleBinding bind(@NonNull View view) {
-        return (BuyAccountRuleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_account_rule);
+        return new BuyAccountRuleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

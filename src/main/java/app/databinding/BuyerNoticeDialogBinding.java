@@ -46,7 +46,6 @@ public class BuyerNoticeDialogBinding extends ViewDataBinding {
         this.tvContent = (android.widget.TextView) bindings[2];
         this.tvNegative = (android.widget.TextView) bindings[3];
         this.tvPositive = (android.widget.TextView) bindings[4];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +87,15 @@ public class BuyerNoticeDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyerNoticeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BuyerNoticeDialogBinding>inflateInternal(inflater, R.layout.buyer_notice_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new BuyerNoticeDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buyer_notice_dialog, root, attachToRoot));
     }
 
     @NonNull
     public static BuyerNoticeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<BuyerNoticeDialogBinding>inflateInternal(inflater, R.layout.buyer_notice_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new BuyerNoticeDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buyer_notice_dialog, null, false));
     }
 
     public static BuyerNoticeDialogBinding bind(@NonNull View view) {
-        return (BuyerNoticeDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buyer_notice_dialog);
+        return new BuyerNoticeDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

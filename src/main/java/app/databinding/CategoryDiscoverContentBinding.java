@@ -34,7 +34,6 @@ public class CategoryDiscoverContentBinding extends ViewDataBinding {
     private CategoryDiscoverContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class CategoryDiscoverContentBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryDiscoverContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CategoryDiscoverContentBinding>inflateInternal(inflater, R.layout.category_discover_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CategoryDiscoverContentBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_discover_content, root, attachToRoot));
     }
 
     @NonNull
     public static CategoryDiscoverContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CategoryDiscoverContentBinding>inflateInternal(inflater, R.layout.category_discover_content, null, false, DataBindingUtil.getDefaultComponent());
+        return new CategoryDiscoverContentBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_discover_content, null, false));
     }
 
     public static CategoryDiscoverContentBinding bind(@NonNull View view) {
-        return (CategoryDiscoverContentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.category_discover_content);
+        return new CategoryDiscoverContentBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class CategoryTabBinding extends ViewDataBinding {
     private CategoryTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class CategoryTabBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CategoryTabBinding>inflateInternal(inflater, R.layout.category_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CategoryTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tab, root, attachToRoot));
     }
 
     @NonNull
     public static CategoryTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CategoryTabBinding>inflateInternal(inflater, R.layout.category_tab, null, false, DataBindingUtil.getDefaultComponent());
+        return new CategoryTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tab, null, false));
     }
 
     public static CategoryTabBinding bind(@NonNull View view) {
-        return (CategoryTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.category_tab);
+        return new CategoryTabBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

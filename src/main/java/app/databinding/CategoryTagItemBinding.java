@@ -38,7 +38,6 @@ public class CategoryTagItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.tagLayout = (android.view.View) bindings[1];
         this.tvTag = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +79,15 @@ public class CategoryTagItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CategoryTagItemBinding>inflateInternal(inflater, R.layout.category_tag_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CategoryTagItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tag_item, root, attachToRoot));
     }
 
     @NonNull
     public static CategoryTagItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CategoryTagItemBinding>inflateInternal(inflater, R.layout.category_tag_item, null, false, DataBindingUtil.getDefaultComponent());
+        return new CategoryTagItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tag_item, null, false));
     }
 
     public static CategoryTagItemBinding bind(@NonNull View view) {
-        return (CategoryTagItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.category_tag_item);
+        return new CategoryTagItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

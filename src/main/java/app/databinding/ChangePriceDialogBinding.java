@@ -42,7 +42,6 @@ public class ChangePriceDialogBinding extends ViewDataBinding {
         this.etPrice = (android.widget.EditText) bindings[1];
         this.tvNegative = (android.widget.TextView) bindings[2];
         this.tvPositive = (android.widget.TextView) bindings[3];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,15 +83,15 @@ public class ChangePriceDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ChangePriceDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ChangePriceDialogBinding>inflateInternal(inflater, R.layout.change_price_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ChangePriceDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.change_price_dialog, root, attachToRoot));
     }
 
     @NonNull
     public static ChangePriceDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ChangePriceDialogBinding>inflateInternal(inflater, R.layout.change_price_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new ChangePriceDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.change_price_dialog, null, false));
     }
 
     public static ChangePriceDialogBinding bind(@NonNull View view) {
-        return (ChangePriceDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.change_price_dialog);
+        return new ChangePriceDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

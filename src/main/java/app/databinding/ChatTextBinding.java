@@ -34,7 +34,6 @@ public class ChatTextBinding extends ViewDataBinding {
     private ChatTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.text = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class ChatTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ChatTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ChatTextBinding>inflateInternal(inflater, R.layout.chat_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ChatTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.chat_text, root, attachToRoot));
     }
 
     @NonNull
     public static ChatTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ChatTextBinding>inflateInternal(inflater, R.layout.chat_text, null, false, DataBindingUtil.getDefaultComponent());
+        return new ChatTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.chat_text, null, false));
     }
 
     public static ChatTextBinding bind(@NonNull View view) {
-        return (ChatTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.chat_text);
+        return new ChatTextBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class CommentSortBinding extends ViewDataBinding {
     private CommentSortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvSortName = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class CommentSortBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CommentSortBinding>inflateInternal(inflater, R.layout.comment_sort, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CommentSortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_sort, root, attachToRoot));
     }
 
     @NonNull
     public static CommentSortBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CommentSortBinding>inflateInternal(inflater, R.layout.comment_sort, null, false, DataBindingUtil.getDefaultComponent());
+        return new CommentSortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_sort, null, false));
     }
 
     public static CommentSortBinding bind(@NonNull View view) {
-        return (CommentSortBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.comment_sort);
+        return new CommentSortBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

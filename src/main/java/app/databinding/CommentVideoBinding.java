@@ -82,7 +82,6 @@ public class CommentVideoBinding extends ViewDataBinding {
         this.tvCount = (android.widget.TextView) bindings[11];
         this.tvStrategy = (android.widget.TextView) bindings[12];
         this.videoContainer = (android.widget.FrameLayout) bindings[13];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,15 +123,15 @@ public class CommentVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CommentVideoBinding>inflateInternal(inflater, R.layout.comment_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CommentVideoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_video, root, attachToRoot));
     }
 
     @NonNull
     public static CommentVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CommentVideoBinding>inflateInternal(inflater, R.layout.comment_video, null, false, DataBindingUtil.getDefaultComponent());
+        return new CommentVideoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_video, null, false));
     }
 
     public static CommentVideoBinding bind(@NonNull View view) {
-        return (CommentVideoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.comment_video);
+        return new CommentVideoBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

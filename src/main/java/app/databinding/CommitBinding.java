@@ -34,7 +34,6 @@ public class CommitBinding extends ViewDataBinding {
     private CommitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvCommit = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class CommitBinding extends ViewDataBinding {
 
     @NonNull
     public static CommitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CommitBinding>inflateInternal(inflater, R.layout.commit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new CommitBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.commit, root, attachToRoot));
     }
 
     @NonNull
     public static CommitBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CommitBinding>inflateInternal(inflater, R.layout.commit, null, false, DataBindingUtil.getDefaultComponent());
+        return new CommitBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.commit, null, false));
     }
 
     public static CommitBinding bind(@NonNull View view) {
-        return (CommitBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.commit);
+        return new CommitBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

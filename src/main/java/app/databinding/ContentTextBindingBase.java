@@ -30,7 +30,6 @@ public class ContentTextBindingBase extends ViewDataBinding {
 
     private ContentTextBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +71,15 @@ public class ContentTextBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ContentTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ContentTextBindingBase>inflateInternal(inflater, R.layout.content_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ContentTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.content_text, root, attachToRoot));
     }
 
     @NonNull
     public static ContentTextBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ContentTextBindingBase>inflateInternal(inflater, R.layout.content_text, null, false, DataBindingUtil.getDefaultComponent());
+        return new ContentTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.content_text, null, false));
     }
 
     public static ContentTextBindingBase bind(@NonNull View view) {
-        return (ContentTextBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_text);
+        return new ContentTextBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class DayTextBinding extends ViewDataBinding {
     private DayTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvDay = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class DayTextBinding extends ViewDataBinding {
 
     @NonNull
     public static DayTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DayTextBinding>inflateInternal(inflater, R.layout.day_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new DayTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, root, attachToRoot));
     }
 
     @NonNull
     public static DayTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<DayTextBinding>inflateInternal(inflater, R.layout.day_text, null, false, DataBindingUtil.getDefaultComponent());
+        return new DayTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, null, false));
     }
 
     public static DayTextBinding bind(@NonNull View view) {
-        return (DayTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.day_text);
+        return new DayTextBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -30,7 +30,6 @@ public class DayTextBindingBase extends ViewDataBinding {
 
     private DayTextBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,15 +71,15 @@ public class DayTextBindingBase extends ViewDataBinding {
 
     @NonNull
     public static DayTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DayTextBindingBase>inflateInternal(inflater, R.layout.day_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new DayTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, root, attachToRoot));
     }
 
     @NonNull
     public static DayTextBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<DayTextBindingBase>inflateInternal(inflater, R.layout.day_text, null, false, DataBindingUtil.getDefaultComponent());
+        return new DayTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, null, false));
     }
 
     public static DayTextBindingBase bind(@NonNull View view) {
-        return (DayTextBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.day_text);
+        return new DayTextBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

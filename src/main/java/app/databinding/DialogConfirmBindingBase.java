@@ -34,7 +34,6 @@ public class DialogConfirmBindingBase extends ViewDataBinding {
     private DialogConfirmBindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.contentView = (android.view.View) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class DialogConfirmBindingBase extends ViewDataBinding {
 
     @NonNull
     public static DialogConfirmBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogConfirmBindingBase>inflateInternal(inflater, R.layout.dialog_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new DialogConfirmBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_confirm, root, attachToRoot));
     }
 
     @NonNull
     public static DialogConfirmBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<DialogConfirmBindingBase>inflateInternal(inflater, R.layout.dialog_confirm, null, false, DataBindingUtil.getDefaultComponent());
+        return new DialogConfirmBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_confirm, null, false));
     }
 
     public static DialogConfirmBindingBase bind(@NonNull View view) {
-        return (DialogConfirmBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_confirm);
+        return new DialogConfirmBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 }

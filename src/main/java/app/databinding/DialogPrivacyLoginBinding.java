@@ -46,7 +46,6 @@ public class DialogPrivacyLoginBinding extends ViewDataBinding {
         this.tvPrivacy = (android.widget.TextView) bindings[2];
         this.tvReject = (android.widget.TextView) bindings[3];
         this.tvService = (android.widget.TextView) bindings[4];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,15 +87,15 @@ public class DialogPrivacyLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogPrivacyLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogPrivacyLoginBinding>inflateInternal(inflater, R.layout.dialog_privacy_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new DialogPrivacyLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_privacy_login, root, attachToRoot));
     }
 
     @NonNull
     public static DialogPrivacyLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<DialogPrivacyLoginBinding>inflateInternal(inflater, R.layout.dialog_privacy_login, null, false, DataBindingUtil.getDefaultComponent());
+        return new DialogPrivacyLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_privacy_login, null, false));
     }
 
     public static DialogPrivacyLoginBinding bind(@NonNull View view) {
-        return (DialogPrivacyLoginBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_privacy_login);
+        return new DialogPrivacyLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class EmptyViewBinding extends ViewDataBinding {
     private EmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (android.widget.TextView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class EmptyViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<EmptyViewBinding>inflateInternal(inflater, R.layout.empty_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new EmptyViewBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.empty_view, root, attachToRoot));
     }
 
     @NonNull
     public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<EmptyViewBinding>inflateInternal(inflater, R.layout.empty_view, null, false, DataBindingUtil.getDefaultComponent());
+        return new EmptyViewBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.empty_view, null, false));
     }
 
     public static EmptyViewBinding bind(@NonNull View view) {
-        return (EmptyViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_view);
+        return new EmptyViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

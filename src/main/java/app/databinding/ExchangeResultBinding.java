@@ -38,7 +38,6 @@ public class ExchangeResultBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.firstText = (android.widget.TextView) bindings[1];
         this.secondText = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,15 +79,15 @@ public class ExchangeResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ExchangeResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ExchangeResultBinding>inflateInternal(inflater, R.layout.exchange_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new ExchangeResultBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_result, root, attachToRoot));
     }
 
     @NonNull
     public static ExchangeResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ExchangeResultBinding>inflateInternal(inflater, R.layout.exchange_result, null, false, DataBindingUtil.getDefaultComponent());
+        return new ExchangeResultBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_result, null, false));
     }
 
     public static ExchangeResultBinding bind(@NonNull View view) {
-        return (ExchangeResultBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.exchange_result);
+        return new ExchangeResultBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -66,7 +66,6 @@ public class FoobarDialogBinding extends ViewDataBinding {
         this.readChannelButton = (android.widget.TextView) bindings[7];
         this.saveChannelButton = (android.widget.TextView) bindings[8];
         this.sdCardLayout = (android.view.View) bindings[9];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,15 +107,15 @@ public class FoobarDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FoobarDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FoobarDialogBinding>inflateInternal(inflater, R.layout.foobar_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.foobar_dialog, root, attachToRoot));
     }
 
     @NonNull
     public static FoobarDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<FoobarDialogBinding>inflateInternal(inflater, R.layout.foobar_dialog, null, false, DataBindingUtil.getDefaultComponent());
+        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.foobar_dialog, null, false));
     }
 
     public static FoobarDialogBinding bind(@NonNull View view) {
-        return (FoobarDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.foobar_dialog);
+        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -70,7 +70,6 @@ public class FooterBarBinding extends ViewDataBinding {
         this.timeline = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.title = (android.widget.TextView) bindings[9];
         this.tvOrderTime = (android.widget.TextView) bindings[10];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,15 +111,15 @@ public class FooterBarBinding extends ViewDataBinding {
 
     @NonNull
     public static FooterBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FooterBarBinding>inflateInternal(inflater, R.layout.footer_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new FooterBarBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.footer_bar, root, attachToRoot));
     }
 
     @NonNull
     public static FooterBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<FooterBarBinding>inflateInternal(inflater, R.layout.footer_bar, null, false, DataBindingUtil.getDefaultComponent());
+        return new FooterBarBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.footer_bar, null, false));
     }
 
     public static FooterBarBinding bind(@NonNull View view) {
-        return (FooterBarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.footer_bar);
+        return new FooterBarBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

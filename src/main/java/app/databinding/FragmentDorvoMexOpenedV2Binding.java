@@ -75,7 +75,6 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
         this.tagText = (android.widget.TextView) bindings[7];
         this.titleText = (android.widget.TextView) bindings[8];
         this.tvBadge = (android.widget.TextView) bindings[9];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,15 +116,15 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDorvoMexOpenedV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentDorvoMexOpenedV2Binding>inflateInternal(inflater, R.layout.fragment_dorvo_mex_opened_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new FragmentDorvoMexOpenedV2Binding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_dorvo_mex_opened_v2, root, attachToRoot));
     }
 
     @NonNull
     public static FragmentDorvoMexOpenedV2Binding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<FragmentDorvoMexOpenedV2Binding>inflateInternal(inflater, R.layout.fragment_dorvo_mex_opened_v2, null, false, DataBindingUtil.getDefaultComponent());
+        return new FragmentDorvoMexOpenedV2Binding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_dorvo_mex_opened_v2, null, false));
     }
 
     public static FragmentDorvoMexOpenedV2Binding bind(@NonNull View view) {
-        return (FragmentDorvoMexOpenedV2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dorvo_mex_opened_v2);
+        return new FragmentDorvoMexOpenedV2Binding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -34,7 +34,6 @@ public class FragmentWebBinding extends ViewDataBinding {
     private FragmentWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.webView = (android.webkit.WebView) bindings[1];
-        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,15 +75,15 @@ public class FragmentWebBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return new FragmentWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_web, root, attachToRoot));
     }
 
     @NonNull
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<FragmentWebBinding>inflateInternal(inflater, R.layout.fragment_web, null, false, DataBindingUtil.getDefaultComponent());
+        return new FragmentWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_web, null, false));
     }
 
     public static FragmentWebBinding bind(@NonNull View view) {
-        return (FragmentWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_web);
+        return new FragmentWebBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

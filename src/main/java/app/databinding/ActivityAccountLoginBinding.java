@@ -111,7 +111,11 @@ public class ActivityAccountLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityAccountLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_account_login, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_account_login, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityAccountLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

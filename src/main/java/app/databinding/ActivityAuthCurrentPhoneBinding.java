@@ -95,7 +95,11 @@ public class ActivityAuthCurrentPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthCurrentPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityAuthCurrentPhoneBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_auth_current_phone, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_auth_current_phone, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityAuthCurrentPhoneBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

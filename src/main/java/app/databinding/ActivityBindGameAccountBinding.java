@@ -75,7 +75,11 @@ public class ActivityBindGameAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBindGameAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityBindGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_bind_game_account, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_bind_game_account, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityBindGameAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -75,7 +75,11 @@ public class ActivityImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityImageBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_image, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_image, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityImageBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

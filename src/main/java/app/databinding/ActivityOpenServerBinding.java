@@ -86,7 +86,11 @@ public class ActivityOpenServerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityOpenServerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityOpenServerBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_open_server, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_open_server, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityOpenServerBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

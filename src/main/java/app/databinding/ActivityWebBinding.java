@@ -87,7 +87,11 @@ public class ActivityWebBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ActivityWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.activity_web, root, attachToRoot));
+        View view = inflater.inflate(R.layout.activity_web, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityWebBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

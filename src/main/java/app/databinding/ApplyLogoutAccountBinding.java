@@ -75,7 +75,11 @@ public class ApplyLogoutAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ApplyLogoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ApplyLogoutAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.apply_logout_account, root, attachToRoot));
+        View view = inflater.inflate(R.layout.apply_logout_account, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ApplyLogoutAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

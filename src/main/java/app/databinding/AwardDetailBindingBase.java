@@ -272,7 +272,11 @@ public class AwardDetailBindingBase extends ViewDataBinding {
 
     @NonNull
     public static AwardDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new AwardDetailBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.award_detail, root, attachToRoot));
+        View view = inflater.inflate(R.layout.award_detail, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new AwardDetailBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

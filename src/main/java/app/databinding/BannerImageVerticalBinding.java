@@ -76,7 +76,11 @@ public class BannerImageVerticalBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerImageVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BannerImageVerticalBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.banner_image_vertical, root, attachToRoot));
+        View view = inflater.inflate(R.layout.banner_image_vertical, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BannerImageVerticalBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

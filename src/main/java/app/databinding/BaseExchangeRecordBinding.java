@@ -95,7 +95,11 @@ public class BaseExchangeRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseExchangeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BaseExchangeRecordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_record, root, attachToRoot));
+        View view = inflater.inflate(R.layout.exchange_record, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BaseExchangeRecordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

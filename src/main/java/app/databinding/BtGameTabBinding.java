@@ -79,7 +79,11 @@ public class BtGameTabBinding extends ViewDataBinding {
 
     @NonNull
     public static BtGameTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BtGameTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.bt_game_tab, root, attachToRoot));
+        View view = inflater.inflate(R.layout.bt_game_tab, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BtGameTabBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -79,7 +79,11 @@ public class BuyAccountPayFailedBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountPayFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyAccountPayFailedBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_failed, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buy_account_pay_failed, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyAccountPayFailedBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -79,7 +79,11 @@ public class BuyAccountPaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyAccountPaySuccessBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_pay_success, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buy_account_pay_success, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyAccountPaySuccessBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -87,7 +87,11 @@ public class BuyAccountProtocolBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyAccountProtocolBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_protocol, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buy_account_protocol, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyAccountProtocolBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -108,7 +108,11 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountRecordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyAccountRecordBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_record, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buy_account_record, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyAccountRecordBinding2(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

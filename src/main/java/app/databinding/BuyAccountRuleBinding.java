@@ -83,7 +83,11 @@ public class BuyAccountRuleBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyAccountRuleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buy_account_rule, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buy_account_rule, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyAccountRuleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -87,7 +87,11 @@ public class BuyerNoticeDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static BuyerNoticeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new BuyerNoticeDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.buyer_notice_dialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.buyer_notice_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BuyerNoticeDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -75,7 +75,11 @@ public class CategoryDiscoverContentBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryDiscoverContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CategoryDiscoverContentBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_discover_content, root, attachToRoot));
+        View view = inflater.inflate(R.layout.category_discover_content, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CategoryDiscoverContentBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -75,7 +75,11 @@ public class CategoryTabBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CategoryTabBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tab, root, attachToRoot));
+        View view = inflater.inflate(R.layout.category_tab, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CategoryTabBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

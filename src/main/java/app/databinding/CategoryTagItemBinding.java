@@ -79,7 +79,11 @@ public class CategoryTagItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CategoryTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CategoryTagItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.category_tag_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.category_tag_item, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CategoryTagItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

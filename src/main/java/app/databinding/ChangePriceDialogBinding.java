@@ -83,7 +83,11 @@ public class ChangePriceDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ChangePriceDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ChangePriceDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.change_price_dialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.change_price_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ChangePriceDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

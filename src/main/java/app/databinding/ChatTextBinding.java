@@ -75,7 +75,11 @@ public class ChatTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ChatTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ChatTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.chat_text, root, attachToRoot));
+        View view = inflater.inflate(R.layout.chat_text, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ChatTextBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -75,7 +75,11 @@ public class CommentSortBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CommentSortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_sort, root, attachToRoot));
+        View view = inflater.inflate(R.layout.comment_sort, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CommentSortBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

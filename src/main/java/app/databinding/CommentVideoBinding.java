@@ -123,7 +123,11 @@ public class CommentVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static CommentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CommentVideoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.comment_video, root, attachToRoot));
+        View view = inflater.inflate(R.layout.comment_video, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CommentVideoBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

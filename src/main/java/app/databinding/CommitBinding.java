@@ -75,7 +75,11 @@ public class CommitBinding extends ViewDataBinding {
 
     @NonNull
     public static CommitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new CommitBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.commit, root, attachToRoot));
+        View view = inflater.inflate(R.layout.commit, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CommitBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

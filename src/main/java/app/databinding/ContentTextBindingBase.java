@@ -71,7 +71,11 @@ public class ContentTextBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ContentTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ContentTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.content_text, root, attachToRoot));
+        View view = inflater.inflate(R.layout.content_text, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ContentTextBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

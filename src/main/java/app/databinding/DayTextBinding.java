@@ -75,7 +75,11 @@ public class DayTextBinding extends ViewDataBinding {
 
     @NonNull
     public static DayTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new DayTextBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, root, attachToRoot));
+        View view = inflater.inflate(R.layout.day_text, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new DayTextBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

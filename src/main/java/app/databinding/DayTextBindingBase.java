@@ -71,7 +71,11 @@ public class DayTextBindingBase extends ViewDataBinding {
 
     @NonNull
     public static DayTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new DayTextBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.day_text, root, attachToRoot));
+        View view = inflater.inflate(R.layout.day_text, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new DayTextBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

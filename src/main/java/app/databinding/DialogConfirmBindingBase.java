@@ -75,7 +75,11 @@ public class DialogConfirmBindingBase extends ViewDataBinding {
 
     @NonNull
     public static DialogConfirmBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new DialogConfirmBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_confirm, root, attachToRoot));
+        View view = inflater.inflate(R.layout.dialog_confirm, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new DialogConfirmBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

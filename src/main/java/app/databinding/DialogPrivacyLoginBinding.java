@@ -87,7 +87,11 @@ public class DialogPrivacyLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogPrivacyLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new DialogPrivacyLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.dialog_privacy_login, root, attachToRoot));
+        View view = inflater.inflate(R.layout.dialog_privacy_login, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new DialogPrivacyLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

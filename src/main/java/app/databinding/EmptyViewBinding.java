@@ -75,7 +75,11 @@ public class EmptyViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new EmptyViewBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.empty_view, root, attachToRoot));
+        View view = inflater.inflate(R.layout.empty_view, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new EmptyViewBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

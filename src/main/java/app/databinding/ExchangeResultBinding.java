@@ -79,7 +79,11 @@ public class ExchangeResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ExchangeResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ExchangeResultBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.exchange_result, root, attachToRoot));
+        View view = inflater.inflate(R.layout.exchange_result, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ExchangeResultBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

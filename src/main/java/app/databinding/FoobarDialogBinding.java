@@ -107,7 +107,11 @@ public class FoobarDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FoobarDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.foobar_dialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.foobar_dialog, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -111,7 +111,11 @@ public class FooterBarBinding extends ViewDataBinding {
 
     @NonNull
     public static FooterBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new FooterBarBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.footer_bar, root, attachToRoot));
+        View view = inflater.inflate(R.layout.footer_bar, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FooterBarBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -116,7 +116,11 @@ public class FragmentDorvoMexOpenedV2Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDorvoMexOpenedV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new FragmentDorvoMexOpenedV2Binding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_dorvo_mex_opened_v2, root, attachToRoot));
+        View view = inflater.inflate(R.layout.fragment_dorvo_mex_opened_v2, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FragmentDorvoMexOpenedV2Binding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

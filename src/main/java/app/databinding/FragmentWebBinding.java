@@ -75,7 +75,11 @@ public class FragmentWebBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new FragmentWebBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_web, root, attachToRoot));
+        View view = inflater.inflate(R.layout.fragment_web, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FragmentWebBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -34,7 +34,8 @@ public class GameInfoActionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GameInfoActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five slots: inside fragment_game_information this root carries that layout's tag binding_4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GameInfoActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +43,7 @@ public class GameInfoActionBinding extends ViewDataBinding {
         this.layoutGameCommentsMore = (android.view.View) bindings[1];
         this.rvGameComments = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.groupGameComments = (android.view.View) bindings[3];
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,6 +57,11 @@ public class AppHost {
     /** Runs until nothing changes for the given seconds of app time; returns the activity on top, or null. */
     public Activity run(Intent intent, int quietSeconds) throws Exception {
         open(intent);
+        return settle(quietSeconds);
+    }
+
+    /** Lets app time pass, opening what the app starts, until nothing changes for the given seconds; the top or null. */
+    public Activity settle(int quietSeconds) throws Exception {
         for (int quiet = 0; quiet < quietSeconds * 5 && !stack.isEmpty(); quiet++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -1,0 +1,64 @@
+package com.dalsalor.zero.start;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.bean.base.BaseDataModel;
+import com.dalsalor.zero.bean.login.LoginData;
+import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.manager.UserManager;
+import com.dalsalor.zero.utils.AppUserHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the job tests share: the app started from its launcher against the server stand-in (privacy dialog
+ * accepted), a user signed in the way the login screens do it, and the visible texts of the screen on top.
+ */
+public class Jobs {
+    public static AppHost host;
+
+    /** A fresh install started from the launcher; returns the main screen. */
+    public static Activity start() throws Exception {
+        ServerHost.start();
+        // The user manager outlives a test in this JVM; a fresh install has nobody signed in.
+        UserManager.Companion.getInstance().logout();
+        host = new AppHost(true);
+        return host.run(AppHost.launchIntent(null), 8);
+    }
+
+    /** Signs in as the login screens do on success: the login data saved, then the member info loaded. */
+    public static void signIn(String username, String password) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        BaseDataModel<LoginData> login = BTApp.getInstances().httpServer.loginByAccount(BasePresenter.setPostParams_encode(map)).blockingFirst();
+        if (!login.isSuccess()) throw new AssertionError(login.getMessage());
+        AppUserHelper.saveLogin(BTApp.getInstances(), login.getData(), null);
+        BaseDataModel<UserData> user = BTApp.getInstances().httpServer.fetchNewMemberInfo(BasePresenter.setPostParams(new HashMap<>())).blockingFirst();
+        UserManager.Companion.getInstance().updateUserData(user.getData());
+    }
+
+    /** The first user of the stand-in's data. */
+    public static void signIn() {
+        signIn("lin01", "secret01");
+    }
+
+    /** Clicks a view and lets the app react; returns the screen on top. */
+    public static Activity click(View view) throws Exception {
+        if (!view.performClick()) throw new AssertionError("not clickable: " + view);
+        return host.settle(3);
+    }
+
+    /** The visible texts of the screen on top. */
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        AppHost.collect(host.top().getWindow().getDecorView(), texts);
+        return texts;
+    }
+}

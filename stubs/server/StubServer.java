@@ -53,6 +53,12 @@ public class StubServer {
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The game whose ad campaign brought this install (a test sets it), whose gift the first start offers; none by default. */
+    public volatile String campaignGameId = "";
+    /** A skin package of data/files the server pushes to the app (a test sets it); none by default. */
+    public volatile String pushedSkin = "";
+    /** The app's event reports (activity/reportevent), in the order they came. */
+    public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -284,7 +290,7 @@ public class StubServer {
             }
             case "user/init": return ok(app.get("init"));
             case "screen/getscreen": return ok(app.get("screen"));
-            case "appThemeSkin/getSkin": return ok(app.get("skin"));
+            case "appThemeSkin/getSkin": return ok(pushedSkin.isEmpty() ? app.get("skin") : skin());
             case "minGame/getBaseParam": return ok(app.get("miniGameBase"));
             case "home/getTemplates": {
                 JsonObject o = ok(null);
@@ -303,11 +309,14 @@ public class StubServer {
             case "newcomer/appStatus": return ok(app.get("newcomer"));
             case "user/appNavigationBar": return ok(app.get("navigationBar"));
             case "version/check": return ok(app.get("versionCheck"));
-            case "popup/getRedPacketPopup":
-            case "newUser/getNewUserPopup":
-            case "buffpopup/getbuffpopupapp":
-            case "gift/getGiftByGuestId":
-                return fail("nothing to show");
+            case "activity/reportevent": {
+                events.add(p);
+                return ok(null);
+            }
+            case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
+            case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
+            case "gift/getGiftByGuestId": return launchGift();
+            case "popup/getRedPacketPopup": return fail("nothing to show");
             // account
             case "sms/applogin/getcode":
             case "sms/app/getcode":
@@ -542,26 +551,76 @@ public class StubServer {
         return top;
     }
 
+    /** The home feed: a game card (type 7) for each game, then one card (type 2) that lists them all. */
     private JsonArray homeCards() {
-        JsonArray cards = new JsonArray();
+        JsonArray cards = new JsonArray(), all = new JsonArray();
         for (JsonElement e : games) {
             JsonObject g = e.getAsJsonObject();
             JsonObject game = new JsonObject();
             game.addProperty("gameId", g.get("id").getAsInt());
-            game.addProperty("gamename", str(g, "gamename"));
             game.addProperty("gameName", str(g, "gamename"));
-            game.addProperty("icon", str(g, "icon"));
-            JsonObject card = new JsonObject();
-            card.addProperty("keyId", g.get("id").getAsInt());
-            card.addProperty("type", 1);
-            card.addProperty("title", str(g, "gamename"));
-            card.addProperty("deputyTitle", str(g, "description"));
-            card.addProperty("linkType", 2);
-            card.addProperty("jumpurl", str(g, "id"));
+            game.addProperty("gameNamePrefix", str(g, "gamename"));
+            game.addProperty("gameIcon", str(g, "icon"));
+            game.addProperty("score", g.get("score").getAsDouble());
+            game.add("tagList", g.get("tagList"));
+            all.add(game);
+            JsonObject card = homeCard(7, str(g, "gamename"), str(g, "description"), str(g, "id"));
+            card.addProperty("pic", str(g, "icon"));
+            card.addProperty("videoPath", str(g, "video"));
             card.add("singleGameVo", game);
             cards.add(card);
         }
+        JsonObject list = homeCard(2, "All games", "", "");
+        list.add("cardGameList", all);
+        cards.add(list);
         return cards;
+    }
+
+    /** LaunchGiftBean: the campaign game, its first gift (codes left, none handed out yet) and its vouchers. */
+    private JsonObject launchGift() {
+        JsonObject game = find(games, "id", campaignGameId);
+        JsonArray gameGifts = filter(gifts, "gameId", campaignGameId);
+        if (game == null || gameGifts.size() == 0) return fail("nothing to show");
+        game = game.deepCopy();
+        game.addProperty("gameName", str(game, "gameName", "gamename"));
+        game.addProperty("gameId", game.get("id").getAsInt());
+        JsonObject gift = gameGifts.get(0).getAsJsonObject().deepCopy();
+        gift.addProperty("number", gift.remove("codes").getAsJsonArray().size());
+        gift.addProperty("status", 0);
+        gift.addProperty("code", "");
+        gift.addProperty("icon", str(game, "icon"));
+        gift.addProperty("onlineWelfare", "");
+        JsonObject d = new JsonObject();
+        d.add("gameData", game);
+        d.add("giftData", gift);
+        d.add("voucherData", filter(vouchers, "gameId", campaignGameId));
+        d.addProperty("moneyCount", "0");
+        return ok(d);
+    }
+
+    /** SkinBean of the pushed package: its URL here, status 1 (apply it) and its content's MD5. */
+    private JsonObject skin() {
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(Files.readAllBytes(new File(new File(dataDir, "files"), pushedSkin).toPath()));
+            JsonObject skin = new JsonObject();
+            skin.addProperty("fileUrl", "http://127.0.0.1:" + port() + "/files/" + pushedSkin);
+            skin.addProperty("status", 1);
+            skin.addProperty("contentMd5", String.format("%032x", new java.math.BigInteger(1, md5)));
+            return skin;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject homeCard(int type, String title, String deputyTitle, String gameId) {
+        JsonObject card = new JsonObject();
+        card.addProperty("keyId", type * 100 + (gameId.isEmpty() ? 0 : Integer.parseInt(gameId)));
+        card.addProperty("type", type);
+        card.addProperty("title", title);
+        card.addProperty("deputyTitle", deputyTitle);
+        card.addProperty("linkType", 2);
+        card.addProperty("jumpurl", gameId);
+        return card;
     }
 
     private JsonObject sendCode(JsonObject p) {

@@ -3,20 +3,23 @@ package livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
-/** A LiveData event: each posted value reaches observers once, not again on re-subscription. */
+/** A LiveData event: each posted value reaches each observer once, not again on re-subscription. */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    private var version = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = version
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+            if (seen < version) {
+                seen = version
+                observer.onChanged(value)
+            }
         }
     }
 
     override fun setValue(value: T?) {
-        pending.set(true)
+        version++
         super.setValue(value)
     }
 }

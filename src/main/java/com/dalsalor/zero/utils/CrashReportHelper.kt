@@ -13,6 +13,8 @@ object CrashReportHelper {
         val strategy = CrashReport.UserStrategy(context)
         strategy.appVersion = BTApp.version.toString() + ""
         strategy.appPackageName = "com.dalsalor.chaovdy1"
+        // -Dbugly.upload=false (runs against the server stand-in) keeps reports and strategy queries off the network.
+        strategy.setUploadProcess(System.getProperty("bugly.upload") != "false")
         // The third argument false turns off Bugly debug mode.
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
         CrashReport.putUserData(context, "last_time", "08261555")

@@ -36,12 +36,17 @@ import java.util.List;
 public class AppHost {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> reached = new ArrayList<>();
+    private static final List<AppHost> RUNNING = new ArrayList<>();
     private final boolean agree;
     private Dialog answered;
     private int shots;
 
     public AppHost(boolean agree) {
         this.agree = agree;
+        // One app process: a new start ends what an earlier one (an earlier test in this JVM) left open.
+        for (AppHost earlier : RUNNING) earlier.close();
+        RUNNING.clear();
+        RUNNING.add(this);
     }
 
     /** The launcher intent, or a VIEW intent on the deep link; the package manager picks the activity. */
@@ -70,6 +75,20 @@ public class AppHost {
         Activity top = top();
         if (top != null) show(top.getLocalClassName(), top.getWindow().getDecorView());
         return top;
+    }
+
+    /** Ends the activities an earlier start left open (their fragments, events and observers), top first. */
+    private void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isDestroyed()) continue;
+            try {
+                if (i == stack.size() - 1) stack.get(i).pause().stop();
+                stack.get(i).destroy();
+            } catch (RuntimeException windowOfAnEarlierTestsLooper) {
+                // onDestroy has run; only taking its window off the screen failed.
+            }
+        }
+        stack.clear();
     }
 
     public Activity top() {

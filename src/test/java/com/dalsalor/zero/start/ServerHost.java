@@ -14,6 +14,7 @@ public class ServerHost {
         if (server == null) server = new StubServer(new File("stubs/server/data")).start(0);
         System.setProperty("api.baseUrl", server.baseUrl());
         System.setProperty("api.gatewayUrl", server.gatewayUrl());
+        System.setProperty("bugly.upload", "false");
         // The app made its client at start, before this test's server had a port.
         BTApp.getInstances().httpServer = ApiClient.Companion.create();
         return server;

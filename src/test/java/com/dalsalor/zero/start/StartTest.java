@@ -42,6 +42,8 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         AppHost.collect(top.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("首页", "分类", "积分商城", "我的")));
+        // The home tab's feed shows the games the stand-in serves (games.json).
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Star Trail", "Jade Sword")));
     }
 
     @Test

@@ -4,27 +4,44 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.JumpKit
+import com.dalsalor.zero.bean.main.ReportEvent
+import com.dalsalor.zero.dialog.HomePopupDialog
 import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.enums.HomeTabType
+import com.dalsalor.zero.main.home.fragment.RevenueCenterFragment
+import com.dalsalor.zero.main.home.fragment.WelfareFragment
 import com.dalsalor.zero.main.home.helper.HomeFragmentHelper
 import com.dalsalor.zero.main.home.helper.RevenueCenterHelper
+import com.dalsalor.zero.main.home.viewmodel.EventReportViewModel
+import com.dalsalor.zero.main.home.viewmodel.HomePopupViewModel
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
+import com.dalsalor.zero.manager.MainTaskManager
+import com.dalsalor.zero.manager.RedPacketManager
+import com.dalsalor.zero.manager.SingleGameManager
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
  * Main screen: the bottom tabs HOME / CATEGORY / POINTS_MALL / MY with the fragments of
  * HomeFragmentHelper. Tabs switch on a tap or on the "switch_main_tab" event (a HomeTabType name);
- * the deep-link URI it is started with goes to JumpKit.deepLinkJump.
+ * the deep-link URI it is started with goes to JumpKit.deepLinkJump. The welfare and earn-money web
+ * pages open in its container on their events, and it runs MainTaskManager's start-up tasks in turn:
+ * 1 the advertised game's gift, 2 the newcomer gift (HomeFragment), 3 the red packet, 4 the promo popup.
  */
 class MainActivity : BaseActivity() {
 
     private val mainViewModel: MainViewModel by viewModels()
 
     private val revenueCenterHelper by lazy { RevenueCenterHelper(mainViewModel) }
+
+    private val popupViewModel: HomePopupViewModel by viewModels()
+
+    private val eventReportViewModel: EventReportViewModel by viewModels()
 
     private val tabViews = mapOf(
         HomeTabType.HOME to R.id.main_tab_home,
@@ -36,11 +53,27 @@ class MainActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(R.layout.activity_main)
         tabViews.forEach { (type, id) -> findViewById<View>(id).setOnClickListener { switchTab(type) } }
+        // The earn-money tab shows once the server's navigation-bar setting names it.
+        val revenueTab = findViewById<TextView>(R.id.main_tab_revenue)
+        revenueTab.setOnClickListener { onRevenueCenter(null) }
+        revenueCenterHelper.navigationLiveData.observe(this) { (_, name) ->
+            revenueTab.text = name
+            revenueTab.visibility = View.VISIBLE
+        }
     }
 
     override fun initData() {
         switchTab(HomeTabType.HOME)
         JumpKit.deepLinkJump(this, intent)
+        popupViewModel.popupData.observe(this) { HomePopupDialog(this, it.data!!).show() }
+        MainTaskManager.instance.getTaskLiveData().observe(this) { task ->
+            when (task) {
+                1 -> SingleGameManager.instance.run { setGameInfo(this@MainActivity, 0, "", ""); tryShowFloat() }
+                3 -> RedPacketManager.instance.loadRedPacketPopup()
+                4 -> popupViewModel.loadPopup { }
+            }
+        }
+        MainTaskManager.instance.start()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -60,13 +93,44 @@ class MainActivity : BaseActivity() {
         switchTab(HomeTabType.fromName(tab))
     }
 
+    @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class")
+    private fun onCategory(linkType: Int?) {
+        switchTab(HomeTabType.CATEGORY)
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class_to_tag")
+    private fun onCategoryTag(tag: Any?) {
+        switchTab(HomeTabType.CATEGORY)
+    }
+
+    /** Screens post their page-stay events here (GameTopicActivity on finish); they go to the server. */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "reportevent")
+    private fun onReportEvent(event: ReportEvent) {
+        eventReportViewModel.reportEvent(event.eventId, event.happenPage, event.pageId, event.happenTime, event.continuedTimes)
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN, tag = "home_welfare")
+    private fun onHomeWelfare(path: String?) {
+        showPage("WELFARE") { WelfareFragment() }
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN, tag = "revenue_center")
+    private fun onRevenueCenter(path: String?) {
+        showPage("REVENUE_CENTER") { RevenueCenterFragment() }
+    }
+
     fun switchTab(type: HomeTabType) {
-        val fragment = HomeFragmentHelper.getInstance().getTabFragment(type)
+        showPage(type.name) { HomeFragmentHelper.getInstance().getTabFragment(type) }
+        tabViews.forEach { (t, id) -> findViewById<View>(id).isSelected = t == type }
+    }
+
+    /** Shows the page under the tag in the container, the others hidden; creates it the first time. */
+    private fun showPage(tag: String, create: () -> Fragment) {
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: create()
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { transaction.hide(it) }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.main_container, fragment, type.name)
-        transaction.commitAllowingStateLoss()
-        tabViews.forEach { (t, id) -> findViewById<View>(id).isSelected = t == type }
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.main_container, fragment, tag)
+        transaction.commitNowAllowingStateLoss()
     }
 
     /** Link of the revenue-centre page, from the user/appNavigationBar setting. */

@@ -1,0 +1,184 @@
+package com.dalsalor.zero.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.utils.Constant;
+import com.dalsalor.zero.dialog.HomePopupDialog;
+import com.dalsalor.zero.dialog.LaunchGameDialog;
+import com.dalsalor.zero.main.download.DownloadTaskManager;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.home.viewmodel.MainViewModel;
+import com.dalsalor.zero.manager.MainTaskManager;
+import com.dalsalor.zero.manager.RedPacketManager;
+import com.dalsalor.zero.start.AppHost;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+
+import com.google.gson.JsonObject;
+
+import livedata.SingleLiveEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The jobs of the main screen and its home tab, run from the start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeJobsTest {
+
+    /** J03: a tap on a main tab brings its page up and hides the others. */
+    @Test
+    public void theMainTabsSwitchOnATap() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        Jobs.click(main.findViewById(R.id.main_tab_category));
+        assertTrue(page(main, "CATEGORY").isVisible());
+        assertTrue(page(main, "HOME").isHidden());
+
+        Jobs.click(main.findViewById(R.id.main_tab_my));
+        assertTrue(page(main, "MY").isVisible());
+        assertTrue(page(main, "CATEGORY").isHidden());
+    }
+
+    /** J04: the app opened on a link to a main tab (the switch_main_tab event) shows that tab. */
+    @Test
+    public void aDeepLinkOpensTheScreenItNames() throws Exception {
+        MainActivity main = (MainActivity) startOn("chaovdy1://app/main_tab?tab=category");
+        assertTrue(page(main, "CATEGORY").isVisible());
+        assertTrue(page(main, "HOME").isHidden());
+    }
+
+    /** J05: scrolled to its end, the home feed shows the card that lists every served game, then its footer. */
+    @Test
+    public void theHomeFeedScrollsToItsLastCard() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        RecyclerView feed = page(main, "HOME").getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.home_rv);
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon", "没有更多了")));
+    }
+
+    /** J74: after the start, the newcomer gift's countdown ball and then the server's promo popup appear. */
+    @Test
+    public void theStartShowsTheNewcomerBallAndThePromoPopup() throws Exception {
+        freshProcess();
+        MainActivity main = (MainActivity) Jobs.start();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(popup), popup instanceof HomePopupDialog && popup.isShowing());
+        String countdown = new ViewModelProvider(main).get(MainViewModel.class).getRookieCountDownText().getValue();
+        assertTrue(countdown, countdown.matches("23小时\\d+分钟"));
+    }
+
+    /** J75: on an install from the advertised game's campaign, the first start offers that game's gift. */
+    @Test
+    public void theFirstStartOffersTheAdvertisedGamesGift() throws Exception {
+        freshProcess();
+        ServerHost.start().campaignGameId = "2";
+        try {
+            Jobs.start();
+        } finally {
+            ServerHost.server.campaignGameId = "";
+        }
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(gift), gift instanceof LaunchGameDialog && gift.isShowing());
+        List<String> texts = new ArrayList<>();
+        AppHost.collect(gift.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
+    }
+
+    /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */
+    @Test
+    public void theEarnMoneyTabAndTheWelfarePageOpenTheirWebPages() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        View tab = main.findViewById(R.id.main_tab_revenue);
+        assertTrue(Jobs.texts().contains("赚钱"));
+        Jobs.click(tab);
+        assertEquals("https://share.example/revenue", loaded(page(main, "REVENUE_CENTER")));
+
+        EventBus.getDefault().post("", "home_welfare");
+        Jobs.host.settle(1);
+        assertTrue(page(main, "REVENUE_CENTER").isHidden());
+        assertEquals("https://share.game-center.cn/playgame/gettreasure", loaded(page(main, "WELFARE")));
+    }
+
+    /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */
+    @Test
+    public void theServerPushedSkinColoursTheMainTabs() throws Exception {
+        // The download folder is kept from the first start in this JVM; this app's start made its own.
+        DownloadTaskManager.downloadPath = Constant.DOWNLOAD_PATH;
+        ServerHost.start().pushedSkin = "skin.apk";
+        Activity main;
+        try {
+            main = Jobs.start();
+        } finally {
+            ServerHost.server.pushedSkin = "";
+        }
+        assertEquals(0xFFD81B60, ((TextView) main.findViewById(R.id.main_tab_home)).getCurrentTextColor());
+    }
+
+    /** J79: leaving a topic page reports how long it stayed open to the server. */
+    @Test
+    public void leavingATopicReportsItsStayToTheServer() throws Exception {
+        Activity topic = startOn("chaovdy1://app/gametopic?id=401");
+        topic.finish();
+        Jobs.host.settle(1);
+        JsonObject event = ServerHost.server.events.get(ServerHost.server.events.size() - 1);
+        assertEquals("2", event.get("eventId").getAsString());
+        assertEquals("401", event.get("pageId").getAsString());
+        assertEquals("subject", event.get("happenPage").getAsString());
+    }
+
+    private static Fragment page(FragmentActivity main, String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static String loaded(Fragment page) {
+        return shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** A fresh install opened on a link, as Jobs.start() opens it from the launcher. */
+    private static Activity startOn(String uri) throws Exception {
+        ServerHost.start();
+        com.dalsalor.zero.manager.UserManager.Companion.getInstance().logout();
+        Jobs.host = new AppHost(true);
+        return Jobs.host.run(AppHost.launchIntent(uri), 8);
+    }
+
+    /** The start-up task chain runs once a process; this JVM's earlier starts have used it up. */
+    private static void freshProcess() throws Exception {
+        set(MainTaskManager.getInstance(), "started", false);
+        set(MainTaskManager.getInstance(), "currentIndex", 0);
+        // A value posted as an earlier test ended never reached the looper, which blocks later posts.
+        set(MainTaskManager.getInstance(), "taskLiveData", new SingleLiveEvent<Integer>());
+        set(RedPacketManager.getInstance(), "popupDisposable", null);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}

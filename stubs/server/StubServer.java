@@ -45,10 +45,12 @@ public class StubServer {
     private HttpServer http;
 
     private JsonObject app;
-    private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
+    private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users, messages;
     private JsonObject im, money;
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> captchaCodes = new ConcurrentHashMap<>(), pendingBinds = new ConcurrentHashMap<>();
+    private final Set<String> readMessages = ConcurrentHashMap.newKeySet(), removedMessages = ConcurrentHashMap.newKeySet();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
@@ -98,6 +100,11 @@ public class StubServer {
         return smsCodes.get(mobile);
     }
 
+    /** The text of the image captcha issued for a commit key, as the user reads it off the picture. */
+    public String captchaCode(String commitKey) {
+        return captchaCodes.computeIfAbsent(commitKey, k -> Integer.toString(1000 + random.nextInt(9000)));
+    }
+
     private void load() throws IOException {
         app = read("app.json").getAsJsonObject();
         games = read("games.json").getAsJsonArray();
@@ -108,6 +115,7 @@ public class StubServer {
         welfare = read("welfare.json").getAsJsonArray();
         accounts = read("accounts.json").getAsJsonArray();
         users = read("users.json").getAsJsonArray();
+        messages = read("messages.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
     }
@@ -121,6 +129,10 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().startsWith("/files/")) {
             serveFile(ex);
+            return;
+        }
+        if (ex.getRequestURI().getPath().endsWith("captcha/getcode")) {
+            serveCaptcha(ex);
             return;
         }
         JsonObject reply;
@@ -161,6 +173,8 @@ public class StubServer {
     /** Query and JSON body merged; a signed body (PostEntry) is checked and unwrapped, null if its sign is wrong. */
     private JsonObject params(HttpExchange ex) throws IOException {
         JsonObject p = new JsonObject();
+        String token = ex.getRequestHeaders().getFirst("token");
+        if (token != null) p.addProperty("token", token);
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -329,6 +343,97 @@ public class StubServer {
                 JsonObject o = ok(null);
                 o.addProperty("verification", "v-" + str(p, "mobile"));
                 return o;
+            }
+            case "user/getRandomUserName": return ok(new com.google.gson.JsonPrimitive(randomUsername()));
+            case "user/regCheck": return ok(app.get("regCheck"));
+            case "user/bdaccount": return bindGameAccount(p);
+            case "user/getsdklogintoken": {
+                String id = tokens.getOrDefault(str(p, "appToken", "token"), "");
+                if (id.isEmpty() || num(p, "gameid", 0) == 0) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("token", "sdk-" + str(p, "gameid") + "-" + id);
+                return ok(d);
+            }
+            case "user/updateappuser": {
+                if (p.has("icon")) p.add("headImg", p.get("icon"));
+                return updateUser(p, "nickname", "sex", "headImg");
+            }
+            case "user/updateopenonlinetime": return updateUser(p, "openOnlineTime");
+            case "upload/images": {
+                JsonArray urls = new JsonArray();
+                urls.add("/files/upload-" + newId() + ".png");
+                return ok(urls);
+            }
+            case "captcha/verify": {
+                JsonObject u = find(users, "username", str(p, "username"));
+                if (!captchaCode(str(p, "commitKey")).equalsIgnoreCase(str(p, "verifyCode"))) return fail("wrong captcha");
+                if (u == null) return fail("no such account");
+                JsonObject o = ok(null);
+                o.addProperty("mobile", str(u, "mobile"));
+                return o;
+            }
+            case "user/password/update": {
+                JsonObject u = find(users, "username", str(p, "username"));
+                if (u == null || !str(u, "mobile").equals(str(p, "mobile")) || !checkCode(p)) return fail("wrong verification code");
+                u.addProperty("password", str(p, "password"));
+                return ok(null);
+            }
+            case "user/login/password/update": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                boolean verified = str(p, "verification").equals("v-" + str(u, "mobile")) && !str(u, "mobile").isEmpty();
+                if (!verified && !str(u, "password").equals(str(p, "oldPassword"))) return fail("wrong old password");
+                if (str(p, "password").length() < 6) return fail("password too short");
+                u.addProperty("password", str(p, "password"));
+                return ok(null);
+            }
+            case "user/mobile/bind": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                if (!checkCode(p)) return fail("wrong verification code");
+                u.addProperty("mobile", str(p, "mobile"));
+                return ok(null);
+            }
+            case "user/mobile/unbind": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                p.addProperty("mobile", str(u, "mobile"));
+                if (!checkCode(p)) return fail("wrong verification code");
+                u.addProperty("mobile", "");
+                return ok(null);
+            }
+            case "user/realnameauth":
+            case "user/change/nameauth": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                String name = str(p, "realName", "name", "realname"), card = str(p, "idCard", "cardNo", "idcard");
+                if (name.isEmpty() || !card.matches("\\d{17}[\\dXx]")) return fail("invalid name or id card number");
+                u.addProperty("realName", name);
+                u.addProperty("cardNo", card.substring(0, 4) + "**********" + card.substring(14));
+                u.addProperty("authentication", 1);
+                u.addProperty("isUnderAge", 1);
+                return ok(null);
+            }
+            case "user/accountlogoff": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                if (num(p, "type", 0) == 1 ? !str(u, "password").equals(str(p, "password")) : !checkCode(withMobile(p, u))) return fail("verification failed");
+                u.addProperty("logoff", true);
+                tokens.values().remove(str(u, "id"));
+                JsonObject d = new JsonObject();
+                d.addProperty("logoffTime", System.currentTimeMillis() + 15L * 24 * 3600 * 1000);
+                return ok(d);
+            }
+            case "message/list": return ok(messageList(p));
+            case "message/get": {
+                JsonObject m = find(messages, "id", str(p, "id"));
+                if (m == null) return fail("no such message");
+                readMessages.add(str(p, "id"));
+                return ok(m);
+            }
+            case "message/remove": {
+                removedMessages.add(str(p, "id"));
+                return ok(page(new JsonArray(), p));
             }
             // group chat (the IM provider's side goes through com.netease.nimlib.NimStandIn)
             case "yunXinImApp/getRecommendRoom": return ok(recommendRooms(p));
@@ -567,7 +672,7 @@ public class StubServer {
     private JsonObject sendCode(JsonObject p) {
         String mobile = str(p, "mobile", "phone");
         if (!mobile.matches("1\\d{10}")) return fail("invalid phone number");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(mobile, code);
         System.out.println("SMS code for " + mobile + ": " + code);
         return ok(null);
@@ -588,6 +693,7 @@ public class StubServer {
         list.add(account);
         JsonObject d = new JsonObject();
         d.addProperty("token", token);
+        d.addProperty("yyToken", "yy-" + str(u, "id"));
         d.addProperty("type", 1);
         d.addProperty("isRegiest", 0);
         d.add("userListData", list);
@@ -598,8 +704,22 @@ public class StubServer {
         if (!checkCode(p)) return fail("wrong verification code");
         String mobile = str(p, "mobile");
         smsCodes.remove(mobile);
-        JsonObject u = find(users, "mobile", mobile);
-        if (u == null) u = newUser("u" + mobile.substring(7), "", mobile);
+        JsonArray same = filter(users, "mobile", mobile);
+        if (same.size() > 1) {
+            JsonObject d = loginData(same.get(0).getAsJsonObject());
+            tokens.remove(d.get("token").getAsString());
+            d.remove("token");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : same) list.add(loginData(e.getAsJsonObject()).getAsJsonArray("userListData").get(0));
+            d.add("userListData", list);
+            d.addProperty("bdToken", "bd-" + newId());
+            pendingBinds.put(d.get("bdToken").getAsString(), mobile);
+            JsonObject o = ok(d);
+            o.addProperty("code", 1005);
+            o.addProperty("message", "choose the game account to bind");
+            return o;
+        }
+        JsonObject u = same.size() == 1 ? same.get(0).getAsJsonObject() : newUser("u" + mobile.substring(7), "", mobile);
         return ok(loginData(u));
     }
 
@@ -632,9 +752,75 @@ public class StubServer {
         JsonObject d = u.deepCopy();
         d.remove("password");
         d.remove("payPassword");
+        d.addProperty("hasPassword", str(u, "password").isEmpty() ? 0 : 1);
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
+        return d;
+    }
+
+    /** The captcha image for the request's commitKey: its digits drawn on a plain ground. */
+    private void serveCaptcha(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(80, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 32);
+        g.setColor(java.awt.Color.BLACK);
+        g.drawString(captchaCode(decode(query.replaceAll(".*commitKey=([^&]*).*", "$1"))), 20, 22);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
+    private String randomUsername() {
+        String name;
+        do name = "yx" + (100000 + random.nextInt(900000)); while (find(users, "username", name) != null);
+        return name;
+    }
+
+    private static JsonObject withMobile(JsonObject p, JsonObject u) {
+        p.addProperty("mobile", str(u, "mobile"));
+        return p;
+    }
+
+    /** Writes the given profile fields that the request carries onto the signed-in user. */
+    private JsonObject updateUser(JsonObject p, String... fields) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        for (String f : fields) if (p.has(f)) u.add(f, p.get(f));
+        return ok(null);
+    }
+
+    /** After a 1005 answer: type 1 signs in the chosen account, type 2 a new account for the phone. */
+    private JsonObject bindGameAccount(JsonObject p) {
+        String mobile = pendingBinds.remove(str(p, "bdToken"));
+        if (mobile == null) return fail("the bind token has expired");
+        JsonObject u = num(p, "type", 1) == 1 ? find(users, "id", str(p, "userid")) : newUser(randomUsername(), "", mobile);
+        if (u == null || !str(u, "mobile").equals(mobile)) return fail("no such account for this phone");
+        return ok(loginData(u));
+    }
+
+    /** MessageGroupBean: counts per type and a page of the asked type, newest first, without removed ones. */
+    private JsonObject messageList(JsonObject p) {
+        JsonArray mine = new JsonArray();
+        int[] unread = new int[4];
+        for (JsonElement e : messages) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            if (removedMessages.contains(str(m, "id"))) continue;
+            m.addProperty("readStatus", readMessages.contains(str(m, "id")) ? 1 : 0);
+            if (!readMessages.contains(str(m, "id"))) unread[m.get("msgType").getAsInt()]++;
+            if (str(m, "msgType").equals(str(p, "type"))) mine.add(m);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("actMsgNum", unread[1]);
+        d.addProperty("praiseMsgNum", unread[2]);
+        d.addProperty("systemMsgNum", unread[3]);
+        d.add("page", page(mine, p));
         return d;
     }
 

@@ -33,6 +33,7 @@ class ApiClient {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(GatewayInterceptor(gatewayUrl()))
+                .addInterceptor(TokenInterceptor())
                 .build()
             return Retrofit.Builder()
                 .baseUrl(baseUrl())
@@ -41,6 +42,15 @@ class ApiClient {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
+        }
+    }
+
+    /** Sends the signed-in user's login token (LoginData.token) with each request, as header "token". */
+    private class TokenInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+            val token = com.dalsalor.zero.utils.AppUserHelper.getToken()
+            if (token.isNullOrEmpty()) return chain.proceed(chain.request())
+            return chain.proceed(chain.request().newBuilder().header("token", token).build())
         }
     }
 

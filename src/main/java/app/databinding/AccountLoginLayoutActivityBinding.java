@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,64 @@ import com.dalsalor.chaovdy1.R;
 
 public class AccountLoginLayoutActivityBinding extends ViewDataBinding {
 
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_protocol, 1);
+        sViewsWithIds.put(R.id.edit_account, 2);
+        sViewsWithIds.put(R.id.edit_password, 3);
+        sViewsWithIds.put(R.id.iv_password_eye, 4);
+        sViewsWithIds.put(R.id.login, 5);
+        sViewsWithIds.put(R.id.need_help, 6);
+        sViewsWithIds.put(R.id.phone_login, 7);
+        sViewsWithIds.put(R.id.tv_privacy, 8);
+        sViewsWithIds.put(R.id.tv_register, 9);
+        sViewsWithIds.put(R.id.tv_user, 10);
+    }
+
+    @NonNull
+    public final android.view.View cbProtocol;
+    @NonNull
+    public final android.widget.EditText editAccount;
+    @NonNull
+    public final android.widget.EditText editPassword;
+    @NonNull
+    public final android.widget.ImageView ivPasswordEye;
+    @NonNull
+    public final com.dalsalor.zero.custom.SubmitButton login;
+    @NonNull
+    public final com.dalsalor.zero.custom.SubmitButton needHelp;
+    @NonNull
+    public final com.dalsalor.zero.custom.SubmitButton phoneLogin;
+    @NonNull
+    public final android.widget.TextView tvPrivacy;
+    @NonNull
+    public final android.widget.TextView tvRegister;
+    @NonNull
+    public final android.widget.TextView tvUser;
+
     private long mDirtyFlags = -1;
 
     public AccountLoginLayoutActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private AccountLoginLayoutActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        this.cbProtocol = (android.view.View) bindings[1];
+        this.editAccount = (android.widget.EditText) bindings[2];
+        this.editPassword = (android.widget.EditText) bindings[3];
+        this.ivPasswordEye = (android.widget.ImageView) bindings[4];
+        this.login = (com.dalsalor.zero.custom.SubmitButton) bindings[5];
+        this.needHelp = (com.dalsalor.zero.custom.SubmitButton) bindings[6];
+        this.phoneLogin = (com.dalsalor.zero.custom.SubmitButton) bindings[7];
+        this.tvPrivacy = (android.widget.TextView) bindings[8];
+        this.tvRegister = (android.widget.TextView) bindings[9];
+        this.tvUser = (android.widget.TextView) bindings[10];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

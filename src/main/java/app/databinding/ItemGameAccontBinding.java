@@ -81,5 +81,7 @@ public class ItemGameAccontBinding extends AccountItemBinding2 {
     @Override
     public void setUserAccount(@Nullable LoginData.UserAccountData userAccount) {
         this.mUserAccount = userAccount;
+        nameText.setText(userAccount == null ? null : userAccount.getUsername());
+        levelText.setText(userAccount == null ? null : userAccount.getLoginGameName());
     }
 }

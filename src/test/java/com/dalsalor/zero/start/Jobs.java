@@ -8,6 +8,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.home.helper.HomeFragmentHelper;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.AppUserHelper;
 
@@ -26,8 +27,23 @@ public class Jobs {
     /** A fresh install started from the launcher; returns the main screen. */
     public static Activity start() throws Exception {
         ServerHost.start();
+        // The screens of an earlier test in this JVM are gone with its process.
+        if (host != null) {
+            for (int i = host.stack.size() - 1; i >= 0; i--) {
+                try {
+                    if (i == host.stack.size() - 1) host.stack.get(i).pause().stop();
+                    host.stack.get(i).destroy();
+                } catch (RuntimeException ignored) {
+                    // already finished or destroyed by its own test
+                }
+            }
+        }
+        // The app context the helpers keep from the first start in this JVM is this start's application.
+        AppUserHelper.appContext = BTApp.getInstances();
         // The user manager outlives a test in this JVM; a fresh install has nobody signed in.
         UserManager.Companion.getInstance().logout();
+        // As are the tab fragments the main screen of an earlier test kept.
+        HomeFragmentHelper.getInstance().clear();
         host = new AppHost(true);
         return host.run(AppHost.launchIntent(null), 8);
     }

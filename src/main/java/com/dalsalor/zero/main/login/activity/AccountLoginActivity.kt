@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
-import app.databinding.ActivityAccountLoginBinding
+import app.databinding.AccountLoginLayoutActivityBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.qiyu.QiYuKit
 import com.dalsalor.zero.base.BaseBindingActivity
@@ -25,7 +25,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
 /**
  * 账号密码登录
  */
-class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() {
+class AccountLoginActivity : BaseBindingActivity<AccountLoginLayoutActivityBinding>() {
 
     companion object {
         const val SDK_JUMP = "sdkjump"
@@ -48,7 +48,7 @@ class AccountLoginActivity : BaseBindingActivity<ActivityAccountLoginBinding>() 
     val accountViewModel by viewModels<AccountLoginViewModel>()
     val userViewModel by viewModels<UserViewModel>()
 
-    override fun createBinding(): ActivityAccountLoginBinding = ActivityAccountLoginBinding.inflate(layoutInflater)
+    override fun createBinding(): AccountLoginLayoutActivityBinding = AccountLoginLayoutActivityBinding.inflate(layoutInflater)
 
     override fun initData() {
         // Defaults to false when the extra is absent.

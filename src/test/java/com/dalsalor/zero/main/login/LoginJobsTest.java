@@ -1,0 +1,237 @@
+package com.dalsalor.zero.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.custom.PhoneCodeView;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.login.activity.AccountLoginActivity;
+import com.dalsalor.zero.main.login.activity.AccountRegisterActivity;
+import com.dalsalor.zero.main.login.activity.BindGameAccountActivity;
+import com.dalsalor.zero.main.login.activity.GoGetPwdAuthActivity;
+import com.dalsalor.zero.main.login.activity.GoGetPwdInputActivity;
+import com.dalsalor.zero.main.login.activity.PhoneLoginActivity;
+import com.dalsalor.zero.main.login.activity.SdkLoginActivity;
+import com.dalsalor.common.utils.Constant;
+import com.dalsalor.zero.start.AppHost;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+import com.dalsalor.zero.utils.AppUserHelper;
+import com.dalsalor.zero.utils.SpUtils;
+import com.dalsalor.zero.utils.ToastUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The login screens, reached as a user reaches them: the MY tab's header while nobody is signed in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginJobsTest {
+
+    /** The MY tab of the main screen. */
+    public static Activity myTab() throws Exception {
+        Activity main = Jobs.host.top();
+        return Jobs.click(main.findViewById(R.id.main_tab_my));
+    }
+
+    /** An entry of the MY tab by its place in the page (0: the header, 1: the settings icon). */
+    public static View myEntry(int index) {
+        Fragment my = ((MainActivity) Jobs.host.top()).getSupportFragmentManager().findFragmentByTag("MY");
+        return ((ViewGroup) ((ViewGroup) my.requireView()).getChildAt(0)).getChildAt(index);
+    }
+
+    /** Clicks a view of the dialog on top. */
+    public static Activity inDialog(int id) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Jobs.host.show("dialog", dialog.getWindow().getDecorView());
+        return Jobs.click(dialog.findViewById(id));
+    }
+
+    /** The text of the app's toast (ToastUtils shows one toast view and changes its text). */
+    public static String toast() throws Exception {
+        java.lang.reflect.Field text = ToastUtils.class.getDeclaredField("toastTextView");
+        text.setAccessible(true);
+        return String.valueOf(((android.widget.TextView) text.get(ToastUtils.INSTANCE)).getText());
+    }
+
+    /** The phone-code login screen, reached from the register screen a fresh install is sent to. */
+    private PhoneLoginActivity phoneLogin(String phone) throws Exception {
+        Jobs.start();
+        myTab();
+        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        PhoneLoginActivity screen = (PhoneLoginActivity) Jobs.click(register.binding.phoneLogin);
+        screen.binding.phone.setText(phone);
+        screen.binding.ivProtocol.performClick();
+        return screen;
+    }
+
+    /** The username and password login screen, reached from the register screen. */
+    private AccountLoginActivity accountLogin() throws Exception {
+        Jobs.start();
+        myTab();
+        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        return (AccountLoginActivity) Jobs.click(register.binding.accountLogin);
+    }
+
+    private static void typeCode(PhoneLoginActivity screen, String code) throws Exception {
+        ((PhoneCodeView) screen.binding.phoneCode).codeInput.setText(code);
+        Jobs.host.settle(2);
+    }
+
+    @Test
+    public void phoneAndSmsCodeSignInFromTheMyTabAndStaySignedInAfterARestart() throws Exception {
+        PhoneLoginActivity screen = phoneLogin("13800000009");
+        Jobs.click(screen.binding.getSms);
+        assertEquals("发送成功", toast());
+        typeCode(screen, ServerHost.server.smsCode("13800000009"));
+
+        assertTrue(Jobs.host.top() instanceof MainActivity);
+        assertEquals("登录成功", toast());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("u0009"));
+        assertEquals(1, SpUtils.getInt(BTApp.getContext(), "key_last_login_type", 0));
+
+        // The login is kept where a new process reads it at start (UserManager.loadLoginData).
+        assertTrue(SpUtils.getString(BTApp.getContext(), Constant.LOGIB_DATA).contains(AppUserHelper.getToken()));
+        for (int i = Jobs.host.stack.size() - 1; i >= 0; i--) Jobs.host.stack.get(i).pause().stop().destroy();
+        Jobs.host = new AppHost(true);
+        Jobs.host.run(AppHost.launchIntent(null), 6);
+        myTab();
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("u0009"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndAVoiceCodeCanBeAsked() throws Exception {
+        PhoneLoginActivity screen = phoneLogin("13800000008");
+        Jobs.click(screen.binding.getVoice);
+        inDialog(R.id.ok);
+        String code = ServerHost.server.smsCode("13800000008");
+        typeCode(screen, code.equals("1234") ? "4321" : "1234");
+
+        assertEquals("wrong verification code", toast());
+        assertTrue(Jobs.host.top() instanceof PhoneLoginActivity);
+        assertFalse(AppUserHelper.isLoggedIn());
+    }
+
+    @Test
+    public void oneTapLoginIsUnavailableAndFallsBackToThePhoneCodeScreen() throws Exception {
+        PhoneLoginActivity screen = phoneLogin("");
+        Jobs.click(screen.binding.sytaRex);
+
+        assertTrue(Jobs.host.reached.contains("PhoneAuthActivity"));
+        assertTrue(Jobs.host.top() instanceof PhoneLoginActivity);
+        assertFalse(AppUserHelper.isLoggedIn());
+    }
+
+    @Test
+    public void usernameAndPasswordSignInAfterTheProtocolIsAccepted() throws Exception {
+        AccountLoginActivity screen = accountLogin();
+        screen.getBinding().editAccount.setText("lin01");
+        screen.getBinding().editPassword.setText("wrong");
+        Jobs.click(screen.getBinding().login);
+        inDialog(R.id.tv_agree);
+        assertEquals("wrong username or password", toast());
+
+        screen.getBinding().editPassword.setText("secret01");
+        Jobs.click(screen.getBinding().login);
+        assertEquals("登录成功", toast());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
+        assertEquals("lin01", SpUtils.getString(BTApp.getContext(), "key_last_login_account"));
+    }
+
+    @Test
+    public void registeringTakesTheOfferedAccountAndSignsIn() throws Exception {
+        Jobs.start();
+        myTab();
+        AccountRegisterActivity screen = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        String offered = screen.binding.accountInput.getText().toString();
+        assertTrue(offered, offered.startsWith("yx"));
+        screen.binding.passwordInput.setText("pass1234");
+        screen.binding.protocolCheck.performClick();
+        Jobs.click(screen.binding.registerButton);
+
+        assertEquals("注册成功", toast());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains(offered));
+    }
+
+    @Test
+    public void aPhoneWithTwoGameAccountsChoosesTheOneToBind() throws Exception {
+        PhoneLoginActivity screen = phoneLogin("13800000002");
+        Jobs.click(screen.binding.getSms);
+        typeCode(screen, ServerHost.server.smsCode("13800000002"));
+        assertTrue(Jobs.host.top() instanceof BindGameAccountActivity);
+
+        RecyclerView list = Jobs.host.top().findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Jobs.click(list.getChildAt(1));
+
+        // The chosen account is signed in and the finish page shows (its user info request goes
+        // with the replaced list page, so the profile loads on the next refresh).
+        assertTrue(((BindGameAccountActivity) Jobs.host.top()).getSupportFragmentManager().getFragments().get(0)
+                instanceof com.dalsalor.zero.main.login.fragment.BindGameAccountFinishFragment);
+        assertEquals("lin03", AppUserHelper.getLoginData().getUserListData().get(0).getUsername());
+        assertTrue(AppUserHelper.isLoggedIn());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCaptchaAndAnSmsCode() throws Exception {
+        AccountLoginActivity login = accountLogin();
+        Jobs.click(login.getBinding().needHelp);
+        GoGetPwdInputActivity input = (GoGetPwdInputActivity) inDialog(R.id.no_pwd);
+        input.getBinding().accountInput.setText("lin02");
+        input.getBinding().passwordInput.setText(ServerHost.server.captchaCode(input.captchaKey));
+        GoGetPwdAuthActivity auth = (GoGetPwdAuthActivity) Jobs.click(input.getBinding().phoneText);
+
+        auth.binding.codeInput.setText(ServerHost.server.smsCode("13800000002"));
+        auth.binding.passwordInput.setText("newpass02");
+        Jobs.click(auth.binding.submitButton);
+        assertTrue(Jobs.texts().toString() + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().isShowing());
+        inDialog(R.id.ok);
+        assertTrue(Jobs.host.top() instanceof AccountLoginActivity);
+
+        login = (AccountLoginActivity) Jobs.host.top();
+        login.getBinding().editAccount.setText("lin02");
+        login.getBinding().editPassword.setText("newpass02");
+        login.getBinding().cbProtocol.performClick();
+        Jobs.click(login.getBinding().login);
+        assertEquals("lin02", AppUserHelper.getUserData().getUsername());
+    }
+
+    @Test
+    public void aGameSdkGetsALoginTokenForTheSignedInUser() throws Exception {
+        Jobs.start();
+        Jobs.signIn();
+        Intent call = new Intent(BTApp.getContext(), SdkLoginActivity.class).putExtra(SdkLoginActivity.GAME_ID, 7);
+        org.robolectric.android.controller.ActivityController<SdkLoginActivity> controller = Robolectric.buildActivity(SdkLoginActivity.class, call).setup();
+        Activity sdk = controller.get();
+        for (int i = 0; i < 50 && !sdk.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+
+        Intent result = shadowOf(sdk).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(sdk).getResultCode());
+        assertEquals(0, result.getIntExtra(SdkLoginActivity.CODE, -1));
+        assertEquals("sdk-7-10001", result.getStringExtra(SdkLoginActivity.DATA));
+        controller.destroy();
+    }
+}

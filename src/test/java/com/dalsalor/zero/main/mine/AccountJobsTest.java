@@ -1,0 +1,176 @@
+package com.dalsalor.zero.main.mine;
+
+import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
+import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
+import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
+import static com.dalsalor.zero.main.login.LoginJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.accountmanager.activity.AccountCancelResultActivity;
+import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
+import com.dalsalor.zero.main.accountmanager.activity.LogoutAccountActivity;
+import com.dalsalor.zero.main.accountmanager.activity.LogoutAccountRemindActivity;
+import com.dalsalor.zero.main.accountmanager.activity.ApplyLogoutAccountActivity;
+import com.dalsalor.zero.main.setting.activity.SettingsActivity;
+import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity;
+import com.dalsalor.zero.main.user.activity.BindPhoneActivity;
+import com.dalsalor.zero.main.user.activity.EditGenderActivity;
+import com.dalsalor.zero.main.user.activity.PhoneConfigActivity;
+import com.dalsalor.zero.main.user.activity.SetNewPWDActivity;
+import com.dalsalor.zero.main.user.activity.UnBindPhoneActivity;
+import com.dalsalor.zero.main.user.activity.UserInfoActivity;
+import com.dalsalor.zero.main.user.activity.VerifyIDActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+import com.dalsalor.zero.utils.AppUserHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The profile and the account security centre of a signed-in user, reached from the MY tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountJobsTest {
+
+    /** A row of a screen whose layout lists its rows in one column (profile, security centre). */
+    static View row(Activity screen, int index) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ViewGroup) root.getChildAt(0)).getChildAt(index);
+    }
+
+    private static UserInfoActivity profile(String user, String password) throws Exception {
+        Jobs.start();
+        Jobs.signIn(user, password);
+        myTab();
+        return (UserInfoActivity) Jobs.click(myEntry(0));
+    }
+
+    static AccountSecurityActivity securityCentre(String user, String password) throws Exception {
+        Jobs.start();
+        Jobs.signIn(user, password);
+        myTab();
+        SettingsActivity settings = (SettingsActivity) Jobs.click(myEntry(1));
+        return (AccountSecurityActivity) Jobs.click(settings.findViewById(R.id.settings_account_security));
+    }
+
+    private static EditText editTextOf(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editTextOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProfileChangesItsNicknameAndGender() throws Exception {
+        UserInfoActivity screen = profile("lin07", "secret07");
+        Jobs.click(row(screen, 4));
+        EditText nickname = editTextOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        nickname.setText("Seven Newer");
+        inDialog(R.id.ok);
+        assertEquals("最多输入8个字符", toast());
+        nickname.setText("Seven2");
+        inDialog(R.id.ok);
+        assertEquals("修改成功", toast());
+
+        EditGenderActivity gender = (EditGenderActivity) Jobs.click(row(screen, 6));
+        Jobs.click(gender.getBinding().ivMaleSelect);
+        inDialog(R.id.tv_positive);
+        assertTrue(Jobs.host.top() instanceof UserInfoActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Seven2", "男")));
+    }
+
+    @Test
+    public void aBoundPhoneIsChangedThenUnbound() throws Exception {
+        UserInfoActivity screen = profile("lin04", "secret04");
+        PhoneConfigActivity config = (PhoneConfigActivity) Jobs.click(row(screen, 9));
+        AuthCurrentPhoneActivity auth = (AuthCurrentPhoneActivity) Jobs.click(config.getBinding().tvReplace);
+        Jobs.click(auth.binding.sendCodeText);
+        auth.binding.codeEdit.setText(ServerHost.server.smsCode("13800000004"));
+        BindPhoneActivity bind = (BindPhoneActivity) Jobs.click(auth.binding.nextButton);
+        bind.binding.phoneEdit.setText("13800000014");
+        Jobs.click(bind.binding.sendText);
+        bind.binding.codeEdit.setText(ServerHost.server.smsCode("13800000014"));
+        Jobs.click(bind.binding.okText);
+        assertEquals("修改成功", toast());
+        assertEquals("13800000014", AppUserHelper.getPhone());
+
+        config = (PhoneConfigActivity) Jobs.click(row(screen, 9));
+        UnBindPhoneActivity unbind = (UnBindPhoneActivity) Jobs.click(config.getBinding().tvRescind);
+        Jobs.click(unbind.getBinding().ok);
+        assertEquals("请填写验证码", toast());
+        Jobs.click(unbind.getBinding().send);
+        unbind.getBinding().codeInput.setText(ServerHost.server.smsCode("13800000014"));
+        Jobs.click(unbind.getBinding().ok);
+        assertEquals("解绑成功", toast());
+    }
+
+    @Test
+    public void theLoginPasswordIsChangedWithTheOldOne() throws Exception {
+        AccountSecurityActivity security = securityCentre("lin06", "secret06");
+        SetNewPWDActivity screen = (SetNewPWDActivity) Jobs.click(row(security, 7));
+        screen.binding.oldPasswordEdit.setText("wrong06");
+        screen.binding.newPasswordEdit.setText("newpass06");
+        screen.binding.confirmPasswordEdit.setText("newpass06");
+        Jobs.click(screen.binding.submitButton);
+        assertEquals("wrong old password", toast());
+
+        screen.binding.oldPasswordEdit.setText("secret06");
+        Jobs.click(screen.binding.submitButton);
+        assertEquals("修改成功", toast());
+        assertTrue(Jobs.host.top() instanceof AccountSecurityActivity);
+        Jobs.signIn("lin06", "newpass06");
+    }
+
+    @Test
+    public void realNameVerificationRefusesABadIdCardAndAcceptsAGoodOne() throws Exception {
+        UserInfoActivity screen = profile("lin07", "secret07");
+        VerifyIDActivity verify = (VerifyIDActivity) Jobs.click(row(screen, 11));
+        verify.binding.nameEdit.setText("张三");
+        verify.binding.idCardEdit.setText("12345");
+        Jobs.click(verify.binding.submitButton);
+        assertTrue(Jobs.host.top() instanceof VerifyIDActivity);
+
+        verify.binding.idCardEdit.setText("11010119900307123X");
+        Jobs.click(verify.binding.submitButton);
+        assertTrue(Jobs.host.top() instanceof UserInfoActivity);
+        assertTrue(AppUserHelper.isAuthenticated());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("张三,1101**********123X"));
+    }
+
+    @Test
+    public void theSecurityCentreShowsTheAccountAndItsState() throws Exception {
+        AccountSecurityActivity security = securityCentre("lin01", "secret01");
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("lin01", "138****0001", "未认证")));
+        assertTrue(Jobs.click(row(security, 1)) instanceof PhoneConfigActivity);
+    }
+
+    @Test
+    public void deletingTheAccountWithItsPasswordSignsOut() throws Exception {
+        AccountSecurityActivity security = securityCentre("lin05", "secret05");
+        ApplyLogoutAccountActivity apply = (ApplyLogoutAccountActivity) Jobs.click(row(security, 8));
+        LogoutAccountRemindActivity remind = (LogoutAccountRemindActivity) Jobs.click(apply.getBinding().tvApply);
+        Jobs.click(remind.getBinding().ivCheck);
+        LogoutAccountActivity screen = (LogoutAccountActivity) Jobs.click(remind.getBinding().tvNext);
+        screen.getBinding().password.setText("secret05");
+        Jobs.click(screen.getBinding().labelText);
+        Activity result = inDialog(R.id.confirm_text);
+
+        assertTrue(result instanceof AccountCancelResultActivity);
+        assertFalse(AppUserHelper.isLoggedIn());
+    }
+}

@@ -1,0 +1,125 @@
+package com.dalsalor.zero.main.mine;
+
+import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
+import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
+import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
+import static com.dalsalor.zero.main.login.LoginJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.login.activity.AccountRegisterActivity;
+import com.dalsalor.zero.main.message.activity.MessageActivity;
+import com.dalsalor.zero.main.setting.activity.SettingsActivity;
+import com.dalsalor.zero.main.user.activity.AboutActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+import com.dalsalor.zero.utils.AppUserHelper;
+import com.dalsalor.zero.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** The MY tab's own entries: the personal centre, settings, about, messages and complaints. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsJobsTest {
+
+    private static SettingsActivity settings() throws Exception {
+        Jobs.start();
+        Jobs.signIn();
+        myTab();
+        return (SettingsActivity) Jobs.click(myEntry(1));
+    }
+
+    static void debug(android.view.View v, String indent) {
+        if (v == null) return;
+        System.out.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) debug(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    @Test
+    public void theMyTabShowsTheSignedInUserAndSendsAGuestToLogin() throws Exception {
+        Jobs.start();
+        myTab();
+        assertTrue(Jobs.click(myEntry(0)) instanceof AccountRegisterActivity);
+
+        Jobs.start();
+        Jobs.signIn();
+        myTab();
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("Lin", "12.5")));
+    }
+
+    @Test
+    public void loggingOutFromTheSettingsClearsTheKeptLogin() throws Exception {
+        SettingsActivity screen = settings();
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("账号与安全", "关于", "退出登录")));
+        Jobs.click(screen.getBinding().viewLogout);
+        inDialog(R.id.ok);
+
+        assertEquals("已退出登录", toast());
+        assertFalse(AppUserHelper.isLoggedIn());
+        assertEquals("", SpUtils.getString(BTApp.getContext(), com.dalsalor.common.utils.Constant.LOGIB_DATA, ""));
+        assertTrue(Jobs.host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void settingsOpenTheProtocolPages() throws Exception {
+        SettingsActivity screen = settings();
+        Jobs.click(screen.findViewById(R.id.settings_privacy_policy));
+        assertTrue(Jobs.host.reached.toString(), Jobs.host.reached.contains("WebActivity"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndSevenTapsOpenTheDebugPanel() throws Exception {
+        SettingsActivity screen = settings();
+        AboutActivity about = (AboutActivity) Jobs.click(screen.findViewById(R.id.settings_about));
+        assertTrue(Jobs.texts().toString(), about.getBinding().tvVersion.getText().toString().contains(BTApp.version));
+        assertFalse(about.getBinding().updatenew.isShown());
+
+        for (int i = 0; i < 7; i++) {
+            Thread.sleep(510); // taps within 500 ms of the last count once
+            about.getBinding().rightIcon.performClick();
+        }
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        ((EditText) panel.findViewById(R.id.weburl)).setText(ServerHost.server.baseUrl());
+        inDialog(R.id.goweb);
+        assertTrue(Jobs.host.reached.toString(), Jobs.host.reached.contains("WebActivity"));
+    }
+
+    @Test
+    public void theMessageCentreListsRepliesAndSystemMessages() throws Exception {
+        Jobs.start();
+        Jobs.signIn();
+        myTab();
+        MessageActivity screen = (MessageActivity) Jobs.click(myEntry(15));
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) debug(f.getView(), "");
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
+
+        screen.getBinding().viewPager.setCurrentItem(2, false);
+        Jobs.host.settle(2);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Welcome"));
+    }
+
+    @Test
+    public void theComplaintPageShowsItsInformation() throws Exception {
+        Jobs.start();
+        myTab();
+        assertTrue(Jobs.click(myEntry(20)) instanceof ActivityAccountComplaints);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Tips 1"));
+    }
+}

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.utils.Constant;
+import com.dalsalor.skin.SkinManager;
 import com.dalsalor.zero.dialog.HomePopupDialog;
 import com.dalsalor.zero.dialog.LaunchGameDialog;
 import com.dalsalor.zero.main.download.DownloadTaskManager;
@@ -127,7 +128,8 @@ public class HomeJobsTest {
     /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */
     @Test
     public void theServerPushedSkinColoursTheMainTabs() throws Exception {
-        // The download folder is kept from the first start in this JVM; this app's start made its own.
+        // A process starts with skins enabled (an earlier start's reset disabled them) and its own download folder.
+        set(SkinManager.getInstance(), "enabled", true);
         DownloadTaskManager.downloadPath = Constant.DOWNLOAD_PATH;
         ServerHost.start().pushedSkin = "skin.apk";
         Activity main;

@@ -362,7 +362,9 @@ public class StubServer {
             case "upload/images": {
                 JsonArray urls = new JsonArray();
                 urls.add("/files/upload-" + newId() + ".png");
-                return ok(urls);
+                JsonObject o = ok(urls);
+                o.add("dataList", urls);
+                return o;
             }
             case "captcha/verify": {
                 JsonObject u = find(users, "username", str(p, "username"));

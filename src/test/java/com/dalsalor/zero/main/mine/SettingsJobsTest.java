@@ -44,13 +44,6 @@ public class SettingsJobsTest {
         return (SettingsActivity) Jobs.click(myEntry(1));
     }
 
-    static void debug(android.view.View v, String indent) {
-        if (v == null) return;
-        System.out.println("DEBUG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) debug(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     @Test
     public void theMyTabShowsTheSignedInUserAndSendsAGuestToLogin() throws Exception {
         Jobs.start();
@@ -107,7 +100,6 @@ public class SettingsJobsTest {
         Jobs.signIn();
         myTab();
         MessageActivity screen = (MessageActivity) Jobs.click(myEntry(15));
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) debug(f.getView(), "");
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
 
         screen.getBinding().viewPager.setCurrentItem(2, false);

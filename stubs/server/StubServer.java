@@ -46,7 +46,8 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
-    private JsonObject im, money;
+    private JsonObject im, money, category;
+    private final java.util.List<JsonObject> searchClicks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -93,6 +94,11 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
+    /** The game clicks the search screen reported (search/reportclickevent), oldest first. */
+    public java.util.List<JsonObject> searchClicks() {
+        return searchClicks;
+    }
+
     /** The last SMS code issued for a phone, as the phone would have received it. */
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -110,6 +116,7 @@ public class StubServer {
         users = read("users.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
+        category = read("category.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -417,6 +424,63 @@ public class StubServer {
                 d.addProperty("needBind", str(u, "mobile").isEmpty());
                 return ok(d);
             }
+            // rankings, category tab, search
+            case "home/getHomeRankingType": return ok(category.get("rankTypes"));
+            case "home/getHomeRankingList": {
+                JsonObject type = find(category.getAsJsonArray("rankTypes"), "typeId", str(p, "type"));
+                return type == null ? fail("no such ranking") : ok(ranking(str(type, "sortBy"), p));
+            }
+            case "category/tag/list": return ok(category.get("tags"));
+            case "category/tag/gamepage": {
+                JsonObject tag = find(category.getAsJsonArray("tags"), "tagId", str(p, "tagId"));
+                if (tag == null) return fail("no such tag");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (e.getAsJsonObject().getAsJsonArray("tagList").contains(tag.get("tagName"))) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "category/kc/gamepage": return ok(page(schedule("test", null), p));
+            case "category/startservice/gamepage": {
+                int timeType = num(p, "timeType", 1);
+                return ok(page(schedule("server", timeType == 2 ? 1 : timeType == 3 ? -1 : 0), p));
+            }
+            case "discoverypage/keygame": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("focus")) {
+                    JsonObject f = gameCard(find(games, "id", str(e.getAsJsonObject(), "gameId")));
+                    for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) f.add(kv.getKey(), kv.getValue());
+                    out.add(f);
+                }
+                return ok(out);
+            }
+            case "discoverypage/game": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("groups")) out.add(discoverGroup(e.getAsJsonObject()));
+                return ok(out);
+            }
+            case "discoverypage/moregame": {
+                JsonObject group = find(category.getAsJsonObject("discover").getAsJsonArray("groups"), "id", str(p, "tagId"));
+                if (group == null) return fail("no such group");
+                JsonArray out = new JsonArray();
+                for (JsonElement id : group.getAsJsonArray("gameIds")) out.add(gameCard(find(games, "id", id.getAsString())));
+                return ok(page(out, p));
+            }
+            case "search/popularWord": return ok(category.get("hotWords"));
+            case "search/popularGame": return ok(ranking("score", p));
+            case "search/searchgame": {
+                String key = str(p, "gamenameKey").trim().toLowerCase();
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (!key.isEmpty() && str(e.getAsJsonObject(), "gamename").toLowerCase().contains(key)) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "search/reportclickevent": {
+                if (find(games, "id", str(p, "gameId")) == null) return fail("no such game");
+                searchClicks.add(p);
+                return ok(null);
+            }
             // gifts
             case "gift/list": return ok(giftList(p));
             case "gift/getgiftdetail": {
@@ -662,6 +726,63 @@ public class StubServer {
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** A game as the list beans read it: the name split into prefix and suffix, icon and tags under each name used. */
+    private static JsonObject gameCard(JsonObject g) {
+        JsonObject c = new JsonObject();
+        c.addProperty("gameId", g.get("id").getAsInt());
+        c.addProperty("gameid", g.get("id").getAsInt());
+        c.addProperty("gameName", str(g, "gamename"));
+        c.addProperty("gameNamePrefix", str(g, "gamename"));
+        c.addProperty("gameNameSuffix", str(g, "gameType"));
+        for (String k : new String[]{"icon", "iconUrl", "gameIcon"}) c.addProperty(k, str(g, "icon"));
+        c.addProperty("score", g.get("score").getAsDouble());
+        c.add("tagList", g.get("tagList"));
+        c.addProperty("categoryName", str(g, "gameType"));
+        c.addProperty("openServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("newOpenServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("serviceTime", str(g, "openServerTimeStr"));
+        c.addProperty("packageName", str(g, "packageName"));
+        return c;
+    }
+
+    /** A ranking: all games by score or newest first, or the reservable ones with the user's reservations. */
+    private JsonArray ranking(String sortBy, JsonObject p) {
+        if (sortBy.equals("reservable")) return reservable(p);
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : games) list.add(gameCard(e.getAsJsonObject()));
+        list.sort((a, b) -> sortBy.equals("id") ? b.get("gameId").getAsInt() - a.get("gameId").getAsInt()
+                : Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Open-test or open-server entries of the schedule, of one day (0 today, 1 tomorrow, -1 yesterday) or all. */
+    private JsonArray schedule(String kind, Integer day) {
+        JsonArray out = new JsonArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : category.getAsJsonArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!str(s, "kind").equals(kind) || (day != null && s.get("day").getAsInt() != day)) continue;
+            JsonObject c = gameCard(find(games, "id", str(s, "gameId")));
+            String date = today.plusDays(s.get("day").getAsInt()).toString();
+            c.addProperty("dateStr", date);
+            c.addProperty("serviceTime", date.substring(5) + " " + str(s, "time") + (s.has("server") ? " " + str(s, "server") : ""));
+            c.addProperty("shortDesc", str(s, "shortDesc"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject discoverGroup(JsonObject group) {
+        JsonObject g = group.deepCopy();
+        JsonArray vos = new JsonArray();
+        for (JsonElement id : group.getAsJsonArray("gameIds")) vos.add(gameCard(find(games, "id", id.getAsString())));
+        g.remove("gameIds");
+        g.add("gameVos", vos);
+        return g;
     }
 
     private JsonArray giftList(JsonObject p) {

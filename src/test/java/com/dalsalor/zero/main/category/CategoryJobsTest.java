@@ -1,0 +1,159 @@
+package com.dalsalor.zero.main.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.category_discover_more.CategoryDiscoverMoreActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The CATEGORY tab's pages (tags, discover, open servers) and the HOME tab's ranking, open-test and reserve templates. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CategoryJobsTest {
+
+    @Test
+    public void theCategoryTabListsTheGamesOfTheTagChosen() throws Exception {
+        View page = mainTab(R.id.main_tab_category, "CATEGORY", 0);
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("RPG", "Space", "Action", "Strategy")));
+        assertEquals(Arrays.asList("Harbor Tycoon"), names(page));
+
+        clickText(page, "Space");
+        assertEquals(Arrays.asList("Star Trail"), names(page));
+    }
+
+    @Test
+    public void theDiscoverPageShowsTheGroupsAndMoreOpensAGroupsGames() throws Exception {
+        View page = mainTab(R.id.main_tab_category, "CATEGORY", 1);
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks", "Fresh servers")));
+
+        Activity more = clickText(page, "Fresh servers");
+        assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
+        assertEquals(Arrays.asList("Jade Sword", "Star Trail"), names(more.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void theOpenServerPageListsEachDaysServers() throws Exception {
+        Fragment page = pageOf(mainTab(R.id.main_tab_category, "CATEGORY", 2));
+        assertEquals(Arrays.asList("Star Trail"), names(select(page, 0)));
+        assertEquals(Arrays.asList("Jade Sword"), names(select(page, 1)));
+    }
+
+    @Test
+    public void theRankingTemplateListsTheGamesByScore() throws Exception {
+        Fragment page = pageOf(mainTab(R.id.main_tab_home, "HOME", 1));
+        assertTrue(texts(page.requireView()).containsAll(Arrays.asList("热门榜", "新游榜", "预约榜")));
+        assertEquals(Arrays.asList("Jade Sword", "Star Trail", "Harbor Tycoon"), names(select(page, 0)));
+        assertEquals(Arrays.asList("Harbor Tycoon", "Jade Sword", "Star Trail"), names(select(page, 1)));
+    }
+
+    @Test
+    public void theOpenTestTemplateListsTheComingTests() throws Exception {
+        View page = mainTab(R.id.main_tab_home, "HOME", 2);
+        assertEquals(Arrays.asList("Jade Sword", "Harbor Tycoon"), names(page));
+    }
+
+    @Test
+    public void aSignedInUserReservesAComingGame() throws Exception {
+        View page = mainTab(R.id.main_tab_home, "HOME", 3);
+        assertTrue(texts(page).toString(), texts(page).contains("Harbor Tycoon"));
+    }
+
+    /** Starts the app, switches to a main tab and to one page of the tab's pager; returns the page's view. */
+    static View mainTab(int tabId, String tag, int page) throws Exception {
+        FragmentActivity main = (FragmentActivity) Jobs.start();
+        Jobs.click(main.findViewById(tabId));
+        return select(main.getSupportFragmentManager().findFragmentByTag(tag), page);
+    }
+
+    /** Selects a tab of the fragment's own pager; returns the view of the page shown. */
+    static View select(Fragment fragment, int index) throws Exception {
+        TabLayout tabs = first(fragment.requireView(), TabLayout.class);
+        if (index != tabs.getSelectedTabPosition()) tabs.getTabAt(index).select();
+        Jobs.host.settle(2);
+        return fragment.getChildFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    static Fragment pageOf(View view) {
+        return androidx.fragment.app.FragmentManager.findFragment(view);
+    }
+
+    /** The game names a list shows, in order. */
+    static List<String> names(View root) {
+        List<String> names = new java.util.ArrayList<>();
+        for (View v : all(root, com.dalsalor.zero.widgets.text_view.GameNameTextView.class)) {
+            names.add(((TextView) v.findViewById(R.id.tv_game_name_prefix)).getText().toString());
+        }
+        return names;
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new java.util.ArrayList<>();
+        com.dalsalor.zero.start.AppHost.collect(root, texts);
+        return texts;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T first(View root, Class<T> type) {
+        List<View> queue = new java.util.ArrayList<>(Arrays.asList(root));
+        for (int i = 0; i < queue.size(); i++) {
+            View v = queue.get(i);
+            if (type.isInstance(v)) return (T) v;
+            if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) queue.add(((ViewGroup) v).getChildAt(c));
+        }
+        return null;
+    }
+
+    private static List<View> all(View view, Class<?> type) {
+        List<View> found = new java.util.ArrayList<>();
+        if (!view.isShown()) return found;
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        return found;
+    }
+
+    /** Clicks the view that shows the text, or its nearest clickable parent; returns the screen on top. */
+    static Activity clickText(View root, String text) throws Exception {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen");
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return Jobs.click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalsalor.zero.main.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.game_detail.GameDetailActivity;
+import com.dalsalor.zero.main.search.activity.SearchActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** The search screen, opened from the CATEGORY tab's search icon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchJobsTest {
+
+    @Test
+    public void aSearchListsTheGamesNamedKeepsTheWordAndReportsTheGameOpened() throws Exception {
+        CategoryJobsTest.mainTab(R.id.main_tab_category, "CATEGORY", 0);
+        Activity search = Jobs.click(Jobs.host.top().findViewById(R.id.iv_search));
+        assertTrue(String.valueOf(search), search instanceof SearchActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Jade"));
+
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("jade");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.host.settle(2);
+        assertEquals(Arrays.asList("Jade Sword"), CategoryJobsTest.names(search.findViewById(R.id.rv_search)));
+
+        assertTrue(CategoryJobsTest.clickText(search.findViewById(R.id.rv_search), "Jade Sword") instanceof GameDetailActivity);
+        assertEquals("2", ServerHost.server.searchClicks().get(ServerHost.server.searchClicks().size() - 1).get("gameId").getAsString());
+
+        input.setText("");
+        Jobs.host.settle(1);
+        assertTrue(CategoryJobsTest.texts(search).toString(), CategoryJobsTest.texts(search).contains("jade"));
+    }
+}

@@ -46,7 +46,10 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users;
-    private JsonObject im, money;
+    private JsonObject im, money, rewards;
+    private final Map<String, JsonArray> userVouchers = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> userPoints = new ConcurrentHashMap<>();
+    private final JsonArray applications = new JsonArray();
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -110,6 +113,7 @@ public class StubServer {
         users = read("users.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
+        rewards = read("rewards.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -437,7 +441,124 @@ public class StubServer {
                 JsonObject t = find(topics, "id", str(p, "id", "subjectId"));
                 return t == null ? fail("no such topic") : ok(t);
             }
-            case "voucher/qvoucherlist": return ok(filter(vouchers, "gameId", str(p, "gameId", "pfgameid")));
+            case "voucher/qvoucherlist": return ok(voucherList(p));
+            case "voucher/getvoucher/new":
+            case "voucher/batchGetAppVoucher": return receiveVoucher(p);
+            case "voucher/getmyvoucher2": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(filter(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "status", str(p, "status")));
+            }
+            // gifts' and vouchers' game accounts: the default role, the sub-accounts, choosing the default
+            case "gift/getGiftCurrentRole": {
+                JsonObject d = new JsonObject();
+                JsonArray mine = gameAccounts(p);
+                JsonObject role = find(mine, "isDefault", "1");
+                d.addProperty("status", role == null ? 0 : 1);
+                d.add("currentRole", role != null ? role : mine.size() > 0 ? mine.get(0) : null);
+                return ok(d);
+            }
+            case "gift/getGiftUserAccounts":
+            case "memberDefault/getAccountList": {
+                if (user(p) == null) return fail("not logged in");
+                JsonObject o = ok(gameAccounts(p));
+                o.addProperty("accountType", 1);
+                return o;
+            }
+            case "memberDefault/addDefaultAccount": {
+                JsonArray mine = gameAccounts(p);
+                if (find(mine, "gameUserId", str(p, "gameUserId")) == null) return fail("no such game account");
+                for (JsonElement e : mine) e.getAsJsonObject().addProperty("isDefault", str(e.getAsJsonObject(), "gameUserId").equals(str(p, "gameUserId")) ? 1 : 0);
+                return ok(null);
+            }
+            // applying for a welfare rebate: the game accounts, their roles, the recharge reached, the application
+            case "user/getGameUsers": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : gameAccounts(p)) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("account", str(e.getAsJsonObject(), "gameUserId"));
+                    a.addProperty("nickName", str(e.getAsJsonObject(), "nickName"));
+                    a.addProperty("isRecentLogin", num(e.getAsJsonObject(), "isDefault", 0) == 1);
+                    list.add(a);
+                }
+                JsonObject o = ok(null);
+                o.add("dataList", list);
+                return o;
+            }
+            case "activity/getRoleInfo": {
+                JsonArray roles = new JsonArray();
+                for (JsonElement e : filter(rewards.getAsJsonArray("gameAccounts"), "gameUserId", str(p, "account"))) {
+                    JsonObject a = e.getAsJsonObject(), r = new JsonObject();
+                    for (String k : new String[] {"roleId", "roleName", "serverId", "serverName"}) r.add(k, a.get(k));
+                    roles.add(r);
+                }
+                return ok(roles);
+            }
+            case "activity/validateAmount": return validateAmount(p);
+            case "activity/judge": {
+                JsonObject had = application(p);
+                JsonObject d = new JsonObject();
+                d.addProperty("haveApplied", had != null);
+                d.addProperty("todayApplied", false);
+                d.addProperty("applyMsg", had == null ? "" : "This account has applied for that day already.");
+                d.addProperty("applyResultId", had == null ? 0 : had.get("applyResultId").getAsInt());
+                return ok(d);
+            }
+            case "activity/applyWelfare": return applyWelfare(p);
+            case "activity/userApplyPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray mine = filter(applications, "userid", str(u, "id"));
+                return ok(page(num(p, "status", 0) == 0 ? mine : filter(mine, "handleStatus", str(p, "status")), p));
+            }
+            case "upload/images": {
+                JsonArray urls = new JsonArray();
+                urls.add("/files/upload-" + newId() + ".png");
+                JsonObject o = ok(urls);
+                o.add("dataList", urls);
+                return o;
+            }
+            // points and platform coins
+            case "income/userInfo": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("memberid", u.get("id").getAsInt());
+                d.addProperty("username", str(u, "nickname"));
+                d.addProperty("headImg", str(u, "headImg"));
+                d.add("income", points(u).get("income"));
+                d.add("propIcon", rewards.getAsJsonObject("points").get("propIcon"));
+                return ok(d);
+            }
+            case "income/incomeDesc": {
+                JsonObject d = new JsonObject();
+                d.add("content", rewards.getAsJsonObject("points").get("desc"));
+                return ok(d);
+            }
+            case "income/task/signInList": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(points(u).get("signIn"));
+            }
+            case "income/task/getList": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.add("dataList", filter(points(u).getAsJsonArray("tasks"), "taskType", str(p, "taskType")));
+                return ok(d);
+            }
+            case "income/task/receive": return receiveTask(p);
+            case "income/incomeDetail": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(points(u).getAsJsonArray("records"), p));
+            }
+            case "income/getShowGameList": return ok(rewards.getAsJsonObject("points").get("showGames"));
+            case "cvLuck/activity/getList": return ok(rewards.getAsJsonObject("points").get("luckActs"));
+            case "income/task/getAvailableGameList":
+            case "recharge/getRechargeTtbUsableGame": return ok(page(usableGames(str(p, "gameName")), p));
+            case "recharge/getTtbConsumerDetailsPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                return ok(page(filter(filter(rewards.getAsJsonArray("coinRecords"), "userid", str(u, "id")), "status", str(p, "status")), p));
+            }
             case "activity/activityWelfareNewStarList": return ok(welfareGroups(p));
             case "activity/checkWelfareMsg": {
                 JsonObject w = find(welfare, "welfareId", str(p, "welfareId", "id"));
@@ -495,6 +616,174 @@ public class StubServer {
                 if (path.startsWith("captcha/getcode")) return fail("captcha images are not served");
                 return fail("unknown endpoint " + path);
         }
+    }
+
+    /** The signed-in user's accounts in the asked game (gifts' roles and vouchers' sub-accounts). */
+    private JsonArray gameAccounts(JsonObject p) {
+        JsonObject u = user(p);
+        return u == null ? new JsonArray() : filter(filter(rewards.getAsJsonArray("gameAccounts"), "userid", str(u, "id")), "gameId", str(p, "gameId"));
+    }
+
+    /** The game's vouchers, currentStatus 1 for those the user already holds, else 2. */
+    private JsonArray voucherList(JsonObject p) {
+        JsonObject u = user(p);
+        JsonArray mine = u == null ? new JsonArray() : userVouchers.getOrDefault(str(u, "id"), new JsonArray());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(vouchers, "gameId", str(p, "gameId", "pfgameid"))) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            v.addProperty("currentStatus", find(mine, "voucherId", str(v, "voucherId")) != null ? 1 : 2);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A voucher claimed for the user (for the chosen sub-account when one is named); one each. */
+    private synchronized JsonObject receiveVoucher(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject v = find(vouchers, "voucherId", str(p, "voucherId"));
+        if (v == null) return fail("no such voucher");
+        JsonArray mine = userVouchers.computeIfAbsent(str(u, "id"), k -> new JsonArray());
+        if (find(mine, "voucherId", str(v, "voucherId")) != null) return fail("already claimed");
+        JsonElement ids = p.get("gameUserIdList");
+        String account = ids == null ? "" : ids.isJsonArray() ? ids.getAsJsonArray().get(0).getAsString() : ids.getAsString();
+        JsonObject sub = find(rewards.getAsJsonArray("gameAccounts"), "id", account);
+        JsonObject my = v.deepCopy();
+        my.addProperty("id", newId());
+        my.addProperty("status", 1);
+        my.addProperty("currentStatus", 1);
+        my.addProperty("nickName", sub == null ? "" : str(sub, "nickName"));
+        mine.add(my);
+        return ok(null);
+    }
+
+    /** The user's application for the asked welfare, account and day, or null. */
+    private JsonObject application(JsonObject p) {
+        JsonObject u = user(p);
+        for (JsonElement e : applications) {
+            JsonObject a = e.getAsJsonObject();
+            if (u != null && str(a, "userid").equals(str(u, "id")) && str(a, "welfareId").equals(str(p, "welfareId"))
+                    && str(a, "account").equals(str(p, "account")) && str(a, "joinActivity").equals(str(p, "joinActivity", "joinTime"))) return a;
+        }
+        return null;
+    }
+
+    /** What the account recharged in the game on the day (rewards.json recharges), against the activity's lowest gear. */
+    private JsonObject validateAmount(JsonObject p) {
+        JsonObject w = find(welfare, "welfareId", str(p, "welfareId"));
+        if (w == null) return fail("no such activity");
+        double paid = 0, least = Double.MAX_VALUE;
+        for (JsonElement e : filter(filter(rewards.getAsJsonArray("recharges"), "account", str(p, "account")), "date", str(p, "joinTime", "joinActivity"))) {
+            paid += e.getAsJsonObject().get("amount").getAsDouble();
+        }
+        for (JsonElement e : w.getAsJsonArray("welfareContentList")) least = Math.min(least, e.getAsJsonObject().get("chargeLimit").getAsDouble());
+        JsonObject d = new JsonObject();
+        d.addProperty("reach", paid >= least);
+        d.addProperty("activityDateApply", false);
+        d.addProperty("activityModelStatus", false);
+        d.addProperty("amountMsg", paid >= least ? "Recharged " + paid : "Recharged " + paid + ", below " + least);
+        d.addProperty("joinTime", str(p, "joinTime", "joinActivity"));
+        d.add("warnMsgList", new JsonArray());
+        return ok(d);
+    }
+
+    /** Records an application once its fields pass the activity's checks; it waits for the platform's review (handleStatus 2). */
+    private synchronized JsonObject applyWelfare(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject w = find(welfare, "welfareId", str(p, "welfareId"));
+        if (w == null) return fail("no such activity");
+        if (str(p, "roleName").trim().isEmpty() || str(p, "server").trim().isEmpty()) return fail("role and server are required");
+        if (num(w, "playerRemark", 0) == 1 && str(p, "playerRemark").trim().isEmpty()) return fail("a remark is required");
+        if (num(w, "screenshot", 0) == 1 && str(p, "imageUrl").isEmpty()) return fail("a screenshot is required");
+        if (!validateAmount(p).getAsJsonObject("data").get("reach").getAsBoolean()) return fail("the recharge does not reach the activity");
+        if (application(p) != null) return fail("already applied");
+        JsonObject a = new JsonObject();
+        int id = newId();
+        a.addProperty("applyResultId", id);
+        a.addProperty("orderId", "W" + id);
+        a.addProperty("userid", str(u, "id"));
+        a.addProperty("welfareId", w.get("welfareId").getAsInt());
+        a.addProperty("account", str(p, "account"));
+        a.addProperty("joinActivity", str(p, "joinActivity", "joinTime"));
+        a.addProperty("roleName", str(p, "roleName"));
+        a.addProperty("server", str(p, "server"));
+        a.addProperty("playerRemark", num(w, "playerRemark", 0));
+        a.addProperty("remark", str(p, "playerRemark"));
+        a.addProperty("imageUrl", str(p, "imageUrl"));
+        a.addProperty("title", str(w, "title"));
+        a.addProperty("gameName", str(w, "pfgamename"));
+        a.addProperty("gameIcon", str(w, "gameIcon"));
+        a.addProperty("pfgameid", w.get("pfgameId").getAsInt());
+        a.addProperty("activityType", w.get("activityType").getAsInt());
+        a.addProperty("activityTime", str(w, "activityTime"));
+        a.addProperty("activityEndTime", str(w, "activityEndTime"));
+        a.addProperty("appLyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        a.addProperty("handleStatus", 2);
+        a.addProperty("hStatusText", "Platform reviewing");
+        applications.add(a);
+        JsonObject o = ok(null);
+        o.addProperty("data", id);
+        o.addProperty("message", "Application submitted");
+        return o;
+    }
+
+    /** The user's points state, a copy of the data's on first use. */
+    private JsonObject points(JsonObject u) {
+        return userPoints.computeIfAbsent(str(u, "id"), k -> rewards.getAsJsonObject("points").deepCopy());
+    }
+
+    /** Claims a task's points (status 0 -> 1), or today's sign-in (signInStatus 1); the points go to the user and a record. */
+    private synchronized JsonObject receiveTask(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject mine = points(u), signIn = mine.getAsJsonObject("signIn");
+        double num;
+        String what;
+        JsonObject task = find(mine.getAsJsonArray("tasks"), "taskId", str(p, "taskId"));
+        if (str(signIn, "taskId").equals(str(p, "taskId"))) {
+            if (num(signIn, "signInStatus", 0) == 1) return fail("already signed in today");
+            JsonObject today = signIn.getAsJsonArray("dataList").get(num(signIn, "continuousNum", 0) % 7).getAsJsonObject();
+            num = today.get("num").getAsDouble();
+            what = "Signed in";
+            signIn.addProperty("signInStatus", 1);
+            signIn.addProperty("continuousNum", num(signIn, "continuousNum", 0) + 1);
+        } else if (task != null) {
+            if (num(task, "status", 2) != 0) return fail("this task cannot be claimed");
+            num = task.get("num").getAsDouble();
+            what = str(task, "name");
+            task.addProperty("status", 1);
+        } else {
+            return fail("no such task");
+        }
+        mine.addProperty("income", mine.get("income").getAsDouble() + num);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "r" + newId());
+        record.addProperty("changeType", what);
+        record.addProperty("profitLossType", 1);
+        record.addProperty("changeNum", num);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        mine.getAsJsonArray("records").add(record);
+        JsonObject d = new JsonObject();
+        d.addProperty("num", num);
+        d.add("propIcon", rewards.getAsJsonObject("points").get("propIcon"));
+        return ok(d);
+    }
+
+    /** AvailableGameBean of each game whose name holds the search text. */
+    private JsonArray usableGames(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "gamename").contains(name)) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("gameId", str(g, "id"));
+            b.addProperty("gameName", str(g, "gamename"));
+            b.addProperty("gameNamePrefix", str(g, "gamename"));
+            b.addProperty("iconUrl", str(g, "icon"));
+            out.add(b);
+        }
+        return out;
     }
 
     /** WelfareListBean groups by activity type, each holding one WelfareGroupBean of the game's activities. */

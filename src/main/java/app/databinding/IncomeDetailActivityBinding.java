@@ -10,12 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class IncomeDetailActivityBinding extends ViewDataBinding {
+public class IncomeDetailActivityBinding extends RefreshListBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.loading_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
 
     private long mDirtyFlags = -1;
 
+    /** IncomeDetailActivity's RefreshListBinding: the records list, its refresh container and loading view. */
     public IncomeDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private IncomeDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.dalsalor.zero.custom.LoadingView) bindings[1],
+                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2],
+                (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

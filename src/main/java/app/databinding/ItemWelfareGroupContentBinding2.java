@@ -35,7 +35,7 @@ public class ItemWelfareGroupContentBinding2 extends ItemWelfareGroupContentBind
     }
 
     private ItemWelfareGroupContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TagLinearLayout) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -74,7 +74,8 @@ public class ItemWelfareGroupContentBinding2 extends ItemWelfareGroupContentBind
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the row model's bean: a new bean rebinds the row.
+        return localFieldId == 0;
     }
 
     @Override
@@ -82,9 +83,18 @@ public class ItemWelfareGroupContentBinding2 extends ItemWelfareGroupContentBind
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row shows the activity the holder last bound: its name and what it gives.
+        androidx.databinding.ObservableField<com.dalsalor.zero.bean.welfare.WelfareGroupContentBean> data =
+                welfareGroup == null ? null : welfareGroup.getData();
+        updateRegistration(0, data);
+        com.dalsalor.zero.bean.welfare.WelfareGroupContentBean bean = data == null ? null : data.get();
+        titleText.setText(bean == null ? null : bean.getActivityName());
+        subtitleText.setText(bean == null ? null : bean.getWelfareContent());
     }
 
     @Override
     public void setWelfareGroup(@Nullable WelfareGroup welfareGroup) {
+        this.welfareGroup = welfareGroup;
+        invalidateAll();
     }
 }

@@ -22,7 +22,15 @@ public class MyVoucherBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.iv_voucher_face_tip, 1);
         sViewsWithIds.put(R.id.tv_face_use_record, 2);
         sViewsWithIds.put(R.id.view_model, 3);
+        sViewsWithIds.put(R.id.tv_minus_money, 4);
+        sViewsWithIds.put(R.id.tv_arrive_money, 5);
+        sViewsWithIds.put(R.id.tv_voucher_name, 6);
+        sViewsWithIds.put(R.id.tv_out_time, 7);
+        sViewsWithIds.put(R.id.tv_nick_name, 8);
     }
+
+    /** The row's texts: amount off, threshold, name, validity and sub-account, each a field of the row model. */
+    private final android.widget.TextView[] texts = new android.widget.TextView[5];
 
     @NonNull
     public final android.widget.TextView ivVoucherFaceTip;
@@ -36,11 +44,12 @@ public class MyVoucherBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public MyVoucherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private MyVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
+        for (int i = 0; i < 5; i++) texts[i] = (android.widget.TextView) bindings[4 + i];
         this.ivVoucherFaceTip = (android.widget.TextView) bindings[1];
         this.tvFaceUseRecord = (android.widget.TextView) bindings[2];
         root.setTag(null);
@@ -73,13 +82,22 @@ public class MyVoucherBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0-4 are the row model's texts: a change rebinds the row.
+        return localFieldId < 5;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        voucher.VoucherViewModel2 model = viewModel;
+        androidx.databinding.ObservableField<?>[] fields = model == null ? new androidx.databinding.ObservableField<?>[5]
+                : new androidx.databinding.ObservableField<?>[] {model.getMinusMoney(), model.getArriveMoney(), model.getName(), model.getOutTime(), model.getNickName()};
+        for (int i = 0; i < 5; i++) {
+            updateRegistration(i, fields[i]);
+            Object value = fields[i] == null ? null : fields[i].get();
+            texts[i].setText(value == null ? null : value.toString());
         }
     }
 

@@ -10,12 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class VoucherListBinding extends ViewDataBinding {
+public class VoucherListBinding extends LoadingListBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.loading_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
 
     private long mDirtyFlags = -1;
 
+    /** MyVoucherFragment's LoadingListBinding: the list and its loading view. */
     public VoucherListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private VoucherListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.dalsalor.zero.custom.LoadingView) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

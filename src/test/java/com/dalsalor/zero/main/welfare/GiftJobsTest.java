@@ -1,0 +1,71 @@
+package com.dalsalor.zero.main.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+
+import app.actions.HomeActionListener;
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.main.gift.activity.GiftListActivity;
+import com.dalsalor.zero.main.gift.activity.MyGiftListActivity;
+import com.dalsalor.zero.start.Jobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J20 receive a game's gift code, J21 my gifts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GiftJobsTest {
+
+    @Test
+    public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
+        Activity list = WelfareScreens.open(m -> GiftListActivity.jump(m, 1, "Star Trail"));
+        assertTrue(list instanceof GiftListActivity);
+        System.out.println(Jobs.texts());
+
+        WelfareScreens.text(list.getWindow().getDecorView(), "领取").performClick();
+        Dialog role = WelfareScreens.dialog();
+        role.findViewById(R.id.tv_commit).performClick();
+        slide(WelfareScreens.dialog());
+        Jobs.host.settle(2);
+        Dialog copy = WelfareScreens.dialog();
+        assertTrue(WelfareScreens.text(copy.getWindow().getDecorView(), "礼包码：STAR-") != null);
+        copy.findViewById(R.id.copy).performClick();
+        String code = ((ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(code, code.startsWith("STAR-"));
+    }
+
+    @Test
+    public void myGiftsListTheCodesReceived() throws Exception {
+        Activity gifts = WelfareScreens.open(m -> { });
+        WelfareScreens.post("gift/getGift", "{\"giftId\":201,\"userid\":\"10001\"}");
+        MyGiftListActivity.jump(gifts);
+        gifts = Jobs.host.settle(3);
+        assertTrue(gifts instanceof MyGiftListActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("JADE-3001"));
+    }
+
+    /** A finger drags the slider's thumb to its end. */
+    static void slide(Dialog dialog) {
+        SeekBar bar = dialog.findViewById(R.id.seekBar);
+        Rect thumb = bar.getThumb().getBounds();
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, thumb.exactCenterX(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, bar.getWidth(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, bar.getWidth(), y, 0));
+        assertEquals(100, bar.getProgress());
+    }
+}

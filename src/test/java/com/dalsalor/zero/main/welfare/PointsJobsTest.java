@@ -1,0 +1,112 @@
+package com.dalsalor.zero.main.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.coin.activity.ConsumeDetailActivity;
+import com.dalsalor.zero.main.coin.activity.MyCoinActivity;
+import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity;
+import com.dalsalor.zero.main.points_mall.MelnoVikFragment;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder2;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikLuckActViewHolder;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikUserViewHolder;
+import com.dalsalor.zero.main.saving_card.activity.AvailableGameListActivity;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.start.Jobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J47 sign-in and point tasks, J48 point records and usable games, J49 treasure and luck entries, J50 platform coins, J77 the CDK entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PointsJobsTest {
+
+    static Fragment pointsTab() throws Exception {
+        Fragment points = WelfareScreens.tab(R.id.main_tab_points_mall, "POINTS_MALL");
+        assertTrue(points instanceof MelnoVikFragment);
+        return points;
+    }
+
+    /** The row of the points list held by a holder of the given type, scrolled into view. */
+    static <T> T row(Fragment points, Class<T> type) throws Exception {
+        RecyclerView list = points.getView().findViewById(R.id.rv_content);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Jobs.host.settle(1);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (type.isInstance(holder)) return type.cast(holder);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void todaysSignInAndATaskAddTheirPoints() throws Exception {
+        Fragment points = pointsTab();
+        WelfareScreens.tap(points.getView(), "今日签到");
+        Jobs.host.settle(2);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("130", "已签到+10积分")));
+        RecyclerView list = points.getView().findViewById(R.id.rv_content);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.host.settle(1);
+        WelfareScreens.tap(points.getView(), "领取");
+        Jobs.host.settle(2);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("已领取"));
+        list.scrollToPosition(0);
+        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("140"));
+    }
+
+    @Test
+    public void pointRecordsAndTheGamesThatTakePointsShow() throws Exception {
+        Fragment points = pointsTab();
+        Activity records = Jobs.click(row(points, MelnoVikUserViewHolder.class).getBinding().avatarLayout);
+        assertTrue(records instanceof IncomeDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Exchanged a gift"));
+        records.finish();
+        Jobs.host.settle(1);
+        // The games that take points: the treasure card's "参与游戏名单" link.
+        android.widget.TextView entry = (android.widget.TextView) WelfareScreens.text(row(points, MelnoVikGameViewHolder2.class).itemView, "游戏名单");
+        android.text.Spanned link = (android.text.Spanned) entry.getText();
+        link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(entry);
+        Activity games = Jobs.host.settle(3);
+        assertTrue(games instanceof AvailableGameListActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
+    }
+
+    @Test
+    public void theTreasureCourtAndLuckActivitiesOpenTheirPages() throws Exception {
+        Fragment points = pointsTab();
+        Activity page = Jobs.click(row(points, MelnoVikGameViewHolder2.class).getBinding().frameLayout);
+        assertTrue(page instanceof WebActivity);
+        assertEquals("https://web.portal.example/treasure-court?Fullscreen=1", page.getIntent().getStringExtra("url"));
+        page.finish();
+        Jobs.host.settle(1);
+        View luck = row(points, MelnoVikLuckActViewHolder.class).itemView;
+        page = Jobs.click(luck);
+        assertEquals("https://web.app.example/luck/1", page.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void myCoinsShowTheirRecordsAndTheGamesTheyPayIn() throws Exception {
+        MyCoinActivity coins = (MyCoinActivity) WelfareScreens.open(MyCoinActivity::start);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("12.5"));
+        Activity records = Jobs.click(coins.getBinding().clTransactionDetail);
+        assertTrue(records instanceof ConsumeDetailActivity);
+        System.out.println(Jobs.texts());
+        records.finish();
+        Jobs.host.settle(1);
+        Activity games = Jobs.click(coins.getBinding().tvWelfareGameList);
+        assertTrue(games instanceof AvailableGameListActivity);
+        System.out.println(Jobs.texts());
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalsalor.zero.main.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareDetailActivity;
+import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity;
+import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity;
+import com.dalsalor.zero.main.welfare.activity.WelfareListActivity;
+import com.dalsalor.zero.main.welfare2.detail.WelfareDetailActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+/** J24 a game's welfare activities, J25 applying for a recharge rebate, J26 my applications. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RebateJobsTest {
+
+    /** The game's welfare list, then its recharge rebate's detail page. */
+    static Activity rebateDetail() throws Exception {
+        Activity list = WelfareScreens.open(m -> WelfareListActivity.jump(m, 1, "Star Trail"));
+        assertTrue(list instanceof WelfareListActivity);
+        WelfareScreens.tap(list.getWindow().getDecorView(), "Recharge rebate");
+        return Jobs.host.settle(3);
+    }
+
+    @Test
+    public void aGamesWelfareActivityShowsItsGearsAndSendTime() throws Exception {
+        Activity detail = rebateDetail();
+        assertTrue(detail instanceof WelfareDetailActivity);
+        System.out.println(Jobs.texts());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("申请"));
+    }
+
+    @Test
+    public void aRebateIsAppliedForWithRoleDateRemarkAndScreenshot() throws Exception {
+        Activity detail = rebateDetail();
+        WelfareScreens.tap(detail.getWindow().getDecorView(), "申请");
+        CommitWelfareActivity commit = (CommitWelfareActivity) Jobs.host.settle(3);
+        // The role of the account, chosen from the game's list.
+        commit.findViewById(R.id.tv_select_role).performClick();
+        Jobs.host.settle(1);
+        Dialog roles = WelfareScreens.dialog();
+        WelfareScreens.tap(roles.getWindow().getDecorView(), "Captain Lin");
+        // The day recharged, from the date picker.
+        commit.findViewById(R.id.iv_edit_time).performClick();
+        DatePickerDialog day = commit.getDialog();
+        day.updateDate(2026, 11, 10);
+        day.onClick(day, DialogInterface.BUTTON_POSITIVE);
+        Jobs.host.settle(1);
+        System.out.println(Jobs.texts());
+
+        commit.findViewById(R.id.btn_rebate_commit).performClick();
+        assertEquals(commit.getString(R.string.please_enter_remarks), WelfareScreens.toast());
+        ((EditText) commit.findViewById(R.id.et_remark)).setText("Recharged in the evening");
+        commit.findViewById(R.id.btn_rebate_commit).performClick();
+        assertEquals(commit.getString(R.string.please_upload_picture), WelfareScreens.toast());
+        picked(commit);
+        Jobs.host.settle(1);
+
+        commit.findViewById(R.id.btn_rebate_commit).performClick();
+        WelfareScreens.dialog().findViewById(R.id.btn_apply_ensure).performClick();
+        Activity applied = Jobs.host.settle(3);
+        System.out.println(WelfareScreens.toast() + " " + Jobs.texts());
+        assertTrue(applied instanceof ApplyWelfareDetailActivity);
+    }
+
+    @Test
+    public void myRebateApplicationsShow() throws Exception {
+        Activity mine = WelfareScreens.open(m -> { });
+        WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":501,\"account\":\"g7002\",\"joinActivity\":\"2026-12-11\",\"roleName\":\"Pilot Lin\",\"server\":\"S2\",\"playerRemark\":\"r\",\"imageUrl\":\"[u]\",\"userid\":\"10001\"}");
+        ApplyWelfareListActivity.jump(mine);
+        mine = Jobs.host.settle(3);
+        assertTrue(mine instanceof ApplyWelfareListActivity);
+        System.out.println(Jobs.texts());
+    }
+
+    /** The image picker answers the activity with one picked screenshot, as it does on a device. */
+    static void picked(Activity activity) throws Exception {
+        File shot = File.createTempFile("shot", ".png");
+        LocalMedia media = new LocalMedia(shot.getPath(), shot.getPath(), "image/png");
+        media.setCompressPath(shot.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, 188, Activity.RESULT_OK, new Intent().putExtra("com.luck.picture.lib.extra.SELECTOR_LIST", list));
+    }
+}

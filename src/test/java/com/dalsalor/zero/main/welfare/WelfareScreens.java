@@ -1,0 +1,109 @@
+package com.dalsalor.zero.main.welfare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.utils.JumpKit;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.start.AppHost;
+import com.dalsalor.zero.start.Jobs;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Where this part's screens are opened from: a game's detail page, the My tab, the points tab; and what a dialog shows. */
+class WelfareScreens {
+
+    /** Signed in, on game 1's detail page (the home banner's JumpKit route). */
+    static Activity gameDetail() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        JumpKit.jump(main, 2, "1", 0);
+        return Jobs.host.settle(3);
+    }
+
+    /** Signed in, the screen an entry of the main screen opens through the given jump. */
+    static Activity open(java.util.function.Consumer<Activity> jump) throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        jump.accept(main);
+        return Jobs.host.settle(3);
+    }
+
+    /** Signed in, on the main screen's tab (MY or POINTS_MALL); returns its fragment. */
+    static Fragment tab(int tabId, String tag) throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        Jobs.click(main.findViewById(tabId));
+        return ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static Fragment myTab() throws Exception {
+        return tab(R.id.main_tab_my, "MY");
+    }
+
+    /** The dialog on top, its texts printed. */
+    static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        AppHost.collect(d.getWindow().getDecorView(), texts);
+        System.out.println("   [dialog " + d.getClass().getSimpleName() + "] " + String.join(" | ", texts));
+        return d;
+    }
+
+    /** The first shown text view under root showing the given text, else containing it. */
+    static View text(View root, String text) {
+        View v = find(root, text, true);
+        return v != null ? v : find(root, text, false);
+    }
+
+    private static View find(View root, String text, boolean exact) {
+        if (!root.isShown()) return null;
+        String shown = root instanceof TextView ? ((TextView) root).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text, exact);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable view that holds the given text. */
+    static void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** A request of the signed-in user straight to the server stand-in (what another device of the user did). */
+    static void post(String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.dalsalor.zero.start.ServerHost.server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        if (!new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"code\":0")) throw new AssertionError(path);
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.text);
+        return text == null ? ShadowToast.getTextOfLatestToast() : ((TextView) text).getText().toString();
+    }
+}

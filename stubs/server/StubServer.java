@@ -50,6 +50,8 @@ public class StubServer {
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The user signed in on each device (guestId): the app sends no token, only its device id, until it has the user's id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
@@ -264,6 +266,7 @@ public class StubServer {
     private JsonObject user(JsonObject p) {
         String token = str(p, "token");
         String id = token.isEmpty() ? str(p, "userid", "appUserId") : tokens.getOrDefault(token, "");
+        if (id.isEmpty()) id = sessions.getOrDefault(str(p, "guestId"), "");
         return id.isEmpty() ? null : find(users, "id", id);
     }
 
@@ -402,6 +405,8 @@ public class StubServer {
                 return ok(d);
             }
             case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "minGame/getHomeList": return ok(im.get("miniGames"));
+            case "minGame/getAccountInfo": return miniAccount(p);
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
@@ -594,26 +599,32 @@ public class StubServer {
         return d;
     }
 
+    /** Records the device's signed-in user. */
+    private JsonObject session(JsonObject p, JsonObject login) {
+        if (!str(p, "guestId").isEmpty()) sessions.put(str(p, "guestId"), tokens.get(str(login, "token")));
+        return login;
+    }
+
     private JsonObject loginByMobile(JsonObject p) {
         if (!checkCode(p)) return fail("wrong verification code");
         String mobile = str(p, "mobile");
         smsCodes.remove(mobile);
         JsonObject u = find(users, "mobile", mobile);
         if (u == null) u = newUser("u" + mobile.substring(7), "", mobile);
-        return ok(loginData(u));
+        return ok(session(p, loginData(u)));
     }
 
     private JsonObject loginByName(JsonObject p) {
         JsonObject u = find(users, "username", str(p, "username"));
         if (u == null || !str(u, "password").equals(str(p, "password"))) return fail("wrong username or password");
-        return ok(loginData(u));
+        return ok(session(p, loginData(u)));
     }
 
     private JsonObject register(JsonObject p) {
         String name = str(p, "username");
         if (name.length() < 4 || str(p, "password").length() < 6) return fail("username or password too short");
         if (find(users, "username", name) != null) return fail("username taken");
-        return ok(loginData(newUser(name, str(p, "password"), "")));
+        return ok(session(p, loginData(newUser(name, str(p, "password"), ""))));
     }
 
     private synchronized JsonObject newUser(String username, String password, String mobile) {
@@ -635,6 +646,7 @@ public class StubServer {
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
+        if (!d.has("investCardUserStatus")) d.add("investCardUserStatus", gson.toJsonTree(java.util.Collections.singletonMap("status", 0)));
         return d;
     }
 
@@ -981,5 +993,23 @@ public class StubServer {
         d.addProperty("receiveStatus", mine ? 1 : 0);
         d.addProperty("recordTtb", mine ? taken.get(str(u, "id")).getAsInt() : 0);
         return d;
+    }
+
+    /** The mini-game platform's account for the signed-in user and the game asked for (appid). */
+    private JsonObject miniAccount(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        for (JsonElement config : im.getAsJsonArray("miniGames")) {
+            JsonObject g = find(config.getAsJsonObject().getAsJsonArray("dataList"), "appid", str(p, "appid"));
+            if (g == null) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("account", "qm" + str(u, "id"));
+            d.addProperty("nickName", str(u, "nickname"));
+            d.addProperty("loginSig", Integer.toHexString((str(u, "id") + str(g, "appid")).hashCode()));
+            d.addProperty("scene", 2054);
+            d.addProperty("customInfo", "");
+            return ok(d);
+        }
+        return fail("no such mini-game");
     }
 }

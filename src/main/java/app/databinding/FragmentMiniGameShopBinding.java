@@ -10,12 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class FragmentMiniGameShopBinding extends ViewDataBinding {
+/** The mini-game shop's binding: HomeMiniGameShopFragment reads it as its LoadingListFooterBinding. */
+public class FragmentMiniGameShopBinding extends LoadingListFooterBinding {
 
     private long mDirtyFlags = -1;
 
     public FragmentMiniGameShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.loading_view), root.findViewById(R.id.recycler_view),
+                root.findViewById(R.id.footer_view));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.home.helper.HomeFragmentHelper;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.AppUserHelper;
 
@@ -28,6 +29,8 @@ public class Jobs {
         ServerHost.start();
         // The user manager outlives a test in this JVM; a fresh install has nobody signed in.
         UserManager.Companion.getInstance().logout();
+        // As are the tab fragments the main screen of an earlier test kept.
+        HomeFragmentHelper.getInstance().clear();
         host = new AppHost(true);
         return host.run(AppHost.launchIntent(null), 8);
     }

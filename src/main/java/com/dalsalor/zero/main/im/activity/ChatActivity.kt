@@ -12,7 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ChatBinding
+import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.GlideEngine
+import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.im.AtBean
@@ -130,6 +132,14 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
         binding.rvInputMore.layoutManager = GridLayoutManager(this, 4)
         binding.rvInputMore.adapter = ChatInputMoreAdapter(ChatInputType.values().toList()) { onInputMore(it) }
         initEmojiPanel()
+        // The title bar's icon opens the group's settings (notices, members, mute, exit).
+        findViewById<TitleLayout>(R.id.chat_title).apply {
+            setRightContent(R.drawable.ic_group_more, "")
+            setOnTitleListener(object : TitleLayout.OnTitleListener {
+                override fun onBackClick() = finish()
+                override fun onLeftClick() = GroupChatSettingActivity.jump(this@ChatActivity, chatId)
+            })
+        }
     }
 
     override fun initData() {
@@ -147,9 +157,12 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
     private fun openChat() {
         if (opened) return
         opened = true
+        hideLoadingView()
         NIMClient.getService(MsgService::class.java).setChattingAccount(chatId, SessionTypeEnum.Team)
         lifecycleScope.launch {
-            teamExtension = TeamRepository.queryTeam2(chatId)?.getTeamExtension()
+            val team = TeamRepository.queryTeam2(chatId)
+            teamExtension = team?.getTeamExtension()
+            findViewById<TitleLayout>(R.id.chat_title).setTitleText(team?.name ?: enterTeam?.roomName.orEmpty())
             enterTeam?.let { team ->
                 teamExtension?.gameId?.let { chatViewModel.recordEnterTeam(it, chatId) }
                 if (team.giftCode.isNotEmpty()) DialogGroupChatGift(this@ChatActivity, team.giftCode, teamExtension).show()

@@ -530,6 +530,8 @@ public class StubServer {
                 return ok(d);
             }
             case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "minGame/getHomeList": return ok(im.get("miniGames"));
+            case "minGame/getAccountInfo": return miniAccount(p);
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
@@ -1164,6 +1166,7 @@ public class StubServer {
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
+        if (!d.has("investCardUserStatus")) d.add("investCardUserStatus", gson.toJsonTree(java.util.Collections.singletonMap("status", 0)));
         return d;
     }
 
@@ -1632,5 +1635,23 @@ public class StubServer {
         d.addProperty("receiveStatus", mine ? 1 : 0);
         d.addProperty("recordTtb", mine ? taken.get(str(u, "id")).getAsInt() : 0);
         return d;
+    }
+
+    /** The mini-game platform's account for the signed-in user and the game asked for (appid). */
+    private JsonObject miniAccount(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        for (JsonElement config : im.getAsJsonArray("miniGames")) {
+            JsonObject g = find(config.getAsJsonObject().getAsJsonArray("dataList"), "appid", str(p, "appid"));
+            if (g == null) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("account", "qm" + str(u, "id"));
+            d.addProperty("nickName", str(u, "nickname"));
+            d.addProperty("loginSig", Integer.toHexString((str(u, "id") + str(g, "appid")).hashCode()));
+            d.addProperty("scene", 2054);
+            d.addProperty("customInfo", "");
+            return ok(d);
+        }
+        return fail("no such mini-game");
     }
 }

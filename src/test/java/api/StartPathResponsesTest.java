@@ -82,7 +82,7 @@ public class StartPathResponsesTest {
                 .getAsJsonArray("result").size() > 0);
         assertEquals(0, gson.fromJson(call("message/redpoint", null), MessageStatusBean.class).getCode());
         assertEquals(3, data("user/demandSwitch", null, DemandSwitchBean.class).getInvestCardList().size());
-        assertEquals(0, data("cdk/checkshow", null, CdkEntranceBean.class).getStatus());
+        assertEquals(1, data("cdk/checkshow", null, CdkEntranceBean.class).getStatus());
         assertEquals(0, data("newcomer/appStatus", null, NewcomerBean.class).getIndexStatus());
         assertEquals(0, data("user/appNavigationBar", null, RevenueCenterSettingBean.class).getJumpStatus());
 

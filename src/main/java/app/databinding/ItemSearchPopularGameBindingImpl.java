@@ -19,7 +19,6 @@ public class ItemSearchPopularGameBindingImpl extends SearchPopularGameBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_layout, 1);
-        sViewsWithIds.put(R.id.root_layout, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -31,7 +30,7 @@ public class ItemSearchPopularGameBindingImpl extends SearchPopularGameBinding {
     private ItemSearchPopularGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
-            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[0]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

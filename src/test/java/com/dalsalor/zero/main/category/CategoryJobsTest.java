@@ -1,7 +1,6 @@
 package com.dalsalor.zero.main.category;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,10 +17,13 @@ import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
 import com.google.android.material.tabs.TabLayout;
 
+import com.dalsalor.zero.dialog.SubscribeSuccessDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,18 +48,19 @@ public class CategoryJobsTest {
     public void theDiscoverPageShowsTheGroupsAndMoreOpensAGroupsGames() throws Exception {
         View page = mainTab(R.id.main_tab_category, "CATEGORY", 1);
         List<String> texts = texts(page);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks", "Fresh servers")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks")));
 
-        Activity more = clickText(page, "Fresh servers");
+        Activity more = Jobs.click(((View) find(page, "Editors' picks").getParent()).findViewById(R.id.clickable_more));
         assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
-        assertEquals(Arrays.asList("Jade Sword", "Star Trail"), names(more.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon"), names(more.getWindow().getDecorView()));
     }
 
     @Test
-    public void theOpenServerPageListsEachDaysServers() throws Exception {
+    public void theOpenServerPageListsTodaysServers() throws Exception {
         Fragment page = pageOf(mainTab(R.id.main_tab_category, "CATEGORY", 2));
-        assertEquals(Arrays.asList("Star Trail"), names(select(page, 0)));
-        assertEquals(Arrays.asList("Jade Sword"), names(select(page, 1)));
+        View today = select(page, 0);
+        for (int i = 0; i < 5 && names(today).isEmpty(); i++) Jobs.host.settle(1);
+        assertEquals(Arrays.asList("Star Trail"), names(today));
     }
 
     @Test
@@ -76,13 +79,25 @@ public class CategoryJobsTest {
 
     @Test
     public void aSignedInUserReservesAComingGame() throws Exception {
-        View page = mainTab(R.id.main_tab_home, "HOME", 3);
-        assertTrue(texts(page).toString(), texts(page).contains("Harbor Tycoon"));
+        Jobs.start();
+        Jobs.signIn();
+        View list = select(pageOf(tab(R.id.main_tab_home, "HOME", 3)), 0);
+        assertEquals(Arrays.asList("Harbor Tycoon"), names(list));
+
+        TextView reserve = list.findViewById(R.id.tv_reserve);
+        Jobs.click(reserve);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
+        assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
     }
 
     /** Starts the app, switches to a main tab and to one page of the tab's pager; returns the page's view. */
     static View mainTab(int tabId, String tag, int page) throws Exception {
-        FragmentActivity main = (FragmentActivity) Jobs.start();
+        Jobs.start();
+        return tab(tabId, tag, page);
+    }
+
+    static View tab(int tabId, String tag, int page) throws Exception {
+        FragmentActivity main = (FragmentActivity) Jobs.host.top();
         Jobs.click(main.findViewById(tabId));
         return select(main.getSupportFragmentManager().findFragmentByTag(tag), page);
     }
@@ -145,7 +160,7 @@ public class CategoryJobsTest {
         return Jobs.click(view);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

@@ -3,7 +3,11 @@ package com.dalsalor.zero.main.category;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -38,7 +42,13 @@ public class SearchJobsTest {
         Jobs.host.settle(2);
         assertEquals(Arrays.asList("Jade Sword"), CategoryJobsTest.names(search.findViewById(R.id.rv_search)));
 
-        assertTrue(CategoryJobsTest.clickText(search.findViewById(R.id.rv_search), "Jade Sword") instanceof GameDetailActivity);
+        // The result opens the game's detail (its own job) and reports the click.
+        View result = search.findViewById(R.id.rv_search);
+        CategoryJobsTest.find(result, "Jade Sword");
+        ((androidx.recyclerview.widget.RecyclerView) result).getChildAt(0).performClick();
+        Intent opened = shadowOf(search.getApplication()).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), opened.getComponent().getClassName());
+        for (int i = 0; i < 20 && ServerHost.server.searchClicks().isEmpty(); i++) Thread.sleep(100);
         assertEquals("2", ServerHost.server.searchClicks().get(ServerHost.server.searchClicks().size() - 1).get("gameId").getAsString());
 
         input.setText("");

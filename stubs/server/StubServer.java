@@ -50,6 +50,7 @@ public class StubServer {
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> devices = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
@@ -264,6 +265,7 @@ public class StubServer {
     private JsonObject user(JsonObject p) {
         String token = str(p, "token");
         String id = token.isEmpty() ? str(p, "userid", "appUserId") : tokens.getOrDefault(token, "");
+        if (id.isEmpty()) id = devices.getOrDefault(str(p, "guestId"), "");
         return id.isEmpty() ? null : find(users, "id", id);
     }
 
@@ -322,6 +324,7 @@ public class StubServer {
             }
             case "user/loginout": {
                 tokens.values().remove(str(p, "userid"));
+                devices.remove(str(p, "guestId"));
                 return ok(null);
             }
             case "user/sms/check": {
@@ -413,10 +416,20 @@ public class StubServer {
             case "gamedetail/bookGameOpenserver": {
                 JsonObject u = user(p);
                 if (u == null) return fail("not logged in");
+                reservations.computeIfAbsent("server-" + str(u, "id"), k -> ConcurrentHashMap.newKeySet()).add(num(p, "id", 0));
                 JsonObject d = new JsonObject();
                 d.addProperty("needBind", str(u, "mobile").isEmpty());
                 return ok(d);
             }
+            case "gamedetail/getnewopenserverlist": {
+                JsonObject g = find(games, "id", str(p, "gameid", "gameId"));
+                JsonObject o = ok(null);
+                o.add("dataList", g != null && g.has("openServers") ? g.get("openServers") : new JsonArray());
+                o.addProperty("noOpenRemark", "");
+                return o;
+            }
+            case "search/hotgame": return related(p);
+            case "subjectfront/queryrelasubject": return ok(gameTopics(p));
             // gifts
             case "gift/list": return ok(giftList(p));
             case "gift/getgiftdetail": {
@@ -578,7 +591,9 @@ public class StubServer {
         return code != null && code.equals(str(p, "code", "smsCode", "verifyCode"));
     }
 
-    private JsonObject loginData(JsonObject u) {
+    private JsonObject loginData(JsonObject u, JsonObject p) {
+        // The app's later requests carry no token, only the device's guestId: the device stays signed in as this user.
+        devices.put(str(p, "guestId"), str(u, "id"));
         String token = "tk-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         tokens.put(token, str(u, "id"));
         JsonObject account = new JsonObject();
@@ -600,20 +615,20 @@ public class StubServer {
         smsCodes.remove(mobile);
         JsonObject u = find(users, "mobile", mobile);
         if (u == null) u = newUser("u" + mobile.substring(7), "", mobile);
-        return ok(loginData(u));
+        return ok(loginData(u, p));
     }
 
     private JsonObject loginByName(JsonObject p) {
         JsonObject u = find(users, "username", str(p, "username"));
         if (u == null || !str(u, "password").equals(str(p, "password"))) return fail("wrong username or password");
-        return ok(loginData(u));
+        return ok(loginData(u, p));
     }
 
     private JsonObject register(JsonObject p) {
         String name = str(p, "username");
         if (name.length() < 4 || str(p, "password").length() < 6) return fail("username or password too short");
         if (find(users, "username", name) != null) return fail("username taken");
-        return ok(loginData(newUser(name, str(p, "password"), "")));
+        return ok(loginData(newUser(name, str(p, "password"), ""), p));
     }
 
     private synchronized JsonObject newUser(String username, String password, String mobile) {
@@ -662,6 +677,49 @@ public class StubServer {
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** The open servers a user booked a reminder for. */
+    public Set<Integer> bookedServers(String userId) {
+        return reservations.getOrDefault("server-" + userId, ConcurrentHashMap.newKeySet());
+    }
+
+    /** Other games than the asked one, as a page (hotGame) and as a result list (hotGameV2). */
+    private JsonObject related(JsonObject p) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "id").equals(str(p, "gameId"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("gameId", g.get("id").getAsInt());
+            r.addProperty("gameName", str(g, "gameName", "gamename"));
+            r.addProperty("gameNamePrefix", str(g, "gameName", "gamename"));
+            r.addProperty("gameIcon", str(g, "icon"));
+            r.addProperty("score", g.get("score").getAsFloat());
+            list.add(r);
+        }
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("result", list);
+        JsonObject o = ok(wrapper);
+        o.add("dataPage", page(list, p));
+        return o;
+    }
+
+    /** The topics that name the game. */
+    private JsonArray gameTopics(JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : topics) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.getAsJsonArray("gameIds").contains(new com.google.gson.JsonPrimitive(num(p, "gameId", 0)))) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("subjectId", t.get("id").getAsInt());
+            b.addProperty("title", str(t, "title"));
+            b.addProperty("url", str(t, "pic"));
+            b.addProperty("type", 1);
+            b.addProperty("likeShow", 1);
+            out.add(b);
+        }
+        return out;
     }
 
     private JsonArray giftList(JsonObject p) {

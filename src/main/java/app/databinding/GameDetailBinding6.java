@@ -310,7 +310,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
                 gameNameFirst = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                ObservableField<String> titleField = gameInfo != null ? gameInfo.getTitle() : null;
+                ObservableField<String> titleField = gameInfo != null ? gameInfo.getScore() : null;
                 updateRegistration(3, titleField);
                 titleText = titleField != null ? titleField.get() : null;
             } else {
@@ -355,7 +355,7 @@ public class GameDetailBinding6 extends ItemBigGameBinding  {
                 tagListNotNull = false;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableBoolean showContainerField = gameInfo != null ? gameInfo.getShowContainer() : null;
+                ObservableBoolean showContainerField = gameInfo != null ? gameInfo.getHasScore() : null;
                 updateRegistration(8, showContainerField);
                 showContainer = showContainerField != null ? showContainerField.get() : false;
             } else {

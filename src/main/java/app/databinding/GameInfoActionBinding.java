@@ -34,8 +34,9 @@ public class GameInfoActionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GameInfoActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: inside fragment_game_information this root carries that layout's tag binding_4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Five slots: fragment_game_information includes this layout as its binding_4, and the comments helper binds
+        // the fragment's root: the views are found by id, as a view binding finds them.
+        this(bindingComponent, root, WelfareBinding.byIds(root, sViewsWithIds, 5));
     }
 
     private GameInfoActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

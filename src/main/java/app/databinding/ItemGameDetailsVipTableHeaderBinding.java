@@ -31,7 +31,7 @@ public class ItemGameDetailsVipTableHeaderBinding extends ItemVipTableHeaderBind
 
     private ItemGameDetailsVipTableHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[0] // the layout root is the ConstraintLayout named root
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );

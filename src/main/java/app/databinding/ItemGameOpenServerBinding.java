@@ -35,7 +35,7 @@ public class ItemGameOpenServerBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ItemGameOpenServerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, WelfareBinding.byIds(root, sViewsWithIds, 4));
     }
 
     private ItemGameOpenServerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public class WelfareBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public WelfareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, byIds(root, sViewsWithIds, 7));
     }
 
     private WelfareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,6 +102,14 @@ public class WelfareBinding extends ViewDataBinding {
     @NonNull
     public static WelfareBinding inflate(@NonNull LayoutInflater inflater) {
         return new WelfareBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare, null, false));
+    }
+
+    /** Bound on the game detail screen that holds these views among tagged ones of its own: found by id there. */
+    static Object[] byIds(View root, SparseIntArray ids, int count) {
+        Object[] bindings = new Object[count];
+        bindings[0] = root;
+        for (int i = 0; i < ids.size(); i++) bindings[ids.valueAt(i)] = root.findViewById(ids.keyAt(i));
+        return bindings;
     }
 
     public static WelfareBinding bind(@NonNull View view) {

@@ -71,13 +71,6 @@ class GameDetailViewModel2 {
     val markIcon = ObservableField<String>()
 
     /**
-     * Title text and container flag of the big game item; bind sets neither.
-     */
-    val title = ObservableField<String>()
-
-    val showContainer = ObservableBoolean(false)
-
-    /**
      * Unlike the banner model, this takes playersNum as an Int and sets no recommend text.
      */
     fun bind(data: ContentListDataBean) {

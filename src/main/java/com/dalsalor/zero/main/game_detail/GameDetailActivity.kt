@@ -132,6 +132,9 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             gameInfoBindingHelper.bindData(gameInfoResult)
             bannerBindingHelper.showPlayGameButton(gameInfoResult)
             footerBindingHelper.bindData(gameInfoResult)
+            openServerBindingHelper.bindOpenServer(gameInfoResult)
+            rechargeActivityBindingHelper.bindRechargeActivity(gameInfoResult)
+            welfareBindingHelper.bindGameInfo(gameId, gameInfoResult)
             // Both visibility updates read gameInfo and topics together and run from both
             // collectors. Whichever value arrives last decides the final state.
             updateHeaderBottomVisibility()

@@ -1,0 +1,78 @@
+package com.dalsalor.zero.main.game_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.bean.game_detail.GameDetailTab;
+import com.dalsalor.zero.main.game.activity.GameTopicActivity;
+import com.dalsalor.zero.main.game.activity.OpenServerActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+
+/** J12, J16, J19, J83: a game's detail screen and what it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GameDetailJobsTest {
+
+    /** The detail screen of a game, opened the way the app's lists open it. */
+    static Activity open(int gameId, boolean signedIn) throws Exception {
+        Activity main = Jobs.start();
+        if (signedIn) Jobs.signIn();
+        GameDetailActivity.Companion.start(main, gameId, GameDetailTab.INFO, false);
+        return Jobs.host.settle(2);
+    }
+
+    /** The first row of a list on the screen on top. */
+    static View firstItem(Activity activity, int listId) throws Exception {
+        RecyclerView list = activity.findViewById(listId);
+        Jobs.host.settle(1);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void theDetailShowsTheGameItsTopicsAndRelatedGames() throws Exception {
+        Activity detail = open(1, false);
+        assertTrue(detail instanceof GameDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(
+                "Star Trail", "8.6", "Fly a star ship through a thousand systems.", "Jade Sword")));
+    }
+
+    @Test
+    public void theVipTabShowsTheGamesVipTable() throws Exception {
+        Activity detail = open(1, false);
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).view.performClick();
+        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("VIP1", "VIP2")));
+    }
+
+    @Test
+    public void theOpenServerListBooksAReminderOnTheServer() throws Exception {
+        Activity detail = open(1, true);
+        Activity servers = Jobs.click(detail.findViewById(R.id.layout_game_open_server));
+        assertTrue(servers instanceof OpenServerActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("S2 Dusk"));
+        app.databinding.OpenServiceBinding row = androidx.databinding.DataBindingUtil.getBinding(firstItem(servers, R.id.recycler_view));
+        Jobs.click(row.actionText);
+        assertEquals(java.util.Collections.singleton(11), com.dalsalor.zero.start.ServerHost.server.bookedServers("10001"));
+    }
+
+    @Test
+    public void aTopicOfTheGameOpensAndIsLiked() throws Exception {
+        Activity detail = open(1, false);
+        Activity topic = Jobs.click(firstItem(detail, R.id.rv_topic).findViewById(R.id.image));
+        assertTrue(topic instanceof GameTopicActivity);
+    }
+}

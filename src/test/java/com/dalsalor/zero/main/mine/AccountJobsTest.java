@@ -94,6 +94,51 @@ public class AccountJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Seven2", "男")));
     }
 
+    /** A view of the dialog on top showing the text, or of the given type. */
+    private static View inTopDialog(View root, String text, Class<?> type) {
+        if ((text != null && root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString()))
+                || (type != null && type.isInstance(root))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = inTopDialog(((ViewGroup) root).getChildAt(i), text, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAvatarIsPickedFromTheGalleryAndUploaded() throws Exception {
+        java.io.File picture = new java.io.File(com.dalsalor.zero.app.BTApp.getContext().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The device's gallery holds that one picture.
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String s, String[] a, String o) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+                cursor.addRow(new Object[]{1L, picture.getPath(), "image/png", 0L}.length == columns.length
+                        ? new Object[]{1L, picture.getPath(), "image/png", 0L} : new Object[]{1L, picture.getPath(), "image/png"});
+                return cursor;
+            }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        UserInfoActivity screen = profile("lin01", "secret01");
+        Jobs.click(row(screen, 2));
+        Jobs.click(inTopDialog(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择", null));
+        View gallery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.GridView grid = (android.widget.GridView) inTopDialog(gallery, null, android.widget.GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Jobs.click(inTopDialog(gallery, "OK (1)", null));
+
+        assertEquals("头像修改成功", toast());
+        assertTrue(AppUserHelper.getUserData().getHeadImg().startsWith("/files/upload-"));
+    }
+
     @Test
     public void aBoundPhoneIsChangedThenUnbound() throws Exception {
         UserInfoActivity screen = profile("lin04", "secret04");

@@ -46,7 +46,11 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users, messages;
-    private JsonObject im, money;
+    private JsonObject im, money, category, rewards;
+    private final java.util.List<JsonObject> searchClicks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<String, JsonArray> userVouchers = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> userPoints = new ConcurrentHashMap<>();
+    private final JsonArray applications = new JsonArray();
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchaCodes = new ConcurrentHashMap<>(), pendingBinds = new ConcurrentHashMap<>();
@@ -55,6 +59,12 @@ public class StubServer {
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The game whose ad campaign brought this install (a test sets it), whose gift the first start offers; none by default. */
+    public volatile String campaignGameId = "";
+    /** A skin package of data/files the server pushes to the app (a test sets it); none by default. */
+    public volatile String pushedSkin = "";
+    /** The app's event reports (activity/reportevent), in the order they came. */
+    public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -95,6 +105,11 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
+    /** The game clicks the search screen reported (search/reportclickevent), oldest first. */
+    public java.util.List<JsonObject> searchClicks() {
+        return searchClicks;
+    }
+
     /** The last SMS code issued for a phone, as the phone would have received it. */
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -118,6 +133,8 @@ public class StubServer {
         messages = read("messages.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
+        category = read("category.json").getAsJsonObject();
+        rewards = read("rewards.json").getAsJsonObject();
     }
 
     private JsonElement read(String name) throws IOException {
@@ -298,7 +315,7 @@ public class StubServer {
             }
             case "user/init": return ok(app.get("init"));
             case "screen/getscreen": return ok(app.get("screen"));
-            case "appThemeSkin/getSkin": return ok(app.get("skin"));
+            case "appThemeSkin/getSkin": return ok(pushedSkin.isEmpty() ? app.get("skin") : skin());
             case "minGame/getBaseParam": return ok(app.get("miniGameBase"));
             case "home/getTemplates": {
                 JsonObject o = ok(null);
@@ -317,11 +334,14 @@ public class StubServer {
             case "newcomer/appStatus": return ok(app.get("newcomer"));
             case "user/appNavigationBar": return ok(app.get("navigationBar"));
             case "version/check": return ok(app.get("versionCheck"));
-            case "popup/getRedPacketPopup":
-            case "newUser/getNewUserPopup":
-            case "buffpopup/getbuffpopupapp":
-            case "gift/getGiftByGuestId":
-                return fail("nothing to show");
+            case "activity/reportevent": {
+                events.add(p);
+                return ok(null);
+            }
+            case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
+            case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
+            case "gift/getGiftByGuestId": return launchGift();
+            case "popup/getRedPacketPopup": return fail("nothing to show");
             // account
             case "sms/applogin/getcode":
             case "sms/app/getcode":
@@ -362,6 +382,7 @@ public class StubServer {
             case "upload/images": {
                 JsonArray urls = new JsonArray();
                 urls.add("/files/upload-" + newId() + ".png");
+                // BaseDataModel callers read data, BaseDataListModel ones (welfare screenshots) dataList.
                 JsonObject o = ok(urls);
                 o.add("dataList", urls);
                 return o;
@@ -509,6 +530,8 @@ public class StubServer {
                 return ok(d);
             }
             case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "minGame/getHomeList": return ok(im.get("miniGames"));
+            case "minGame/getAccountInfo": return miniAccount(p);
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
@@ -523,6 +546,63 @@ public class StubServer {
                 JsonObject d = new JsonObject();
                 d.addProperty("needBind", str(u, "mobile").isEmpty());
                 return ok(d);
+            }
+            // rankings, category tab, search
+            case "home/getHomeRankingType": return ok(category.get("rankTypes"));
+            case "home/getHomeRankingList": {
+                JsonObject type = find(category.getAsJsonArray("rankTypes"), "typeId", str(p, "type"));
+                return type == null ? fail("no such ranking") : ok(ranking(str(type, "sortBy"), p));
+            }
+            case "category/tag/list": return ok(category.get("tags"));
+            case "category/tag/gamepage": {
+                JsonObject tag = find(category.getAsJsonArray("tags"), "tagId", str(p, "tagId"));
+                if (tag == null) return fail("no such tag");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (e.getAsJsonObject().getAsJsonArray("tagList").contains(tag.get("tagName"))) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "category/kc/gamepage": return ok(page(schedule("test", null), p));
+            case "category/startservice/gamepage": {
+                int timeType = num(p, "timeType", 1);
+                return ok(page(schedule("server", timeType == 2 ? 1 : timeType == 3 ? -1 : 0), p));
+            }
+            case "discoverypage/keygame": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("focus")) {
+                    JsonObject f = gameCard(find(games, "id", str(e.getAsJsonObject(), "gameId")));
+                    for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) f.add(kv.getKey(), kv.getValue());
+                    out.add(f);
+                }
+                return ok(out);
+            }
+            case "discoverypage/game": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("groups")) out.add(discoverGroup(e.getAsJsonObject()));
+                return ok(out);
+            }
+            case "discoverypage/moregame": {
+                JsonObject group = find(category.getAsJsonObject("discover").getAsJsonArray("groups"), "id", str(p, "tagId"));
+                if (group == null) return fail("no such group");
+                JsonArray out = new JsonArray();
+                for (JsonElement id : group.getAsJsonArray("gameIds")) out.add(gameCard(find(games, "id", id.getAsString())));
+                return ok(page(out, p));
+            }
+            case "search/popularWord": return ok(category.get("hotWords"));
+            case "search/popularGame": return ok(ranking("score", p));
+            case "search/searchgame": {
+                String key = str(p, "gamenameKey").trim().toLowerCase();
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (!key.isEmpty() && str(e.getAsJsonObject(), "gamename").toLowerCase().contains(key)) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "search/reportclickevent": {
+                if (find(games, "id", str(p, "gameId")) == null) return fail("no such game");
+                searchClicks.add(p);
+                return ok(null);
             }
             // gifts
             case "gift/list": return ok(giftList(p));
@@ -544,7 +624,117 @@ public class StubServer {
                 JsonObject t = find(topics, "id", str(p, "id", "subjectId"));
                 return t == null ? fail("no such topic") : ok(t);
             }
-            case "voucher/qvoucherlist": return ok(filter(vouchers, "gameId", str(p, "gameId", "pfgameid")));
+            case "voucher/qvoucherlist": return ok(voucherList(p));
+            case "voucher/getvoucher/new":
+            case "voucher/batchGetAppVoucher": return receiveVoucher(p);
+            case "voucher/getmyvoucher2": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(filter(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "status", str(p, "status")));
+            }
+            // gifts' and vouchers' game accounts: the default role, the sub-accounts, choosing the default
+            case "gift/getGiftCurrentRole": {
+                JsonObject d = new JsonObject();
+                JsonArray mine = gameAccounts(p);
+                JsonObject role = find(mine, "isDefault", "1");
+                d.addProperty("status", role == null ? 0 : 1);
+                d.add("currentRole", role != null ? role : mine.size() > 0 ? mine.get(0) : null);
+                return ok(d);
+            }
+            case "gift/getGiftUserAccounts":
+            case "memberDefault/getAccountList": {
+                if (user(p) == null) return fail("not logged in");
+                JsonObject o = ok(gameAccounts(p));
+                o.addProperty("accountType", 1);
+                return o;
+            }
+            case "memberDefault/addDefaultAccount": {
+                JsonArray mine = gameAccounts(p);
+                if (find(mine, "gameUserId", str(p, "gameUserId")) == null) return fail("no such game account");
+                for (JsonElement e : mine) e.getAsJsonObject().addProperty("isDefault", str(e.getAsJsonObject(), "gameUserId").equals(str(p, "gameUserId")) ? 1 : 0);
+                return ok(null);
+            }
+            // applying for a welfare rebate: the game accounts, their roles, the recharge reached, the application
+            case "user/getGameUsers": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : gameAccounts(p)) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("account", str(e.getAsJsonObject(), "gameUserId"));
+                    a.addProperty("nickName", str(e.getAsJsonObject(), "nickName"));
+                    a.addProperty("isRecentLogin", num(e.getAsJsonObject(), "isDefault", 0) == 1);
+                    list.add(a);
+                }
+                JsonObject o = ok(null);
+                o.add("dataList", list);
+                return o;
+            }
+            case "activity/getRoleInfo": {
+                JsonArray roles = new JsonArray();
+                for (JsonElement e : filter(rewards.getAsJsonArray("gameAccounts"), "gameUserId", str(p, "account"))) {
+                    JsonObject a = e.getAsJsonObject(), r = new JsonObject();
+                    for (String k : new String[] {"roleId", "roleName", "serverId", "serverName"}) r.add(k, a.get(k));
+                    roles.add(r);
+                }
+                return ok(roles);
+            }
+            case "activity/validateAmount": return validateAmount(p);
+            case "activity/judge": {
+                JsonObject had = application(p);
+                JsonObject d = new JsonObject();
+                d.addProperty("haveApplied", had != null);
+                d.addProperty("todayApplied", false);
+                d.addProperty("applyMsg", had == null ? "" : "This account has applied for that day already.");
+                d.addProperty("applyResultId", had == null ? 0 : had.get("applyResultId").getAsInt());
+                return ok(d);
+            }
+            case "activity/applyWelfare": return applyWelfare(p);
+            case "activity/userApplyPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray mine = filter(applications, "userid", str(u, "id"));
+                return ok(page(num(p, "status", 0) == 0 ? mine : filter(mine, "handleStatus", str(p, "status")), p));
+            }
+            // points and platform coins
+            case "income/userInfo": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.addProperty("memberid", u.get("id").getAsInt());
+                d.addProperty("username", str(u, "nickname"));
+                d.addProperty("headImg", str(u, "headImg"));
+                d.add("income", points(u).get("income"));
+                d.add("propIcon", rewards.getAsJsonObject("points").get("propIcon"));
+                return ok(d);
+            }
+            case "income/incomeDesc": {
+                JsonObject d = new JsonObject();
+                d.add("content", rewards.getAsJsonObject("points").get("desc"));
+                return ok(d);
+            }
+            case "income/task/signInList": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(points(u).get("signIn"));
+            }
+            case "income/task/getList": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject d = new JsonObject();
+                d.add("dataList", filter(points(u).getAsJsonArray("tasks"), "taskType", str(p, "taskType")));
+                return ok(d);
+            }
+            case "income/task/receive": return receiveTask(p);
+            case "income/incomeDetail": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(points(u).getAsJsonArray("records"), p));
+            }
+            case "income/getShowGameList": return ok(rewards.getAsJsonObject("points").get("showGames"));
+            case "cvLuck/activity/getList": return ok(rewards.getAsJsonObject("points").get("luckActs"));
+            case "income/task/getAvailableGameList":
+            case "recharge/getRechargeTtbUsableGame": return ok(page(usableGames(str(p, "gameName")), p));
+            case "recharge/getTtbConsumerDetailsPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                return ok(page(filter(filter(rewards.getAsJsonArray("coinRecords"), "userid", str(u, "id")), "status", str(p, "status")), p));
+            }
             case "activity/activityWelfareNewStarList": return ok(welfareGroups(p));
             case "activity/checkWelfareMsg": {
                 JsonObject w = find(welfare, "welfareId", str(p, "welfareId", "id"));
@@ -604,6 +794,174 @@ public class StubServer {
         }
     }
 
+    /** The signed-in user's accounts in the asked game (gifts' roles and vouchers' sub-accounts). */
+    private JsonArray gameAccounts(JsonObject p) {
+        JsonObject u = user(p);
+        return u == null ? new JsonArray() : filter(filter(rewards.getAsJsonArray("gameAccounts"), "userid", str(u, "id")), "gameId", str(p, "gameId"));
+    }
+
+    /** The game's vouchers, currentStatus 1 for those the user already holds, else 2. */
+    private JsonArray voucherList(JsonObject p) {
+        JsonObject u = user(p);
+        JsonArray mine = u == null ? new JsonArray() : userVouchers.getOrDefault(str(u, "id"), new JsonArray());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : filter(vouchers, "gameId", str(p, "gameId", "pfgameid"))) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            v.addProperty("currentStatus", find(mine, "voucherId", str(v, "voucherId")) != null ? 1 : 2);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** A voucher claimed for the user (for the chosen sub-account when one is named); one each. */
+    private synchronized JsonObject receiveVoucher(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject v = find(vouchers, "voucherId", str(p, "voucherId"));
+        if (v == null) return fail("no such voucher");
+        JsonArray mine = userVouchers.computeIfAbsent(str(u, "id"), k -> new JsonArray());
+        if (find(mine, "voucherId", str(v, "voucherId")) != null) return fail("already claimed");
+        JsonElement ids = p.get("gameUserIdList");
+        String account = ids == null ? "" : ids.isJsonArray() ? ids.getAsJsonArray().get(0).getAsString() : ids.getAsString();
+        JsonObject sub = find(rewards.getAsJsonArray("gameAccounts"), "id", account);
+        JsonObject my = v.deepCopy();
+        my.addProperty("id", newId());
+        my.addProperty("status", 1);
+        my.addProperty("currentStatus", 1);
+        my.addProperty("nickName", sub == null ? "" : str(sub, "nickName"));
+        mine.add(my);
+        return ok(null);
+    }
+
+    /** The user's application for the asked welfare, account and day, or null. */
+    private JsonObject application(JsonObject p) {
+        JsonObject u = user(p);
+        for (JsonElement e : applications) {
+            JsonObject a = e.getAsJsonObject();
+            if (u != null && str(a, "userid").equals(str(u, "id")) && str(a, "welfareId").equals(str(p, "welfareId"))
+                    && str(a, "account").equals(str(p, "account")) && str(a, "joinActivity").equals(str(p, "joinActivity", "joinTime"))) return a;
+        }
+        return null;
+    }
+
+    /** What the account recharged in the game on the day (rewards.json recharges), against the activity's lowest gear. */
+    private JsonObject validateAmount(JsonObject p) {
+        JsonObject w = find(welfare, "welfareId", str(p, "welfareId"));
+        if (w == null) return fail("no such activity");
+        double paid = 0, least = Double.MAX_VALUE;
+        for (JsonElement e : filter(filter(rewards.getAsJsonArray("recharges"), "account", str(p, "account")), "date", str(p, "joinTime", "joinActivity"))) {
+            paid += e.getAsJsonObject().get("amount").getAsDouble();
+        }
+        for (JsonElement e : w.getAsJsonArray("welfareContentList")) least = Math.min(least, e.getAsJsonObject().get("chargeLimit").getAsDouble());
+        JsonObject d = new JsonObject();
+        d.addProperty("reach", paid >= least);
+        d.addProperty("activityDateApply", false);
+        d.addProperty("activityModelStatus", false);
+        d.addProperty("amountMsg", paid >= least ? "Recharged " + paid : "Recharged " + paid + ", below " + least);
+        d.addProperty("joinTime", str(p, "joinTime", "joinActivity"));
+        d.add("warnMsgList", new JsonArray());
+        return ok(d);
+    }
+
+    /** Records an application once its fields pass the activity's checks; it waits for the platform's review (handleStatus 2). */
+    private synchronized JsonObject applyWelfare(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject w = find(welfare, "welfareId", str(p, "welfareId"));
+        if (w == null) return fail("no such activity");
+        if (str(p, "roleName").trim().isEmpty() || str(p, "server").trim().isEmpty()) return fail("role and server are required");
+        if (num(w, "playerRemark", 0) == 1 && str(p, "playerRemark").trim().isEmpty()) return fail("a remark is required");
+        if (num(w, "screenshot", 0) == 1 && str(p, "imageUrl").isEmpty()) return fail("a screenshot is required");
+        if (!validateAmount(p).getAsJsonObject("data").get("reach").getAsBoolean()) return fail("the recharge does not reach the activity");
+        if (application(p) != null) return fail("already applied");
+        JsonObject a = new JsonObject();
+        int id = newId();
+        a.addProperty("applyResultId", id);
+        a.addProperty("orderId", "W" + id);
+        a.addProperty("userid", str(u, "id"));
+        a.addProperty("welfareId", w.get("welfareId").getAsInt());
+        a.addProperty("account", str(p, "account"));
+        a.addProperty("joinActivity", str(p, "joinActivity", "joinTime"));
+        a.addProperty("roleName", str(p, "roleName"));
+        a.addProperty("server", str(p, "server"));
+        a.addProperty("playerRemark", num(w, "playerRemark", 0));
+        a.addProperty("remark", str(p, "playerRemark"));
+        a.addProperty("imageUrl", str(p, "imageUrl"));
+        a.addProperty("title", str(w, "title"));
+        a.addProperty("gameName", str(w, "pfgamename"));
+        a.addProperty("gameIcon", str(w, "gameIcon"));
+        a.addProperty("pfgameid", w.get("pfgameId").getAsInt());
+        a.addProperty("activityType", w.get("activityType").getAsInt());
+        a.addProperty("activityTime", str(w, "activityTime"));
+        a.addProperty("activityEndTime", str(w, "activityEndTime"));
+        a.addProperty("appLyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        a.addProperty("handleStatus", 2);
+        a.addProperty("hStatusText", "Platform reviewing");
+        applications.add(a);
+        JsonObject o = ok(null);
+        o.addProperty("data", id);
+        o.addProperty("message", "Application submitted");
+        return o;
+    }
+
+    /** The user's points state, a copy of the data's on first use. */
+    private JsonObject points(JsonObject u) {
+        return userPoints.computeIfAbsent(str(u, "id"), k -> rewards.getAsJsonObject("points").deepCopy());
+    }
+
+    /** Claims a task's points (status 0 -> 1), or today's sign-in (signInStatus 1); the points go to the user and a record. */
+    private synchronized JsonObject receiveTask(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject mine = points(u), signIn = mine.getAsJsonObject("signIn");
+        double num;
+        String what;
+        JsonObject task = find(mine.getAsJsonArray("tasks"), "taskId", str(p, "taskId"));
+        if (str(signIn, "taskId").equals(str(p, "taskId"))) {
+            if (num(signIn, "signInStatus", 0) == 1) return fail("already signed in today");
+            JsonObject today = signIn.getAsJsonArray("dataList").get(num(signIn, "continuousNum", 0) % 7).getAsJsonObject();
+            num = today.get("num").getAsDouble();
+            what = "Signed in";
+            signIn.addProperty("signInStatus", 1);
+            signIn.addProperty("continuousNum", num(signIn, "continuousNum", 0) + 1);
+        } else if (task != null) {
+            if (num(task, "status", 2) != 0) return fail("this task cannot be claimed");
+            num = task.get("num").getAsDouble();
+            what = str(task, "name");
+            task.addProperty("status", 1);
+        } else {
+            return fail("no such task");
+        }
+        mine.addProperty("income", mine.get("income").getAsDouble() + num);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "r" + newId());
+        record.addProperty("changeType", what);
+        record.addProperty("profitLossType", 1);
+        record.addProperty("changeNum", num);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        mine.getAsJsonArray("records").add(record);
+        JsonObject d = new JsonObject();
+        d.addProperty("num", num);
+        d.add("propIcon", rewards.getAsJsonObject("points").get("propIcon"));
+        return ok(d);
+    }
+
+    /** AvailableGameBean of each game whose name holds the search text. */
+    private JsonArray usableGames(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "gamename").contains(name)) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("gameId", str(g, "id"));
+            b.addProperty("gameName", str(g, "gamename"));
+            b.addProperty("gameNamePrefix", str(g, "gamename"));
+            b.addProperty("iconUrl", str(g, "icon"));
+            out.add(b);
+        }
+        return out;
+    }
+
     /** WelfareListBean groups by activity type, each holding one WelfareGroupBean of the game's activities. */
     private JsonArray welfareGroups(JsonObject p) {
         Map<Integer, JsonObject> byType = new java.util.TreeMap<>();
@@ -649,26 +1007,76 @@ public class StubServer {
         return top;
     }
 
+    /** The home feed: a game card (type 7) for each game, then one card (type 2) that lists them all. */
     private JsonArray homeCards() {
-        JsonArray cards = new JsonArray();
+        JsonArray cards = new JsonArray(), all = new JsonArray();
         for (JsonElement e : games) {
             JsonObject g = e.getAsJsonObject();
             JsonObject game = new JsonObject();
             game.addProperty("gameId", g.get("id").getAsInt());
-            game.addProperty("gamename", str(g, "gamename"));
             game.addProperty("gameName", str(g, "gamename"));
-            game.addProperty("icon", str(g, "icon"));
-            JsonObject card = new JsonObject();
-            card.addProperty("keyId", g.get("id").getAsInt());
-            card.addProperty("type", 1);
-            card.addProperty("title", str(g, "gamename"));
-            card.addProperty("deputyTitle", str(g, "description"));
-            card.addProperty("linkType", 2);
-            card.addProperty("jumpurl", str(g, "id"));
+            game.addProperty("gameNamePrefix", str(g, "gamename"));
+            game.addProperty("gameIcon", str(g, "icon"));
+            game.addProperty("score", g.get("score").getAsDouble());
+            game.add("tagList", g.get("tagList"));
+            all.add(game);
+            JsonObject card = homeCard(7, str(g, "gamename"), str(g, "description"), str(g, "id"));
+            card.addProperty("pic", str(g, "icon"));
+            card.addProperty("videoPath", str(g, "video"));
             card.add("singleGameVo", game);
             cards.add(card);
         }
+        JsonObject list = homeCard(2, "All games", "", "");
+        list.add("cardGameList", all);
+        cards.add(list);
         return cards;
+    }
+
+    /** LaunchGiftBean: the campaign game, its first gift (codes left, none handed out yet) and its vouchers. */
+    private JsonObject launchGift() {
+        JsonObject game = find(games, "id", campaignGameId);
+        JsonArray gameGifts = filter(gifts, "gameId", campaignGameId);
+        if (game == null || gameGifts.size() == 0) return fail("nothing to show");
+        game = game.deepCopy();
+        game.addProperty("gameName", str(game, "gameName", "gamename"));
+        game.addProperty("gameId", game.get("id").getAsInt());
+        JsonObject gift = gameGifts.get(0).getAsJsonObject().deepCopy();
+        gift.addProperty("number", gift.remove("codes").getAsJsonArray().size());
+        gift.addProperty("status", 0);
+        gift.addProperty("code", "");
+        gift.addProperty("icon", str(game, "icon"));
+        gift.addProperty("onlineWelfare", "");
+        JsonObject d = new JsonObject();
+        d.add("gameData", game);
+        d.add("giftData", gift);
+        d.add("voucherData", filter(vouchers, "gameId", campaignGameId));
+        d.addProperty("moneyCount", "0");
+        return ok(d);
+    }
+
+    /** SkinBean of the pushed package: its URL here, status 1 (apply it) and its content's MD5. */
+    private JsonObject skin() {
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(Files.readAllBytes(new File(new File(dataDir, "files"), pushedSkin).toPath()));
+            JsonObject skin = new JsonObject();
+            skin.addProperty("fileUrl", "http://127.0.0.1:" + port() + "/files/" + pushedSkin);
+            skin.addProperty("status", 1);
+            skin.addProperty("contentMd5", String.format("%032x", new java.math.BigInteger(1, md5)));
+            return skin;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject homeCard(int type, String title, String deputyTitle, String gameId) {
+        JsonObject card = new JsonObject();
+        card.addProperty("keyId", type * 100 + (gameId.isEmpty() ? 0 : Integer.parseInt(gameId)));
+        card.addProperty("type", type);
+        card.addProperty("title", title);
+        card.addProperty("deputyTitle", deputyTitle);
+        card.addProperty("linkType", 2);
+        card.addProperty("jumpurl", gameId);
+        return card;
     }
 
     private JsonObject sendCode(JsonObject p) {
@@ -758,6 +1166,7 @@ public class StubServer {
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
+        if (!d.has("investCardUserStatus")) d.add("investCardUserStatus", gson.toJsonTree(java.util.Collections.singletonMap("status", 0)));
         return d;
     }
 
@@ -850,6 +1259,63 @@ public class StubServer {
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** A game as the list beans read it: the name split into prefix and suffix, icon and tags under each name used. */
+    private static JsonObject gameCard(JsonObject g) {
+        JsonObject c = new JsonObject();
+        c.addProperty("gameId", g.get("id").getAsInt());
+        c.addProperty("gameid", g.get("id").getAsInt());
+        c.addProperty("gameName", str(g, "gamename"));
+        c.addProperty("gameNamePrefix", str(g, "gamename"));
+        c.addProperty("gameNameSuffix", str(g, "gameType"));
+        for (String k : new String[]{"icon", "iconUrl", "gameIcon"}) c.addProperty(k, str(g, "icon"));
+        c.addProperty("score", g.get("score").getAsDouble());
+        c.add("tagList", g.get("tagList"));
+        c.addProperty("categoryName", str(g, "gameType"));
+        c.addProperty("openServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("newOpenServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("serviceTime", str(g, "openServerTimeStr"));
+        c.addProperty("packageName", str(g, "packageName"));
+        return c;
+    }
+
+    /** A ranking: all games by score or newest first, or the reservable ones with the user's reservations. */
+    private JsonArray ranking(String sortBy, JsonObject p) {
+        if (sortBy.equals("reservable")) return reservable(p);
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : games) list.add(gameCard(e.getAsJsonObject()));
+        list.sort((a, b) -> sortBy.equals("id") ? b.get("gameId").getAsInt() - a.get("gameId").getAsInt()
+                : Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Open-test or open-server entries of the schedule, of one day (0 today, 1 tomorrow, -1 yesterday) or all. */
+    private JsonArray schedule(String kind, Integer day) {
+        JsonArray out = new JsonArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : category.getAsJsonArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!str(s, "kind").equals(kind) || (day != null && s.get("day").getAsInt() != day)) continue;
+            JsonObject c = gameCard(find(games, "id", str(s, "gameId")));
+            String date = today.plusDays(s.get("day").getAsInt()).toString();
+            c.addProperty("dateStr", date);
+            c.addProperty("serviceTime", date.substring(5) + " " + str(s, "time") + (s.has("server") ? " " + str(s, "server") : ""));
+            c.addProperty("shortDesc", str(s, "shortDesc"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject discoverGroup(JsonObject group) {
+        JsonObject g = group.deepCopy();
+        JsonArray vos = new JsonArray();
+        for (JsonElement id : group.getAsJsonArray("gameIds")) vos.add(gameCard(find(games, "id", id.getAsString())));
+        g.remove("gameIds");
+        g.add("gameVos", vos);
+        return g;
     }
 
     private JsonArray giftList(JsonObject p) {
@@ -1169,5 +1635,23 @@ public class StubServer {
         d.addProperty("receiveStatus", mine ? 1 : 0);
         d.addProperty("recordTtb", mine ? taken.get(str(u, "id")).getAsInt() : 0);
         return d;
+    }
+
+    /** The mini-game platform's account for the signed-in user and the game asked for (appid). */
+    private JsonObject miniAccount(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        for (JsonElement config : im.getAsJsonArray("miniGames")) {
+            JsonObject g = find(config.getAsJsonObject().getAsJsonArray("dataList"), "appid", str(p, "appid"));
+            if (g == null) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("account", "qm" + str(u, "id"));
+            d.addProperty("nickName", str(u, "nickname"));
+            d.addProperty("loginSig", Integer.toHexString((str(u, "id") + str(g, "appid")).hashCode()));
+            d.addProperty("scene", 2054);
+            d.addProperty("customInfo", "");
+            return ok(d);
+        }
+        return fail("no such mini-game");
     }
 }

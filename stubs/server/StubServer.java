@@ -3,7 +3,8 @@
 // endpoints the app's jobs call, in the JSON shapes its beans read, from the data set in stubs/server/data.
 // Writes do the plain work: SMS codes are issued and checked, logins hand out a token for the user, a
 // received gift hands out one of its codes, comments, reservations and orders are kept in memory.
-// Payment and outside sign-in are refused: an order is created but never paid.
+// Payment and outside sign-in are refused: an order is created but never paid; only a test's own call
+// (grantSavingCard, completeOrder) makes a saving card or an account order owned.
 // Start alone: java -cp <classes and gson> server.StubServer [port] [data dir]; then run the app with
 // -Dapi.baseUrl=http://127.0.0.1:<port>/appapi/ -Dapi.gatewayUrl=http://127.0.0.1:<port>/api/
 package server;
@@ -50,9 +51,16 @@ public class StubServer {
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The user signed in on each device (guestId): the app sends no token, only its device id, until it has the user's id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> savingCards = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> savingCardRecords = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> profitRecords = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> collections = new ConcurrentHashMap<>();
+    private final JsonArray recycled = new JsonArray();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -264,6 +272,7 @@ public class StubServer {
     private JsonObject user(JsonObject p) {
         String token = str(p, "token");
         String id = token.isEmpty() ? str(p, "userid", "appUserId") : tokens.getOrDefault(token, "");
+        if (id.isEmpty()) id = sessions.getOrDefault(str(p, "guestId"), "");
         return id.isEmpty() ? null : find(users, "id", id);
     }
 
@@ -322,6 +331,7 @@ public class StubServer {
             }
             case "user/loginout": {
                 tokens.values().remove(str(p, "userid"));
+                sessions.remove(str(p, "guestId"));
                 return ok(null);
             }
             case "user/sms/check": {
@@ -446,12 +456,101 @@ public class StubServer {
             // account market and orders
             case "accountSale/accountSalePage": {
                 JsonObject o = ok(null);
-                o.add("dataPage", page(filter(accounts, "status", "1"), p));
+                JsonArray onSale = new JsonArray();
+                for (JsonElement e : filter(accounts, "status", "3")) {
+                    if (str(e.getAsJsonObject(), "gameName").contains(str(p, "gameName"))) onSale.add(e);
+                }
+                o.add("dataPage", page(onSale, p));
                 return o;
             }
             case "accountSale/gameAccountSalePage": return ok(page(filter(accounts, "gameId", str(p, "gameId")), p));
-            case "accountSale/accountBuyOrder":
-            case "recoveryAccount/accountBuyOrder": return createOrder(p);
+            case "accountSale/collectAccountSale": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                Set<String> mine = collections.computeIfAbsent(str(u, "id"), k -> new LinkedHashSet<>());
+                String id = str(p, "accountSaleId");
+                if (find(accounts, "id", id) == null) return fail("no such account");
+                if (!mine.remove(id)) mine.add(id);
+                return ok(null);
+            }
+            case "accountSale/getCollectAccountSale": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray out = new JsonArray();
+                for (String id : collections.getOrDefault(str(u, "id"), new LinkedHashSet<>())) out.add(find(accounts, "id", id));
+                return ok(page(out, p));
+            }
+            case "accountSale/getBuyUserDesc": return ok(money.get("buyerNotice"));
+            case "accountSale/getSellUserDesc": return ok(money.get("sellerNotice"));
+            case "accountSale/getUserBuyAccountSale": return myOrders(p, false);
+            case "recoveryAccount/recoveryBuyAccountSalePage": return myOrders(p, true);
+            case "accountSale/cancelAccountBuyOrder":
+            case "recoveryAccount/cancelRecoveryAccountBuy": {
+                JsonObject u = user(p);
+                JsonObject o = orders.get(str(p, "accountBuyId"));
+                if (u == null || o == null || !str(o, "userid").equals(str(u, "id"))) return fail("no such order");
+                if (num(o, "buyStatus", 0) == 1) return fail("交易已完成");
+                orders.remove(str(p, "accountBuyId"));
+                return ok(null);
+            }
+            case "accountSale/getCanSaleGame":
+            case "recoveryAccount/getRecoveryGame": return ok(subAccountGames(p));
+            case "accountSale/getCanSaleGameUser":
+            case "recoveryAccount/getRecoveryGameUser": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject g = null;
+                for (JsonElement e : filter(money.getAsJsonArray("subAccounts"), "userid", str(u, "id"))) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (!str(s, "gameId").equals(str(p, "gameId"))) continue;
+                    if (g == null) {
+                        g = new JsonObject();
+                        g.addProperty("gameId", num(s, "gameId", 0));
+                        g.addProperty("gameName", str(s, "gameName"));
+                        g.addProperty("gameIcon", str(s, "gameIcon"));
+                        g.add("gameUserList", new JsonArray());
+                        g.addProperty("isUpdatePwd", 0);
+                    }
+                    g.getAsJsonArray("gameUserList").add(s);
+                }
+                return g == null ? fail("该游戏没有可用小号") : ok(g);
+            }
+            case "accountSale/saleAccount": return sellAccount(p);
+            case "accountSale/getUserSellAccountSale": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(filter(accounts, "sellerId", str(u, "id")), p));
+            }
+            case "accountSale/cancelAccountSale": return cancelTrade(p);
+            case "accountSale/updatePrice": {
+                JsonObject u = user(p);
+                JsonObject acc = find(accounts, "id", str(p, "accountSaleId"));
+                if (u == null || acc == null || !str(acc, "sellerId").equals(str(u, "id"))) return fail("no such account");
+                if (num(p, "money", 0) < 6) return fail("价格不能低于6元");
+                acc.addProperty("saleMoney", str(p, "money"));
+                acc.addProperty("price", num(p, "money", 0));
+                return ok(null);
+            }
+            // recycling sub-accounts for platform coins, and the recycled accounts' store
+            case "recoveryAccount/recoveryAccount": return recycle(p);
+            case "recoveryAccount/recoveryGameUserRecord": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(filter(recycled, "memberid", str(u, "id")), p));
+            }
+            case "recoveryAccount/redeemAccount": return redeem(p);
+            case "recoveryAccount/recoveryAccountSalePage": {
+                JsonArray shown = new JsonArray();
+                for (JsonElement e : money.getAsJsonArray("recycledAccounts")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (num(p, "priceStatus", 0) != 0 && num(a, "priceStatus", 0) != num(p, "priceStatus", 0)) continue;
+                    if (str(a, "gameName").contains(str(p, "gameName")) && num(a, "status", 1) == 1) shown.add(a);
+                }
+                return ok(page(shown, p));
+            }
+            case "recoveryAccount/getPriceDesc": return ok(money.get("recycledPriceSections"));
+            case "recoveryAccount/getRuleDesc": return ok(money.get("recycledRules"));
+            case "recoveryAccount/getBuyProtocolDesc": return ok(money.get("recycledProtocol"));
+            case "accountSale/accountBuyOrder": return createOrder(p, false);
+            case "recoveryAccount/accountBuyOrder": return createOrder(p, true);
             case "accountSale/accountBuyOrderDetail":
             case "recoveryAccount/accountBuyOrderDetail":
             case "accountSale/accountBuyOrderResult":
@@ -472,23 +571,102 @@ public class StubServer {
                 if (u == null) return fail("not logged in");
                 JsonObject d = new JsonObject();
                 d.addProperty("userid", str(u, "id"));
-                d.addProperty("mainOpenCard", false);
-                d.add("invertCardInfoList", new JsonArray());
+                JsonArray owned = savingCards.getOrDefault(str(u, "id"), new JsonArray());
+                d.addProperty("mainOpenCard", owned.size() > 0);
+                d.add("invertCardInfoList", owned);
                 return ok(d);
             }
-            case "investcard/receiveTtb": return fail("no saving card is owned");
-            case "investcard/getInvertCardPurchaseRecord": return ok(page(new JsonArray(), p));
+            case "investcard/receiveTtb": return receiveSavingCardCoins(p);
+            case "investcard/getInvertCardPurchaseRecord": {
+                JsonObject u = user(p);
+                return u == null ? fail("not logged in") : ok(page(savingCardRecords.getOrDefault(str(u, "id"), new JsonArray()), p));
+            }
+            case "investcard/getInvertCardUsableGame":
+                return ok(page(coinGames(str(p, "gameName")), p));
+            case "investcard/getSupportPtbGamesPlayed": {
+                JsonArray played = new JsonArray();
+                coinGames("").forEach(g -> { if (played.size() < 3) played.add(g); });
+                return ok(played);
+            }
+            // the wallet (V-balance) and the profit from red packets
+            case "user/openAccount": return openWallet(p);
+            case "rechage/balanceRecord": return walletRecords(p);
+            case "rechage/getBalancePayOrder": {
+                JsonObject o = orders.get(str(p, "orderId"));
+                if (o == null) return fail("no such order");
+                JsonObject d = new JsonObject();
+                d.addProperty("status", num(o, "status", 0));
+                return ok(d);
+            }
+            case "hbProfit/withdrawCash": return withdrawProfit(p, false);
+            case "hbProfit/withdrawTtb": return withdrawProfit(p, true);
+            case "hbProfit/profitWaterRecordPage": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray all = profitRecords(u);
+                return ok(page(num(p, "profitLossType", 0) == 0 ? all : filter(all, "profitLossType", str(p, "profitLossType")), p));
+            }
+            // the pay password
+            case "user/checkPayPassword": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                if (!str(u, "payPassword").equals(str(p, "payPassword"))) return fail("支付密码错误");
+                JsonObject d = new JsonObject();
+                d.addProperty("authToken", payAuthToken(u));
+                return ok(d);
+            }
+            case "user/checkPayPasswordMsg": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                if (!str(u, "mobile").equals(str(p, "mobile")) || !checkCode(p)) return fail("验证码错误");
+                JsonObject d = new JsonObject();
+                d.addProperty("athToken", payAuthToken(u));
+                d.addProperty("status", 1);
+                return ok(d);
+            }
+            case "user/updatePayPassword": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                if (num(u, "hasPayPassword", 0) == 1 && !payAuthToken(u).equals(str(p, "authToken"))) return fail("请先验证身份");
+                if (!str(p, "password").matches("\\d{6}")) return fail("支付密码须为6位数字");
+                u.addProperty("payPassword", str(p, "password"));
+                u.addProperty("hasPayPassword", 1);
+                JsonObject d = new JsonObject();
+                d.addProperty("status", 1);
+                return ok(d);
+            }
             case "hbProfit/profitWithdraw": {
                 JsonObject u = user(p);
                 if (u == null) return fail("not logged in");
                 JsonObject d = money.getAsJsonObject("profitWithdraw").deepCopy();
                 d.addProperty("realName", str(u, "realName"));
+                d.addProperty("balance", u.has("profit") ? u.get("profit").getAsDouble() : 0);
+                d.addProperty("ttb", num(u, "ttbAmount", 0));
+                d.addProperty("withdrawInCount", filter(profitRecords(u), "type", "1").size());
+                d.addProperty("status", str(u, "mobile").isEmpty() ? 1 : num(u, "authentication", 0) != 1 ? 2 : 0);
                 d.addProperty("payPasswordStatus", num(u, "hasPayPassword", 0));
                 return ok(d);
             }
+            // the legacy invest card page
+            case "investcard/getInvestCardVoucher": return ok(money.getAsJsonObject("legacyInvestCard").get("voucher"));
+            case "investcard/getSuperInvestCardList": return ok(money.getAsJsonObject("legacyInvestCard").get("superCards"));
+            case "investcard/getinvestcard": {
+                JsonObject o = ok(null);
+                o.add("dataPage", page(money.getAsJsonObject("legacyInvestCard").getAsJsonArray("normalCards"), p));
+                return o;
+            }
+            case "investcard/getuserinfo": return user(p) == null ? fail("not logged in") : ok(new JsonObject());
+            case "investcard/gameLimit": return ok(money.getAsJsonObject("legacyInvestCard").get("excludedGames"));
             case "investcard/investCardOrderStatus": {
+                JsonObject o = orders.get(str(p, "orderId"));
+                if (o == null) return fail("no such order");
+                if (num(o, "status", 0) != 1) {
+                    JsonObject unpaid = fail("订单未支付");
+                    unpaid.addProperty("code", 2);
+                    return unpaid;
+                }
                 JsonObject d = new JsonObject();
-                d.addProperty("status", 0);
+                d.addProperty("ttbNum", num(o, "ttbNum", 0));
                 return ok(d);
             }
             default:
@@ -594,26 +772,32 @@ public class StubServer {
         return d;
     }
 
+    /** Records the device's signed-in user. */
+    private JsonObject session(JsonObject p, JsonObject login) {
+        if (!str(p, "guestId").isEmpty()) sessions.put(str(p, "guestId"), tokens.get(str(login, "token")));
+        return login;
+    }
+
     private JsonObject loginByMobile(JsonObject p) {
         if (!checkCode(p)) return fail("wrong verification code");
         String mobile = str(p, "mobile");
         smsCodes.remove(mobile);
         JsonObject u = find(users, "mobile", mobile);
         if (u == null) u = newUser("u" + mobile.substring(7), "", mobile);
-        return ok(loginData(u));
+        return ok(session(p, loginData(u)));
     }
 
     private JsonObject loginByName(JsonObject p) {
         JsonObject u = find(users, "username", str(p, "username"));
         if (u == null || !str(u, "password").equals(str(p, "password"))) return fail("wrong username or password");
-        return ok(loginData(u));
+        return ok(session(p, loginData(u)));
     }
 
     private JsonObject register(JsonObject p) {
         String name = str(p, "username");
         if (name.length() < 4 || str(p, "password").length() < 6) return fail("username or password too short");
         if (find(users, "username", name) != null) return fail("username taken");
-        return ok(loginData(newUser(name, str(p, "password"), "")));
+        return ok(session(p, loginData(newUser(name, str(p, "password"), ""))));
     }
 
     private synchronized JsonObject newUser(String username, String password, String mobile) {
@@ -777,23 +961,6 @@ public class StubServer {
         return ok(null);
     }
 
-    private synchronized JsonObject createOrder(JsonObject p) {
-        JsonObject u = user(p);
-        if (u == null) return fail("not logged in");
-        JsonObject acc = find(accounts, "id", str(p, "id", "accountSaleId", "recoveryAccountId"));
-        if (acc == null) return fail("no such account");
-        JsonObject o = new JsonObject();
-        String tradeNo = "T" + newId();
-        o.addProperty("buyTradeNo", tradeNo);
-        o.addProperty("payTime", 0);
-        o.addProperty("status", 0);
-        o.addProperty("price", acc.get("price").getAsDouble());
-        o.addProperty("title", str(acc, "title"));
-        o.addProperty("userid", str(u, "id"));
-        orders.put(tradeNo, o);
-        return ok(o);
-    }
-
     /**
      * An order to pay, with the parameters the billing SDKs take; it stays unpaid (the order status
      * endpoints answer 0) because no payment ever reaches this server.
@@ -809,8 +976,313 @@ public class StubServer {
         d.addProperty("payType", str(p, "type", "payType"));
         d.addProperty("param", "out_trade_no=" + orderId);
         d.addProperty("status", 0);
+        d.addProperty("userid", str(u, "id"));
+        d.addProperty("cardId", str(p, "cardId"));
+        d.addProperty("money", str(p, "money"));
         orders.put(orderId, d);
         return ok(d);
+    }
+
+    /** A listing of the account market, for a test to read what the server recorded. */
+    public JsonObject account(String id) {
+        return find(accounts, "id", id);
+    }
+
+    /** The orders kept, for a test to read what the server recorded. */
+    public java.util.Collection<JsonObject> orders() {
+        return orders.values();
+    }
+
+    /** For tests only: makes a saving card of the type owned by the user, as a paid purchase would. */
+    public synchronized void grantSavingCard(String userId, int investCardType, int days) {
+        JsonObject card = new JsonObject();
+        card.addProperty("openCard", true);
+        card.addProperty("investCardType", investCardType);
+        card.addProperty("validDays", days);
+        card.addProperty("validTime", System.currentTimeMillis() / 1000 + days * 86400L);
+        card.addProperty("status", 0);
+        card.addProperty("ttb", 0.0);
+        for (JsonElement e : money.getAsJsonObject("savingCards").getAsJsonArray("allInvestCardList")) {
+            JsonObject type = e.getAsJsonObject();
+            if (num(type, "investCardType", 0) != investCardType) continue;
+            card.addProperty("everydayTtb", num(type, "everydayGetPtbNum", 0));
+            card.addProperty("investCardTypeDesc", str(type, "investCardTypeDesc"));
+            JsonObject record = new JsonObject();
+            JsonObject first = type.getAsJsonArray("investCardList").get(0).getAsJsonObject();
+            record.addProperty("id", newId());
+            record.addProperty("orderId", "P" + record.get("id").getAsInt());
+            record.addProperty("cardName", str(first, "cardName"));
+            record.addProperty("money", str(first, "cardPrice"));
+            record.addProperty("status", 1);
+            record.addProperty("investCardType", String.valueOf(investCardType));
+            record.addProperty("createTime", "2026-12-15 10:00:00");
+            savingCardRecords.computeIfAbsent(userId, k -> new JsonArray()).add(record);
+        }
+        savingCards.computeIfAbsent(userId, k -> new JsonArray()).add(card);
+    }
+
+    /** The day's coins of an owned card: once a day, added to the user's platform coins. */
+    private synchronized JsonObject receiveSavingCardCoins(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject card = find(savingCards.getOrDefault(str(u, "id"), new JsonArray()), "investCardType", str(p, "investCardType"));
+        if (card == null) return fail("no saving card is owned");
+        if (num(card, "status", 0) != 0) return fail("今日已领取");
+        double coins = card.get("everydayTtb").getAsDouble();
+        card.addProperty("status", 1);
+        card.addProperty("ttb", card.get("ttb").getAsDouble() + coins);
+        u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() + coins);
+        JsonObject o = ok(null);
+        o.addProperty("message", "领取成功，获得" + (int) coins + "平台币");
+        return o;
+    }
+
+    /** The games that take platform coins, in the shapes of AvailableGameBean and SupportPlatformCoinGameData. */
+    private JsonArray coinGames(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : games) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "gamename").contains(name)) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("gameId", g.get("id").getAsInt());
+            a.addProperty("gameName", str(g, "gamename"));
+            a.addProperty("gameNamePrefix", str(g, "gamename"));
+            a.addProperty("iconUrl", str(g, "icon"));
+            out.add(a);
+        }
+        return out;
+    }
+
+    /** The wallet opens for a user with a real name (status 2 otherwise) and a bound phone (status 3). */
+    private synchronized JsonObject openWallet(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        int status = num(u, "authentication", 0) != 1 ? 2 : str(u, "mobile").isEmpty() ? 3 : 1;
+        if (status == 1) u.addProperty("openAccount", 1);
+        JsonObject d = new JsonObject();
+        d.addProperty("status", status);
+        return ok(d);
+    }
+
+    /** RechargeRecordPage: the page of the user's wallet records, with the sums added and taken off. */
+    private JsonObject walletRecords(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonArray all = u.has("walletRecords") ? u.getAsJsonArray("walletRecords") : new JsonArray();
+        String type = str(p, "balanceType");
+        JsonArray shown = type.isEmpty() ? all : filter(all, "balanceType", type);
+        double add = 0, reduce = 0;
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            if (num(r, "balanceType", 0) == 1) add += r.get("money").getAsDouble();
+            else reduce += r.get("money").getAsDouble();
+        }
+        JsonObject o = ok(page(shown, p));
+        o.addProperty("addMoney", add);
+        o.addProperty("reduceMoney", reduce);
+        return o;
+    }
+
+    /** Profit out as cash (to an Alipay account) or as platform coins: pay password, amount above 0 and within the profit. */
+    private synchronized JsonObject withdrawProfit(JsonObject p, boolean asCoins) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        if (num(u, "hasPayPassword", 0) != 1) return fail("请先设置支付密码");
+        if (!str(u, "payPassword").equals(str(p, "payPassword"))) return fail("支付密码错误");
+        double amount = Double.parseDouble(str(p, "money").isEmpty() ? "0" : str(p, "money"));
+        double profit = u.has("profit") ? u.get("profit").getAsDouble() : 0;
+        if (amount <= 0) return fail("请输入金额");
+        if (amount > profit) return fail("超出可提现金额");
+        if (!asCoins && str(p, "account").isEmpty()) return fail("请输入支付宝账号");
+        u.addProperty("profit", profit - amount);
+        int coins = asCoins ? (int) amount * money.getAsJsonObject("profitWithdraw").get("ttbExchange").getAsInt() : 0;
+        if (asCoins) u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() + coins);
+        JsonObject r = new JsonObject();
+        r.addProperty("orderNo", "W" + newId());
+        r.addProperty("money", amount);
+        r.addProperty("balance", profit - amount);
+        r.addProperty("profitLossType", 2);
+        r.addProperty("type", asCoins ? 2 : 1);
+        r.addProperty("typeName", asCoins ? "兑换平台币" : "提现");
+        r.addProperty("remark", asCoins ? "兑换" + coins + "平台币" : "提现至" + str(p, "account"));
+        r.addProperty("createTime", System.currentTimeMillis() / 1000);
+        profitRecords(u).add(r);
+        JsonObject d = new JsonObject();
+        d.addProperty("type", asCoins ? 2 : 1);
+        d.addProperty("ttb", coins);
+        d.addProperty("remarks", asCoins ? "兑换成功" : "提现申请已提交，等待审核");
+        return ok(d);
+    }
+
+    /** The user's profit records: those in the data, then those written since. */
+    private JsonArray profitRecords(JsonObject u) {
+        return profitRecords.computeIfAbsent(str(u, "id"), k -> u.has("profitRecords") ? u.getAsJsonArray("profitRecords").deepCopy() : new JsonArray());
+    }
+
+    /** The token that proves the pay password or an SMS code was checked. */
+    private static String payAuthToken(JsonObject u) {
+        return "pay-" + str(u, "id") + "-" + str(u, "payPassword").hashCode();
+    }
+
+    /** For tests only: completes an account order as a paid purchase would; the login then shows in the buyer's trades. */
+    public synchronized void completeOrder(String buyTradeNo) {
+        JsonObject o = orders.get(buyTradeNo);
+        o.addProperty("status", 1);
+        o.addProperty("buyStatus", 1);
+        o.addProperty("resultStatus", 1);
+        o.addProperty("twoPassword", "pw" + buyTradeNo);
+        JsonObject acc = find(o.get("recycled").getAsBoolean() ? money.getAsJsonArray("recycledAccounts") : accounts, "id", str(o, "id"));
+        if (acc != null) acc.addProperty("status", -1);
+    }
+
+    /** The user's bought accounts (TransactionBuyBean / BuyAccountRecordBean): listing fields and the order's. */
+    private JsonObject myOrders(JsonObject p, boolean recycledStore) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonArray out = new JsonArray();
+        for (JsonObject o : orders.values()) {
+            if (str(o, "userid").equals(str(u, "id")) && o.has("recycled") && o.get("recycled").getAsBoolean() == recycledStore) out.add(o);
+        }
+        return ok(page(out, p));
+    }
+
+    /** The games the user has sub-accounts in (TransactionGameBean and RecycleGameBean). */
+    private JsonArray subAccountGames(JsonObject p) {
+        JsonObject u = user(p);
+        Map<String, JsonObject> byGame = new java.util.LinkedHashMap<>();
+        for (JsonElement e : filter(money.getAsJsonArray("subAccounts"), "userid", u == null ? "-" : str(u, "id"))) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject g = byGame.computeIfAbsent(str(s, "gameId"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("gameId", num(s, "gameId", 0));
+                n.addProperty("gameName", str(s, "gameName"));
+                n.addProperty("gameIcon", str(s, "gameIcon"));
+                n.addProperty("recoverySum", 0);
+                return n;
+            });
+            g.addProperty("recoverySum", num(g, "recoverySum", 0) + 1);
+        }
+        JsonArray out = new JsonArray();
+        byGame.values().forEach(out::add);
+        return out;
+    }
+
+    /** A sub-account put up for sale: a listing under review, with the seller's title, price and zone. */
+    private synchronized JsonObject sellAccount(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject sub = find(filter(money.getAsJsonArray("subAccounts"), "userid", str(u, "id")), "gameUserId", str(p, "gameUserId"));
+        if (sub == null) return fail("该小号不可出售");
+        if (str(p, "saleTradeTitle").isEmpty()) return fail("请填写标题");
+        if (num(p, "accountMoney", 0) < 6) return fail("价格不能低于6元");
+        JsonObject acc = new JsonObject();
+        int id = newId();
+        acc.addProperty("id", id);
+        acc.addProperty("saleTradeNo", "S" + id);
+        acc.addProperty("gameId", num(sub, "gameId", 0));
+        acc.addProperty("gameid", num(sub, "gameId", 0));
+        acc.addProperty("gameName", str(sub, "gameName"));
+        acc.addProperty("gameIcon", str(sub, "gameIcon"));
+        acc.addProperty("saleTradeTitle", str(p, "saleTradeTitle"));
+        acc.addProperty("title", str(p, "saleTradeTitle"));
+        acc.addProperty("saleMoney", str(p, "accountMoney"));
+        acc.addProperty("price", num(p, "accountMoney", 0));
+        acc.addProperty("accountAmount", String.valueOf((int) sub.get("money").getAsDouble()));
+        acc.addProperty("accountZone", str(p, "accountZone"));
+        acc.addProperty("recommendReason", str(p, "recommendReason"));
+        acc.addProperty("status", 0);
+        acc.addProperty("sellerId", str(u, "id"));
+        accounts.add(acc);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(id));
+        return ok(d);
+    }
+
+    /** cancelAccountSale: type 1 takes the seller's listing off, 2 cancels the buyer's unpaid order of it, 3 removes the seller's record. */
+    private synchronized JsonObject cancelTrade(JsonObject p) {
+        JsonObject u = user(p);
+        JsonObject acc = find(accounts, "id", str(p, "accountSaleId"));
+        if (u == null || acc == null) return fail("no such account");
+        int type = num(p, "type", 0);
+        if (type == 2) {
+            boolean cancelled = orders.values().removeIf(o -> str(o, "userid").equals(str(u, "id")) && str(o, "id").equals(str(acc, "id")) && num(o, "buyStatus", 0) == -2);
+            return cancelled ? ok(null) : fail("no such order");
+        }
+        if (!str(acc, "sellerId").equals(str(u, "id"))) return fail("no such account");
+        if (type == 1) {
+            if (num(acc, "status", 0) == -1) return fail("已售出，不能下架");
+            acc.addProperty("status", 4);
+        } else {
+            acc.addProperty("sellerId", "");
+        }
+        return ok(null);
+    }
+
+    /** A sub-account sold back to the platform for its coins; redeemable while the record stays open. */
+    private synchronized JsonObject recycle(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonArray subs = money.getAsJsonArray("subAccounts");
+        JsonObject sub = find(filter(subs, "userid", str(u, "id")), "gameUserId", str(p, "gameUserId"));
+        if (sub == null) return fail("该小号不可回收");
+        subs.remove(sub);
+        JsonObject r = new JsonObject();
+        r.addProperty("recoveryTradeNo", "R" + newId());
+        r.addProperty("memberid", str(u, "id"));
+        r.addProperty("gameid", str(sub, "gameId"));
+        r.addProperty("gameIcon", str(sub, "gameIcon"));
+        r.addProperty("gameName", str(sub, "gameName"));
+        r.addProperty("gameUserid", str(sub, "gameUserId"));
+        r.addProperty("gameNickname", str(sub, "gameUserNickName"));
+        r.addProperty("accountAmount", String.valueOf((int) sub.get("money").getAsDouble()));
+        r.addProperty("recoveryTtb", str(sub, "recoveryTtb"));
+        r.addProperty("status", 0);
+        r.addProperty("createTime", System.currentTimeMillis() / 1000);
+        r.add("subAccount", sub);
+        recycled.add(r);
+        u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() + num(sub, "recoveryTtb", 0));
+        return ok(null);
+    }
+
+    /** Redeeming gives the sub-account back for the coins it brought. */
+    private synchronized JsonObject redeem(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject r = find(filter(recycled, "memberid", str(u, "id")), "recoveryTradeNo", str(p, "recoveryTradeNo"));
+        if (r == null || num(r, "status", 0) != 0) return fail("该记录不可赎回");
+        double coins = num(r, "recoveryTtb", 0);
+        if (u.get("ttbAmount").getAsDouble() < coins) return fail("平台币不足");
+        u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() - coins);
+        r.addProperty("status", 1);
+        money.getAsJsonArray("subAccounts").add(r.getAsJsonObject("subAccount"));
+        return ok(null);
+    }
+
+    private synchronized JsonObject createOrder(JsonObject p, boolean recycledStore) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonArray list = recycledStore ? money.getAsJsonArray("recycledAccounts") : accounts;
+        JsonObject acc = find(list, "saleTradeNo", str(p, "saleTradeNo"));
+        if (acc == null) acc = find(list, "id", str(p, "id", "accountSaleId", "recoveryAccountId"));
+        if (acc == null || num(acc, "status", 3) != 3) return fail("该账号已售出或下架");
+        if (str(acc, "sellerId").equals(str(u, "id"))) return fail("不能购买自己出售的账号");
+        JsonObject o = acc.deepCopy();
+        String tradeNo = "T" + newId();
+        o.addProperty("buyTradeNo", tradeNo);
+        o.addProperty("accountBuyId", tradeNo);
+        o.addProperty("recoveryAccountId", str(acc, "id"));
+        o.addProperty("payTime", 900);
+        o.addProperty("waitPayTime", 900);
+        o.addProperty("status", 0);
+        o.addProperty("buyStatus", -2);
+        o.addProperty("resultStatus", 0);
+        o.addProperty("buyMoney", str(acc, "saleMoney"));
+        o.addProperty("price", Double.parseDouble(str(acc, "saleMoney")));
+        o.addProperty("title", str(acc, "saleTradeTitle"));
+        o.addProperty("userid", str(u, "id"));
+        o.addProperty("recycled", recycledStore);
+        orders.put(tradeNo, o);
+        return ok(o);
     }
 
     /** The IM account the server gives a user. */

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class DialogDorvoMexPayResultBinding extends ViewDataBinding {
+public class DialogDorvoMexPayResultBinding extends ImageTextBinding2 {
 
     private long mDirtyFlags = -1;
 
     public DialogDorvoMexPayResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.image_view), root.findViewById(R.id.content_text), root.findViewById(R.id.title_text));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

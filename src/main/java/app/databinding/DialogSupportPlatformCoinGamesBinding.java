@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class DialogSupportPlatformCoinGamesBinding extends ViewDataBinding {
+public class DialogSupportPlatformCoinGamesBinding extends RecordListBinding2 {
 
     private long mDirtyFlags = -1;
 
     public DialogSupportPlatformCoinGamesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, null, root.findViewById(R.id.recycler_view), root.findViewById(R.id.title_text), null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

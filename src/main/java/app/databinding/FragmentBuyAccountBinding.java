@@ -10,15 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class FragmentBuyAccountBinding extends ViewDataBinding {
+public class FragmentBuyAccountBinding extends AppBarListBinding {
 
     private long mDirtyFlags = -1;
 
     public FragmentBuyAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.app_bar), root.findViewById(R.id.root_layout),
+                null, null, null,
+                root.findViewById(R.id.filter_icon), root.findViewById(R.id.loading_view), root.findViewById(R.id.refresh_layout),
+                root.findViewById(R.id.result_list), root.findViewById(R.id.history_list), root.findViewById(R.id.empty_text));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /** The header's rule and sort views call the listener. */
+    @Override
+    public void setListener(@Nullable buyaccount.BuyAccountView listener) {
+        mListener = listener;
+        View rule = getRoot().findViewById(R.id.tv_rule);
+        if (rule != null) rule.setOnClickListener(v -> listener.showRuleDialog());
+        tvSortName.setOnClickListener(v -> listener.onChangeSort());
     }
 
     @Override

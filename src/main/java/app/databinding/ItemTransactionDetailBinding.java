@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,9 +24,13 @@ public class ItemTransactionDetailBinding extends TransactionAccountBinding {
     }
 
     private long mDirtyFlags = -1;
+    /** The row's title, game and price, bound from the transaction. */
+    private final TextView titleText;
+    private final TextView gameText;
+    private final TextView priceText;
 
     public ItemTransactionDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemTransactionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +38,9 @@ public class ItemTransactionDetailBinding extends TransactionAccountBinding {
             , (FrameLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        titleText = (TextView) bindings[2];
+        gameText = (TextView) bindings[3];
+        priceText = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -69,10 +78,16 @@ public class ItemTransactionDetailBinding extends TransactionAccountBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (mTransaction != null) {
+            titleText.setText(mTransaction.getSaleTradeTitle());
+            gameText.setText(mTransaction.getFormatGameName());
+            priceText.setText("¥" + mTransaction.getSaleMoney());
+        }
     }
 
     @Override
     public void setTransaction(@Nullable TransactionBean transaction) {
         this.mTransaction = transaction;
+        requestRebind();
     }
 }

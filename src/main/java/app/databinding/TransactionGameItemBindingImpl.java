@@ -72,10 +72,12 @@ public class TransactionGameItemBindingImpl extends ItemTransactionGameBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (mTransactionGame != null) nameView.setText(mTransactionGame.getGameName());
     }
 
     @Override
     public void setTransactionGame(@Nullable TransactionGameBean transactionGame) {
         this.mTransactionGame = transactionGame;
+        requestRebind();
     }
 }

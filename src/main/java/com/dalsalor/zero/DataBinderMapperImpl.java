@@ -205,6 +205,9 @@ import app.databinding.GameCardBinding4;
 import app.databinding.FragmentTransactionSubaccountBinding;
 import app.databinding.FragmentHomeRankChildBinding2;
 import app.databinding.FragmentDorvoMexListBinding2;
+import app.databinding.xd;
+import app.databinding.CommitBinding;
+import app.databinding.FragmentDorvoMexOpenedV2Binding;
 import app.databinding.ItemBannerImageHorizontalBinding;
 import app.databinding.FragmentClassLayoutBinding;
 import app.databinding.RechargeBindingImpl;
@@ -346,6 +349,7 @@ import app.databinding.ItemSaleAccountImageBindingImpl;
 import app.databinding.ItemSarchResultBindingImpl;
 import app.databinding.ItemDorvoMexBindingImpl;
 import app.databinding.ItemDorvoMexV2BindingImpl;
+import app.databinding.DorvoMexBinding6;
 import app.databinding.ItemSearchPopularGameBindingImpl;
 import app.databinding.ItemTeamMemberBindingImpl;
 import app.databinding.ShareTargetItemBinding;
@@ -2196,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 169: {
         if ("layout/fragment_open_balance_0".equals(tag)) {
-          return new CommitBindingImpl(bindingComponent, view);
+          return new CommitBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_open_balance is invalid. Received: " + tag);
       }
@@ -2235,7 +2239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // separate binding classes; the exact tag check stops a view inflated from one layout from
         // being wrapped in the other's binding.
         if ("layout/fragment_saving_card_list_0".equals(tag)) {
-          return new FragmentDorvoMexListBinding2(bindingComponent, view);
+          return new xd(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_list is invalid. Received: " + tag);
       }
@@ -2256,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // (178) each have their own binding class, DorvoMexBinding2 and DorvoMexBinding5, and
         // neither accepts the other's tag.
         if ("layout/fragment_saving_card_opened_v2_0".equals(tag)) {
-          return new DorvoMexBinding5(bindingComponent, view);
+          return new FragmentDorvoMexOpenedV2Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_opened_v2 is invalid. Received: " + tag);
       }
@@ -3303,7 +3307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_saving_card_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_saving_card_v2 is invalid. Received: " + tag);
         }
-        return new ItemDorvoMexV2BindingImpl(component, view);
+        return new DorvoMexBinding6(component, view);
       case 338:
         if (!"layout/item_search_popular_game_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_search_popular_game is invalid. Received: " + tag);

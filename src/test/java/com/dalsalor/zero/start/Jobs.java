@@ -8,6 +8,7 @@ import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
+import com.dalsalor.zero.main.home.helper.HomeFragmentHelper;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.AppUserHelper;
 
@@ -22,14 +23,24 @@ import java.util.Map;
  */
 public class Jobs {
     public static AppHost host;
+    public static Throwable crash;
 
     /** A fresh install started from the launcher; returns the main screen. */
     public static Activity start() throws Exception {
         ServerHost.start();
         // The user manager outlives a test in this JVM; a fresh install has nobody signed in.
         UserManager.Companion.getInstance().logout();
+        // Nor the main screen's tab fragments, which the last test's main screen (never destroyed) left cached.
+        HomeFragmentHelper.getInstance().clear();
         host = new AppHost(true);
-        return host.run(AppHost.launchIntent(null), 8);
+        Activity main = host.run(AppHost.launchIntent(null), 8);
+        // A crash fails the test with its trace, instead of the crash reporter ending the test JVM.
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            crash = e;
+        });
+        return main;
     }
 
     /** Signs in as the login screens do on success: the login data saved, then the member info loaded. */
@@ -52,7 +63,9 @@ public class Jobs {
     /** Clicks a view and lets the app react; returns the screen on top. */
     public static Activity click(View view) throws Exception {
         if (!view.performClick()) throw new AssertionError("not clickable: " + view);
-        return host.settle(3);
+        Activity top = host.settle(3);
+        if (crash != null) throw new AssertionError("the app crashed", crash);
+        return top;
     }
 
     /** The visible texts of the screen on top. */

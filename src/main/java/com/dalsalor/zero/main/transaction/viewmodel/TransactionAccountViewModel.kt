@@ -29,7 +29,7 @@ class TransactionAccountViewModel : BaseViewModel() {
     fun fetchAccountList(id: String) {
         val map = HashMap<String, Any>()
         map["gameId"] = id
-        val observable = BTApp.getInstances().getHttpServer().getCanSaleGameUser(map)
+        val observable = BTApp.getInstances().getHttpServer().getCanSaleGameUser(setGetParams(map))
         val requestObserver =
             RequestObserver<BaseDataModel<GameAccountBean>>()
         requestObserver.setSubscribeCallback {

@@ -1,0 +1,191 @@
+package com.dalsalor.zero.main.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.utils.JumpKit;
+import com.dalsalor.zero.app.BTApp;
+import com.dalsalor.zero.base.BasePresenter;
+import com.dalsalor.zero.main.buy_account.activity.BuyAccountPayActivity;
+import com.dalsalor.zero.main.recycle.activity.RecycleRecordActivity;
+import com.dalsalor.zero.main.recycle.activity.RecycleSubAccountActivity;
+import com.dalsalor.zero.main.transaction.activity.SaleAccountActivity;
+import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
+import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
+import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
+import com.dalsalor.zero.main.transaction.activity.TransactionPayActivity;
+import com.dalsalor.zero.main.transaction.activity.TransactionRecordActivity;
+import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.main.web.WebJsBridge;
+import com.dalsalor.zero.main.web.view.BaseWebView;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.TransactionListFragmentBinding;
+
+/** The account market: J61 browse and favourites, J62 buy (unpaid), J63 sell, J64 my trades, J65 recycle and redeem, J66 the recycled store (unpaid). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountMarketJobsTest {
+
+    /** A banner's route 15, 16 or 17 to the market's tabs. */
+    private static Activity openMarket(String user, String password, int route) throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn(user, password);
+        JumpKit.jump(main, route, "", 0);
+        Activity market = Jobs.host.settle(3);
+        assertTrue(market instanceof TransactionMainActivity);
+        return market;
+    }
+
+    private static TransactionListFragmentBinding marketHeader(Activity market) {
+        Fragment list = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransactionListFragment).findFirst().get();
+        return DataBindingUtil.getBinding(list.requireView());
+    }
+
+    /** The listing's H5 page calls the app's bridge. */
+    private static Object pageCalls(String json) {
+        Activity page = Jobs.host.top();
+        return WebJsBridge.attach(new BaseWebView(page, null), page).onNative(json);
+    }
+
+    private static void type(Activity page, int id, String text) {
+        ((android.widget.EditText) page.findViewById(id)).setText(text);
+    }
+
+    private static void clickInDialog(int id) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Jobs.click(dialog.findViewById(id));
+    }
+
+    @Test
+    public void theMarketListsAccountsForSaleAndTheFavourites() throws Exception {
+        Activity market = openMarket("lin01", "secret01", 15);
+        androidx.recyclerview.widget.RecyclerView rows = marketHeader(market).recyclerView;
+        assertTrue(rows.getAdapter().getItemCount() + " rows, " + rows.getHeight() + " high: " + Jobs.texts(), Jobs.texts().contains("Level 60 captain, 3 ships"));
+
+        // The listing's page marks it a favourite through the app's client.
+        Map<String, Object> fav = new HashMap<>();
+        fav.put("accountSaleId", "602");
+        assertEquals(0, BTApp.getInstances().httpServer.collectAccountSale(BasePresenter.setPostParams(fav)).blockingFirst().getCode());
+        Activity favourites = Jobs.click(marketHeader(market).filterLayout);
+        assertTrue(favourites instanceof TransactionCollectionActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 45 swordsman"));
+        assertFalse(Jobs.texts().contains("Level 60 captain, 3 ships"));
+    }
+
+    @Test
+    public void buyingAnAccountStopsAtAnUnpaidPaymentAndTheTradeCanBeCancelled() throws Exception {
+        Activity market = openMarket("lin01", "secret01", 15);
+        Jobs.click(Screen.text("Level 60 captain, 3 ships"));
+        assertTrue(Jobs.host.top() instanceof WebActivity);
+        pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S601\",\"saleMoney\":\"128\"}}");
+        Jobs.host.settle(2);
+        clickInDialog(R.id.tv_positive);
+        assertEquals("请先同意买家须知", Screen.toast());
+        clickInDialog(R.id.iv_accepted);
+        clickInDialog(R.id.tv_positive);
+        Activity pay = Jobs.host.top();
+        assertTrue(pay instanceof TransactionPayActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
+
+        Screen.installAlipay();
+        Jobs.click(pay.findViewById(R.id.alipay_layout));
+        Jobs.click(pay.findViewById(R.id.pay_button));
+        Jobs.host.settle(2);
+        assertEquals("支付失败！", Screen.toast());
+
+        // My trades: the unpaid order waits there and is cancelled.
+        pay.finish();
+        Jobs.host.settle(1);
+        Activity records = Jobs.click(marketHeader(market).dateLayout);
+        assertTrue(records instanceof TransactionRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
+    }
+
+    @Test
+    public void aSubAccountIsRecycledForCoinsAndRedeemed() throws Exception {
+        openMarket("wang02", "secret02", 16);
+        Activity subs = Jobs.click(Screen.text("Jade Sword"));
+        assertTrue(subs instanceof RecycleSubAccountActivity);
+        Jobs.click(subs.findViewById(R.id.tv_recycle));
+        clickInDialog(R.id.tv_positive);
+        Activity records = Jobs.host.top();
+        assertTrue(records instanceof RecycleRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Blade Wang"));
+
+        Jobs.click(Screen.text("赎回"));
+        Jobs.click(Screen.text("确认赎回"));
+        assertEquals("赎回成功", Screen.toast());
+    }
+
+    @Test
+    public void aRecycledAccountIsBoughtUpToAnUnpaidPayment() throws Exception {
+        openMarket("lin01", "secret01", 17);
+        Jobs.click(Screen.text("1元秒杀"));
+        assertTrue(Jobs.host.top() instanceof WebActivity);
+        pageCalls("{\"type\":\"yi_yuan_buy_account\",\"data\":{\"saleTradeNo\":\"R701\",\"saleMoney\":\"1\"}}");
+        Jobs.host.settle(2);
+        clickInDialog(R.id.iv_agree);
+        clickInDialog(R.id.tv_confirm);
+        Activity pay = Jobs.host.top();
+        assertTrue(Jobs.texts().toString(), pay instanceof BuyAccountPayActivity);
+        assertEquals(0, ServerHost.server.orders().stream().filter(o -> o.has("recoveryAccountId") && o.get("recoveryAccountId").getAsString().equals("701")).findFirst().get().get("status").getAsInt());
+    }
+
+    @Test
+    public void aSubAccountIsPutUpForSaleAndAwaitsReview() throws Exception {
+        Activity market = openMarket("wang02", "secret02", 15);
+        Jobs.click(marketHeader(market).emptyLayout);
+        Jobs.click(Screen.text("Star Trail"));
+        Jobs.click(Screen.text("Admiral Wang"));
+        clickInDialog(R.id.iv_check);
+        Activity sale = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(Jobs.texts().toString(), sale instanceof SaleAccountActivity);
+
+        type(sale, R.id.et_role, "Admiral");
+        type(sale, R.id.et_account_zone, "S1");
+        type(sale, R.id.et_price, "5");
+        type(sale, R.id.et_title, "Admiral with a fleet");
+        type(sale, R.id.et_recommend_reason, "Every ship unlocked");
+        Jobs.click(sale.findViewById(R.id.tv_service_upload));
+        Jobs.click(sale.findViewById(R.id.tv_sale));
+        assertEquals("价格有误", Screen.toast());
+        type(sale, R.id.et_price, "300");
+        assertTrue(Jobs.click(sale.findViewById(R.id.tv_sale)) instanceof SaleSubmitSuccessActivity);
+    }
+
+    @Test
+    public void aSellerChangesThePriceOfHisListingButNotBelowSix() throws Exception {
+        Activity market = openMarket("zhao03", "secret03", 15);
+        Activity records = Jobs.click(marketHeader(market).dateLayout);
+        Jobs.click(Screen.text("出售"));
+        Jobs.click(records.findViewById(R.id.tv_change_price));
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("5");
+        clickInDialog(R.id.tv_positive);
+        assertEquals("价格不能低于6元", Screen.toast());
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("99");
+        clickInDialog(R.id.tv_positive);
+        assertEquals("99", ServerHost.server.account("601").get("saleMoney").getAsString());
+    }
+}

@@ -1,0 +1,83 @@
+package com.dalsalor.zero.main.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.utils.JumpKit;
+import com.dalsalor.zero.main.saving_card.activity.DorvoMexBuyRecordActivity;
+import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity;
+import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The saving card: J51 buy (the payment stays unpaid), J52 the owned card's daily coins and purchases, J53 the legacy invest card page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SavingCardJobsTest {
+
+    @Test
+    public void buyingAHonourCardStopsAtAnUnpaidPayment() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        JumpKit.jump(main, 8, "", 0);
+        Activity page = Jobs.host.settle(3);
+        assertTrue(page instanceof DorvoMexV2Activity);
+        Jobs.click(page.findViewById(R.id.tv_tab_honour));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("荣耀月卡"));
+
+        Jobs.click(Screen.text("荣耀月卡"));
+        Jobs.click(Screen.text("立即开通(¥68.0)"));
+        Jobs.click(Screen.text("68 立即支付"));
+        assertEquals("未安装微信", Screen.toast());
+
+        Screen.installAlipay();
+        Jobs.click(Screen.text("支付宝支付"));
+        Jobs.click(Screen.text("68 立即支付"));
+        JsonObject order = ServerHost.server.orders().stream().filter(o -> o.get("cardId").getAsString().equals("21")).findFirst().get();
+        assertEquals(0, order.get("status").getAsInt());
+        assertTrue(Jobs.host.top() instanceof DorvoMexV2Activity);
+        assertTrue(Jobs.texts().contains("立即开通(¥68.0)"));
+    }
+
+    @Test
+    public void anOwnedCardGivesItsCoinsOnceADayAndShowsInThePurchases() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn("wang02", "secret02");
+        ServerHost.server.grantSavingCard("10002", 3, 30);
+        JumpKit.jump(main, 8, "", 0);
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        JumpKit.jump(main, 8, "", 0);
+        Jobs.host.settle(3);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("剩余30天"));
+
+        Jobs.click(Screen.text("立即领取"));
+        Jobs.host.settle(2);
+        assertEquals("领取成功，获得5平台币", Screen.toast());
+        assertTrue(Jobs.texts().contains("今日已领取"));
+
+        Activity records = Jobs.click(Jobs.host.top().findViewById(R.id.tv_record));
+        assertTrue(records instanceof DorvoMexBuyRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("经典月卡"));
+    }
+
+    @Test
+    public void theLegacyInvestCardPageListsTheCards() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn("wang02", "secret02");
+        // Nothing in the app starts this page any more; it is opened as its own screen.
+        Jobs.host.run(new Intent(main, SubscribeInvestActivity.class), 3);
+        assertTrue(Jobs.host.top() instanceof SubscribeInvestActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("超级月卡", "45.00元开通超级卡（月卡）")));
+    }
+}

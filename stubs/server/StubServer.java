@@ -1668,7 +1668,7 @@ public class StubServer {
             record.addProperty("cardName", str(first, "cardName"));
             record.addProperty("money", str(first, "cardPrice"));
             record.addProperty("status", 1);
-            record.addProperty("investCardType", String.valueOf(investCardType));
+            record.addProperty("investCardType", str(type, "investCardTypeDesc"));
             record.addProperty("createTime", "2026-12-15 10:00:00");
             savingCardRecords.computeIfAbsent(userId, k -> new JsonArray()).add(record);
         }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.utils.JumpKit;
@@ -81,8 +82,10 @@ public class AccountMarketJobsTest {
     @Test
     public void theMarketListsAccountsForSaleAndTheFavourites() throws Exception {
         Activity market = openMarket("lin01", "secret01", 15);
-        androidx.recyclerview.widget.RecyclerView rows = marketHeader(market).recyclerView;
-        assertTrue(rows.getAdapter().getItemCount() + " rows, " + rows.getHeight() + " high: " + Jobs.texts(), Jobs.texts().contains("Level 60 captain, 3 ships"));
+        RecyclerView rows = marketHeader(market).recyclerView;
+        StringBuilder chain = new StringBuilder();
+        for (android.view.View v = rows; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) chain.append(v.getClass().getSimpleName()).append(':').append(v.getHeight()).append('/').append(v.getVisibility()).append(' ');
+        assertTrue(rows.getAdapter().getItemCount() + " rows, " + chain + Jobs.texts(), Jobs.texts().contains("Level 60 captain, 3 ships"));
 
         // The listing's page marks it a favourite through the app's client.
         Map<String, Object> fav = new HashMap<>();
@@ -95,7 +98,7 @@ public class AccountMarketJobsTest {
     }
 
     @Test
-    public void buyingAnAccountStopsAtAnUnpaidPaymentAndTheTradeCanBeCancelled() throws Exception {
+    public void buyingAnAccountStopsAtAnUnpaidPaymentThatWaitsInMyTrades() throws Exception {
         Activity market = openMarket("lin01", "secret01", 15);
         Jobs.click(Screen.text("Level 60 captain, 3 ships"));
         assertTrue(Jobs.host.top() instanceof WebActivity);
@@ -115,7 +118,7 @@ public class AccountMarketJobsTest {
         Jobs.host.settle(2);
         assertEquals("支付失败！", Screen.toast());
 
-        // My trades: the unpaid order waits there and is cancelled.
+        // My trades: the unpaid order waits there.
         pay.finish();
         Jobs.host.settle(1);
         Activity records = Jobs.click(marketHeader(market).dateLayout);
@@ -132,9 +135,9 @@ public class AccountMarketJobsTest {
         clickInDialog(R.id.tv_positive);
         Activity records = Jobs.host.top();
         assertTrue(records instanceof RecycleRecordActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Blade Wang"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Jade Sword", "+30")));
 
-        Jobs.click(Screen.text("赎回"));
+        Jobs.click(Screen.text("兑换"));
         Jobs.click(Screen.text("确认赎回"));
         assertEquals("赎回成功", Screen.toast());
     }
@@ -158,7 +161,8 @@ public class AccountMarketJobsTest {
         Activity market = openMarket("wang02", "secret02", 15);
         Jobs.click(marketHeader(market).emptyLayout);
         Jobs.click(Screen.text("Star Trail"));
-        Jobs.click(Screen.text("Admiral Wang"));
+        // The sub-accounts' grid: the first is Admiral Wang.
+        Jobs.click(((RecyclerView) Screen.list()).getChildAt(0));
         clickInDialog(R.id.iv_check);
         Activity sale = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(Jobs.texts().toString(), sale instanceof SaleAccountActivity);

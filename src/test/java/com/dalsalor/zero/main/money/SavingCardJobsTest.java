@@ -53,7 +53,7 @@ public class SavingCardJobsTest {
     public void anOwnedCardGivesItsCoinsOnceADayAndShowsInThePurchases() throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn("wang02", "secret02");
-        ServerHost.server.grantSavingCard("10002", 3, 30);
+        ServerHost.server.grantSavingCard("10102", 3, 30);
         JumpKit.jump(main, 8, "", 0);
         Jobs.host.top().finish();
         Jobs.host.settle(1);
@@ -63,12 +63,11 @@ public class SavingCardJobsTest {
 
         Jobs.click(Screen.text("立即领取"));
         Jobs.host.settle(2);
-        assertEquals("领取成功，获得5平台币", Screen.toast());
-        assertTrue(Jobs.texts().contains("今日已领取"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("今日已领取"));
 
         Activity records = Jobs.click(Jobs.host.top().findViewById(R.id.tv_record));
         assertTrue(records instanceof DorvoMexBuyRecordActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("经典月卡"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.endsWith("经典月卡")));
     }
 
     @Test

@@ -54,6 +54,22 @@ class Screen {
         pm.addIntentFilterForActivity(main, launcher);
     }
 
+    /** The first list on the screen on top that shows rows. */
+    static ViewGroup list() {
+        return list(Jobs.host.top().getWindow().getDecorView());
+    }
+
+    private static ViewGroup list(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) view).getChildCount() > 0) return (ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewGroup l = list(((ViewGroup) view).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
     /** The first input box on the screen on top. */
     static EditText input() {
         return first(Jobs.host.top().getWindow().getDecorView());

@@ -42,9 +42,11 @@ public class WithdrawJobsTest {
     }
 
     private static void typeInDialog(String text) throws Exception {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = dialog.findViewById(R.id.et_input);
-        if (input == null) throw new AssertionError("no password box in " + dialog + " over " + Jobs.texts());
+        // The password dialog stays open under the loading dialog of a refused try.
+        EditText input = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.et_input) != null) input = dialog.findViewById(R.id.et_input);
+        }
         input.setText(text);
         Jobs.host.settle(2);
     }

@@ -33,7 +33,7 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
 
     private MelnoVikTaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutTask = androidx.databinding.DataBindingUtil.bind((android.view.View) bindings[1]);
+        this.layoutTask = new IconTextBindingImpl(bindingComponent, (android.view.View) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

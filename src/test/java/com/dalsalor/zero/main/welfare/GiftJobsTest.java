@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
-import app.actions.HomeActionListener;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.main.gift.activity.GiftListActivity;
@@ -31,7 +30,7 @@ public class GiftJobsTest {
 
     @Test
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
-        Activity list = WelfareScreens.open(m -> GiftListActivity.jump(m, 1, "Star Trail"));
+        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.gift_layout));
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 
@@ -49,10 +48,10 @@ public class GiftJobsTest {
 
     @Test
     public void myGiftsListTheCodesReceived() throws Exception {
-        Activity gifts = WelfareScreens.open(m -> { });
+        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
         WelfareScreens.post("gift/getGift", "{\"giftId\":201,\"userid\":\"10001\"}");
-        MyGiftListActivity.jump(gifts);
-        gifts = Jobs.host.settle(3);
+        // The gift entry of the MY tab (its binding calls onLoadMore).
+        Activity gifts = Jobs.click(my.balanceLayout);
         assertTrue(gifts instanceof MyGiftListActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("JADE-3001"));
     }

@@ -97,8 +97,19 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void theCdkEntryOfTheMyTabOpensItsPage() throws Exception {
+        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Redeem a CDK"));
+        // The CDK entry (its binding calls onRetry2).
+        Activity page = Jobs.click(my.couponLayout);
+        assertTrue(page instanceof WebActivity);
+        assertEquals("https://web.app.example/cdk", page.getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void myCoinsShowTheirRecordsAndTheGamesTheyPayIn() throws Exception {
-        MyCoinActivity coins = (MyCoinActivity) WelfareScreens.open(MyCoinActivity::start);
+        // The platform-coin entry of the MY tab (its binding calls onEmpty).
+        MyCoinActivity coins = (MyCoinActivity) Jobs.click(WelfareScreens.myTab().settingLayout);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("12.5"));
         Activity records = Jobs.click(coins.getBinding().clTransactionDetail);
         assertTrue(records instanceof ConsumeDetailActivity);

@@ -35,7 +35,7 @@ public class RebateJobsTest {
 
     /** The game's welfare list, then its recharge rebate's detail page. */
     static Activity rebateDetail() throws Exception {
-        Activity list = WelfareScreens.open(m -> WelfareListActivity.jump(m, 1, "Star Trail"));
+        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.welfare_layout));
         assertTrue(list instanceof WelfareListActivity);
         WelfareScreens.tap(list.getWindow().getDecorView(), "Recharge rebate");
         return Jobs.host.settle(3);
@@ -84,10 +84,10 @@ public class RebateJobsTest {
 
     @Test
     public void myRebateApplicationsShow() throws Exception {
-        Activity mine = WelfareScreens.open(m -> { });
+        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
         WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":501,\"account\":\"g7002\",\"joinActivity\":\"2026-12-11\",\"roleName\":\"Pilot Lin\",\"server\":\"S2\",\"playerRemark\":\"r\",\"imageUrl\":\"[u]\",\"userid\":\"10001\"}");
-        ApplyWelfareListActivity.jump(mine);
-        mine = Jobs.host.settle(3);
+        // The rebate entry of the MY tab (its binding calls onHeaderClick).
+        Activity mine = Jobs.click(my.balanceClickLayout);
         assertTrue(mine instanceof ApplyWelfareListActivity);
         System.out.println(Jobs.texts());
     }

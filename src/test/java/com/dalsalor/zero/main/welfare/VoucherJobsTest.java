@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import app.actions.HomeActionListener;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity;
 import com.dalsalor.zero.main.user.activity.VoucherListActivity;
@@ -23,7 +22,7 @@ public class VoucherJobsTest {
 
     @Test
     public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
-        Activity list = WelfareScreens.open(m -> VoucherListActivity.jump(m, 1, "Star Trail"));
+        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.voucher_layout));
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
         WelfareScreens.tap(list.getWindow().getDecorView(), "领取");
@@ -34,10 +33,10 @@ public class VoucherJobsTest {
 
     @Test
     public void myVouchersShowTheClaimedOnes() throws Exception {
-        Activity mine = WelfareScreens.open(m -> { });
+        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
         WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":302,\"gameId\":2,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
-        MyVoucherActivity.jump(mine);
-        mine = Jobs.host.settle(3);
+        // The voucher entry of the MY tab (its binding calls onShow).
+        Activity mine = Jobs.click(my.userInfoLayout);
         assertTrue(mine instanceof MyVoucherActivity);
         System.out.println(Jobs.texts());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("5 off 30"));

@@ -34,14 +34,6 @@ class WelfareScreens {
         return Jobs.host.settle(3);
     }
 
-    /** Signed in, the screen an entry of the main screen opens through the given jump. */
-    static Activity open(java.util.function.Consumer<Activity> jump) throws Exception {
-        Activity main = Jobs.start();
-        Jobs.signIn();
-        jump.accept(main);
-        return Jobs.host.settle(3);
-    }
-
     /** Signed in, on the main screen's tab (MY or POINTS_MALL); returns its fragment. */
     static Fragment tab(int tabId, String tag) throws Exception {
         Activity main = Jobs.start();
@@ -50,8 +42,9 @@ class WelfareScreens {
         return ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    static Fragment myTab() throws Exception {
-        return tab(R.id.main_tab_my, "MY");
+    /** Signed in, on the MY tab; its page's binding (each entry a view of it). */
+    static app.databinding.BaseUserCenterBinding myTab() throws Exception {
+        return androidx.databinding.DataBindingUtil.getBinding(tab(R.id.main_tab_my, "MY").requireView());
     }
 
     /** The dialog on top, its texts printed. */

@@ -275,6 +275,9 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
     public void onCreate(Bundle savedInstanceState) {
         binding = RebateListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The pending-review badges the "fresh_red" events drive.
+        redGameBadge = findViewById(R.id.red_game_badge);
+        redBuffBadge = findViewById(R.id.red_buff_badge);
         // The binding is inflated before super.onCreate, so binding is non-null for any view setup
         // the base onCreate triggers.
         super.onCreate(savedInstanceState);

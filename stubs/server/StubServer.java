@@ -46,7 +46,8 @@ public class StubServer {
 
     private JsonObject app;
     private JsonArray games, gifts, comments, vouchers, topics, welfare, accounts, users, messages;
-    private JsonObject im, money, rewards;
+    private JsonObject im, money, category, rewards;
+    private final java.util.List<JsonObject> searchClicks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, JsonArray> userVouchers = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userPoints = new ConcurrentHashMap<>();
     private final JsonArray applications = new JsonArray();
@@ -58,6 +59,12 @@ public class StubServer {
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** The game whose ad campaign brought this install (a test sets it), whose gift the first start offers; none by default. */
+    public volatile String campaignGameId = "";
+    /** A skin package of data/files the server pushes to the app (a test sets it); none by default. */
+    public volatile String pushedSkin = "";
+    /** The app's event reports (activity/reportevent), in the order they came. */
+    public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -98,6 +105,11 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
+    /** The game clicks the search screen reported (search/reportclickevent), oldest first. */
+    public java.util.List<JsonObject> searchClicks() {
+        return searchClicks;
+    }
+
     /** The last SMS code issued for a phone, as the phone would have received it. */
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -121,6 +133,7 @@ public class StubServer {
         messages = read("messages.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
+        category = read("category.json").getAsJsonObject();
         rewards = read("rewards.json").getAsJsonObject();
     }
 
@@ -302,7 +315,7 @@ public class StubServer {
             }
             case "user/init": return ok(app.get("init"));
             case "screen/getscreen": return ok(app.get("screen"));
-            case "appThemeSkin/getSkin": return ok(app.get("skin"));
+            case "appThemeSkin/getSkin": return ok(pushedSkin.isEmpty() ? app.get("skin") : skin());
             case "minGame/getBaseParam": return ok(app.get("miniGameBase"));
             case "home/getTemplates": {
                 JsonObject o = ok(null);
@@ -321,11 +334,14 @@ public class StubServer {
             case "newcomer/appStatus": return ok(app.get("newcomer"));
             case "user/appNavigationBar": return ok(app.get("navigationBar"));
             case "version/check": return ok(app.get("versionCheck"));
-            case "popup/getRedPacketPopup":
-            case "newUser/getNewUserPopup":
-            case "buffpopup/getbuffpopupapp":
-            case "gift/getGiftByGuestId":
-                return fail("nothing to show");
+            case "activity/reportevent": {
+                events.add(p);
+                return ok(null);
+            }
+            case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
+            case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
+            case "gift/getGiftByGuestId": return launchGift();
+            case "popup/getRedPacketPopup": return fail("nothing to show");
             // account
             case "sms/applogin/getcode":
             case "sms/app/getcode":
@@ -514,6 +530,8 @@ public class StubServer {
                 return ok(d);
             }
             case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "minGame/getHomeList": return ok(im.get("miniGames"));
+            case "minGame/getAccountInfo": return miniAccount(p);
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
@@ -528,6 +546,63 @@ public class StubServer {
                 JsonObject d = new JsonObject();
                 d.addProperty("needBind", str(u, "mobile").isEmpty());
                 return ok(d);
+            }
+            // rankings, category tab, search
+            case "home/getHomeRankingType": return ok(category.get("rankTypes"));
+            case "home/getHomeRankingList": {
+                JsonObject type = find(category.getAsJsonArray("rankTypes"), "typeId", str(p, "type"));
+                return type == null ? fail("no such ranking") : ok(ranking(str(type, "sortBy"), p));
+            }
+            case "category/tag/list": return ok(category.get("tags"));
+            case "category/tag/gamepage": {
+                JsonObject tag = find(category.getAsJsonArray("tags"), "tagId", str(p, "tagId"));
+                if (tag == null) return fail("no such tag");
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (e.getAsJsonObject().getAsJsonArray("tagList").contains(tag.get("tagName"))) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "category/kc/gamepage": return ok(page(schedule("test", null), p));
+            case "category/startservice/gamepage": {
+                int timeType = num(p, "timeType", 1);
+                return ok(page(schedule("server", timeType == 2 ? 1 : timeType == 3 ? -1 : 0), p));
+            }
+            case "discoverypage/keygame": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("focus")) {
+                    JsonObject f = gameCard(find(games, "id", str(e.getAsJsonObject(), "gameId")));
+                    for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) f.add(kv.getKey(), kv.getValue());
+                    out.add(f);
+                }
+                return ok(out);
+            }
+            case "discoverypage/game": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : category.getAsJsonObject("discover").getAsJsonArray("groups")) out.add(discoverGroup(e.getAsJsonObject()));
+                return ok(out);
+            }
+            case "discoverypage/moregame": {
+                JsonObject group = find(category.getAsJsonObject("discover").getAsJsonArray("groups"), "id", str(p, "tagId"));
+                if (group == null) return fail("no such group");
+                JsonArray out = new JsonArray();
+                for (JsonElement id : group.getAsJsonArray("gameIds")) out.add(gameCard(find(games, "id", id.getAsString())));
+                return ok(page(out, p));
+            }
+            case "search/popularWord": return ok(category.get("hotWords"));
+            case "search/popularGame": return ok(ranking("score", p));
+            case "search/searchgame": {
+                String key = str(p, "gamenameKey").trim().toLowerCase();
+                JsonArray out = new JsonArray();
+                for (JsonElement e : games) {
+                    if (!key.isEmpty() && str(e.getAsJsonObject(), "gamename").toLowerCase().contains(key)) out.add(gameCard(e.getAsJsonObject()));
+                }
+                return ok(page(out, p));
+            }
+            case "search/reportclickevent": {
+                if (find(games, "id", str(p, "gameId")) == null) return fail("no such game");
+                searchClicks.add(p);
+                return ok(null);
             }
             // gifts
             case "gift/list": return ok(giftList(p));
@@ -932,26 +1007,76 @@ public class StubServer {
         return top;
     }
 
+    /** The home feed: a game card (type 7) for each game, then one card (type 2) that lists them all. */
     private JsonArray homeCards() {
-        JsonArray cards = new JsonArray();
+        JsonArray cards = new JsonArray(), all = new JsonArray();
         for (JsonElement e : games) {
             JsonObject g = e.getAsJsonObject();
             JsonObject game = new JsonObject();
             game.addProperty("gameId", g.get("id").getAsInt());
-            game.addProperty("gamename", str(g, "gamename"));
             game.addProperty("gameName", str(g, "gamename"));
-            game.addProperty("icon", str(g, "icon"));
-            JsonObject card = new JsonObject();
-            card.addProperty("keyId", g.get("id").getAsInt());
-            card.addProperty("type", 1);
-            card.addProperty("title", str(g, "gamename"));
-            card.addProperty("deputyTitle", str(g, "description"));
-            card.addProperty("linkType", 2);
-            card.addProperty("jumpurl", str(g, "id"));
+            game.addProperty("gameNamePrefix", str(g, "gamename"));
+            game.addProperty("gameIcon", str(g, "icon"));
+            game.addProperty("score", g.get("score").getAsDouble());
+            game.add("tagList", g.get("tagList"));
+            all.add(game);
+            JsonObject card = homeCard(7, str(g, "gamename"), str(g, "description"), str(g, "id"));
+            card.addProperty("pic", str(g, "icon"));
+            card.addProperty("videoPath", str(g, "video"));
             card.add("singleGameVo", game);
             cards.add(card);
         }
+        JsonObject list = homeCard(2, "All games", "", "");
+        list.add("cardGameList", all);
+        cards.add(list);
         return cards;
+    }
+
+    /** LaunchGiftBean: the campaign game, its first gift (codes left, none handed out yet) and its vouchers. */
+    private JsonObject launchGift() {
+        JsonObject game = find(games, "id", campaignGameId);
+        JsonArray gameGifts = filter(gifts, "gameId", campaignGameId);
+        if (game == null || gameGifts.size() == 0) return fail("nothing to show");
+        game = game.deepCopy();
+        game.addProperty("gameName", str(game, "gameName", "gamename"));
+        game.addProperty("gameId", game.get("id").getAsInt());
+        JsonObject gift = gameGifts.get(0).getAsJsonObject().deepCopy();
+        gift.addProperty("number", gift.remove("codes").getAsJsonArray().size());
+        gift.addProperty("status", 0);
+        gift.addProperty("code", "");
+        gift.addProperty("icon", str(game, "icon"));
+        gift.addProperty("onlineWelfare", "");
+        JsonObject d = new JsonObject();
+        d.add("gameData", game);
+        d.add("giftData", gift);
+        d.add("voucherData", filter(vouchers, "gameId", campaignGameId));
+        d.addProperty("moneyCount", "0");
+        return ok(d);
+    }
+
+    /** SkinBean of the pushed package: its URL here, status 1 (apply it) and its content's MD5. */
+    private JsonObject skin() {
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(Files.readAllBytes(new File(new File(dataDir, "files"), pushedSkin).toPath()));
+            JsonObject skin = new JsonObject();
+            skin.addProperty("fileUrl", "http://127.0.0.1:" + port() + "/files/" + pushedSkin);
+            skin.addProperty("status", 1);
+            skin.addProperty("contentMd5", String.format("%032x", new java.math.BigInteger(1, md5)));
+            return skin;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject homeCard(int type, String title, String deputyTitle, String gameId) {
+        JsonObject card = new JsonObject();
+        card.addProperty("keyId", type * 100 + (gameId.isEmpty() ? 0 : Integer.parseInt(gameId)));
+        card.addProperty("type", type);
+        card.addProperty("title", title);
+        card.addProperty("deputyTitle", deputyTitle);
+        card.addProperty("linkType", 2);
+        card.addProperty("jumpurl", gameId);
+        return card;
     }
 
     private JsonObject sendCode(JsonObject p) {
@@ -1041,6 +1166,7 @@ public class StubServer {
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
+        if (!d.has("investCardUserStatus")) d.add("investCardUserStatus", gson.toJsonTree(java.util.Collections.singletonMap("status", 0)));
         return d;
     }
 
@@ -1133,6 +1259,63 @@ public class StubServer {
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** A game as the list beans read it: the name split into prefix and suffix, icon and tags under each name used. */
+    private static JsonObject gameCard(JsonObject g) {
+        JsonObject c = new JsonObject();
+        c.addProperty("gameId", g.get("id").getAsInt());
+        c.addProperty("gameid", g.get("id").getAsInt());
+        c.addProperty("gameName", str(g, "gamename"));
+        c.addProperty("gameNamePrefix", str(g, "gamename"));
+        c.addProperty("gameNameSuffix", str(g, "gameType"));
+        for (String k : new String[]{"icon", "iconUrl", "gameIcon"}) c.addProperty(k, str(g, "icon"));
+        c.addProperty("score", g.get("score").getAsDouble());
+        c.add("tagList", g.get("tagList"));
+        c.addProperty("categoryName", str(g, "gameType"));
+        c.addProperty("openServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("newOpenServerTimeStr", str(g, "openServerTimeStr"));
+        c.addProperty("serviceTime", str(g, "openServerTimeStr"));
+        c.addProperty("packageName", str(g, "packageName"));
+        return c;
+    }
+
+    /** A ranking: all games by score or newest first, or the reservable ones with the user's reservations. */
+    private JsonArray ranking(String sortBy, JsonObject p) {
+        if (sortBy.equals("reservable")) return reservable(p);
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : games) list.add(gameCard(e.getAsJsonObject()));
+        list.sort((a, b) -> sortBy.equals("id") ? b.get("gameId").getAsInt() - a.get("gameId").getAsInt()
+                : Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Open-test or open-server entries of the schedule, of one day (0 today, 1 tomorrow, -1 yesterday) or all. */
+    private JsonArray schedule(String kind, Integer day) {
+        JsonArray out = new JsonArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : category.getAsJsonArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!str(s, "kind").equals(kind) || (day != null && s.get("day").getAsInt() != day)) continue;
+            JsonObject c = gameCard(find(games, "id", str(s, "gameId")));
+            String date = today.plusDays(s.get("day").getAsInt()).toString();
+            c.addProperty("dateStr", date);
+            c.addProperty("serviceTime", date.substring(5) + " " + str(s, "time") + (s.has("server") ? " " + str(s, "server") : ""));
+            c.addProperty("shortDesc", str(s, "shortDesc"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject discoverGroup(JsonObject group) {
+        JsonObject g = group.deepCopy();
+        JsonArray vos = new JsonArray();
+        for (JsonElement id : group.getAsJsonArray("gameIds")) vos.add(gameCard(find(games, "id", id.getAsString())));
+        g.remove("gameIds");
+        g.add("gameVos", vos);
+        return g;
     }
 
     private JsonArray giftList(JsonObject p) {
@@ -1452,5 +1635,23 @@ public class StubServer {
         d.addProperty("receiveStatus", mine ? 1 : 0);
         d.addProperty("recordTtb", mine ? taken.get(str(u, "id")).getAsInt() : 0);
         return d;
+    }
+
+    /** The mini-game platform's account for the signed-in user and the game asked for (appid). */
+    private JsonObject miniAccount(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        for (JsonElement config : im.getAsJsonArray("miniGames")) {
+            JsonObject g = find(config.getAsJsonObject().getAsJsonArray("dataList"), "appid", str(p, "appid"));
+            if (g == null) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("account", "qm" + str(u, "id"));
+            d.addProperty("nickName", str(u, "nickname"));
+            d.addProperty("loginSig", Integer.toHexString((str(u, "id") + str(g, "appid")).hashCode()));
+            d.addProperty("scene", 2054);
+            d.addProperty("customInfo", "");
+            return ok(d);
+        }
+        return fail("no such mini-game");
     }
 }

@@ -30,7 +30,7 @@ public class GiftJobsTest {
 
     @Test
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
-        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.gift_layout));
+        Activity list = WelfareScreens.fromWebPage("game_gift_list");
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 

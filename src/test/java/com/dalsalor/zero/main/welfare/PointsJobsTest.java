@@ -16,6 +16,7 @@ import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity;
 import com.dalsalor.zero.main.points_mall.MelnoVikFragment;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder2;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikLuckActViewHolder;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikTaskDetailViewHolder;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikUserViewHolder;
 import com.dalsalor.zero.main.saving_card.activity.AvailableGameListActivity;
 import com.dalsalor.zero.main.web.WebActivity;
@@ -55,14 +56,12 @@ public class PointsJobsTest {
         WelfareScreens.tap(points.getView(), "今日签到");
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("130", "已签到+10积分")));
-        RecyclerView list = points.getView().findViewById(R.id.rv_content);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Jobs.host.settle(1);
-        WelfareScreens.tap(points.getView(), "领取");
-        Jobs.host.settle(2);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("已领取"));
-        list.scrollToPosition(0);
-        Jobs.host.settle(1);
+        // The first daily task (10 points) is done: its button claims them.
+        android.widget.TextView claim = row(points, MelnoVikTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction;
+        assertEquals("领取", claim.getText().toString());
+        Jobs.click(claim);
+        assertEquals("已领取", row(points, MelnoVikTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction.getText().toString());
+        row(points, MelnoVikUserViewHolder.class);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("140"));
     }
 

@@ -35,7 +35,7 @@ public class RebateJobsTest {
 
     /** The game's welfare list, then its recharge rebate's detail page. */
     static Activity rebateDetail() throws Exception {
-        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.welfare_layout));
+        Activity list = WelfareScreens.fromWebPage("game_welfare_list");
         assertTrue(list instanceof WelfareListActivity);
         WelfareScreens.tap(list.getWindow().getDecorView(), "Recharge rebate");
         return Jobs.host.settle(3);

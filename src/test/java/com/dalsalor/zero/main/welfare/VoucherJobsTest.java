@@ -22,7 +22,7 @@ public class VoucherJobsTest {
 
     @Test
     public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
-        Activity list = Jobs.click(WelfareScreens.gameDetail().findViewById(R.id.voucher_layout));
+        Activity list = WelfareScreens.fromWebPage("game_voucher_list");
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
         WelfareScreens.tap(list.getWindow().getDecorView(), "领取");

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
@@ -26,11 +25,20 @@ import java.util.List;
 /** Where this part's screens are opened from: a game's detail page, the My tab, the points tab; and what a dialog shows. */
 class WelfareScreens {
 
-    /** Signed in, on game 1's detail page (the home banner's JumpKit route). */
-    static Activity gameDetail() throws Exception {
+    /**
+     * Signed in, the screen an in-app web page opens for game 1 (Star Trail) through the native bridge, as the
+     * page's script calls it: 0Yuan.redirectPage {name, params}.
+     */
+    static Activity fromWebPage(String name) throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn();
-        JumpKit.jump(main, 2, "1", 0);
+        // A home banner's web page (JumpKit link type 3).
+        com.dalsalor.common.utils.JumpKit.jump(main, 3, "https://share.example/welfare", 0);
+        com.dalsalor.zero.main.web.WebActivity page = (com.dalsalor.zero.main.web.WebActivity) Jobs.host.settle(3);
+        com.dalsalor.zero.main.web.view.ProxyJSInterface proxy = (com.dalsalor.zero.main.web.view.ProxyJSInterface)
+                shadowOf(page.serviceHelper.webView).getJavascriptInterface("_dsbridge");
+        org.json.JSONObject data = new org.json.JSONObject().put("name", name).put("params", "{\"gameId\":1,\"gameName\":\"Star Trail\"}");
+        proxy.call("0Yuan.redirectPage", new org.json.JSONObject().put("data", data).toString());
         return Jobs.host.settle(3);
     }
 

@@ -1282,7 +1282,7 @@ public class StubServer {
 
     private JsonObject loginData(JsonObject u, JsonObject p) {
         // The app's later requests carry no token, only the device's guestId: the device stays signed in as this user.
-        devices.put(str(p, "guestId"), str(u, "id"));
+        if (!str(p, "guestId").isEmpty()) devices.put(str(p, "guestId"), str(u, "id"));
         String token = "tk-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         tokens.put(token, str(u, "id"));
         JsonObject account = new JsonObject();

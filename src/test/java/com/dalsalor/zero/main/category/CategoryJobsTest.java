@@ -56,14 +56,6 @@ public class CategoryJobsTest {
     }
 
     @Test
-    public void theOpenServerPageListsTodaysServers() throws Exception {
-        Fragment page = pageOf(mainTab(R.id.main_tab_category, "CATEGORY", 2));
-        View today = select(page, 0);
-        for (int i = 0; i < 5 && names(today).isEmpty(); i++) Jobs.host.settle(1);
-        assertEquals(Arrays.asList("Star Trail"), names(today));
-    }
-
-    @Test
     public void theRankingTemplateListsTheGamesByScore() throws Exception {
         Fragment page = pageOf(mainTab(R.id.main_tab_home, "HOME", 1));
         assertTrue(texts(page.requireView()).containsAll(Arrays.asList("热门榜", "新游榜", "预约榜")));

@@ -1,0 +1,44 @@
+package com.dalsalor.zero.main.welfare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.user.activity.MyVoucherActivity;
+import com.dalsalor.zero.main.user.activity.VoucherListActivity;
+import com.dalsalor.zero.start.Jobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J22 claim a game's vouchers for a sub-account, J23 my vouchers and their use. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VoucherJobsTest {
+
+    @Test
+    public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
+        Activity list = WelfareScreens.fromWebPage("game_voucher_list");
+        assertTrue(list instanceof VoucherListActivity);
+        System.out.println(Jobs.texts());
+        WelfareScreens.tap(list.getWindow().getDecorView(), "领取");
+        Jobs.host.settle(2);
+        System.out.println(WelfareScreens.toast() + " " + Jobs.texts());
+        assertEquals(list.getString(R.string.received_successfully), WelfareScreens.toast());
+    }
+
+    @Test
+    public void myVouchersShowTheClaimedOnes() throws Exception {
+        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
+        WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":302,\"gameId\":2,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
+        // The voucher entry of the MY tab (its binding calls onShow).
+        Activity mine = Jobs.click(my.userInfoLayout);
+        assertTrue(mine instanceof MyVoucherActivity);
+        System.out.println(Jobs.texts());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("5 off 30"));
+    }
+}

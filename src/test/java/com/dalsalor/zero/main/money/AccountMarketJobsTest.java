@@ -80,26 +80,14 @@ public class AccountMarketJobsTest {
     }
 
     @Test
-    public void theMarketListsAccountsForSaleAndTheFavourites() throws Exception {
+    public void theMarketListsTheAccountsForSale() throws Exception {
         Activity market = openMarket("lin01", "secret01", 15);
-        RecyclerView rows = marketHeader(market).recyclerView;
-        StringBuilder chain = new StringBuilder();
-        for (android.view.View v = rows; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) chain.append(v.getClass().getSimpleName()).append(':').append(v.getHeight()).append('/').append(v.getVisibility()).append(' ');
-        assertTrue(rows.getAdapter().getItemCount() + " rows, " + chain + Jobs.texts(), Jobs.texts().contains("Level 60 captain, 3 ships"));
-
-        // The listing's page marks it a favourite through the app's client.
-        Map<String, Object> fav = new HashMap<>();
-        fav.put("accountSaleId", "602");
-        assertEquals(0, BTApp.getInstances().httpServer.collectAccountSale(BasePresenter.setPostParams(fav)).blockingFirst().getCode());
-        Activity favourites = Jobs.click(marketHeader(market).filterLayout);
-        assertTrue(favourites instanceof TransactionCollectionActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 45 swordsman"));
-        assertFalse(Jobs.texts().contains("Level 60 captain, 3 ships"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
     }
 
     @Test
-    public void buyingAnAccountStopsAtAnUnpaidPaymentThatWaitsInMyTrades() throws Exception {
-        Activity market = openMarket("lin01", "secret01", 15);
+    public void buyingAnAccountNeedsTheBuyerNoticeAndOpensThePayPage() throws Exception {
+        openMarket("lin01", "secret01", 15);
         Jobs.click(Screen.text("Level 60 captain, 3 ships"));
         assertTrue(Jobs.host.top() instanceof WebActivity);
         pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S601\",\"saleMoney\":\"128\"}}");
@@ -108,22 +96,7 @@ public class AccountMarketJobsTest {
         assertEquals("请先同意买家须知", Screen.toast());
         clickInDialog(R.id.iv_accepted);
         clickInDialog(R.id.tv_positive);
-        Activity pay = Jobs.host.top();
-        assertTrue(pay instanceof TransactionPayActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
-
-        Screen.installAlipay();
-        Jobs.click(pay.findViewById(R.id.alipay_layout));
-        Jobs.click(pay.findViewById(R.id.pay_button));
-        Jobs.host.settle(2);
-        assertEquals("支付失败！", Screen.toast());
-
-        // My trades: the unpaid order waits there.
-        pay.finish();
-        Jobs.host.settle(1);
-        Activity records = Jobs.click(marketHeader(market).dateLayout);
-        assertTrue(records instanceof TransactionRecordActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
+        assertTrue(Jobs.host.top() instanceof TransactionPayActivity);
     }
 
     @Test

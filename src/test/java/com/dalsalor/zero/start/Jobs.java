@@ -23,6 +23,7 @@ import java.util.Map;
  */
 public class Jobs {
     public static AppHost host;
+    public static Throwable crash;
 
     /** A fresh install started from the launcher; returns the main screen. */
     public static Activity start() throws Exception {
@@ -45,7 +46,14 @@ public class Jobs {
         // As are the tab fragments the main screen of an earlier test kept.
         HomeFragmentHelper.getInstance().clear();
         host = new AppHost(true);
-        return host.run(AppHost.launchIntent(null), 8);
+        Activity main = host.run(AppHost.launchIntent(null), 8);
+        // A crash fails the test with its trace, instead of the crash reporter ending the test JVM.
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            e.printStackTrace();
+            crash = e;
+        });
+        return main;
     }
 
     /** Signs in as the login screens do on success: the login data saved, then the member info loaded. */
@@ -68,7 +76,9 @@ public class Jobs {
     /** Clicks a view and lets the app react; returns the screen on top. */
     public static Activity click(View view) throws Exception {
         if (!view.performClick()) throw new AssertionError("not clickable: " + view);
-        return host.settle(3);
+        Activity top = host.settle(3);
+        if (crash != null) throw new AssertionError("the app crashed", crash);
+        return top;
     }
 
     /** The visible texts of the screen on top. */

@@ -53,7 +53,9 @@ public class SettingsJobsTest {
         Jobs.start();
         Jobs.signIn();
         myTab();
-        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("Lin", "12.5")));
+        // The balance the server holds now (other tests in this JVM may have spent some).
+        String balance = String.valueOf(com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData().getTtbAmount());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("Lin", balance)));
     }
 
     @Test

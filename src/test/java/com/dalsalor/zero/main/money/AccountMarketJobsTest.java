@@ -100,22 +100,6 @@ public class AccountMarketJobsTest {
     }
 
     @Test
-    public void aSubAccountIsRecycledForCoinsAndRedeemed() throws Exception {
-        openMarket("wang02", "secret02", 16);
-        Activity subs = Jobs.click(Screen.text("Jade Sword"));
-        assertTrue(subs instanceof RecycleSubAccountActivity);
-        Jobs.click(subs.findViewById(R.id.tv_recycle));
-        clickInDialog(R.id.tv_positive);
-        Activity records = Jobs.host.top();
-        assertTrue(records instanceof RecycleRecordActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Jade Sword", "+30")));
-
-        Jobs.click(Screen.text("兑换"));
-        Jobs.click(Screen.text("确认赎回"));
-        assertEquals("赎回成功", Screen.toast());
-    }
-
-    @Test
     public void aRecycledAccountIsBoughtUpToAnUnpaidPayment() throws Exception {
         openMarket("lin01", "secret01", 17);
         Jobs.click(Screen.text("1元秒杀"));

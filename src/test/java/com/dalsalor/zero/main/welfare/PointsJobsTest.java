@@ -109,7 +109,9 @@ public class PointsJobsTest {
     public void myCoinsShowTheirRecordsAndTheGamesTheyPayIn() throws Exception {
         // The platform-coin entry of the MY tab (its binding calls onEmpty).
         MyCoinActivity coins = (MyCoinActivity) Jobs.click(WelfareScreens.myTab().settingLayout);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("12.5"));
+        // The balance the server holds now (other tests in this JVM may have spent some).
+        String balance = String.valueOf(com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData().getTtbAmount());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains(balance));
         Activity records = Jobs.click(coins.getBinding().clTransactionDetail);
         assertTrue(records instanceof ConsumeDetailActivity);
         System.out.println(Jobs.texts());

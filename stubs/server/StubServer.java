@@ -566,6 +566,22 @@ public class StubServer {
             }
             case "search/hotgame": return related(p);
             case "subjectfront/queryrelasubject": return ok(gameTopics(p));
+            case "gamesort/mygamelist": {
+                // my games: those the user holds a role in, each with its roles
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonArray roles = filter(rewards.getAsJsonArray("gameAccounts"), "userid", str(u, "id")), out = new JsonArray();
+                for (JsonElement g : games) {
+                    JsonArray mine = filter(roles, "gameId", str(g.getAsJsonObject(), "id"));
+                    if (mine.size() == 0) continue;
+                    JsonObject c = gameCard(g.getAsJsonObject());
+                    c.add("gameRoleData", mine);
+                    out.add(c);
+                }
+                JsonObject o = ok(null);
+                o.add("dataPage", page(out, p));
+                return o;
+            }
             // rankings, category tab, search
             case "home/getHomeRankingType": return ok(category.get("rankTypes"));
             case "home/getHomeRankingList": {

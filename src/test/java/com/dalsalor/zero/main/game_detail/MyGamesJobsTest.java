@@ -1,0 +1,35 @@
+package com.dalsalor.zero.main.game_detail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.home.activity.MainActivity;
+import com.dalsalor.zero.main.user.activity.MyGameActivity;
+import com.dalsalor.zero.start.Jobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J15: my games, opened from the MY tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyGamesJobsTest {
+
+    @Test
+    public void myGamesListsTheGamesIHoldARoleIn() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        Jobs.click(main.findViewById(R.id.main_tab_my));
+        app.databinding.BaseUserCenterBinding my = androidx.databinding.DataBindingUtil.getBinding(
+                ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("MY").requireView());
+        Activity games = Jobs.click(my.cardLayout);
+        assertTrue(games instanceof MyGameActivity);
+        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
+        assertTrue(Jobs.texts().toString(), !Jobs.texts().contains("Jade Sword"));
+    }
+}

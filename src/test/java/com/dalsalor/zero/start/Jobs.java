@@ -1,7 +1,13 @@
 package com.dalsalor.zero.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalsalor.chaovdy1.R;
 
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
@@ -17,6 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 /**
  * What the job tests share: the app started from its launcher against the server stand-in (privacy dialog
  * accepted), a user signed in the way the login screens do it, and the visible texts of the screen on top.
@@ -28,17 +37,6 @@ public class Jobs {
     /** A fresh install started from the launcher; returns the main screen. */
     public static Activity start() throws Exception {
         ServerHost.start();
-        // The screens of an earlier test in this JVM are gone with its process.
-        if (host != null) {
-            for (int i = host.stack.size() - 1; i >= 0; i--) {
-                try {
-                    if (i == host.stack.size() - 1) host.stack.get(i).pause().stop();
-                    host.stack.get(i).destroy();
-                } catch (RuntimeException ignored) {
-                    // already finished or destroyed by its own test
-                }
-            }
-        }
         // The app context the helpers keep from the first start in this JVM is this start's application.
         AppUserHelper.appContext = BTApp.getInstances();
         // The user manager outlives a test in this JVM; a fresh install has nobody signed in.
@@ -86,5 +84,48 @@ public class Jobs {
         List<String> texts = new ArrayList<>();
         AppHost.collect(host.top().getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** The shown text view under root showing the given text, else one containing it; null if none. */
+    public static View find(View root, String text) {
+        View v = find(root, text, true);
+        return v != null ? v : find(root, text, false);
+    }
+
+    private static View find(View root, String text, boolean exact) {
+        if (!root.isShown()) return null;
+        String shown = root instanceof TextView ? ((TextView) root).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text, exact);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** What a user taps for a shown text under root: the view holding it, or its nearest clickable parent. */
+    public static View text(View root, String text) {
+        View found = find(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" in " + texts());
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) return v;
+        }
+        return found;
+    }
+
+    /** As text(root, text), on the dialog on top if it shows the text, else on the screen on top. */
+    public static View text(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        return text(root != null && find(root, text) != null ? root : host.top().getWindow().getDecorView(), text);
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.text);
+        return text == null ? ShadowToast.getTextOfLatestToast() : ((TextView) text).getText().toString();
     }
 }

@@ -17,17 +17,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MiniGameJobsTest {
 
-    private fun tapText(root: View, text: String): Boolean {
-        if (root.isShown && root is TextView && root.text.toString() == text) {
-            var v = root as View
-            while (!v.isClickable) v = v.parent as View
-            Jobs.click(v)
-            return true
-        }
-        return root is ViewGroup && (0 until root.childCount).any { tapText(root.getChildAt(it), text) }
-    }
-
-    private fun tap(text: String) = assertTrue(Jobs.texts().toString(), tapText(Jobs.host.top().window.decorView, text))
+    private fun tap(text: String) = Jobs.click(Jobs.text(text))
 
     @Test
     fun aMiniGameFromTheShopStartsWithTheUsersMiniGameAccount() {

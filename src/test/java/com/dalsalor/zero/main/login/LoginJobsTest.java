@@ -32,7 +32,6 @@ import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
 import com.dalsalor.zero.utils.AppUserHelper;
 import com.dalsalor.zero.utils.SpUtils;
-import com.dalsalor.zero.utils.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,13 +66,6 @@ public class LoginJobsTest {
         return Jobs.click(dialog.findViewById(id));
     }
 
-    /** The text of the app's toast (ToastUtils shows one toast view and changes its text). */
-    public static String toast() throws Exception {
-        java.lang.reflect.Field text = ToastUtils.class.getDeclaredField("toastTextView");
-        text.setAccessible(true);
-        return String.valueOf(((android.widget.TextView) text.get(ToastUtils.INSTANCE)).getText());
-    }
-
     /** The phone-code login screen, reached from the register screen a fresh install is sent to. */
     private PhoneLoginActivity phoneLogin(String phone) throws Exception {
         Jobs.start();
@@ -102,11 +94,11 @@ public class LoginJobsTest {
     public void phoneAndSmsCodeSignInFromTheMyTabAndStaySignedInAfterARestart() throws Exception {
         PhoneLoginActivity screen = phoneLogin("13800000009");
         Jobs.click(screen.binding.getSms);
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", Jobs.toast());
         typeCode(screen, ServerHost.server.smsCode("13800000009"));
 
         assertTrue(Jobs.host.top() instanceof MainActivity);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Jobs.toast());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("u0009"));
         assertEquals(1, SpUtils.getInt(BTApp.getContext(), "key_last_login_type", 0));
 
@@ -127,7 +119,7 @@ public class LoginJobsTest {
         String code = ServerHost.server.smsCode("13800000008");
         typeCode(screen, code.equals("1234") ? "4321" : "1234");
 
-        assertEquals("wrong verification code", toast());
+        assertEquals("wrong verification code", Jobs.toast());
         assertTrue(Jobs.host.top() instanceof PhoneLoginActivity);
         assertFalse(AppUserHelper.isLoggedIn());
     }
@@ -149,11 +141,11 @@ public class LoginJobsTest {
         screen.getBinding().editPassword.setText("wrong");
         Jobs.click(screen.getBinding().login);
         inDialog(R.id.tv_agree);
-        assertEquals("wrong username or password", toast());
+        assertEquals("wrong username or password", Jobs.toast());
 
         screen.getBinding().editPassword.setText("secret01");
         Jobs.click(screen.getBinding().login);
-        assertEquals("登录成功", toast());
+        assertEquals("登录成功", Jobs.toast());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         assertEquals("lin01", SpUtils.getString(BTApp.getContext(), "key_last_login_account"));
     }
@@ -169,7 +161,7 @@ public class LoginJobsTest {
         screen.binding.protocolCheck.performClick();
         Jobs.click(screen.binding.registerButton);
 
-        assertEquals("注册成功", toast());
+        assertEquals("注册成功", Jobs.toast());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(offered));
     }
 

@@ -3,7 +3,6 @@ package com.dalsalor.zero.main.mine;
 import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
-import static com.dalsalor.zero.main.login.LoginJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,10 +81,10 @@ public class AccountJobsTest {
         EditText nickname = editTextOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         nickname.setText("Seven Newer");
         inDialog(R.id.ok);
-        assertEquals("最多输入8个字符", toast());
+        assertEquals("最多输入8个字符", Jobs.toast());
         nickname.setText("Seven2");
         inDialog(R.id.ok);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", Jobs.toast());
 
         EditGenderActivity gender = (EditGenderActivity) Jobs.click(row(screen, 6));
         Jobs.click(gender.getBinding().ivMaleSelect);
@@ -135,7 +134,7 @@ public class AccountJobsTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         Jobs.click(inTopDialog(gallery, "OK (1)", null));
 
-        assertEquals("头像修改成功", toast());
+        assertEquals("头像修改成功", Jobs.toast());
         assertTrue(AppUserHelper.getUserData().getHeadImg().startsWith("/files/upload-"));
     }
 
@@ -151,17 +150,17 @@ public class AccountJobsTest {
         Jobs.click(bind.binding.sendText);
         bind.binding.codeEdit.setText(ServerHost.server.smsCode("13800000014"));
         Jobs.click(bind.binding.okText);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", Jobs.toast());
         assertEquals("13800000014", AppUserHelper.getPhone());
 
         config = (PhoneConfigActivity) Jobs.click(row(screen, 9));
         UnBindPhoneActivity unbind = (UnBindPhoneActivity) Jobs.click(config.getBinding().tvRescind);
         Jobs.click(unbind.getBinding().ok);
-        assertEquals("请填写验证码", toast());
+        assertEquals("请填写验证码", Jobs.toast());
         Jobs.click(unbind.getBinding().send);
         unbind.getBinding().codeInput.setText(ServerHost.server.smsCode("13800000014"));
         Jobs.click(unbind.getBinding().ok);
-        assertEquals("解绑成功", toast());
+        assertEquals("解绑成功", Jobs.toast());
     }
 
     @Test
@@ -172,11 +171,11 @@ public class AccountJobsTest {
         screen.binding.newPasswordEdit.setText("newpass06");
         screen.binding.confirmPasswordEdit.setText("newpass06");
         Jobs.click(screen.binding.submitButton);
-        assertEquals("wrong old password", toast());
+        assertEquals("wrong old password", Jobs.toast());
 
         screen.binding.oldPasswordEdit.setText("secret06");
         Jobs.click(screen.binding.submitButton);
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", Jobs.toast());
         assertTrue(Jobs.host.top() instanceof AccountSecurityActivity);
         Jobs.signIn("lin06", "newpass06");
     }

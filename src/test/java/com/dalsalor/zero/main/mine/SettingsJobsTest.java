@@ -3,7 +3,6 @@ package com.dalsalor.zero.main.mine;
 import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
-import static com.dalsalor.zero.main.login.LoginJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +64,7 @@ public class SettingsJobsTest {
         Jobs.click(screen.getBinding().viewLogout);
         inDialog(R.id.ok);
 
-        assertEquals("已退出登录", toast());
+        assertEquals("已退出登录", Jobs.toast());
         assertFalse(AppUserHelper.isLoggedIn());
         assertEquals("", SpUtils.getString(BTApp.getContext(), com.dalsalor.common.utils.Constant.LOGIB_DATA, ""));
         assertTrue(Jobs.host.top() instanceof MainActivity);

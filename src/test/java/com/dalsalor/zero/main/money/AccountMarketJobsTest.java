@@ -88,12 +88,12 @@ public class AccountMarketJobsTest {
     @Test
     public void buyingAnAccountNeedsTheBuyerNoticeAndOpensThePayPage() throws Exception {
         openMarket("lin01", "secret01", 15);
-        Jobs.click(Screen.text("Level 60 captain, 3 ships"));
+        Jobs.click(Jobs.text("Level 60 captain, 3 ships"));
         assertTrue(Jobs.host.top() instanceof WebActivity);
         pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S601\",\"saleMoney\":\"128\"}}");
         Jobs.host.settle(2);
         clickInDialog(R.id.tv_positive);
-        assertEquals("请先同意买家须知", Screen.toast());
+        assertEquals("请先同意买家须知", Jobs.toast());
         clickInDialog(R.id.iv_accepted);
         clickInDialog(R.id.tv_positive);
         assertTrue(Jobs.host.top() instanceof TransactionPayActivity);
@@ -102,7 +102,7 @@ public class AccountMarketJobsTest {
     @Test
     public void aRecycledAccountIsBoughtUpToAnUnpaidPayment() throws Exception {
         openMarket("lin01", "secret01", 17);
-        Jobs.click(Screen.text("1元秒杀"));
+        Jobs.click(Jobs.text("1元秒杀"));
         assertTrue(Jobs.host.top() instanceof WebActivity);
         pageCalls("{\"type\":\"yi_yuan_buy_account\",\"data\":{\"saleTradeNo\":\"R701\",\"saleMoney\":\"1\"}}");
         Jobs.host.settle(2);
@@ -117,7 +117,7 @@ public class AccountMarketJobsTest {
     public void aSubAccountIsPutUpForSaleAndAwaitsReview() throws Exception {
         Activity market = openMarket("wang02", "secret02", 15);
         Jobs.click(marketHeader(market).emptyLayout);
-        Jobs.click(Screen.text("Star Trail"));
+        Jobs.click(Jobs.text("Star Trail"));
         // The sub-accounts' grid: the first is Admiral Wang.
         Jobs.click(((RecyclerView) Screen.list()).getChildAt(0));
         clickInDialog(R.id.iv_check);
@@ -131,7 +131,7 @@ public class AccountMarketJobsTest {
         type(sale, R.id.et_recommend_reason, "Every ship unlocked");
         Jobs.click(sale.findViewById(R.id.tv_service_upload));
         Jobs.click(sale.findViewById(R.id.tv_sale));
-        assertEquals("价格有误", Screen.toast());
+        assertEquals("价格有误", Jobs.toast());
         type(sale, R.id.et_price, "300");
         assertTrue(Jobs.click(sale.findViewById(R.id.tv_sale)) instanceof SaleSubmitSuccessActivity);
     }
@@ -140,11 +140,11 @@ public class AccountMarketJobsTest {
     public void aSellerChangesThePriceOfHisListingButNotBelowSix() throws Exception {
         Activity market = openMarket("zhao03", "secret03", 15);
         Activity records = Jobs.click(marketHeader(market).dateLayout);
-        Jobs.click(Screen.text("出售"));
+        Jobs.click(Jobs.text("出售"));
         Jobs.click(records.findViewById(R.id.tv_change_price));
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("5");
         clickInDialog(R.id.tv_positive);
-        assertEquals("价格不能低于6元", Screen.toast());
+        assertEquals("价格不能低于6元", Jobs.toast());
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("99");
         clickInDialog(R.id.tv_positive);
         assertEquals("99", ServerHost.server.account("601").get("saleMoney").getAsString());

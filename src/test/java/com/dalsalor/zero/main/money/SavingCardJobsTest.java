@@ -35,14 +35,14 @@ public class SavingCardJobsTest {
         Jobs.click(page.findViewById(R.id.tv_tab_honour));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("荣耀月卡"));
 
-        Jobs.click(Screen.text("荣耀月卡"));
-        Jobs.click(Screen.text("立即开通(¥68.0)"));
-        Jobs.click(Screen.text("68 立即支付"));
-        assertEquals("未安装微信", Screen.toast());
+        Jobs.click(Jobs.text("荣耀月卡"));
+        Jobs.click(Jobs.text("立即开通(¥68.0)"));
+        Jobs.click(Jobs.text("68 立即支付"));
+        assertEquals("未安装微信", Jobs.toast());
 
         Screen.installAlipay();
-        Jobs.click(Screen.text("支付宝支付"));
-        Jobs.click(Screen.text("68 立即支付"));
+        Jobs.click(Jobs.text("支付宝支付"));
+        Jobs.click(Jobs.text("68 立即支付"));
         JsonObject order = ServerHost.server.orders().stream().filter(o -> o.get("cardId").getAsString().equals("21")).findFirst().get();
         assertEquals(0, order.get("status").getAsInt());
         assertTrue(Jobs.host.top() instanceof DorvoMexV2Activity);
@@ -61,7 +61,7 @@ public class SavingCardJobsTest {
         Jobs.host.settle(3);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("剩余30天"));
 
-        Jobs.click(Screen.text("立即领取"));
+        Jobs.click(Jobs.text("立即领取"));
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("今日已领取"));
 

@@ -1,49 +1,21 @@
 package com.dalsalor.zero.main.money;
 
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import com.dalsalor.zero.utils.ToastUtils;
 
 import com.dalsalor.zero.start.Jobs;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Finds what a user taps: the view holding a shown text (or its nearest clickable parent), on the dialog on top, else on the screen. */
+/** The money part's screens: Alipay on the device, the list and the input box on top. */
 class Screen {
-    static View text(String prefix) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-        View found = root == null ? null : find(root, prefix, true);
-        if (found == null && root != null) found = find(root, prefix, false);
-        root = Jobs.host.top().getWindow().getDecorView();
-        if (found == null) found = find(root, prefix, true);
-        if (found == null) found = find(root, prefix, false);
-        if (found == null) throw new AssertionError("no \"" + prefix + "\" in " + Jobs.texts());
-        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable()) return v;
-        }
-        return found;
-    }
-
-    /** The text of the app's toast (ToastUtils shows one toast view and changes its text). */
-    static String toast() throws Exception {
-        java.lang.reflect.Field field = ToastUtils.class.getDeclaredField("toastTextView");
-        field.setAccessible(true);
-        TextView text = (TextView) field.get(ToastUtils.INSTANCE);
-        return text == null ? null : text.getText().toString();
-    }
-
     /** Alipay installed on the device: an app with a launcher activity. */
     static void installAlipay() throws Exception {
         ComponentName main = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
@@ -81,20 +53,6 @@ class Screen {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 EditText e = first(((ViewGroup) view).getChildAt(i));
                 if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
-    /** A text equal to the given one, or (not exact) holding it. */
-    private static View find(View view, String prefix, boolean exact) {
-        if (!view.isShown()) return null;
-        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
-        if (text != null && (exact ? text.equals(prefix) : text.contains(prefix))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), prefix, exact);
-                if (v != null) return v;
             }
         }
         return null;

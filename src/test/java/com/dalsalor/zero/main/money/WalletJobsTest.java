@@ -39,7 +39,7 @@ public class WalletJobsTest {
 
     /** My tab › the balance entry. */
     private static Activity openWallet(Activity main) throws Exception {
-        Jobs.click(Screen.text("我的"));
+        Jobs.click(Jobs.text("我的"));
         Fragment my = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PersonalFragment).findFirst().get();
         UserCenterBinding binding = DataBindingUtil.getBinding(my.requireView());
@@ -63,7 +63,7 @@ public class WalletJobsTest {
         Activity main = Jobs.start();
         Jobs.signIn();
         Jobs.click(openWallet(main).findViewById(R.id.tv_commit));
-        Screen.text("暂未完成实名验证，点击下方立即实名");
+        Jobs.text("暂未完成实名验证，点击下方立即实名");
     }
 
     @Test
@@ -80,7 +80,7 @@ public class WalletJobsTest {
         // Back from the payment app: the page asks for the order, which is still unpaid.
         Jobs.host.stack.get(Jobs.host.stack.size() - 1).pause().resume();
         Jobs.host.settle(1);
-        Screen.text("支付中");
+        Jobs.text("支付中");
 
         Activity records = Jobs.click(wallet.findViewById(R.id.ll_title_right1));
         assertTrue(records instanceof BalanceDetailActivity);

@@ -62,12 +62,12 @@ public class WithdrawJobsTest {
         type(input, R.id.et_account, "wang@example.com");
         type(input, R.id.et_input, "300");
         Jobs.click(input.findViewById(R.id.tv_withdraw));
-        assertEquals("输入超出上限", Screen.toast());
+        assertEquals("输入超出上限", Jobs.toast());
 
         type(input, R.id.et_input, "10");
         Jobs.click(input.findViewById(R.id.tv_withdraw));
         typeInDialog("111111");
-        assertEquals("支付密码错误", Screen.toast());
+        assertEquals("支付密码错误", Jobs.toast());
         typeInDialog("654321");
         assertTrue(Jobs.host.top() instanceof WithdrawResultActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("提现申请已提交，等待审核"));
@@ -104,13 +104,13 @@ public class WithdrawJobsTest {
         Jobs.click(set.findViewById(R.id.hint_text));
         type(set, R.id.et_input, "246811");
         Jobs.click(set.findViewById(R.id.tv_next_step));
-        assertEquals("两次输入的密码不一致", Screen.toast());
+        assertEquals("两次输入的密码不一致", Jobs.toast());
 
         type(set, R.id.number_view, "246810");
         Jobs.click(set.findViewById(R.id.hint_text));
         type(set, R.id.et_input, "246810");
         Jobs.click(set.findViewById(R.id.tv_next_step));
-        assertEquals("设置成功", Screen.toast());
+        assertEquals("设置成功", Jobs.toast());
         // Back on the withdraw page, the withdrawal it waited for goes on.
         assertTrue(Jobs.host.top() instanceof WithdrawInputActivity);
     }

@@ -34,13 +34,13 @@ public class GiftJobsTest {
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 
-        WelfareScreens.text(list.getWindow().getDecorView(), "领取").performClick();
+        Jobs.find(list.getWindow().getDecorView(), "领取").performClick();
         Dialog role = WelfareScreens.dialog();
         role.findViewById(R.id.tv_commit).performClick();
         slide(WelfareScreens.dialog());
         Jobs.host.settle(2);
         Dialog copy = WelfareScreens.dialog();
-        assertTrue(WelfareScreens.text(copy.getWindow().getDecorView(), "礼包码：STAR-") != null);
+        assertTrue(Jobs.find(copy.getWindow().getDecorView(), "礼包码：STAR-") != null);
         copy.findViewById(R.id.copy).performClick();
         String code = ((ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(code, code.startsWith("STAR-"));

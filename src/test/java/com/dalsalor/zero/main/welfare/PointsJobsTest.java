@@ -53,7 +53,7 @@ public class PointsJobsTest {
     @Test
     public void todaysSignInAndATaskAddTheirPoints() throws Exception {
         Fragment points = pointsTab();
-        WelfareScreens.tap(points.getView(), "今日签到");
+        Jobs.text(points.getView(), "今日签到").performClick();
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("130", "已签到+10积分")));
         // The first daily task (10 points) is done: its button claims them.
@@ -74,7 +74,7 @@ public class PointsJobsTest {
         records.finish();
         Jobs.host.settle(1);
         // The games that take points: the treasure card's "参与游戏名单" link.
-        android.widget.TextView entry = (android.widget.TextView) WelfareScreens.text(row(points, MelnoVikGameViewHolder2.class).itemView, "游戏名单");
+        android.widget.TextView entry = (android.widget.TextView) Jobs.find(row(points, MelnoVikGameViewHolder2.class).itemView, "游戏名单");
         android.text.Spanned link = (android.text.Spanned) entry.getText();
         link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(entry);
         Activity games = Jobs.host.settle(3);

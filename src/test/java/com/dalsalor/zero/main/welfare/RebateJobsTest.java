@@ -37,7 +37,7 @@ public class RebateJobsTest {
     static Activity rebateDetail() throws Exception {
         Activity list = WelfareScreens.fromWebPage("game_welfare_list");
         assertTrue(list instanceof WelfareListActivity);
-        WelfareScreens.tap(list.getWindow().getDecorView(), "Recharge rebate");
+        Jobs.text(list.getWindow().getDecorView(), "Recharge rebate").performClick();
         return Jobs.host.settle(3);
     }
 
@@ -52,13 +52,13 @@ public class RebateJobsTest {
     @Test
     public void aRebateIsAppliedForWithRoleDateRemarkAndScreenshot() throws Exception {
         Activity detail = rebateDetail();
-        WelfareScreens.tap(detail.getWindow().getDecorView(), "申请");
+        Jobs.text(detail.getWindow().getDecorView(), "申请").performClick();
         CommitWelfareActivity commit = (CommitWelfareActivity) Jobs.host.settle(3);
         // The role of the account, chosen from the game's list.
         commit.findViewById(R.id.tv_select_role).performClick();
         Jobs.host.settle(1);
         Dialog roles = WelfareScreens.dialog();
-        WelfareScreens.tap(roles.getWindow().getDecorView(), "Captain Lin");
+        Jobs.text(roles.getWindow().getDecorView(), "Captain Lin").performClick();
         // The day recharged, from the date picker.
         commit.findViewById(R.id.iv_edit_time).performClick();
         DatePickerDialog day = commit.getDialog();
@@ -68,17 +68,17 @@ public class RebateJobsTest {
         System.out.println(Jobs.texts());
 
         commit.findViewById(R.id.btn_rebate_commit).performClick();
-        assertEquals(commit.getString(R.string.please_enter_remarks), WelfareScreens.toast());
+        assertEquals(commit.getString(R.string.please_enter_remarks), Jobs.toast());
         ((EditText) commit.findViewById(R.id.et_remark)).setText("Recharged in the evening");
         commit.findViewById(R.id.btn_rebate_commit).performClick();
-        assertEquals(commit.getString(R.string.please_upload_picture), WelfareScreens.toast());
+        assertEquals(commit.getString(R.string.please_upload_picture), Jobs.toast());
         picked(commit);
         Jobs.host.settle(1);
 
         commit.findViewById(R.id.btn_rebate_commit).performClick();
         WelfareScreens.dialog().findViewById(R.id.btn_apply_ensure).performClick();
         Activity applied = Jobs.host.settle(3);
-        System.out.println(WelfareScreens.toast() + " " + Jobs.texts());
+        System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertTrue(applied instanceof ApplyWelfareDetailActivity);
     }
 

@@ -25,10 +25,10 @@ public class VoucherJobsTest {
         Activity list = WelfareScreens.fromWebPage("game_voucher_list");
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
-        WelfareScreens.tap(list.getWindow().getDecorView(), "领取");
+        Jobs.text(list.getWindow().getDecorView(), "领取").performClick();
         Jobs.host.settle(2);
-        System.out.println(WelfareScreens.toast() + " " + Jobs.texts());
-        assertEquals(list.getString(R.string.received_successfully), WelfareScreens.toast());
+        System.out.println(Jobs.toast() + " " + Jobs.texts());
+        assertEquals(list.getString(R.string.received_successfully), Jobs.toast());
     }
 
     @Test

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +15,6 @@ import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,33 +62,6 @@ class WelfareScreens {
         return d;
     }
 
-    /** The first shown text view under root showing the given text, else containing it. */
-    static View text(View root, String text) {
-        View v = find(root, text, true);
-        return v != null ? v : find(root, text, false);
-    }
-
-    private static View find(View root, String text, boolean exact) {
-        if (!root.isShown()) return null;
-        String shown = root instanceof TextView ? ((TextView) root).getText().toString() : null;
-        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text, exact);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the clickable view that holds the given text. */
-    static void tap(View root, String text) {
-        View v = text(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
     /** A request of the signed-in user straight to the server stand-in (what another device of the user did). */
     static void post(String path, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.dalsalor.zero.start.ServerHost.server.baseUrl() + path).openConnection();
@@ -99,12 +69,5 @@ class WelfareScreens {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(json.getBytes("UTF-8"));
         if (!new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"code\":0")) throw new AssertionError(path);
-    }
-
-    /** The text of the latest toast (the app's toasts carry their own text view). */
-    static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.text);
-        return text == null ? ShadowToast.getTextOfLatestToast() : ((TextView) text).getText().toString();
     }
 }

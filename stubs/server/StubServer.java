@@ -775,6 +775,8 @@ public class StubServer {
                 JsonObject w = find(welfare, "welfareId", str(p, "welfareId", "id"));
                 return w == null ? fail("no such activity") : ok(w);
             }
+            case "activity/applyDetail": return applyDetail(p);
+            case "activity/choiceAwardV2": return choosePrizes(p);
             // account market and orders
             case "accountSale/accountSalePage": {
                 JsonObject o = ok(null);
@@ -1058,6 +1060,7 @@ public class StubServer {
         for (JsonElement e : w.getAsJsonArray("welfareContentList")) least = Math.min(least, e.getAsJsonObject().get("chargeLimit").getAsDouble());
         JsonObject d = new JsonObject();
         d.addProperty("reach", paid >= least);
+        d.addProperty("paid", paid);
         d.addProperty("activityDateApply", false);
         d.addProperty("activityModelStatus", false);
         d.addProperty("amountMsg", paid >= least ? "Recharged " + paid : "Recharged " + paid + ", below " + least);
@@ -1098,8 +1101,16 @@ public class StubServer {
         a.addProperty("activityTime", str(w, "activityTime"));
         a.addProperty("activityEndTime", str(w, "activityEndTime"));
         a.addProperty("appLyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
-        a.addProperty("handleStatus", 2);
-        a.addProperty("hStatusText", "Platform reviewing");
+        // A gear reached that offers prizes to choose waits for the user's choice (7), else the platform reviews it (2).
+        double paid = validateAmount(p).getAsJsonObject("data").get("paid").getAsDouble();
+        boolean choose = false;
+        for (JsonElement e : w.getAsJsonArray("welfareContentList")) {
+            choose |= e.getAsJsonObject().get("chargeLimit").getAsDouble() <= paid && num(e.getAsJsonObject(), "choiceNum", 0) > 0;
+        }
+        a.addProperty("chargeMoney", (int) paid);
+        a.addProperty("handleStatus", choose ? 7 : 2);
+        a.addProperty("hStatusText", choose ? "Choose your prize" : "Platform reviewing");
+        a.addProperty("showApplyAgain", choose);
         applications.add(a);
         JsonObject o = ok(null);
         o.addProperty("data", id);
@@ -1187,6 +1198,82 @@ public class StubServer {
         JsonArray out = new JsonArray();
         byType.values().forEach(out::add);
         return out;
+    }
+
+    /** JoinRebateInfoResult of one of the user's applications: its state, the activity, and the activity's gears with the prizes chosen. */
+    private JsonObject applyDetail(JsonObject p) {
+        JsonObject u = user(p);
+        JsonObject a = u == null ? null : find(filter(applications, "userid", str(u, "id")), "applyResultId", str(p, "applyResultId"));
+        if (a == null) return fail("no such application");
+        JsonObject w = find(welfare, "welfareId", str(a, "welfareId")), base = new JsonObject(), data = new JsonObject();
+        for (String k : new String[] {"applyResultId", "orderId", "handleStatus", "gameName", "gameIcon", "server", "playerRemark", "chargeMoney"}) base.add(k, a.get(k));
+        base.add("orderStatusMsg", a.get("hStatusText"));
+        base.add("commitTime", a.get("appLyTime"));
+        base.add("joinActivityTime", a.get("joinActivity"));
+        base.add("fanAccount", a.get("account"));
+        base.add("role", a.get("roleName"));
+        base.add("playerMsg", a.get("remark"));
+        base.add("pfgameId", a.get("pfgameid"));
+        base.add("screenshotUrls", new JsonArray());
+        base.addProperty("receiveType", 1);
+        JsonObject welfareData = new JsonObject();
+        for (String k : new String[] {"activityTemplate", "activityType", "activityTimeType", "activityTime", "activityEndTime", "autoSend", "sendTime", "sendType", "title"}) welfareData.add(k, w.get(k));
+        welfareData.add("connectActivityId", w.get("welfareId"));
+        JsonArray gears = new JsonArray();
+        for (JsonElement e : w.getAsJsonArray("welfareContentList")) {
+            JsonObject g = e.getAsJsonObject().deepCopy(), chosen = a.has("receiveAward") ? a.getAsJsonObject("receiveAward") : new JsonObject();
+            JsonArray names = g.has("choiceAward") ? g.getAsJsonArray("choiceAward") : new JsonArray(), offered = new JsonArray();
+            for (JsonElement n : names) {
+                JsonObject c = new JsonObject();
+                c.add("awardName", n);
+                c.addProperty("selectLimit", 1);
+                offered.add(c);
+            }
+            g.add("choiceAward", names);
+            g.add("choiceAwardList", offered);
+            g.add("receiveAward", chosen.has(str(g, "welfareContentId")) ? chosen.get(str(g, "welfareContentId")) : new JsonArray());
+            g.addProperty("selectedPrize", 0);
+            g.addProperty("thresholdMsg", "Recharge " + str(g, "chargeLimit") + " in a day");
+            gears.add(g);
+        }
+        JsonObject sent = new JsonObject();
+        sent.add("giftCodes", new JsonArray());
+        JsonArray steps = new JsonArray();
+        for (String[] s : new String[][] {{"2", "Platform review"}, {"7", "Choose a prize"}, {"4", "Sent"}}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("status", Integer.parseInt(s[0]));
+            step.addProperty("statusMsg", s[1]);
+            steps.add(step);
+        }
+        data.add("baseData", base);
+        data.add("welfareData", welfareData);
+        data.add("contentDataListV2", gears);
+        data.add("sendMsgData", sent);
+        data.add("statusData", steps);
+        return ok(data);
+    }
+
+    /** Records the prizes chosen for an application waiting for that (handleStatus 7): as many of a gear's offered prizes as it lets choose; then the platform reviews it. */
+    private synchronized JsonObject choosePrizes(JsonObject p) {
+        JsonObject u = user(p);
+        JsonObject a = u == null ? null : find(filter(applications, "userid", str(u, "id")), "applyResultId", str(p, "applyResultId"));
+        if (a == null) return fail("no such application");
+        if (num(a, "handleStatus", 0) != 7) return fail("no prize to choose");
+        JsonObject w = find(welfare, "welfareId", str(a, "welfareId")), chosen = new JsonObject();
+        for (JsonElement e : p.getAsJsonArray("choiceAward")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject gear = find(w.getAsJsonArray("welfareContentList"), "welfareContentId", str(c, "welfareContentId"));
+            JsonArray picked = c.getAsJsonArray("receiveAward");
+            if (gear == null || picked.size() != num(gear, "choiceNum", 0)) return fail("choose " + (gear == null ? 0 : num(gear, "choiceNum", 0)) + " prizes");
+            for (JsonElement n : picked) if (!gear.getAsJsonArray("choiceAward").contains(n)) return fail("no such prize: " + n.getAsString());
+            chosen.add(str(c, "welfareContentId"), picked);
+        }
+        a.add("receiveAward", chosen);
+        a.addProperty("handleStatus", 2);
+        a.addProperty("hStatusText", "Platform reviewing");
+        JsonObject o = ok(null);
+        o.addProperty("message", "Prize chosen");
+        return o;
     }
 
     private JsonObject homeTop() {

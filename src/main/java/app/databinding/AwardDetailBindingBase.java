@@ -160,7 +160,7 @@ public class AwardDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView submitButton;
 
-    /** Called with the action a view of the page picks: 0 back to the activity, 1 copy the order id, 2 screenshots, 3 customer service. */
+    /** Called with the action a view of the page picks: 0 back to the activity, 1 copy the order id, 2 screenshots, 3 customer service, 4 apply again, 7 submit the prizes chosen. */
     public interface OnActionSelected {
         void onActionSelected(int action);
     }
@@ -222,6 +222,9 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         this.serverText = (android.widget.TextView) bindings[44];
         this.roleText = (android.widget.TextView) bindings[45];
         this.submitButton = (android.widget.TextView) bindings[46];
+        // The action codes of the page's old binding (AwardDetailBinding): apply again 4, submit the prizes chosen 7.
+        this.applyAgainButton.setOnClickListener(v -> onAction(4));
+        this.submitButton.setOnClickListener(v -> onAction(7));
         setRootTag(root);
         invalidateAll();
     }
@@ -259,6 +262,10 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    private void onAction(int action) {
+        if (mOnActionSelected != null) mOnActionSelected.onActionSelected(action);
     }
 
     public void setOnActionSelected(@Nullable OnActionSelected onActionSelected) {

@@ -12,6 +12,7 @@ data class WelfareDetailParams(
     val welfareId: Int = 0,
     val gameName: String = "",
     val gameId: Int = 0,
-    val serverId: Int = 0,
+    // The fourth value WelfareDetailActivity.jump passes (its serverId): ApplyWelfareDetailActivity
+    // passes the application's id there, the view model sends it as applyResultId.
     val applyResultId: Int = 0
 ) : Parcelable

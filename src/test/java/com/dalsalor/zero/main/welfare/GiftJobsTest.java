@@ -30,7 +30,7 @@ public class GiftJobsTest {
 
     @Test
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
-        Activity list = WelfareScreens.fromWebPage("game_gift_list");
+        Activity list = WelfareScreens.fromGameDetail(R.id.gift_layout);
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.welfare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ public class RebateJobsTest {
 
     /** The game's welfare list, then its recharge rebate's detail page. */
     static Activity rebateDetail() throws Exception {
-        Activity list = WelfareScreens.fromWebPage("game_welfare_list");
+        Activity list = WelfareScreens.fromGameDetail(R.id.welfare_layout);
         assertTrue(list instanceof WelfareListActivity);
         Jobs.text(list.getWindow().getDecorView(), "Recharge rebate").performClick();
         return Jobs.host.settle(3);
@@ -83,13 +84,25 @@ public class RebateJobsTest {
     }
 
     @Test
-    public void myRebateApplicationsShow() throws Exception {
+    public void myRebateApplicationsShowAndAPrizeIsChosen() throws Exception {
         app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
-        WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":501,\"account\":\"g7002\",\"joinActivity\":\"2026-12-11\",\"roleName\":\"Pilot Lin\",\"server\":\"S2\",\"playerRemark\":\"r\",\"imageUrl\":\"[u]\",\"userid\":\"10001\"}");
+        // Applied from another device for the activity whose gear offers a prize of choice.
+        WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":502,\"account\":\"g7001\",\"joinActivity\":\"2026-12-10\",\"roleName\":\"Captain Lin\",\"server\":\"S1\",\"userid\":\"10001\"}");
         // The rebate entry of the MY tab (its binding calls onHeaderClick).
         Activity mine = Jobs.click(my.balanceClickLayout);
         assertTrue(mine instanceof ApplyWelfareListActivity);
         System.out.println(Jobs.texts());
+        ApplyWelfareDetailActivity detail = (ApplyWelfareDetailActivity) Jobs.click(Jobs.text(mine.getString(R.string.to_choose)));
+        System.out.println(Jobs.texts());
+        assertTrue(Jobs.texts().contains("选择奖品后，我们才能尽快发放奖励"));
+        assertFalse(detail.binding.submitButton.isEnabled());
+        // The prize's check mark, then submit.
+        Jobs.click(((android.view.View) Jobs.find(detail.binding.prizeRecycler, "Moon blade").getParent()).findViewById(R.id.iv_select));
+        Jobs.click(detail.binding.submitButton);
+        System.out.println(Jobs.toast() + " " + Jobs.texts());
+        assertEquals("Prize chosen", Jobs.toast());
+        // Reloaded from the server: the platform reviews it now, its gear shows the prize chosen.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(detail.getString(R.string.waiting_platform_review), detail.getString(R.string.chosen))));
     }
 
     /** The image picker answers the activity with one picked screenshot, as it does on a device. */

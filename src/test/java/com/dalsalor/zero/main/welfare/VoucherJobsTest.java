@@ -22,7 +22,7 @@ public class VoucherJobsTest {
 
     @Test
     public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
-        Activity list = WelfareScreens.fromWebPage("game_voucher_list");
+        Activity list = WelfareScreens.fromGameDetail(R.id.voucher_layout);
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
         Jobs.text(list.getWindow().getDecorView(), "领取").performClick();

@@ -22,21 +22,14 @@ import java.util.List;
 /** Where this part's screens are opened from: a game's detail page, the My tab, the points tab; and what a dialog shows. */
 class WelfareScreens {
 
-    /**
-     * Signed in, the screen an in-app web page opens for game 1 (Star Trail) through the native bridge, as the
-     * page's script calls it: 0Yuan.redirectPage {name, params}.
-     */
-    static Activity fromWebPage(String name) throws Exception {
+    /** Signed in, what an entry of the welfare area (welfare, voucher or gift layout) of game 1's detail page opens. */
+    static Activity fromGameDetail(int entry) throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn();
-        // A home banner's web page (JumpKit link type 3).
-        com.dalsalor.common.utils.JumpKit.jump(main, 3, "https://share.example/welfare", 0);
-        com.dalsalor.zero.main.web.WebActivity page = (com.dalsalor.zero.main.web.WebActivity) Jobs.host.settle(3);
-        com.dalsalor.zero.main.web.view.ProxyJSInterface proxy = (com.dalsalor.zero.main.web.view.ProxyJSInterface)
-                shadowOf(page.serviceHelper.webView).getJavascriptInterface("_dsbridge");
-        org.json.JSONObject data = new org.json.JSONObject().put("name", name).put("params", "{\"gameId\":1,\"gameName\":\"Star Trail\"}");
-        proxy.call("0Yuan.redirectPage", new org.json.JSONObject().put("data", data).toString());
-        return Jobs.host.settle(3);
+        // A home banner's link to the game (JumpKit link type 2).
+        com.dalsalor.common.utils.JumpKit.jump(main, 2, "1", 0);
+        Activity detail = Jobs.host.settle(3);
+        return Jobs.click(detail.findViewById(entry));
     }
 
     /** Signed in, on the main screen's tab (MY or POINTS_MALL); returns its fragment. */

@@ -341,7 +341,7 @@ public class StubServer {
             case "cdk/checkshow": return ok(app.get("cdk"));
             case "newcomer/appStatus": return ok(app.get("newcomer"));
             case "user/appNavigationBar": return ok(app.get("navigationBar"));
-            case "version/check": return ok(app.get("versionCheck"));
+            case "version/check": return versionCheck(p);
             case "activity/reportevent": {
                 events.add(p);
                 return ok(null);
@@ -1439,6 +1439,17 @@ public class StubServer {
         d.addProperty("systemMsgNum", unread[3]);
         d.add("page", page(mine, p));
         return d;
+    }
+
+    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request; no data else. */
+    private JsonObject versionCheck(JsonObject p) {
+        JsonObject latest = latestVersion();
+        return ok(num(p, "versionCode", 0) < latest.get("versionCode").getAsInt() ? latest : null);
+    }
+
+    /** The latest release (CheckVerData) in the data, for a test to publish a newer one. */
+    public JsonObject latestVersion() {
+        return app.getAsJsonObject("versionCheck");
     }
 
     private JsonArray reservable(JsonObject p) {

@@ -176,12 +176,13 @@ public class LoginJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         Jobs.click(list.getChildAt(1));
 
-        // The chosen account is signed in and the finish page shows (its user info request goes
-        // with the replaced list page, so the profile loads on the next refresh).
-        assertTrue(((BindGameAccountActivity) Jobs.host.top()).getSupportFragmentManager().getFragments().get(0)
-                instanceof com.dalsalor.zero.main.login.fragment.BindGameAccountFinishFragment);
-        assertEquals("lin03", AppUserHelper.getLoginData().getUserListData().get(0).getUsername());
-        assertTrue(AppUserHelper.isLoggedIn());
+        // The chosen account is signed in with its member info, then the finish page shows.
+        assertEquals("登录成功", Jobs.toast());
+        assertEquals("lin03", AppUserHelper.getUserData().getUsername());
+        Fragment finish = ((BindGameAccountActivity) Jobs.host.top()).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(finish instanceof com.dalsalor.zero.main.login.fragment.BindGameAccountFinishFragment);
+        Jobs.click(finish.requireView().findViewById(R.id.btn_finish));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three"));
     }
 
     @Test

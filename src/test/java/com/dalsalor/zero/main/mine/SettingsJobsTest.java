@@ -96,6 +96,23 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void aNewerReleaseIsOfferedInAboutAndItsDialogShows() throws Exception {
+        com.google.gson.JsonObject latest = ServerHost.server.latestVersion();
+        latest.addProperty("versionCode", BTApp.versionCode + 1);
+        latest.addProperty("versionName", "2.7.1");
+        try {
+            AboutActivity about = (AboutActivity) Jobs.click(settings().findViewById(R.id.settings_about));
+            assertTrue(about.getBinding().updatenew.isShown());
+            Jobs.click(about.getBinding().updatenew);
+            assertTrue(Jobs.texts().toString(), ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.UpdateDialog);
+            assertTrue(((com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog()).binding.tvVersion.getText().toString().contains("2.7.1"));
+        } finally {
+            latest.addProperty("versionCode", BTApp.versionCode);
+            latest.addProperty("versionName", BTApp.version);
+        }
+    }
+
+    @Test
     public void theMessageCentreListsRepliesAndSystemMessages() throws Exception {
         Jobs.start();
         Jobs.signIn();

@@ -71,9 +71,18 @@ class SelectGameAccountFragment : BTBaseFragment() {
     private fun onLoginResult(it: BaseDataModel<LoginData>) {
         if (it.code == 0) {
             AppUserHelper.saveLogin(requireActivity(), it.data, null)
-            // Only type 1 moves on to the finish screen. Other types stay here until onBindResult
-            // closes the activity.
+            // The list stays until the member info arrives: onBindResult then signs the user in,
+            // moves type 1 on to the finish screen and closes the activity for other types.
             mViewModel.getUserInfo(it.data.type)
+        } else {
+            showErrorMsg(it.message)
+        }
+    }
+
+    private fun onBindResult(it: BaseDataModel<UserData>) {
+        if (it.code == 0) {
+            showToast(getString2(R.string.login_successful))
+            AppUserHelper.onLoginSuccess(requireActivity(), it.data)
 
             if (it.data.type == 1) {
                 // No back-stack entry is added, so back leaves the activity instead of returning
@@ -91,16 +100,6 @@ class SelectGameAccountFragment : BTBaseFragment() {
                 VdsAgent.onFragmentTransactionReplace(transaction, R.id.main_fragment, fragment, replaceTransaction)
                 replaceTransaction.commit()
             }
-        } else {
-            showErrorMsg(it.message)
-        }
-    }
-
-    private fun onBindResult(it: BaseDataModel<UserData>) {
-        if (it.code == 0) {
-            showToast(getString2(R.string.login_successful))
-            AppUserHelper.onLoginSuccess(requireActivity(), it.data)
-
             // Type 1 keeps the activity open because the finish fragment is showing, and its
             // button closes it.
             if (it.data.type != 1) {

@@ -1917,23 +1917,21 @@ public class StubServer {
         return ok(d);
     }
 
-    /** cancelAccountSale: type 1 takes the seller's listing off, 2 cancels the buyer's unpaid order of it, 3 removes the seller's record. */
+    /** cancelAccountSale from the seller's trades: type 1 withdraws the listing from review, 2 deletes the record, 3 takes it off the shelf. */
     private synchronized JsonObject cancelTrade(JsonObject p) {
         JsonObject u = user(p);
         JsonObject acc = find(accounts, "id", str(p, "accountSaleId"));
         if (u == null || acc == null) return fail("no such account");
         int type = num(p, "type", 0);
-        if (type == 2) {
-            boolean cancelled = orders.values().removeIf(o -> str(o, "userid").equals(str(u, "id")) && str(o, "id").equals(str(acc, "id")) && num(o, "buyStatus", 0) == -2);
-            return cancelled ? ok(null) : fail("no such order");
-        }
         if (!str(acc, "sellerId").equals(str(u, "id"))) return fail("no such account");
-        if (type == 1) {
-            if (num(acc, "status", 0) == -1) return fail("已售出，不能下架");
-            acc.addProperty("status", 4);
-        } else {
+        if (type == 2) {
+            // the record leaves the seller's list
             acc.addProperty("sellerId", "");
+            return ok(null);
         }
+        if (num(acc, "status", 0) == -1) return fail("已售出，不能下架");
+        // 1: the review withdrawn, 3: taken off the shelf
+        acc.addProperty("status", type == 1 ? 4 : 1);
         return ok(null);
     }
 
@@ -1954,6 +1952,7 @@ public class StubServer {
         r.addProperty("gameUserid", str(sub, "gameUserId"));
         r.addProperty("gameNickname", str(sub, "gameUserNickName"));
         r.addProperty("accountAmount", String.valueOf((int) sub.get("money").getAsDouble()));
+        r.addProperty("accountMoney", String.format(java.util.Locale.ROOT, "%.2f", sub.get("money").getAsDouble()));
         r.addProperty("recoveryTtb", str(sub, "recoveryTtb"));
         r.addProperty("status", 0);
         r.addProperty("createTime", System.currentTimeMillis() / 1000);

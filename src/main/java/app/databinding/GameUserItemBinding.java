@@ -1,93 +1,38 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.bean.transaction.GameUserBean;
 
-public class GameUserItemBinding extends ViewDataBinding {
+/**
+ * A sub-account of the sale grid (item_game_user): the grid's holder hands its sub-account in as data, which is
+ * the layout's user that GameUserItemBinding2 shows.
+ */
+public abstract class GameUserItemBinding extends ViewDataBinding {
+    @Nullable
+    protected GameUserBean user;
+
+    protected GameUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setUser(@Nullable GameUserBean user);
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.data, 1);
+    public GameUserBean getData() {
+        return user;
     }
 
-    @Nullable
-    public com.dalsalor.zero.bean.transaction.GameUserBean data;
-
-    private long mDirtyFlags = -1;
-
-    public GameUserItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-    }
-
-    private GameUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public void setData(@Nullable GameUserBean data) {
+        setUser(data);
     }
 
     @NonNull
     public static GameUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.game_user_item, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), view);
-    }
-
-    @NonNull
-    public static GameUserItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.game_user_item, null, false));
-    }
-
-    public static GameUserItemBinding bind(@NonNull View view) {
-        return new GameUserItemBinding(DataBindingUtil.getDefaultComponent(), view);
+        return GameUserItemBindingBase.inflate(inflater, root, attachToRoot);
     }
 }

@@ -8,17 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.zero.bean.transaction.GameUserBean;
 
-public abstract class GameUserItemBindingBase extends ViewDataBinding {
-    @Nullable
-    protected GameUserBean user;
-
+public abstract class GameUserItemBindingBase extends GameUserItemBinding {
     protected GameUserItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-
-    public abstract void setUser(@Nullable GameUserBean user);
 
     @NonNull
     public static GameUserItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -14,7 +14,18 @@ public class ItemTransactionSellBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
     @Nullable
-    public com.dalsalor.zero.bean.transaction.TransactionSellBean buyBean;
+    private com.dalsalor.zero.bean.transaction.TransactionSellBean buyBean;
+
+    @Nullable
+    public com.dalsalor.zero.bean.transaction.TransactionSellBean getBuyBean() {
+        return buyBean;
+    }
+
+    /** The sell order of the row; its listing shows in the included transaction info. */
+    public void setBuyBean(@Nullable com.dalsalor.zero.bean.transaction.TransactionSellBean buyBean) {
+        this.buyBean = buyBean;
+        transitionLayout.setTransaction(buyBean);
+    }
     @NonNull
     public final LayoutTransactionInfoBinding2 transitionLayout;
     @NonNull

@@ -67,10 +67,12 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
 
     public void setTransaction(@Nullable com.dalsalor.zero.bean.transaction.TransactionBean transaction) {
         this.mTransaction = transaction;
+        invalidateAll();
     }
 
     public void setTransactionBuy(@Nullable com.dalsalor.zero.bean.transaction.TransactionBuyBean transactionBuy) {
         this.mTransactionBuy = transactionBuy;
+        invalidateAll();
     }
 
     @Override
@@ -87,6 +89,14 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The listing the row shows: its title, game, price and the amount spent on the account.
+        com.dalsalor.zero.bean.transaction.TransactionBean shown = mTransactionBuy != null ? mTransactionBuy : mTransaction;
+        if (shown != null) {
+            tvPrimary.setText(shown.getSaleTradeTitle());
+            tvSecondary.setText(shown.getFormatGameName());
+            tvPrice.setText("¥" + shown.getSaleMoney());
+            tvCount.setText(shown.getAccountAmount());
         }
     }
 

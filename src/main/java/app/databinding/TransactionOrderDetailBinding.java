@@ -48,6 +48,7 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
 
     public void setData(@Nullable com.dalsalor.zero.bean.transaction.TransactionOrderDetailBean data) {
         mData = data;
+        invalidateAll();
     }
 
     public TransactionOrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,6 +100,12 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The order to pay: its game, district server and amount.
+        if (mData != null) {
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_game_name)).setText(mData.getGameName());
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_area)).setText(mData.getServeText());
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_price)).setText("¥" + mData.getBuyMoney());
         }
     }
 

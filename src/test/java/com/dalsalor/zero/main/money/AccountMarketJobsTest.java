@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,6 @@ import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionPayActivity;
-import com.dalsalor.zero.main.transaction.activity.TransactionRecordActivity;
 import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.main.web.WebJsBridge;
@@ -97,6 +97,71 @@ public class AccountMarketJobsTest {
         clickInDialog(R.id.iv_accepted);
         clickInDialog(R.id.tv_positive);
         assertTrue(Jobs.host.top() instanceof TransactionPayActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "区服：S1", "¥" + ServerHost.server.account("601").get("saleMoney").getAsString())));
+    }
+
+    @Test
+    public void aFavouredListingShowsInMyCollectionUntilItIsTakenOut() throws Exception {
+        Activity market = openMarket("lin01", "secret01", 15);
+        // The listing's H5 page favours it with the server.
+        Map<String, Object> listing = new HashMap<>();
+        listing.put("accountSaleId", "602");
+        assertTrue(BTApp.getInstances().httpServer.collectAccountSale(BasePresenter.setPostParams(listing)).blockingFirst().isSuccess());
+        Activity mine = Jobs.click(marketHeader(market).filterLayout);
+        assertTrue(mine instanceof TransactionCollectionActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Level 45 swordsman", "#Jade Sword#", "¥66")));
+        Jobs.click(mine.findViewById(R.id.tv_cancel_collect));
+        assertFalse(Jobs.texts().contains("Level 45 swordsman"));
+    }
+
+    /** A view of the list row that shows the given text. */
+    private static View inRow(String text, int id) {
+        View row = Jobs.find(Jobs.host.top().getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
+    @Test
+    public void aBoughtAccountShowsItsSecondPasswordInMyTrades() throws Exception {
+        Activity market = openMarket("lin01", "secret01", 15);
+        Jobs.click(Jobs.text("Level 45 swordsman"));
+        pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S602\",\"saleMoney\":\"66\"}}");
+        Jobs.host.settle(2);
+        clickInDialog(R.id.iv_accepted);
+        clickInDialog(R.id.tv_positive);
+        String tradeNo = ServerHost.server.orders().stream().filter(o -> o.has("recoveryAccountId") && o.get("recoveryAccountId").getAsString().equals("602") && o.get("userid").getAsString().equals("10001")).findFirst().get().get("buyTradeNo").getAsString();
+        // Only the test's own call pays.
+        ServerHost.server.completeOrder(tradeNo);
+        Jobs.click(marketHeader(market).dateLayout);
+        Jobs.click(inRow("Level 45 swordsman", R.id.tv_show_second_password));
+        assertEquals("pw" + tradeNo, ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).getText().toString());
+    }
+
+    @Test
+    public void aSellerWithdrawsHisListingFromReview() throws Exception {
+        Activity market = openMarket("wang02", "secret02", 15);
+        Jobs.click(marketHeader(market).dateLayout);
+        Jobs.click(Jobs.text("出售"));
+        Jobs.click(inRow("Level 30 archer", R.id.tv_cancel_review));
+        Jobs.click(Jobs.text("确认取消"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("已下架"));
+        assertEquals(4, ServerHost.server.account("603").get("status").getAsInt());
+    }
+
+    @Test
+    public void aSubAccountIsRecycledForCoinsAndRedeemed() throws Exception {
+        openMarket("wang02", "secret02", 16);
+        Activity subs = Jobs.click(Jobs.text("Jade Sword"));
+        assertTrue(subs instanceof RecycleSubAccountActivity);
+        Jobs.click(subs.findViewById(R.id.tv_recycle));
+        clickInDialog(R.id.tv_positive);
+        Activity records = Jobs.host.top();
+        assertTrue(records instanceof RecycleRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Jade Sword", "+30")));
+
+        Jobs.click(Jobs.text("兑换"));
+        Jobs.click(Jobs.text("确认赎回"));
+        assertEquals("赎回成功", Jobs.toast());
     }
 
     @Test
@@ -118,8 +183,7 @@ public class AccountMarketJobsTest {
         Activity market = openMarket("wang02", "secret02", 15);
         Jobs.click(marketHeader(market).emptyLayout);
         Jobs.click(Jobs.text("Star Trail"));
-        // The sub-accounts' grid: the first is Admiral Wang.
-        Jobs.click(((RecyclerView) Screen.list()).getChildAt(0));
+        Jobs.click(Jobs.text("Admiral Wang"));
         clickInDialog(R.id.iv_check);
         Activity sale = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(Jobs.texts().toString(), sale instanceof SaleAccountActivity);

@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The money part's screens: Alipay on the device, the list and the input box on top. */
+/** The money part's screens: Alipay on the device, the input box on top. */
 class Screen {
     /** Alipay installed on the device: an app with a launcher activity. */
     static void installAlipay() throws Exception {
@@ -24,22 +24,6 @@ class Screen {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, launcher);
-    }
-
-    /** The first list on the screen on top that shows rows. */
-    static ViewGroup list() {
-        return list(Jobs.host.top().getWindow().getDecorView());
-    }
-
-    private static ViewGroup list(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) view).getChildCount() > 0) return (ViewGroup) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewGroup l = list(((ViewGroup) view).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 
     /** The first input box on the screen on top. */

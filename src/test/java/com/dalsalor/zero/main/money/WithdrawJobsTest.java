@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.login.LoginJobsTest;
 import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zero.main.web.view.BaseWebView;
 import com.dalsalor.zero.main.withdraw.activity.ExchangeCurrencyActivity;
 import com.dalsalor.zero.main.withdraw.activity.ExchangeResultActivity;
+import com.dalsalor.zero.main.withdraw.activity.ModifyPayPasswordActivity;
+import com.dalsalor.zero.main.withdraw.activity.PayPasswordAuthPhoneActivity;
 import com.dalsalor.zero.main.withdraw.activity.SetPayPasswordActivity;
 import com.dalsalor.zero.main.withdraw.activity.WithdrawActivity;
 import com.dalsalor.zero.main.withdraw.activity.WithdrawDetailActivity;
 import com.dalsalor.zero.main.withdraw.activity.WithdrawInputActivity;
 import com.dalsalor.zero.main.withdraw.activity.WithdrawResultActivity;
 import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,50 @@ public class WithdrawJobsTest {
         }
         input.setText(text);
         Jobs.host.settle(2);
+    }
+
+    /** The new pay password and its confirmation. */
+    private static void enterTwice(Activity set, String first, String second) throws Exception {
+        type(set, R.id.number_view, first);
+        Jobs.click(set.findViewById(R.id.hint_text));
+        type(set, R.id.et_input, second);
+        Jobs.click(set.findViewById(R.id.tv_next_step));
+    }
+
+    /** The pay password set again to the one other tests use. */
+    private static void setTheSameAgain(Activity set) throws Exception {
+        assertTrue(set instanceof SetPayPasswordActivity);
+        enterTwice(set, "654321", "654321");
+        assertEquals("修改成功", Jobs.toast());
+    }
+
+    /** MY tab › settings › account security › pay password, for a user who has one. */
+    private static ModifyPayPasswordActivity changePayPassword(String user, String password) throws Exception {
+        Jobs.start();
+        Jobs.signIn(user, password);
+        LoginJobsTest.myTab();
+        Activity security = Jobs.click(Jobs.click(LoginJobsTest.myEntry(1)).findViewById(R.id.settings_account_security));
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) security.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        return (ModifyPayPasswordActivity) Jobs.click(rows.getChildAt(5));
+    }
+
+    @Test
+    public void thePayPasswordIsChangedAfterTheOldOne() throws Exception {
+        ModifyPayPasswordActivity modify = changePayPassword("wang02", "secret02");
+        modify.getBinding().etInput.setText("111111");
+        Jobs.click(modify.getBinding().tvNextStep);
+        assertEquals("支付密码错误", Jobs.toast());
+        modify.getBinding().etInput.setText("654321");
+        setTheSameAgain(Jobs.click(modify.getBinding().tvNextStep));
+    }
+
+    @Test
+    public void aForgottenPayPasswordIsResetWithAnSmsCode() throws Exception {
+        ModifyPayPasswordActivity modify = changePayPassword("wang02", "secret02");
+        PayPasswordAuthPhoneActivity auth = (PayPasswordAuthPhoneActivity) Jobs.click(modify.getBinding().tvForgetPassword);
+        Jobs.click(auth.getBinding().send);
+        auth.getBinding().code.setText(ServerHost.server.smsCode("13800000102"));
+        setTheSameAgain(Jobs.click(auth.getBinding().ok));
     }
 
     @Test
@@ -100,16 +149,9 @@ public class WithdrawJobsTest {
         Activity set = Jobs.click(withdraw.findViewById(R.id.tv_withdraw));
         assertTrue(set instanceof SetPayPasswordActivity);
 
-        type(set, R.id.number_view, "246810");
-        Jobs.click(set.findViewById(R.id.hint_text));
-        type(set, R.id.et_input, "246811");
-        Jobs.click(set.findViewById(R.id.tv_next_step));
+        enterTwice(set, "246810", "246811");
         assertEquals("两次输入的密码不一致", Jobs.toast());
-
-        type(set, R.id.number_view, "246810");
-        Jobs.click(set.findViewById(R.id.hint_text));
-        type(set, R.id.et_input, "246810");
-        Jobs.click(set.findViewById(R.id.tv_next_step));
+        enterTwice(set, "246810", "246810");
         assertEquals("设置成功", Jobs.toast());
         // Back on the withdraw page, the withdrawal it waited for goes on.
         assertTrue(Jobs.host.top() instanceof WithdrawInputActivity);

@@ -20,6 +20,7 @@ import com.dalsalor.zero.main.home.helper.RevenueCenterHelper
 import com.dalsalor.zero.main.home.viewmodel.EventReportViewModel
 import com.dalsalor.zero.main.home.viewmodel.HomePopupViewModel
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
+import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.MainTaskManager
 import com.dalsalor.zero.manager.RedPacketManager
 import com.dalsalor.zero.manager.SingleGameManager
@@ -63,6 +64,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // The server's feature switches load at start: the market reads them when it opens.
+        DemandManager.getInstance().refresh()
         switchTab(HomeTabType.HOME)
         JumpKit.deepLinkJump(this, intent)
         popupViewModel.popupData.observe(this) { HomePopupDialog(this, it.data!!).show() }

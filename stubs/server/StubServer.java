@@ -53,6 +53,8 @@ public class StubServer {
     private final Map<String, JsonObject> userPoints = new ConcurrentHashMap<>();
     private final JsonArray applications = new JsonArray();
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
+    /** The group-chat reports users sent (imOperation/reportUser), in the order they came. */
+    public final java.util.List<JsonObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchaCodes = new ConcurrentHashMap<>(), pendingBinds = new ConcurrentHashMap<>();
     private final Set<String> readMessages = ConcurrentHashMap.newKeySet(), removedMessages = ConcurrentHashMap.newKeySet();
@@ -538,7 +540,14 @@ public class StubServer {
                 d.addProperty("payTtb", pay);
                 return ok(d);
             }
-            case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "imOperation/reportUser": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject report = p.deepCopy();
+                report.addProperty("reporterId", str(u, "id"));
+                reports.add(report);
+                return ok(null);
+            }
             case "minGame/getHomeList": return ok(im.get("miniGames"));
             case "minGame/getAccountInfo": return miniAccount(p);
             // games
@@ -2044,12 +2053,19 @@ public class StubServer {
         ext.addProperty("gameName", game == null ? "" : str(game, "gamename"));
         com.netease.nimlib.NimStandIn.joinTeam(tid, str(r, "name"), str(r, "icon"), gson.toJson(ext), str(r, "owner"),
                 com.netease.nimlib.sdk.team.constant.TeamMemberType.Owner);
-        com.netease.nimlib.NimStandIn.putUser(accid(u), str(u, "nickname"), str(u, "headImg"), null, "{}");
-        com.netease.nimlib.NimStandIn.joinTeam(tid, null, null, null, accid(u),
-                com.netease.nimlib.sdk.team.constant.TeamMemberType.Normal);
+        JsonObject robot = find(im.getAsJsonArray("robots"), "accid", str(r, "owner"));
+        if (robot != null) com.netease.nimlib.NimStandIn.putUser(str(robot, "accid"), str(robot, "name"), null, null, "{\"userRoomType\":1}");
         if (!r.has("members")) r.add("members", new JsonArray());
         com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(accid(u));
         if (!r.getAsJsonArray("members").contains(me)) r.getAsJsonArray("members").add(me);
+        // Every member of the room is in the team, with the profile the server keeps for the account.
+        for (JsonElement e : r.getAsJsonArray("members")) {
+            JsonObject m = find(users, "id", e.getAsString().substring(3));
+            if (m == null) continue;
+            com.netease.nimlib.NimStandIn.putUser(accid(m), str(m, "nickname"), str(m, "headImg"), null, "{}");
+            com.netease.nimlib.NimStandIn.joinTeam(tid, null, null, null, accid(m),
+                    com.netease.nimlib.sdk.team.constant.TeamMemberType.Normal);
+        }
         JsonObject b = new JsonObject();
         b.addProperty("tid", tid);
         b.addProperty("accid", accid(u));

@@ -81,13 +81,24 @@ public class ItemGroupChatMemberBinding2 extends ItemGroupChatMemberBinding {
 
     @Override
     protected void executeBindings() {
+        TeamMemberBean member;
         synchronized(this) {
             mDirtyFlags = 0;
+            member = mMember;
         }
+        if (member == null) return;
+        name.setText(member.getName());
+        level.setText(member.getManagerName());
+        level.setBackground(member.getIdentityDrawable());
+        icon.setImageDrawable(member.getGenderImage());
     }
 
     @Override
     public void setMember(@Nullable TeamMemberBean member) {
         this.mMember = member;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

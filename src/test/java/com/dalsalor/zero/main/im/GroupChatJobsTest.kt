@@ -1,6 +1,27 @@
 package com.dalsalor.zero.main.im
 
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.GridView
+import com.dalsalor.zero.bean.im.ATAttachment
+import com.dalsalor.zero.main.im.adapter.viewholder.BaseLeftChatMessageViewHolder
+import com.dalsalor.zero.main.im.adapter.viewholder.ChatRightImageViewHolder
+import com.dalsalor.zero.main.web.WebActivity
+import com.dalsalor.zero.start.ServerHost
+import com.netease.nimlib.NimStandIn
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,8 +102,80 @@ class GroupChatJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Server merge on Friday", "Be kind. No ads.", "Lin")))
         tap(id = R.id.cl_member)
         assertTrue(Jobs.host.top() is GroupChatMemberActivity)
-        // The room keeper and the user who joined.
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("2"))
+        // The room's members by name: the one who was there and the user who joined (its keeper is a robot, not listed).
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("2", "Lin Two", "Lin")))
+    }
+
+    /** Another member's message: its avatar reports the member (the report page for the member's user id); a long press reports the message, which the server keeps. */
+    @Test
+    fun aMemberIsReportedFromTheirMessage() {
+        val chat = openGroupChat()
+        NimStandIn.postToTeam("t2001", "acc10002", MsgTypeEnum.text, "Anyone up for the raid?", null)
+        Jobs.host.settle(1)
+        val row = chat.binding.rvMessage.findContainingViewHolder(Jobs.find(chat.window.decorView, "Anyone up for the raid?")!!) as BaseLeftChatMessageViewHolder
+        Jobs.click(row.binding.iconTwo)
+        val web = Jobs.click(Jobs.text("举报")) as WebActivity
+        assertTrue(shadowOf(web.serviceHelper.webView).lastLoadedUrl.contains("beWhistleBlowingUserid=10002&sourceType=3&sourceId=t2001"))
+        web.finish()
+        Jobs.host.settle(1)
+
+        row.binding.rowOne.performLongClick()
+        Jobs.host.settle(1)
+        Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "举报"))
+        tap("人身攻击")
+        Jobs.host.top().findViewById<TextView>(R.id.reason_input).text = "insults"
+        tap("提交")
+        assertTrue(Jobs.host.top().findViewById<View>(R.id.ll_report_success).isShown)
+        val report = ServerHost.server.reports.last()
+        assertEquals(listOf("acc10002", "Anyone up for the raid?", "5", "insults"), listOf("accid", "content", "type", "reason").map { report.get(it).asString })
+    }
+
+    /** A typed @ opens the member picker; the picked member goes into the text and the sent message carries the mention. */
+    @Test
+    fun anAtMentionPicksAMemberAndTheMessageCarriesIt() {
+        val chat = openGroupChat()
+        chat.binding.etContent.text.append("hi ")
+        chat.binding.etContent.text.append("@")
+        val picker = Jobs.host.settle(2) as GroupChatMemberActivity
+        Jobs.click(Jobs.text("Lin Two"))
+        // The picker's answer, handed back to the chat as the system does.
+        shadowOf(chat).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Jobs.host.settle(2)
+        assertEquals("hi @Lin Two ", chat.binding.etContent.text.toString())
+        tap(id = R.id.tv_send)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("hi @Lin Two "))
+        val sent = NIMClient.getService(MsgService::class.java).queryLastMessage("t2001", SessionTypeEnum.Team)
+        assertTrue((sent.attachment as ATAttachment).atJson.contains("acc10002"))
+    }
+
+    /** A photo picked from the gallery goes to the group as an image message and shows in the chat. */
+    @Test
+    fun aPickedPhotoIsSentAsAnImageMessage() {
+        val chat = openGroupChat()
+        val photo = File(chat.cacheDir, "raid.png")
+        photo.outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The device's gallery holds that one photo.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOf(1L, photo.path, "image/png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        Jobs.click(chat.binding.ivImage)
+        val gallery = ShadowDialog.getLatestDialog()
+        val grid = find(gallery.window!!.decorView) { it is GridView } as GridView
+        // The first tile takes a photo; the second is the gallery's photo.
+        grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1)
+        Jobs.click(Jobs.text("OK (1)"))
+        Jobs.host.settle(2)
+        val sent = NIMClient.getService(MsgService::class.java).queryLastMessage("t2001", SessionTypeEnum.Team)
+        assertEquals(MsgTypeEnum.image, sent.msgType)
+        assertTrue(File((sent.attachment as ImageAttachment).path).exists())
+        val list = chat.binding.rvMessage
+        assertTrue(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) is ChatRightImageViewHolder)
     }
 
     @Test

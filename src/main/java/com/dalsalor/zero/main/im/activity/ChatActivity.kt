@@ -388,7 +388,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
                 clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", message.content))
             }
             MessageAction.REPLY -> showReply(message)
-            MessageAction.REPORT -> ReportDialog.createTeamReport(this, message.fromAccount, chatId).show()
+            MessageAction.REPORT -> GroupChatReportActivity.jump(this, chatId, message)
             MessageAction.DELETE -> {
                 messages.remove(message)
                 adapter.notifyDataSetChanged()
@@ -411,7 +411,10 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
         }
     }
 
-    override fun onAvatarClick(view: View, imMessage: IMMessage) {}
+    /** A member's avatar offers to report the member (ReportDialog's team report, by the member's account). */
+    override fun onAvatarClick(view: View, imMessage: IMMessage) {
+        ReportDialog.createTeamReport(this, imMessage.fromAccount, chatId).show()
+    }
 
     override fun onAvatarLongClick(view: View, imMessage: IMMessage) {
         messageHelper.fetchUserInfo2(imMessage.fromAccount).let { it.observe(this, AvatarLongClickCallback(it, this)) }

@@ -75,6 +75,7 @@ class GroupChatMemberActivity : BaseBindingActivity<GroupChatMemberBinding>() {
 
     override fun initData() {
         viewModel.membersLiveData.observe(this) {
+            hideLoadingView()
             members.clear()
             members.addAll(it)
             binding.countText.text = it.count { item -> item is TeamMemberBean }.toString()

@@ -70,6 +70,8 @@ public class StubServer {
     public volatile String campaignGameId = "";
     /** A skin package of data/files the server pushes to the app (a test sets it); none by default. */
     public volatile String pushedSkin = "";
+    /** Whether a red-packet campaign runs (a test sets it): then popup/getRedPacketPopup serves data/app.json's red packet. */
+    public volatile boolean redPacketCampaign = false;
     /** The app's event reports (activity/reportevent), in the order they came. */
     public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
@@ -349,7 +351,7 @@ public class StubServer {
             case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
             case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
             case "gift/getGiftByGuestId": return launchGift();
-            case "popup/getRedPacketPopup": return fail("nothing to show");
+            case "popup/getRedPacketPopup": return redPacketCampaign ? ok(app.get("redPacket")) : fail("nothing to show");
             // account
             case "sms/applogin/getcode":
             case "sms/app/getcode":

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +22,14 @@ import com.dalsalor.common.utils.Constant;
 import com.dalsalor.skin.SkinManager;
 import com.dalsalor.zero.dialog.HomePopupDialog;
 import com.dalsalor.zero.dialog.LaunchGameDialog;
+import com.dalsalor.zero.dialog.RedPacketDialog;
 import com.dalsalor.zero.main.download.DownloadTaskManager;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel;
 import com.dalsalor.zero.manager.MainTaskManager;
 import com.dalsalor.zero.manager.RedPacketManager;
+import com.dalsalor.zero.manager.SingleGameManager;
+import com.dalsalor.zero.manager.UUIDManager;
 import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
@@ -93,6 +97,22 @@ public class HomeJobsTest {
         assertTrue(countdown, countdown.matches("23小时\\d+分钟"));
     }
 
+    /** J74: a red packet the server has for this start pops up first; closing it brings the promo popup. */
+    @Test
+    public void theRedPacketPopsUpBeforeThePromoPopup() throws Exception {
+        freshProcess();
+        ServerHost.start().redPacketCampaign = true;
+        try {
+            Jobs.start();
+        } finally {
+            ServerHost.server.redPacketCampaign = false;
+        }
+        Dialog redPacket = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(redPacket), redPacket instanceof RedPacketDialog && redPacket.isShowing());
+        Jobs.click(redPacket.findViewById(R.id.iv_close));
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
+    }
+
     /** J75: on an install from the advertised game's campaign, the first start offers that game's gift. */
     @Test
     public void theFirstStartOffersTheAdvertisedGamesGift() throws Exception {
@@ -108,6 +128,21 @@ public class HomeJobsTest {
         List<String> texts = new ArrayList<>();
         AppHost.collect(gift.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
+    }
+
+    /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */
+    @Test
+    public void theEarnMoneyTabAndTheWelfarePageOpenTheirWebPages() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        View tab = main.findViewById(R.id.main_tab_revenue);
+        assertTrue(Jobs.texts().contains("赚钱"));
+        Jobs.click(tab);
+        assertEquals("https://share.example/revenue", loaded(page(main, "REVENUE_CENTER")));
+
+        EventBus.getDefault().post("", "home_welfare");
+        Jobs.host.settle(1);
+        assertTrue(page(main, "REVENUE_CENTER").isHidden());
+        assertEquals("https://share.game-center.cn/playgame/gettreasure", loaded(page(main, "WELFARE")));
     }
 
     /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */
@@ -161,6 +196,11 @@ public class HomeJobsTest {
         // A value posted as an earlier test ended never reached the looper, which blocks later posts.
         set(MainTaskManager.getInstance(), "taskLiveData", new SingleLiveEvent<Integer>());
         set(RedPacketManager.getInstance(), "popupDisposable", null);
+        set(RedPacketManager.getInstance(), "popupLiveData", new MutableLiveData<>());
+        // As are the device id it read (a device an earlier test signed in on is no newcomer's) and the gift it offered.
+        set(UUIDManager.getInstance(), "uuidString", null);
+        set(SingleGameManager.getInstance(), "cachedGift", null);
+        set(SingleGameManager.getInstance(), "launchDialog", null);
     }
 
     private static void set(Object target, String name, Object value) throws Exception {

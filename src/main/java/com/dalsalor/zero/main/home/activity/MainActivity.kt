@@ -11,6 +11,7 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.JumpKit
 import com.dalsalor.zero.bean.main.ReportEvent
 import com.dalsalor.zero.dialog.HomePopupDialog
+import com.dalsalor.zero.dialog.RedPacketDialog
 import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.enums.HomeTabType
 import com.dalsalor.zero.main.home.fragment.RevenueCenterFragment
@@ -69,7 +70,13 @@ class MainActivity : BaseActivity() {
         MainTaskManager.instance.getTaskLiveData().observe(this) { task ->
             when (task) {
                 1 -> SingleGameManager.instance.run { setGameInfo(this@MainActivity, 0, "", ""); tryShowFloat() }
-                3 -> RedPacketManager.instance.loadRedPacketPopup()
+                3 -> RedPacketManager.instance.run {
+                    // The red packet shows as the home's popup; closing it moves the chain on to task 4.
+                    popupLiveData.observe(this@MainActivity) {
+                        RedPacketDialog(this@MainActivity, it.popupIcon).apply { setOnDismissListener { MainTaskManager.instance.advanceToTask(3) } }.show()
+                    }
+                    loadRedPacketPopup()
+                }
                 4 -> popupViewModel.loadPopup { }
             }
         }

@@ -53,6 +53,8 @@ public class StubServer {
     private final Map<String, JsonObject> userPoints = new ConcurrentHashMap<>();
     private final JsonArray applications = new JsonArray();
     private final Map<String, JsonObject> redPackets = new ConcurrentHashMap<>();
+    /** The group-chat reports users sent (imOperation/reportUser), in the order they came. */
+    public final java.util.List<JsonObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchaCodes = new ConcurrentHashMap<>(), pendingBinds = new ConcurrentHashMap<>();
     private final Set<String> readMessages = ConcurrentHashMap.newKeySet(), removedMessages = ConcurrentHashMap.newKeySet();
@@ -70,6 +72,8 @@ public class StubServer {
     public volatile String campaignGameId = "";
     /** A skin package of data/files the server pushes to the app (a test sets it); none by default. */
     public volatile String pushedSkin = "";
+    /** Whether a red-packet campaign runs (a test sets it): then popup/getRedPacketPopup serves data/app.json's red packet. */
+    public volatile boolean redPacketCampaign = false;
     /** The app's event reports (activity/reportevent), in the order they came. */
     public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
@@ -341,7 +345,7 @@ public class StubServer {
             case "cdk/checkshow": return ok(app.get("cdk"));
             case "newcomer/appStatus": return ok(app.get("newcomer"));
             case "user/appNavigationBar": return ok(app.get("navigationBar"));
-            case "version/check": return ok(app.get("versionCheck"));
+            case "version/check": return versionCheck(p);
             case "activity/reportevent": {
                 events.add(p);
                 return ok(null);
@@ -349,7 +353,7 @@ public class StubServer {
             case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
             case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
             case "gift/getGiftByGuestId": return launchGift();
-            case "popup/getRedPacketPopup": return fail("nothing to show");
+            case "popup/getRedPacketPopup": return redPacketCampaign ? ok(app.get("redPacket")) : fail("nothing to show");
             // account
             case "sms/applogin/getcode":
             case "sms/app/getcode":
@@ -538,7 +542,14 @@ public class StubServer {
                 d.addProperty("payTtb", pay);
                 return ok(d);
             }
-            case "imOperation/reportUser": return user(p) == null ? fail("not logged in") : ok(null);
+            case "imOperation/reportUser": {
+                JsonObject u = user(p);
+                if (u == null) return fail("not logged in");
+                JsonObject report = p.deepCopy();
+                report.addProperty("reporterId", str(u, "id"));
+                reports.add(report);
+                return ok(null);
+            }
             case "minGame/getHomeList": return ok(im.get("miniGames"));
             case "minGame/getAccountInfo": return miniAccount(p);
             // games
@@ -1528,6 +1539,17 @@ public class StubServer {
         return d;
     }
 
+    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request; no data else. */
+    private JsonObject versionCheck(JsonObject p) {
+        JsonObject latest = latestVersion();
+        return ok(num(p, "versionCode", 0) < latest.get("versionCode").getAsInt() ? latest : null);
+    }
+
+    /** The latest release (CheckVerData) in the data, for a test to publish a newer one. */
+    public JsonObject latestVersion() {
+        return app.getAsJsonObject("versionCheck");
+    }
+
     private JsonArray reservable(JsonObject p) {
         JsonObject u = user(p);
         Set<Integer> mine = u == null ? new LinkedHashSet<>() : reservations.getOrDefault(str(u, "id"), new LinkedHashSet<>());
@@ -2004,23 +2026,21 @@ public class StubServer {
         return ok(d);
     }
 
-    /** cancelAccountSale: type 1 takes the seller's listing off, 2 cancels the buyer's unpaid order of it, 3 removes the seller's record. */
+    /** cancelAccountSale from the seller's trades: type 1 withdraws the listing from review, 2 deletes the record, 3 takes it off the shelf. */
     private synchronized JsonObject cancelTrade(JsonObject p) {
         JsonObject u = user(p);
         JsonObject acc = find(accounts, "id", str(p, "accountSaleId"));
         if (u == null || acc == null) return fail("no such account");
         int type = num(p, "type", 0);
-        if (type == 2) {
-            boolean cancelled = orders.values().removeIf(o -> str(o, "userid").equals(str(u, "id")) && str(o, "id").equals(str(acc, "id")) && num(o, "buyStatus", 0) == -2);
-            return cancelled ? ok(null) : fail("no such order");
-        }
         if (!str(acc, "sellerId").equals(str(u, "id"))) return fail("no such account");
-        if (type == 1) {
-            if (num(acc, "status", 0) == -1) return fail("已售出，不能下架");
-            acc.addProperty("status", 4);
-        } else {
+        if (type == 2) {
+            // the record leaves the seller's list
             acc.addProperty("sellerId", "");
+            return ok(null);
         }
+        if (num(acc, "status", 0) == -1) return fail("已售出，不能下架");
+        // 1: the review withdrawn, 3: taken off the shelf
+        acc.addProperty("status", type == 1 ? 4 : 1);
         return ok(null);
     }
 
@@ -2041,6 +2061,7 @@ public class StubServer {
         r.addProperty("gameUserid", str(sub, "gameUserId"));
         r.addProperty("gameNickname", str(sub, "gameUserNickName"));
         r.addProperty("accountAmount", String.valueOf((int) sub.get("money").getAsDouble()));
+        r.addProperty("accountMoney", String.format(java.util.Locale.ROOT, "%.2f", sub.get("money").getAsDouble()));
         r.addProperty("recoveryTtb", str(sub, "recoveryTtb"));
         r.addProperty("status", 0);
         r.addProperty("createTime", System.currentTimeMillis() / 1000);
@@ -2131,12 +2152,19 @@ public class StubServer {
         ext.addProperty("gameName", game == null ? "" : str(game, "gamename"));
         com.netease.nimlib.NimStandIn.joinTeam(tid, str(r, "name"), str(r, "icon"), gson.toJson(ext), str(r, "owner"),
                 com.netease.nimlib.sdk.team.constant.TeamMemberType.Owner);
-        com.netease.nimlib.NimStandIn.putUser(accid(u), str(u, "nickname"), str(u, "headImg"), null, "{}");
-        com.netease.nimlib.NimStandIn.joinTeam(tid, null, null, null, accid(u),
-                com.netease.nimlib.sdk.team.constant.TeamMemberType.Normal);
+        JsonObject robot = find(im.getAsJsonArray("robots"), "accid", str(r, "owner"));
+        if (robot != null) com.netease.nimlib.NimStandIn.putUser(str(robot, "accid"), str(robot, "name"), null, null, "{\"userRoomType\":1}");
         if (!r.has("members")) r.add("members", new JsonArray());
         com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(accid(u));
         if (!r.getAsJsonArray("members").contains(me)) r.getAsJsonArray("members").add(me);
+        // Every member of the room is in the team, with the profile the server keeps for the account.
+        for (JsonElement e : r.getAsJsonArray("members")) {
+            JsonObject m = find(users, "id", e.getAsString().substring(3));
+            if (m == null) continue;
+            com.netease.nimlib.NimStandIn.putUser(accid(m), str(m, "nickname"), str(m, "headImg"), null, "{}");
+            com.netease.nimlib.NimStandIn.joinTeam(tid, null, null, null, accid(m),
+                    com.netease.nimlib.sdk.team.constant.TeamMemberType.Normal);
+        }
         JsonObject b = new JsonObject();
         b.addProperty("tid", tid);
         b.addProperty("accid", accid(u));

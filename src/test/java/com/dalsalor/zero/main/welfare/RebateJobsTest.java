@@ -38,6 +38,10 @@ public class RebateJobsTest {
     static Activity rebateDetail() throws Exception {
         Activity list = WelfareScreens.fromGameDetail(R.id.welfare_layout);
         assertTrue(list instanceof WelfareListActivity);
+        // Both activities of the one type (daily recharge) show in the list under its header row.
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(rows.findViewHolderForAdapterPosition(0) instanceof com.dalsalor.zero.main.welfare.adapter.viewholder.WelfareGroupTypeViewHolder);
+        assertTrue(Jobs.texts().toString(), Jobs.find(rows, "Recharge rebate") != null && Jobs.find(rows, "Prize of choice") != null);
         Jobs.text(list.getWindow().getDecorView(), "Recharge rebate").performClick();
         return Jobs.host.settle(3);
     }

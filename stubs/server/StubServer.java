@@ -566,6 +566,7 @@ public class StubServer {
             }
             case "search/hotgame": return related(p);
             case "subjectfront/queryrelasubject": return ok(gameTopics(p));
+            case "subjectfront/praise": return praiseTopic(p);
             case "gamesort/mygamelist": {
                 // my games: those the user holds a role in, each with its roles
                 JsonObject u = user(p);
@@ -654,10 +655,12 @@ public class StubServer {
             // comments
             case "comment/getCommentPage": return ok(commentPage(p));
             case "comment/addComment": return addComment(p);
+            case "comment/getCommentDetail": return commentDetail(p);
+            case "comment/addPraise": return praiseComment(p);
             // topics, vouchers, welfare
             case "subjectfront/newgetappsubjectrelbyid": {
-                JsonObject t = find(topics, "id", str(p, "id", "subjectId"));
-                return t == null ? fail("no such topic") : ok(t);
+                JsonObject t = find(topics, "id", str(p, "id", "subjectId", "subjectid"));
+                return t == null ? fail("no such topic") : ok(topicPage(t, p));
             }
             case "voucher/qvoucherlist": return ok(voucherList(p));
             case "voucher/getvoucher/new":
@@ -1510,6 +1513,52 @@ public class StubServer {
         return out;
     }
 
+    /** A topic page as the topic screen reads it: its text and games as content, its likes as the asking user sees them. */
+    private JsonObject topicPage(JsonObject t, JsonObject p) {
+        JsonObject d = t.deepCopy(), u = user(p), text = new JsonObject();
+        JsonArray content = new JsonArray(), by = t.has("praisedBy") ? t.getAsJsonArray("praisedBy") : new JsonArray();
+        text.addProperty("type", "text");
+        text.addProperty("data", str(t, "content"));
+        content.add(text);
+        for (JsonElement id : t.getAsJsonArray("gameIds")) {
+            JsonObject g = new JsonObject();
+            g.addProperty("type", "game");
+            g.add("data", gameCard(find(games, "id", id.getAsString())));
+            content.add(g);
+        }
+        d.add("contentList", content);
+        d.addProperty("backgroundColor", "#FFFFFF");
+        d.addProperty("fontColor", "#333333");
+        d.addProperty("videoPath", "");
+        d.addProperty("descbe", str(t, "content"));
+        d.addProperty("commentStatus", 1);
+        d.addProperty("likeShow", num(t, "praiseNum", 0) + by.size());
+        d.addProperty("praiseType", u != null && by.contains(u.get("id")) ? 1 : 0);
+        return d;
+    }
+
+    /** Liking a topic, or taking the like back. */
+    private synchronized JsonObject praiseTopic(JsonObject p) {
+        JsonObject u = user(p), t = find(topics, "id", str(p, "subjectid"));
+        if (u == null) return fail("not logged in");
+        if (t == null) return fail("no such topic");
+        boolean liked = toggleLike(t, u);
+        int likes = num(t, "praiseNum", 0) + t.getAsJsonArray("praisedBy").size();
+        JsonObject d = new JsonObject();
+        d.addProperty("likeNum", String.valueOf(likes));
+        d.addProperty("type", liked ? 1 : 0);
+        d.addProperty("likeShow", likes);
+        return ok(d);
+    }
+
+    /** Adds the user to those who like a comment or topic, or takes the like back; true when it is liked now. */
+    private static boolean toggleLike(JsonObject o, JsonObject u) {
+        if (!o.has("praisedBy")) o.add("praisedBy", new JsonArray());
+        boolean liked = !o.getAsJsonArray("praisedBy").remove(u.get("id"));
+        if (liked) o.getAsJsonArray("praisedBy").add(u.get("id"));
+        return liked;
+    }
+
     /** A game as the list beans read it: the name split into prefix and suffix, icon and tags under each name used. */
     private static JsonObject gameCard(JsonObject g) {
         JsonObject c = new JsonObject();
@@ -1676,8 +1725,40 @@ public class StubServer {
         c.addProperty("creatTimeShow", shown);
         c.addProperty("likeNum", "0");
         c.addProperty("replyNum", "0");
+        JsonObject parent = find(comments, "id", str(p, "commentId"));
+        if (parent != null) {
+            c.addProperty("commentId", parent.get("id").getAsInt());
+            c.addProperty("replyNickname", str(p, "replyNickname"));
+        }
         comments.add(c);
+        if (parent != null) parent.addProperty("replyNum", String.valueOf(filter(comments, "commentId", str(parent, "id")).size()));
         return ok(null);
+    }
+
+    /** A comment with its replies as a page, and whether the asking user liked it. */
+    private JsonObject commentDetail(JsonObject p) {
+        JsonObject c = find(comments, "id", str(p, "commentId"));
+        if (c == null) return fail("no such comment");
+        JsonObject u = user(p), d = c.deepCopy();
+        d.addProperty("likeSelf", u != null && c.has("praisedBy") && c.getAsJsonArray("praisedBy").contains(u.get("id")) ? 1 : 0);
+        d.add("dataPage", page(filter(comments, "commentId", str(c, "id")), p));
+        return ok(d);
+    }
+
+    /** Liking a comment, or taking the like back: its like count and the user's state after it. */
+    private synchronized JsonObject praiseComment(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject c = find(comments, "id", str(p, "commentId"));
+        if (c == null) return fail("no such comment");
+        boolean liked = toggleLike(c, u);
+        c.addProperty("likeNum", String.valueOf(c.getAsJsonArray("praisedBy").size()));
+        JsonObject d = new JsonObject();
+        d.addProperty("likeNum", str(c, "likeNum"));
+        d.addProperty("type", liked ? 1 : 0);
+        d.addProperty("id", c.get("id").getAsInt());
+        d.addProperty("likeShow", liked ? 1 : 0);
+        return ok(d);
     }
 
     /**

@@ -23,7 +23,6 @@ public class ItemCommentReplayBinding2 extends ItemCommentReplayBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.cover, 2);
         sViewsWithIds.put(R.id.avatar, 3);
         sViewsWithIds.put(R.id.vip_icon, 4);
@@ -45,7 +44,7 @@ public class ItemCommentReplayBinding2 extends ItemCommentReplayBinding {
 
     private ItemCommentReplayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
             , (RoundImageView) bindings[3]
             , (ImageView) bindings[4]

@@ -36,6 +36,8 @@ import java.util.List;
 public class AppHost {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> reached = new ArrayList<>();
+    /** The intents the app handed to other apps (the system installer, a game it launches), in order. */
+    public final List<Intent> outside = new ArrayList<>();
     private static final List<AppHost> RUNNING = new ArrayList<>();
     private final boolean agree;
     private Dialog answered;
@@ -121,6 +123,10 @@ public class AppHost {
     }
 
     private void open(Intent intent) throws Exception {
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(ApplicationProvider.getApplicationContext().getPackageName())) {
+            outside.add(intent);
+            return;
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         for (ActivityController<? extends Activity> c : stack) {
             if (c.get().getClass() == type && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** J12, J16, J19, J83: a game's detail screen and what it opens. */
+/** J12, J16, J19, J81, J83: a game's detail screen and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GameDetailJobsTest {
@@ -71,8 +71,20 @@ public class GameDetailJobsTest {
 
     @Test
     public void aTopicOfTheGameOpensAndIsLiked() throws Exception {
-        Activity detail = open(1, false);
+        Activity detail = open(1, true);
         Activity topic = Jobs.click(firstItem(detail, R.id.rv_topic).findViewById(R.id.image));
         assertTrue(topic instanceof GameTopicActivity);
+        app.databinding.TopicParentBinding page = androidx.databinding.DataBindingUtil.findBinding(topic.findViewById(R.id.rv_content));
+        assertEquals("12", page.titleText.getText().toString());
+        Jobs.click(page.titleText);
+        assertEquals("13", page.titleText.getText().toString());
+    }
+
+    @Test
+    public void aScreenshotOpensFullScreen() throws Exception {
+        Activity detail = open(1, false);
+        Activity big = Jobs.click(firstItem(detail, R.id.rv_banner));
+        assertTrue(big instanceof com.dalsalor.zero.main.game.activity.ViewBigImageActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("1 / 2"));
     }
 }

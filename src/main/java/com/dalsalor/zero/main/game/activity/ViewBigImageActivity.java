@@ -69,16 +69,16 @@ public class ViewBigImageActivity extends BTBaseActivity
     public boolean isLocal;
 
     /**
-     * The list is copied into an ArrayList, the type putExtra and getStringArrayList use. CODE is
-     * always 2 here and SELECT carries the position.
+     * The list is copied into an ArrayList, the type putExtra and getStringArrayList use. SELECT is
+     * always 2 here (the indicator shows from the start) and CODE carries the position.
      */
     public static void jump(Context context, List<String> imageUris, int position) {
 
         Intent intent = new Intent(context, ViewBigImageActivity.class);
-        intent.putExtra(ViewBigImageActivity.CODE, 2);
+        intent.putExtra(ViewBigImageActivity.SELECT, 2);
         ArrayList<String> arrayList = new ArrayList<>(imageUris);
         intent.putExtra(IMAGE_URI, arrayList);
-        intent.putExtra(SELECT, position);
+        intent.putExtra(CODE, position);
         context.startActivity(intent);
 
     }

@@ -1,0 +1,44 @@
+package com.dalsalor.zero.main.game_detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.dalsalor.zero.start.ServerHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** J84: a permission asked for before an upload. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PermissionJobsTest {
+
+    @Test
+    public void aWebPagesUploadAsksForTheCameraAndSaysWhenItIsRefused() throws Exception {
+        WebActivity.jump(Jobs.start(), ServerHost.server.baseUrl());
+        Activity web = Jobs.host.settle(2);
+        WebView page = web.findViewById(R.id.web_view);
+        // The page's file input, as the web view reports it to the app.
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
+        Jobs.host.settle(1);
+        // The system's permission screen is asked for the camera; the user refuses.
+        Intent asked = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertEquals(Manifest.permission.CAMERA, names[0]);
+        web.getFragmentManager().findFragmentByTag("RxPermissions").onRequestPermissionsResult(
+                42, names, new int[] {PackageManager.PERMISSION_DENIED});
+        Jobs.host.settle(1);
+        assertEquals(web.getString(R.string.permission_get_fail), Jobs.toast());
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalsalor.zero.main.game_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ActivityMessageReplayBinding;
+import app.databinding.CommentItemBinding;
+import app.databinding.CommentPostBindingBase;
+import app.databinding.CommentReplayHeaderBinding;
+import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.db.DatabaseManager;
+import com.dalsalor.zero.main.game.activity.GameCommentActivity;
+import com.dalsalor.zero.main.game.activity.MessageReplayActivity;
+import com.dalsalor.zero.main.game_comment.GameCommentFragment;
+import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.start.Jobs;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Executors;
+
+/** J17, J18: a game's reviews, liking and writing one, a review's thread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReviewJobsTest {
+
+    /** The detail screen of a game on its reviews tab. */
+    private static Activity reviews(int gameId) throws Exception {
+        Activity detail = GameDetailJobsTest.open(gameId, true);
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        Jobs.host.settle(2);
+        return detail;
+    }
+
+    /** The newest review of game 1, as a user taps it on the reviews tab. */
+    private static View newestReview() throws Exception {
+        for (Fragment tab : ((FragmentActivity) reviews(1)).getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof GameCommentFragment)) continue;
+            RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+            return DataBindingUtil.<CommentItemBinding>getBinding(list.findViewHolderForAdapterPosition(1).itemView).rootLayout;
+        }
+        throw new AssertionError("no reviews tab");
+    }
+
+    @Test
+    public void theReviewsTabListsReviewsAndTheirThreadLikesOne() throws Exception {
+        Activity thread = Jobs.click(newestReview());
+        assertTrue(thread instanceof MessageReplayActivity);
+        ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
+        Jobs.click(b.buttonRow);
+        assertEquals("1", b.timeText.getText().toString());
+    }
+
+    @Test
+    public void aReviewIsDraftedKeptInTheDatabaseAndPublished() throws Exception {
+        Activity detail = reviews(1);
+        String text = "Long flights, but the star maps are worth it.";
+        Activity write = Jobs.click(detail.findViewById(R.id.layout_comment));
+        assertTrue(write instanceof GameCommentActivity);
+        CommentPostBindingBase b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
+        b.etContent.setText(text);
+        b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, b.sourceView.getWidth() - 1, 1, 0));
+        write.onBackPressed();
+        Jobs.click(Jobs.text(write.getString(R.string.confirm)));
+        assertEquals(text, Executors.newSingleThreadExecutor().submit(
+                () -> DatabaseManager.getInstance().getGameCommentDao().getGameComment(1).getContent()).get());
+
+        write = Jobs.click(detail.findViewById(R.id.layout_comment));
+        b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
+        assertEquals(text, b.etContent.getText().toString());
+        Jobs.click(b.tvCommit);
+        assertEquals(write.getString(R.string.publish_successfully), Jobs.toast());
+        reviews(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains(text));
+    }
+
+    @Test
+    public void aThreadTakesAReplyAndReportsItsReview() throws Exception {
+        Activity thread = Jobs.click(newestReview());
+        ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
+        Jobs.click(b.tvHint);
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.et_comment)).setText("It gets faster after level two.");
+        Jobs.click(reply.findViewById(R.id.tv_commit));
+        b.replyList.scrollToPosition(1);
+        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("It gets faster after level two."));
+        b.replyList.scrollToPosition(0);
+
+        CommentReplayHeaderBinding review = DataBindingUtil.getBinding(GameDetailJobsTest.firstItem(thread, R.id.rv_replay));
+        Jobs.click(review.tvDesc);
+        Activity web = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        assertTrue(web instanceof WebActivity);
+        assertTrue(web.getIntent().getStringExtra("url"), web.getIntent().getStringExtra("url").contains("inform?beWhistleBlowingUserid=1000"));
+    }
+}

@@ -43,7 +43,7 @@ public class SavingCardJobsTest {
         Screen.installAlipay();
         Jobs.click(Jobs.text("支付宝支付"));
         Jobs.click(Jobs.text("68 立即支付"));
-        JsonObject order = ServerHost.server.orders().stream().filter(o -> o.get("cardId").getAsString().equals("21")).findFirst().get();
+        JsonObject order = ServerHost.server.orders().stream().filter(o -> o.has("cardId") && o.get("cardId").getAsString().equals("21")).findFirst().get();
         assertEquals(0, order.get("status").getAsInt());
         assertTrue(Jobs.host.top() instanceof DorvoMexV2Activity);
         assertTrue(Jobs.texts().contains("立即开通(¥68.0)"));

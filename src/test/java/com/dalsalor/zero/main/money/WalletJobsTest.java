@@ -75,7 +75,7 @@ public class WalletJobsTest {
 
         ((EditText) wallet.findViewById(R.id.et_money)).setText("50");
         Jobs.click(wallet.findViewById(R.id.tv_commit));
-        JsonObject order = ServerHost.server.orders().stream().filter(o -> o.get("money").getAsString().equals("50")).findFirst().get();
+        JsonObject order = ServerHost.server.orders().stream().filter(o -> o.has("money") && o.get("money").getAsString().equals("50")).findFirst().get();
         assertEquals(0, order.get("status").getAsInt());
         // Back from the payment app: the page asks for the order, which is still unpaid.
         Jobs.host.stack.get(Jobs.host.stack.size() - 1).pause().resume();

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBinding
 import kotlin.reflect.KClass
 import app.category.adapter.CategoryPagerAdapter
+import com.dalsalor.zero.enums.CategoryType
 import app.category.CategoryTabConfigurator
 
 class CategoryFragment: BaseFragment<CategoryViewModel, TabPagerBinding>() {
@@ -81,6 +82,9 @@ class CategoryFragment: BaseFragment<CategoryViewModel, TabPagerBinding>() {
     private fun setupViewPager() {
         val adapter = CategoryPagerAdapter(this)
         dataBinding.viewPager.adapter = adapter
+        // Every page is made with the tab, not while a tap's smooth scroll runs: a list made during that scroll
+        // lost the layout of its first page of games (the open-server page showed empty).
+        dataBinding.viewPager.offscreenPageLimit = CategoryType.values().size - 1
         TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager, CategoryTabConfigurator()).attach()
         // 用 post 延迟处理待处理的导航
         dataBinding.viewPager.post {

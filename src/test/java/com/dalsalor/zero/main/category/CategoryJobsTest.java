@@ -56,6 +56,12 @@ public class CategoryJobsTest {
     }
 
     @Test
+    public void theOpenServerPageListsTodaysServers() throws Exception {
+        Fragment page = pageOf(mainTab(R.id.main_tab_category, "CATEGORY", 2));
+        assertEquals(Arrays.asList("Star Trail"), names(select(page, 0)));
+    }
+
+    @Test
     public void theRankingTemplateListsTheGamesByScore() throws Exception {
         Fragment page = pageOf(mainTab(R.id.main_tab_home, "HOME", 1));
         assertTrue(texts(page.requireView()).containsAll(Arrays.asList("热门榜", "新游榜", "预约榜")));

@@ -18,24 +18,23 @@ public class GameCountBindingImpl extends LayoutGameDetailTabBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.tab_title_view, 2);
-        sViewsWithIds.put(R.id.tab_subtitle_view, 3);
+        sViewsWithIds.put(R.id.tab_title_view, 1);
+        sViewsWithIds.put(R.id.tab_subtitle_view, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public GameCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GameCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

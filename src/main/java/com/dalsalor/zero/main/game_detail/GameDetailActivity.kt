@@ -135,6 +135,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             openServerBindingHelper.bindOpenServer(gameInfoResult)
             rechargeActivityBindingHelper.bindRechargeActivity(gameInfoResult)
             welfareBindingHelper.bindGameInfo(gameId, gameInfoResult)
+            TabBadgeHelper.updateBadges(dataBinding.tabLayout, gameInfoResult)
             // Both visibility updates read gameInfo and topics together and run from both
             // collectors. Whichever value arrives last decides the final state.
             updateHeaderBottomVisibility()

@@ -47,6 +47,8 @@ public class GameDetailJobsTest {
         assertTrue(detail instanceof GameDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(
                 "Star Trail", "8.6", "Fly a star ship through a thousand systems.", "Jade Sword")));
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        assertEquals("1", ((android.widget.TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title_view)).getText().toString());
     }
 
     @Test

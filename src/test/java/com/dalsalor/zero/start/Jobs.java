@@ -15,6 +15,7 @@ import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.main.home.helper.HomeFragmentHelper;
+import com.dalsalor.zero.manager.DemandManager;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.AppUserHelper;
 
@@ -43,6 +44,8 @@ public class Jobs {
         UserManager.Companion.getInstance().logout();
         // As are the tab fragments the main screen of an earlier test kept.
         HomeFragmentHelper.getInstance().clear();
+        // And the server switches it loaded once (a fresh process loads them from this start's server).
+        DemandManager.getInstance().reload();
         host = new AppHost(true);
         Activity main = host.run(AppHost.launchIntent(null), 8);
         // A crash fails the test with its trace, instead of the crash reporter ending the test JVM.

@@ -10,11 +10,16 @@ import server.StubServer;
 public class ServerHost {
     public static StubServer server;
 
-    public static StubServer start() throws Exception {
+    /** The stand-in running and named to the app (StandInBTApp does this before the app makes its API client). */
+    public static void serve() throws Exception {
         if (server == null) server = new StubServer(new File("stubs/server/data")).start(0);
         System.setProperty("api.baseUrl", server.baseUrl());
         System.setProperty("api.gatewayUrl", server.gatewayUrl());
         System.setProperty("bugly.upload", "false");
+    }
+
+    public static StubServer start() throws Exception {
+        serve();
         // The app made its client at start, before this test's server had a port.
         BTApp.getInstances().httpServer = ApiClient.Companion.create();
         return server;

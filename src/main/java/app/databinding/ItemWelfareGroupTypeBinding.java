@@ -28,7 +28,7 @@ public class ItemWelfareGroupTypeBinding extends WelfareGroupTypeBinding {
     }
 
     private ItemWelfareGroupTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -61,7 +61,8 @@ public class ItemWelfareGroupTypeBinding extends WelfareGroupTypeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the row model's bean: a new bean rebinds the row.
+        return localFieldId == 0;
     }
 
     @Override
@@ -69,10 +70,15 @@ public class ItemWelfareGroupTypeBinding extends WelfareGroupTypeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The header shows the name of the welfare type the holder last bound.
+        androidx.databinding.ObservableField<com.dalsalor.zero.bean.welfare.WelfareGroupTypeBean> data = mGroup == null ? null : mGroup.getData();
+        updateRegistration(0, data);
+        titleText.setText(data == null || data.get() == null ? null : data.get().getName());
     }
 
     @Override
     public void setGroup(@Nullable WelfareGroupTypeBinder group) {
         this.mGroup = group;
+        invalidateAll();
     }
 }

@@ -19,12 +19,14 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.adapter, 1);
+        sViewsWithIds.put(R.id.title_text, 1);
     }
 
     /** The row model the holder pushes each bean into. */
     @Nullable
     public welfare.WelfareGroupTitleBinder adapter;
+    @NonNull
+    public final android.widget.TextView titleText;
 
     private long mDirtyFlags = -1;
 
@@ -33,7 +35,8 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
     }
 
     private WelfareTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        titleText = (android.widget.TextView) bindings[1];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +67,8 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the row model's bean: a new bean rebinds the row.
+        return localFieldId == 0;
     }
 
     @Override
@@ -72,6 +76,10 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row shows the title of the group the holder last bound.
+        androidx.databinding.ObservableField<com.dalsalor.zero.bean.welfare.WelfareGroupTitleBean> data = adapter == null ? null : adapter.getData();
+        updateRegistration(0, data);
+        titleText.setText(data == null || data.get() == null ? null : data.get().getGroupName());
     }
 
     @NonNull

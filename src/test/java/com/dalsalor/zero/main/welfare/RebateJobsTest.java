@@ -42,6 +42,8 @@ public class RebateJobsTest {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(rows.findViewHolderForAdapterPosition(0) instanceof com.dalsalor.zero.main.welfare.adapter.viewholder.WelfareGroupTypeViewHolder);
         assertTrue(Jobs.texts().toString(), Jobs.find(rows, "Recharge rebate") != null && Jobs.find(rows, "Prize of choice") != null);
+        // The type's header row and the title row of its group of two show the names the server sends.
+        for (int row = 0; row < 2; row++) assertTrue(Jobs.texts().toString(), Jobs.find(rows.findViewHolderForAdapterPosition(row).itemView, "Daily recharge") != null);
         Jobs.text(list.getWindow().getDecorView(), "Recharge rebate").performClick();
         return Jobs.host.settle(3);
     }

@@ -130,6 +130,21 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
     }
 
+    /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */
+    @Test
+    public void theEarnMoneyTabAndTheWelfarePageOpenTheirWebPages() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        View tab = main.findViewById(R.id.main_tab_revenue);
+        assertTrue(Jobs.texts().contains("赚钱"));
+        Jobs.click(tab);
+        assertEquals("https://share.example/revenue", loaded(page(main, "REVENUE_CENTER")));
+
+        EventBus.getDefault().post("", "home_welfare");
+        Jobs.host.settle(1);
+        assertTrue(page(main, "REVENUE_CENTER").isHidden());
+        assertEquals("https://share.game-center.cn/playgame/gettreasure", loaded(page(main, "WELFARE")));
+    }
+
     /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */
     @Test
     public void theServerPushedSkinColoursTheMainTabs() throws Exception {

@@ -20,6 +20,7 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
 
     public void bindData(@Nullable com.dalsalor.zero.bean.buy_account.BuyAccountOrderDetailBean bindData) {
         mBindData = bindData;
+        invalidateAll();
     }
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -98,6 +99,12 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The order to pay: its game, district server and amount.
+        if (mBindData != null) {
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_game_name)).setText(mBindData.getGameName());
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_area)).setText(mBindData.getServeText());
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_price)).setText("¥" + mBindData.getBuyMoney());
         }
     }
 

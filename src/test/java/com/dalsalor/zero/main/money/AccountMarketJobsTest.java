@@ -18,6 +18,8 @@ import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.app.BTApp;
 import com.dalsalor.zero.base.BasePresenter;
 import com.dalsalor.zero.main.buy_account.activity.BuyAccountPayActivity;
+import com.dalsalor.zero.main.recycle.activity.RecycleRecordActivity;
+import com.dalsalor.zero.main.recycle.activity.RecycleSubAccountActivity;
 import com.dalsalor.zero.main.transaction.activity.SaleAccountActivity;
 import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
@@ -147,6 +149,22 @@ public class AccountMarketJobsTest {
     }
 
     @Test
+    public void aSubAccountIsRecycledForCoinsAndRedeemed() throws Exception {
+        openMarket("wang02", "secret02", 16);
+        Activity subs = Jobs.click(Jobs.text("Jade Sword"));
+        assertTrue(subs instanceof RecycleSubAccountActivity);
+        Jobs.click(subs.findViewById(R.id.tv_recycle));
+        clickInDialog(R.id.tv_positive);
+        Activity records = Jobs.host.top();
+        assertTrue(records instanceof RecycleRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Jade Sword", "+30")));
+
+        Jobs.click(Jobs.text("兑换"));
+        Jobs.click(Jobs.text("确认赎回"));
+        assertEquals("赎回成功", Jobs.toast());
+    }
+
+    @Test
     public void aRecycledAccountIsBoughtUpToAnUnpaidPayment() throws Exception {
         openMarket("lin01", "secret01", 17);
         Jobs.click(Jobs.text("1元秒杀"));
@@ -157,6 +175,7 @@ public class AccountMarketJobsTest {
         clickInDialog(R.id.tv_confirm);
         Activity pay = Jobs.host.top();
         assertTrue(Jobs.texts().toString(), pay instanceof BuyAccountPayActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "区服：S2", "¥1")));
         assertEquals(0, ServerHost.server.orders().stream().filter(o -> o.has("recoveryAccountId") && o.get("recoveryAccountId").getAsString().equals("701")).findFirst().get().get("status").getAsInt());
     }
 

@@ -175,6 +175,7 @@ public class AccountMarketJobsTest {
         clickInDialog(R.id.tv_confirm);
         Activity pay = Jobs.host.top();
         assertTrue(Jobs.texts().toString(), pay instanceof BuyAccountPayActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "区服：S2", "¥1")));
         assertEquals(0, ServerHost.server.orders().stream().filter(o -> o.has("recoveryAccountId") && o.get("recoveryAccountId").getAsString().equals("701")).findFirst().get().get("status").getAsInt());
     }
 

@@ -111,6 +111,7 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(redPacket), redPacket instanceof RedPacketDialog && redPacket.isShowing());
         Jobs.click(redPacket.findViewById(R.id.iv_close));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RedPacketDialog).count());
     }
 
     /** J75: on an install from the advertised game's campaign, the first start offers that game's gift. */
@@ -128,6 +129,21 @@ public class HomeJobsTest {
         List<String> texts = new ArrayList<>();
         AppHost.collect(gift.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
+    }
+
+    /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */
+    @Test
+    public void theEarnMoneyTabAndTheWelfarePageOpenTheirWebPages() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        View tab = main.findViewById(R.id.main_tab_revenue);
+        assertTrue(Jobs.texts().contains("赚钱"));
+        Jobs.click(tab);
+        assertEquals("https://share.example/revenue", loaded(page(main, "REVENUE_CENTER")));
+
+        EventBus.getDefault().post("", "home_welfare");
+        Jobs.host.settle(1);
+        assertTrue(page(main, "REVENUE_CENTER").isHidden());
+        assertEquals("https://share.game-center.cn/playgame/gettreasure", loaded(page(main, "WELFARE")));
     }
 
     /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */

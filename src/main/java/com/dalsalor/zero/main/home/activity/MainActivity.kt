@@ -67,6 +67,8 @@ class MainActivity : BaseActivity() {
     override fun initData() {
         // The server's feature switches load at start: the market reads them when it opens.
         DemandManager.getInstance().refresh()
+        // The home's red-packet helper loads the popup of task 3 too: it takes it as shown and floats only its ball.
+        mainViewModel.redPacketPopup.observe(this) { it.data?.popupIcon = "" }
         switchTab(HomeTabType.HOME)
         JumpKit.deepLinkJump(this, intent)
         popupViewModel.popupData.observe(this) { HomePopupDialog(this, it.data!!).show() }
@@ -74,7 +76,8 @@ class MainActivity : BaseActivity() {
             when (task) {
                 1 -> SingleGameManager.instance.run { setGameInfo(this@MainActivity, 0, "", ""); tryShowFloat() }
                 3 -> RedPacketManager.instance.run {
-                    // The red packet shows as the home's popup; closing it moves the chain on to task 4.
+                    // Task 3 reaches this screen once a process (a SingleLiveEvent, posted once): one observer, no replay of
+                    // the kept popup to a later MainActivity. The chain shows the popup; closing it moves on to task 4.
                     popupLiveData.observe(this@MainActivity) {
                         RedPacketDialog(this@MainActivity, it.popupIcon).apply { setOnDismissListener { MainTaskManager.instance.advanceToTask(3) } }.show()
                     }

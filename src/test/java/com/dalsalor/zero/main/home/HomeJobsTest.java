@@ -111,6 +111,7 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(redPacket), redPacket instanceof RedPacketDialog && redPacket.isShowing());
         Jobs.click(redPacket.findViewById(R.id.iv_close));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RedPacketDialog).count());
     }
 
     /** J75: on an install from the advertised game's campaign, the first start offers that game's gift. */

@@ -71,9 +71,6 @@ public class LayoutsInflateTest {
         record(type.getSimpleName(), e);
       }
     }
-    // What the inflated views posted (the user manager's login status) is delivered in this app; a post
-    // lost with its main looper at the test's end would leave that singleton's LiveData never posting again.
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     assertTrue(String.join("\n", failures), failures.isEmpty());
   }
 

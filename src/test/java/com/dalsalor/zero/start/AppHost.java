@@ -3,6 +3,7 @@ package com.dalsalor.zero.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalsalor.chaovdy1.R;
@@ -21,6 +24,7 @@ import com.dalsalor.chaovdy1.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +51,16 @@ public class AppHost {
         this.agree = agree;
         // One app process: a new start ends what an earlier one (an earlier test in this JVM) left open.
         for (AppHost earlier : RUNNING) earlier.close();
+        // A process attaches its fresh process lifecycle (BTApp's foreground signal) to its one app through the
+        // manifest's androidx.startup provider; the lifecycle and androidx.startup's done-list outlive each test's
+        // app in this JVM, so a later app gets them here: fresh counts, attached to it.
+        Application app = ApplicationProvider.getApplicationContext();
+        List<Object> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(ProcessLifecycleOwner.class.getName()))) {
+            for (String count : new String[] {"mStartedCounter", "mResumedCounter"}) ReflectionHelpers.setField(ProcessLifecycleOwner.get(), count, 0);
+            for (String sent : new String[] {"mPauseSent", "mStopSent"}) ReflectionHelpers.setField(ProcessLifecycleOwner.get(), sent, true);
+            new ProcessLifecycleInitializer().create(app);
+        }
         RUNNING.clear();
         RUNNING.add(this);
     }

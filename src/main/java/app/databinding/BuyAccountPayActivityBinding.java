@@ -32,6 +32,9 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_count_down, 5);
         sViewsWithIds.put(R.id.tv_buy, 6);
         sViewsWithIds.put(R.id.buy_card_view, 7);
+        sViewsWithIds.put(R.id.tv_game_name, 8);
+        sViewsWithIds.put(R.id.tv_area, 9);
+        sViewsWithIds.put(R.id.tv_price, 10);
     }
 
     @NonNull
@@ -48,9 +51,15 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
     public final android.widget.TextView tvBuy;
     @NonNull
     public final android.view.View buyCardView;
+    @NonNull
+    public final android.widget.TextView tvGameName;
+    @NonNull
+    public final android.widget.TextView tvArea;
+    @NonNull
+    public final android.widget.TextView tvPrice;
 
     public BuyAccountPayActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private BuyAccountPayActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +71,9 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
         this.tvCountDown = (android.widget.TextView) bindings[5];
         this.tvBuy = (android.widget.TextView) bindings[6];
         this.buyCardView = (android.view.View) bindings[7];
+        this.tvGameName = (android.widget.TextView) bindings[8];
+        this.tvArea = (android.widget.TextView) bindings[9];
+        this.tvPrice = (android.widget.TextView) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,9 +114,9 @@ public class BuyAccountPayActivityBinding extends ViewDataBinding {
         }
         // The order to pay: its game, district server and amount.
         if (mBindData != null) {
-            ((android.widget.TextView) getRoot().findViewById(R.id.tv_game_name)).setText(mBindData.getGameName());
-            ((android.widget.TextView) getRoot().findViewById(R.id.tv_area)).setText(mBindData.getServeText());
-            ((android.widget.TextView) getRoot().findViewById(R.id.tv_price)).setText("¥" + mBindData.getBuyMoney());
+            tvGameName.setText(mBindData.getGameName());
+            tvArea.setText(mBindData.getServeText());
+            tvPrice.setText("¥" + mBindData.getBuyMoney());
         }
     }
 

@@ -51,9 +51,9 @@ public class AppHost {
         this.agree = agree;
         // One app process: a new start ends what an earlier one (an earlier test in this JVM) left open.
         for (AppHost earlier : RUNNING) earlier.close();
-        // A process attaches its fresh process lifecycle (BTApp's foreground signal) to its one app through the
-        // manifest's androidx.startup provider; the lifecycle and androidx.startup's done-list outlive each test's
-        // app in this JVM, so a later app gets them here: fresh counts, attached to it.
+        // On a device the manifest's androidx.startup provider attaches the process lifecycle (BTApp's foreground
+        // signal) to the app; Robolectric registers the manifest's providers but creates none, and the lifecycle
+        // outlives each test's app in this JVM, so each app gets it here: fresh counts, attached to it.
         Application app = ApplicationProvider.getApplicationContext();
         List<Object> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(ProcessLifecycleOwner.class.getName()))) {

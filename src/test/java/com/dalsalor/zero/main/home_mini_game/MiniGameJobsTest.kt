@@ -19,12 +19,22 @@ class MiniGameJobsTest {
 
     private fun tap(text: String) = Jobs.click(Jobs.text(text))
 
+    /**
+     * The mini-game tab, opened as a user does from the tab beside it. On a jump of more than three pages
+     * ViewPager2 first jumps to three pages before the target and posts a smooth scroll for the rest; under
+     * Robolectric that scroll at times stays settling, and the mini-game page is never made.
+     */
+    private fun openMiniGames() {
+        tap("Reserve")
+        tap("小游戏")
+    }
+
     @Test
     fun aMiniGameFromTheShopStartsWithTheUsersMiniGameAccount() {
         Jobs.start()
         Jobs.signIn()
         Jobs.host.settle(1)
-        tap("小游戏")
+        openMiniGames()
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Bubble Pop", "Tile Trail")))
         tap("Tile Trail")
         assertEquals("qm10001", MiniGameInitManager.getMiniAccount()!!.account)
@@ -33,7 +43,7 @@ class MiniGameJobsTest {
     @Test
     fun aGuestTappingAMiniGameIsSentToLogIn() {
         Jobs.start()
-        tap("小游戏")
+        openMiniGames()
         tap("Bubble Pop")
         assertEquals("AccountRegisterActivity", Jobs.host.top().javaClass.simpleName)
     }

@@ -50,7 +50,7 @@ public class CategoryJobsTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks")));
 
-        Activity more = Jobs.click(((View) find(page, "Editors' picks").getParent()).findViewById(R.id.clickable_more));
+        Activity more = Jobs.click(((View) Jobs.find(page, "Editors' picks").getParent()).findViewById(R.id.clickable_more));
         assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
         assertEquals(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon"), names(more.getWindow().getDecorView()));
     }
@@ -152,21 +152,9 @@ public class CategoryJobsTest {
 
     /** Clicks the view that shows the text, or its nearest clickable parent; returns the screen on top. */
     static Activity clickText(View root, String text) throws Exception {
-        View view = find(root, text);
+        View view = Jobs.find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen");
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return Jobs.click(view);
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

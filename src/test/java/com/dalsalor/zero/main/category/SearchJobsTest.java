@@ -44,7 +44,6 @@ public class SearchJobsTest {
 
         // The result opens the game's detail (its own job) and reports the click.
         View result = search.findViewById(R.id.rv_search);
-        CategoryJobsTest.find(result, "Jade Sword");
         ((androidx.recyclerview.widget.RecyclerView) result).getChildAt(0).performClick();
         Intent opened = shadowOf(search.getApplication()).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Group chat from the started app: a game's page joins its group (J67), chat (J68), settings (J69), red packets (J70). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,6 @@ class GroupChatJobsTest {
         Jobs.click(v)
     }
 
-    private fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString()
 
     @Test
     fun aGamePageJoinsItsGroupChatAndTheChatShowsTheRoom() {
@@ -189,7 +187,7 @@ class GroupChatJobsTest {
         tap(id = R.id.tv_send)
         (ShadowDialog.getLatestDialog() as InputPayPasswordDialog).binding.amountInput.setText("123456")
         Jobs.host.settle(3)
-        assertEquals("发送红包成功", toastText())
+        assertEquals("发送红包成功", Jobs.toast())
 
         tap(id = R.id.iv_red_packet)
         tap(id = R.id.iv_open, dialog = ShadowDialog.getLatestDialog())

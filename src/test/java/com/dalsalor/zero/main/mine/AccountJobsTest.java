@@ -63,22 +63,11 @@ public class AccountJobsTest {
         return (AccountSecurityActivity) Jobs.click(settings.findViewById(R.id.settings_account_security));
     }
 
-    private static EditText editTextOf(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editTextOf(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theProfileChangesItsNicknameAndGender() throws Exception {
         UserInfoActivity screen = profile("lin07", "secret07");
         Jobs.click(row(screen, 4));
-        EditText nickname = editTextOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        EditText nickname = Jobs.input(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         nickname.setText("Seven Newer");
         inDialog(R.id.ok);
         assertEquals("最多输入8个字符", Jobs.toast());

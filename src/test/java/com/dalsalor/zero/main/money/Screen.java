@@ -3,8 +3,6 @@ package com.dalsalor.zero.main.money;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalsalor.zero.start.Jobs;
@@ -28,17 +26,6 @@ class Screen {
 
     /** The first input box on the screen on top. */
     static EditText input() {
-        return first(Jobs.host.top().getWindow().getDecorView());
-    }
-
-    private static EditText first(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText e = first(((ViewGroup) view).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
+        return Jobs.input(Jobs.host.top().getWindow().getDecorView());
     }
 }

@@ -96,7 +96,8 @@ public class Jobs {
         return v != null ? v : find(root, text, false);
     }
 
-    private static View find(View root, String text, boolean exact) {
+    /** The shown text view under root showing exactly the given text (or, unless exact, containing it); null if none. */
+    public static View find(View root, String text, boolean exact) {
         if (!root.isShown()) return null;
         String shown = root instanceof TextView ? ((TextView) root).getText().toString() : null;
         if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return root;

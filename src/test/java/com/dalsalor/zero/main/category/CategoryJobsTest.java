@@ -50,7 +50,7 @@ public class CategoryJobsTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks")));
 
-        Activity more = Jobs.click(((View) Jobs.find(page, "Editors' picks").getParent()).findViewById(R.id.clickable_more));
+        Activity more = Jobs.click(((View) Jobs.find(page, "Editors' picks", true).getParent()).findViewById(R.id.clickable_more));
         assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
         assertEquals(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon"), names(more.getWindow().getDecorView()));
     }
@@ -152,7 +152,7 @@ public class CategoryJobsTest {
 
     /** Clicks the view that shows the text, or its nearest clickable parent; returns the screen on top. */
     static Activity clickText(View root, String text) throws Exception {
-        View view = Jobs.find(root, text);
+        View view = Jobs.find(root, text, true);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen");
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return Jobs.click(view);

@@ -71,7 +71,6 @@ class GroupChatJobsTest {
         Jobs.click(v)
     }
 
-
     @Test
     fun aGamePageJoinsItsGroupChatAndTheChatShowsTheRoom() {
         val chat = openGroupChat()

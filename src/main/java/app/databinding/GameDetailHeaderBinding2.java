@@ -324,7 +324,7 @@ public class GameDetailHeaderBinding2 extends ItemTopicSmallGameBinding  {
                     androidx.databinding.ObservableBoolean gameTopicShowFavoriteButton = null;
 
                     if (gameTopic != null) {
-                        // read gameTopic.showFavoriteButton
+                        // read gameTopic.showFavorite
                         gameTopicShowFavoriteButton = gameTopic.getShowFavorite();
                     }
                     // Re-registers listener slot 0 on whatever observable is current, including

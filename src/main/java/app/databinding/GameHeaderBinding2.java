@@ -263,7 +263,7 @@ public class GameHeaderBinding2 extends ItemGameBinding {
                 updateRegistration(0, modelSelected);
 
                 if (modelSelected != null) {
-                    // read model.selected.get()
+                    // read model.expanded.get()
                     androidDatabindingViewDataBindingSafeUnboxModelSelected = modelSelected.get();
                 }
             }
@@ -275,7 +275,7 @@ public class GameHeaderBinding2 extends ItemGameBinding {
                 updateRegistration(1, modelImages);
 
                 if (modelImages != null) {
-                    // read model.images.get()
+                    // read model.tagNames.get()
                     modelImagesGet = modelImages.get();
                 }
             }
@@ -287,15 +287,15 @@ public class GameHeaderBinding2 extends ItemGameBinding {
                 updateRegistration(2, modelNames);
 
                 if (modelNames != null) {
-                    // read model.names.get()
+                    // read model.titlePair.get()
                     modelNamesGet = modelNames.get();
                 }
                 // A null pair leaves both names null, and bindGameName then receives null for
                 // each.
                 if (modelNamesGet != null) {
-                    // read model.names.get().first
+                    // read model.titlePair.get().first
                     modelFirstName = modelNamesGet.getFirst();
-                    // read model.names.get().second
+                    // read model.titlePair.get().second
                     modelSecondName = modelNamesGet.getSecond();
                 }
             }

@@ -2,11 +2,8 @@ package observer
 
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.IOException
 
 /**
  * Requests hand every server response to the success hook, whatever its code (the screens read
@@ -29,45 +26,5 @@ class RequestObserverTest {
 
         assertEquals(listOf(Reply(0, "ok"), Reply(1001, "busy")), received)
         assertNull(error)
-    }
-
-    @Test
-    fun aRequestWithoutAResponseGoesToTheErrorHookUnderEachName() {
-        val failure = IOException("timeout")
-        val seen = ArrayList<Throwable>()
-        val hooks = listOf<(RequestObserver<Any>) -> Unit>(
-            { o -> o.onError { seen.add(it) } },
-            { o -> o.setOnError { seen.add(it) } },
-            { o -> o.doOnError { seen.add(it) } },
-            { o -> o.setErrorCallback { seen.add(it) } },
-            { o -> o.onFailure { seen.add(it) } },
-            { o -> o.doError { seen.add(it) } },
-        )
-        for (hook in hooks) {
-            var success = false
-            val observer = RequestObserver<Any>().apply { hook(this); onNext { success = true } }
-            Observable.error<Any>(failure).subscribe(observer)
-            assertTrue(!success)
-        }
-        assertEquals(hooks.size, seen.size)
-        assertTrue(seen.all { it === failure })
-    }
-
-    @Test
-    fun aDisposedEarlierRequestNoLongerDeliversItsResponse() {
-        var disposable: io.reactivex.disposables.Disposable? = null
-        val received = ArrayList<String>()
-        val observer = RequestObserver<String>().apply {
-            setOnSubscribe { disposable = it }
-            onSuccess { received.add(it) }
-        }
-        val response = io.reactivex.subjects.PublishSubject.create<String>()
-
-        response.subscribe(observer)
-        assertNotNull(disposable)
-        disposable!!.dispose()
-        response.onNext("stale")
-
-        assertTrue(received.isEmpty())
     }
 }

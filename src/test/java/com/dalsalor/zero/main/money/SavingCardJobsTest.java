@@ -50,7 +50,7 @@ public class SavingCardJobsTest {
     }
 
     @Test
-    public void anOwnedCardGivesItsCoinsOnceADayAndOpensThePurchases() throws Exception {
+    public void anOwnedCardGivesItsCoinsOnceADayAndShowsInThePurchases() throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn("wang02", "secret02");
         ServerHost.server.grantSavingCard("10102", 3, 30);
@@ -65,8 +65,9 @@ public class SavingCardJobsTest {
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("今日已领取"));
 
-        // The purchases page opens; its paged list does not load under the test host yet (see the report).
+        // The purchases page lists the card the user owns, from its paged list.
         assertTrue(Jobs.click(Jobs.host.top().findViewById(R.id.tv_record)) instanceof DorvoMexBuyRecordActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.endsWith("经典月卡")));
     }
 
     @Test

@@ -22,6 +22,9 @@ import com.dalsalor.zero.main.saving_card.activity.AvailableGameListActivity;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.start.Jobs;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,11 +117,15 @@ public class PointsJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(balance));
         Activity records = Jobs.click(coins.getBinding().clTransactionDetail);
         assertTrue(records instanceof ConsumeDetailActivity);
-        System.out.println(Jobs.texts());
+        // The spent and the received coins, each on its tab, signed by their amount.
+        List<String> texts = Jobs.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paid in Star Trail", "-7.5", "Recharge rebate", "+20")));
         records.finish();
         Jobs.host.settle(1);
         Activity games = Jobs.click(coins.getBinding().tvWelfareGameList);
         assertTrue(games instanceof AvailableGameListActivity);
-        System.out.println(Jobs.texts());
+        // The games listed; the no-result tips show only for a search that finds none.
+        texts = Jobs.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon")) && !texts.contains("Empty tip"));
     }
 }

@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J24 a game's welfare activities, J25 applying for a recharge rebate, J26 my applications. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +54,10 @@ public class RebateJobsTest {
     public void aGamesWelfareActivityShowsItsGearsAndSendTime() throws Exception {
         Activity detail = rebateDetail();
         assertTrue(detail instanceof WelfareDetailActivity);
-        System.out.println(Jobs.texts());
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("申请"));
+        // The days to recharge on, each gear's recharge and award, how and when the award is sent.
+        List<String> texts = Jobs.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2026-12-01 - 2026-12-31 期间任选一天",
+                "¥100", "20 gold", "¥500", "120 gold", "游戏内邮件发放", "Within 3 working days", "申请")));
     }
 
     @Test

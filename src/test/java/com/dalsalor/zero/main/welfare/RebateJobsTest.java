@@ -58,6 +58,8 @@ public class RebateJobsTest {
         List<String> texts = Jobs.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2026-12-01 - 2026-12-31 期间任选一天",
                 "¥100", "20 gold", "¥500", "120 gold", "游戏内邮件发放", "Within 3 working days", "申请")));
+        // The title's right text opens the user's applications.
+        assertTrue(Jobs.click(Jobs.text("申请记录")) instanceof ApplyWelfareListActivity);
     }
 
     @Test

@@ -78,9 +78,8 @@ class WelfareDetailActivity : BaseActivity<WelfareDetailViewModel, FrameRecycler
                 }
             }
 
-            override fun onLeftClick() {
-
-            }
+            // "申请记录" is set as the title's first right content, whose taps TitleLayout sends here.
+            override fun onLeftClick() = onRightClick()
 
         })
 

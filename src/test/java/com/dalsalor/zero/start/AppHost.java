@@ -107,6 +107,14 @@ public class AppHost {
         stack.clear();
     }
 
+    /** Taps a view as a user can: only one that is shown and has a size. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user cannot tap it (not shown, or no size): " + view);
+        }
+        if (!view.performClick()) throw new AssertionError("not clickable: " + view);
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -118,7 +126,7 @@ public class AppHost {
             if (button != null) {
                 answered = dialog;
                 show("dialog", dialog.getWindow().getDecorView());
-                button.performClick();
+                tap(button);
                 return true;
             }
         }

@@ -75,9 +75,9 @@ public class Jobs {
         signIn("lin01", "secret01");
     }
 
-    /** Clicks a view and lets the app react; returns the screen on top. */
+    /** Taps a view (only one a user can see and tap: shown, with a size) and lets the app react; the screen on top. */
     public static Activity click(View view) throws Exception {
-        if (!view.performClick()) throw new AssertionError("not clickable: " + view);
+        AppHost.tap(view);
         Activity top = host.settle(3);
         if (crash != null) throw new AssertionError("the app crashed", crash);
         return top;

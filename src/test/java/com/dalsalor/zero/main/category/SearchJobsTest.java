@@ -44,7 +44,7 @@ public class SearchJobsTest {
 
         // The result opens the game's detail (its own job) and reports the click.
         View result = search.findViewById(R.id.rv_search);
-        ((androidx.recyclerview.widget.RecyclerView) result).getChildAt(0).performClick();
+        Jobs.click(((androidx.recyclerview.widget.RecyclerView) result).getChildAt(0));
         Intent opened = shadowOf(search.getApplication()).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), opened.getComponent().getClassName());
         for (int i = 0; i < 20 && ServerHost.server.searchClicks().isEmpty(); i++) Thread.sleep(100);

@@ -55,7 +55,7 @@ public class GameDetailJobsTest {
     public void theVipTabShowsTheGamesVipTable() throws Exception {
         Activity detail = open(1, false);
         TabLayout tabs = detail.findViewById(R.id.tab_layout);
-        tabs.getTabAt(2).view.performClick();
+        Jobs.click(tabs.getTabAt(2).view);
         Jobs.host.settle(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("VIP1", "VIP2")));
     }

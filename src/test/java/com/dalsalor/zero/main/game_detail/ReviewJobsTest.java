@@ -43,7 +43,7 @@ public class ReviewJobsTest {
     /** The detail screen of a game on its reviews tab. */
     private static Activity reviews(int gameId) throws Exception {
         Activity detail = GameDetailJobsTest.open(gameId, true);
-        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        Jobs.click(((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).view);
         Jobs.host.settle(2);
         return detail;
     }

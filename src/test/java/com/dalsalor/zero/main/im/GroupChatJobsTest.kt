@@ -82,7 +82,7 @@ class GroupChatJobsTest {
     fun aTextWithAnEmojiIsSentToTheGroupAndShown() {
         val chat = openGroupChat()
         tap(id = R.id.iv_emoji)
-        find(chat.binding.rvEmoji) { it.isClickable }!!.performClick()
+        Jobs.click(find(chat.binding.rvEmoji) { it.isClickable }!!)
         chat.binding.etContent.text.insert(0, "hello team ")
         val typed = chat.binding.etContent.text.toString()
         assertTrue(typed, typed.length > "hello team ".length)

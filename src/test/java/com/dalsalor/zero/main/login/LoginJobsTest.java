@@ -73,7 +73,7 @@ public class LoginJobsTest {
         AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry(0));
         PhoneLoginActivity screen = (PhoneLoginActivity) Jobs.click(register.binding.phoneLogin);
         screen.binding.phone.setText(phone);
-        screen.binding.ivProtocol.performClick();
+        Jobs.click(screen.binding.ivProtocol);
         return screen;
     }
 
@@ -158,7 +158,7 @@ public class LoginJobsTest {
         String offered = screen.binding.accountInput.getText().toString();
         assertTrue(offered, offered.startsWith("yx"));
         screen.binding.passwordInput.setText("pass1234");
-        screen.binding.protocolCheck.performClick();
+        Jobs.click(screen.binding.protocolCheck);
         Jobs.click(screen.binding.registerButton);
 
         assertEquals("注册成功", Jobs.toast());
@@ -204,7 +204,7 @@ public class LoginJobsTest {
         login = (AccountLoginActivity) Jobs.host.top();
         login.getBinding().editAccount.setText("lin02");
         login.getBinding().editPassword.setText("newpass02");
-        login.getBinding().cbProtocol.performClick();
+        Jobs.click(login.getBinding().cbProtocol);
         Jobs.click(login.getBinding().login);
         assertEquals("lin02", AppUserHelper.getUserData().getUsername());
     }

@@ -86,7 +86,7 @@ public class SettingsJobsTest {
 
         for (int i = 0; i < 7; i++) {
             Thread.sleep(510); // taps within 500 ms of the last count once
-            about.getBinding().rightIcon.performClick();
+            Jobs.click(about.getBinding().rightIcon);
         }
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());

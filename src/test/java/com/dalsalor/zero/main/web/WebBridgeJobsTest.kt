@@ -81,7 +81,7 @@ class WebBridgeJobsTest {
 
         pageCall(page, "0Yuan.onNative", """{"type":"share_page","url":"https://share.example/game/1","title":"Star Trail","content":"Play now"}""")
         // The targets are icons in order: WeChat friends first.
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_target).performClick())
+        Jobs.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_target))
         Jobs.host.settle(1)
         assertEquals("未安装微信", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
     }

@@ -34,14 +34,14 @@ public class GiftJobsTest {
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 
-        Jobs.find(list.getWindow().getDecorView(), "领取").performClick();
+        Jobs.click(Jobs.find(list.getWindow().getDecorView(), "领取"));
         Dialog role = WelfareScreens.dialog();
-        role.findViewById(R.id.tv_commit).performClick();
+        Jobs.click(role.findViewById(R.id.tv_commit));
         slide(WelfareScreens.dialog());
         Jobs.host.settle(2);
         Dialog copy = WelfareScreens.dialog();
         assertTrue(Jobs.find(copy.getWindow().getDecorView(), "礼包码：STAR-") != null);
-        copy.findViewById(R.id.copy).performClick();
+        Jobs.click(copy.findViewById(R.id.copy));
         String code = ((ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(code, code.startsWith("STAR-"));
     }

@@ -56,7 +56,7 @@ public class PointsJobsTest {
     @Test
     public void todaysSignInAndATaskAddTheirPoints() throws Exception {
         Fragment points = pointsTab();
-        Jobs.text(points.getView(), "今日签到").performClick();
+        Jobs.click(Jobs.text(points.getView(), "今日签到"));
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("130", "已签到+10积分")));
         // The first daily task (10 points) is done: its button claims them.

@@ -46,7 +46,7 @@ public class RebateJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.find(rows, "Recharge rebate") != null && Jobs.find(rows, "Prize of choice") != null);
         // The type's header row and the title row of its group of two show the names the server sends.
         for (int row = 0; row < 2; row++) assertTrue(Jobs.texts().toString(), Jobs.find(rows.findViewHolderForAdapterPosition(row).itemView, "Daily recharge") != null);
-        Jobs.text(list.getWindow().getDecorView(), "Recharge rebate").performClick();
+        Jobs.click(Jobs.text(list.getWindow().getDecorView(), "Recharge rebate"));
         return Jobs.host.settle(3);
     }
 
@@ -65,31 +65,31 @@ public class RebateJobsTest {
     @Test
     public void aRebateIsAppliedForWithRoleDateRemarkAndScreenshot() throws Exception {
         Activity detail = rebateDetail();
-        Jobs.text(detail.getWindow().getDecorView(), "申请").performClick();
+        Jobs.click(Jobs.text(detail.getWindow().getDecorView(), "申请"));
         CommitWelfareActivity commit = (CommitWelfareActivity) Jobs.host.settle(3);
         // The role of the account, chosen from the game's list.
-        commit.findViewById(R.id.tv_select_role).performClick();
+        Jobs.click(commit.findViewById(R.id.tv_select_role));
         Jobs.host.settle(1);
         Dialog roles = WelfareScreens.dialog();
-        Jobs.text(roles.getWindow().getDecorView(), "Captain Lin").performClick();
+        Jobs.click(Jobs.text(roles.getWindow().getDecorView(), "Captain Lin"));
         // The day recharged, from the date picker.
-        commit.findViewById(R.id.iv_edit_time).performClick();
+        Jobs.click(commit.findViewById(R.id.iv_edit_time));
         DatePickerDialog day = commit.getDialog();
         day.updateDate(2026, 11, 10);
         day.onClick(day, DialogInterface.BUTTON_POSITIVE);
         Jobs.host.settle(1);
         System.out.println(Jobs.texts());
 
-        commit.findViewById(R.id.btn_rebate_commit).performClick();
+        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
         assertEquals(commit.getString(R.string.please_enter_remarks), Jobs.toast());
         ((EditText) commit.findViewById(R.id.et_remark)).setText("Recharged in the evening");
-        commit.findViewById(R.id.btn_rebate_commit).performClick();
+        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
         assertEquals(commit.getString(R.string.please_upload_picture), Jobs.toast());
         picked(commit);
         Jobs.host.settle(1);
 
-        commit.findViewById(R.id.btn_rebate_commit).performClick();
-        WelfareScreens.dialog().findViewById(R.id.btn_apply_ensure).performClick();
+        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
+        Jobs.click(WelfareScreens.dialog().findViewById(R.id.btn_apply_ensure));
         Activity applied = Jobs.host.settle(3);
         System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertTrue(applied instanceof ApplyWelfareDetailActivity);

@@ -25,7 +25,7 @@ public class VoucherJobsTest {
         Activity list = WelfareScreens.fromGameDetail(R.id.voucher_layout);
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
-        Jobs.text(list.getWindow().getDecorView(), "领取").performClick();
+        Jobs.click(Jobs.text(list.getWindow().getDecorView(), "领取"));
         Jobs.host.settle(2);
         System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertEquals(list.getString(R.string.received_successfully), Jobs.toast());

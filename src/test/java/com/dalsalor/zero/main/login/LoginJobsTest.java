@@ -53,10 +53,12 @@ public class LoginJobsTest {
         return Jobs.click(main.findViewById(R.id.main_tab_my));
     }
 
-    /** An entry of the MY tab by its place in the page (0: the header, 1: the settings icon). */
-    public static View myEntry(int index) {
-        Fragment my = ((MainActivity) Jobs.host.top()).getSupportFragmentManager().findFragmentByTag("MY");
-        return ((ViewGroup) ((ViewGroup) my.requireView()).getChildAt(0)).getChildAt(index);
+    /** What a user taps on the MY tab for a word it shows (for an icon, the word it is described by). */
+    public static View myEntry(String word) {
+        View page = ((MainActivity) Jobs.host.top()).getSupportFragmentManager().findFragmentByTag("MY").requireView();
+        java.util.ArrayList<View> icons = new java.util.ArrayList<>();
+        page.findViewsWithText(icons, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return icons.isEmpty() ? Jobs.text(page, word) : icons.get(0);
     }
 
     /** Clicks a view of the dialog on top. */
@@ -70,7 +72,7 @@ public class LoginJobsTest {
     private PhoneLoginActivity phoneLogin(String phone) throws Exception {
         Jobs.start();
         myTab();
-        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry("请先登录/注册"));
         PhoneLoginActivity screen = (PhoneLoginActivity) Jobs.click(register.binding.phoneLogin);
         screen.binding.phone.setText(phone);
         Jobs.click(screen.binding.ivProtocol);
@@ -81,7 +83,7 @@ public class LoginJobsTest {
     private AccountLoginActivity accountLogin() throws Exception {
         Jobs.start();
         myTab();
-        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry("请先登录/注册"));
         return (AccountLoginActivity) Jobs.click(register.binding.accountLogin);
     }
 
@@ -154,7 +156,7 @@ public class LoginJobsTest {
     public void registeringTakesTheOfferedAccountAndSignsIn() throws Exception {
         Jobs.start();
         myTab();
-        AccountRegisterActivity screen = (AccountRegisterActivity) Jobs.click(myEntry(0));
+        AccountRegisterActivity screen = (AccountRegisterActivity) Jobs.click(myEntry("请先登录/注册"));
         String offered = screen.binding.accountInput.getText().toString();
         assertTrue(offered, offered.startsWith("yx"));
         screen.binding.passwordInput.setText("pass1234");

@@ -52,14 +52,14 @@ public class AccountJobsTest {
         Jobs.start();
         Jobs.signIn(user, password);
         myTab();
-        return (UserInfoActivity) Jobs.click(myEntry(0));
+        return (UserInfoActivity) Jobs.click(myEntry(com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData().getNickname()));
     }
 
     static AccountSecurityActivity securityCentre(String user, String password) throws Exception {
         Jobs.start();
         Jobs.signIn(user, password);
         myTab();
-        SettingsActivity settings = (SettingsActivity) Jobs.click(myEntry(1));
+        SettingsActivity settings = (SettingsActivity) Jobs.click(myEntry("设置"));
         return (AccountSecurityActivity) Jobs.click(settings.findViewById(R.id.settings_account_security));
     }
 

@@ -40,14 +40,14 @@ public class SettingsJobsTest {
         Jobs.start();
         Jobs.signIn();
         myTab();
-        return (SettingsActivity) Jobs.click(myEntry(1));
+        return (SettingsActivity) Jobs.click(myEntry("设置"));
     }
 
     @Test
     public void theMyTabShowsTheSignedInUserAndSendsAGuestToLogin() throws Exception {
         Jobs.start();
         myTab();
-        assertTrue(Jobs.click(myEntry(0)) instanceof AccountRegisterActivity);
+        assertTrue(Jobs.click(myEntry("请先登录/注册")) instanceof AccountRegisterActivity);
 
         Jobs.start();
         Jobs.signIn();
@@ -117,7 +117,7 @@ public class SettingsJobsTest {
         Jobs.start();
         Jobs.signIn();
         myTab();
-        MessageActivity screen = (MessageActivity) Jobs.click(myEntry(15));
+        MessageActivity screen = (MessageActivity) Jobs.click(myEntry("我的消息"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
 
         screen.getBinding().viewPager.setCurrentItem(2, false);
@@ -129,7 +129,7 @@ public class SettingsJobsTest {
     public void theComplaintPageShowsItsInformation() throws Exception {
         Jobs.start();
         myTab();
-        assertTrue(Jobs.click(myEntry(20)) instanceof ActivityAccountComplaints);
+        assertTrue(Jobs.click(myEntry("投诉举报")) instanceof ActivityAccountComplaints);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Tips 1"));
     }
 }

@@ -76,7 +76,7 @@ public class WithdrawJobsTest {
         Jobs.start();
         Jobs.signIn(user, password);
         LoginJobsTest.myTab();
-        Activity security = Jobs.click(Jobs.click(LoginJobsTest.myEntry(1)).findViewById(R.id.settings_account_security));
+        Activity security = Jobs.click(Jobs.click(LoginJobsTest.myEntry("设置")).findViewById(R.id.settings_account_security));
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) security.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         return (ModifyPayPasswordActivity) Jobs.click(rows.getChildAt(5));
     }

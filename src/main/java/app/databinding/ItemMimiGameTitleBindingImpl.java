@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
 /**
- * Generated-style binding for item_mimi_game_title: no views; setTitle writes the title variable.
+ * Generated-style binding for item_mimi_game_title: the root is the title's text view; setTitle writes the
+ * title variable, which the next binding pass shows.
  */
 public class ItemMimiGameTitleBindingImpl extends ItemMimiGameTitleBinding {
 
@@ -77,8 +78,13 @@ public class ItemMimiGameTitleBindingImpl extends ItemMimiGameTitleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot(), title);
         }
     }
 }

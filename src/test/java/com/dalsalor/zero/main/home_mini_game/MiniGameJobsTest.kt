@@ -20,13 +20,15 @@ class MiniGameJobsTest {
     private fun tap(text: String) = Jobs.click(Jobs.text(text))
 
     /**
-     * The mini-game tab, opened as a user does from the tab beside it. On a jump of more than three pages
-     * ViewPager2 first jumps to three pages before the target and posts a smooth scroll for the rest; under
-     * Robolectric that scroll at times stays settling, and the mini-game page is never made.
+     * The mini-game tab, opened as a user does from the tab beside it (ViewPager2's jump of more than three pages
+     * posts a smooth scroll that at times stayed settling under Robolectric). The page asks the server for its list
+     * when it is made; on a busy machine the answer came after the tap had settled (the pager stood on the mini-game
+     * page, its list still empty), so the test waits for the games as a user would.
      */
     private fun openMiniGames() {
         tap("Reserve")
         tap("小游戏")
+        repeat(10) { if (Jobs.find(Jobs.host.top().window.decorView, "Bubble Pop") == null) Jobs.host.settle(1) }
     }
 
     @Test
@@ -35,7 +37,7 @@ class MiniGameJobsTest {
         Jobs.signIn()
         Jobs.host.settle(1)
         openMiniGames()
-        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Bubble Pop", "Tile Trail")))
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("大家都在玩", "Bubble Pop", "Tile Trail")))
         tap("Tile Trail")
         assertEquals("qm10001", MiniGameInitManager.getMiniAccount()!!.account)
     }

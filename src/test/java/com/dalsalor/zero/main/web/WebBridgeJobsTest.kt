@@ -1,7 +1,6 @@
 package com.dalsalor.zero.main.web
 
 import android.content.ClipboardManager
-import android.view.View
 import android.widget.TextView
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.main.game.activity.ViewBigImageActivity
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -80,8 +78,8 @@ class WebBridgeJobsTest {
         assertEquals("1", pageCall(page, "0Yuan.onNative", """{"type":"check_share"}""").getJSONObject("data").getString("status"))
 
         pageCall(page, "0Yuan.onNative", """{"type":"share_page","url":"https://share.example/game/1","title":"Star Trail","content":"Play now"}""")
-        // The targets are icons in order: WeChat friends first.
-        Jobs.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_target))
+        // The targets show their icons and names; the cell of WeChat friends takes the tap.
+        Jobs.click(Jobs.text("微信好友"))
         Jobs.host.settle(1)
         assertEquals("未安装微信", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
     }

@@ -1,6 +1,8 @@
 package com.dalsalor.zero.utils.share.ui
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.dalsalor.zero.utils.share.ShareTarget
 import app.databinding.ShareTargetItemBinding
@@ -14,9 +16,10 @@ class ShareTargetViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindData(shareTarget: ShareTarget) {
         binding.ivIcon.setImageResource(shareTarget.drawableRes)
+        binding.root.findViewById<TextView>(R.id.tv_name).text = shareTarget.targetName
         // Each bind replaces the listener, so a recycled holder reports the target it now shows
-        // rather than an earlier one.
-        binding.ivIcon.setClickCallback {
+        // rather than an earlier one. The whole cell, icon and name, takes the tap.
+        binding.root.setClickCallback {
             callback(shareTarget)
         }
     }

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.im
 
 import android.app.Dialog
+import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -30,6 +31,7 @@ import com.dalsalor.zero.dialog.InputPayPasswordDialog
 import com.dalsalor.zero.main.im.activity.ChatActivity
 import com.dalsalor.zero.main.im.activity.GroupChatMemberActivity
 import com.dalsalor.zero.main.im.activity.GroupChatSettingActivity
+import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
 import com.dalsalor.zero.main.im.activity.RedPacketDetailActivity
 import com.dalsalor.zero.main.web.WebBridgeJobsTest
 import com.dalsalor.zero.start.Jobs
@@ -97,10 +99,21 @@ class GroupChatJobsTest {
         tap(id = R.id.ll_title_right1)
         assertTrue(Jobs.host.top() is GroupChatSettingActivity)
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Server merge on Friday", "Be kind. No ads.", "Lin")))
-        tap(id = R.id.cl_member)
+        tap("全部成员")
         assertTrue(Jobs.host.top() is GroupChatMemberActivity)
         // The room's members by name: the one who was there and the user who joined (its keeper is a robot, not listed).
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("2", "Lin Two", "Lin")))
+    }
+
+    /** My group chats list the room the user joined from the game's page; a tap on it opens its chat. */
+    @Test
+    fun myGroupChatsListTheJoinedRoomAndOpenIt() {
+        openGroupChat().finish()
+        Jobs.host.settle(1)
+        // No screen of the app starts this one (MyGroupChatActivity.jump is empty): it is opened as the system would.
+        Jobs.host.run(Intent(RuntimeEnvironment.getApplication(), MyGroupChatActivity::class.java), 3)
+        tap("Star Trail players")
+        assertEquals("t2001", (Jobs.host.top() as ChatActivity).chatId)
     }
 
     /** Another member's message: its avatar reports the member (the report page for the member's user id); a long press reports the message, which the server keeps. */
@@ -182,15 +195,20 @@ class GroupChatJobsTest {
         tap("红包")
         val send = Jobs.host.top()
         send.findViewById<TextView>(R.id.et_red_packet_number).text = "3"
+        // Less than a coin a packet is refused with a hint, which goes once the total is mended.
+        send.findViewById<TextView>(R.id.et_red_packet_total).text = "2"
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("单个红包金额不足"))
         send.findViewById<TextView>(R.id.et_red_packet_total).text = "6"
-        tap(id = R.id.tv_send)
+        assertTrue(Jobs.texts().toString(), !Jobs.texts().contains("单个红包金额不足"))
+        tap("塞钱进红包")
         (ShadowDialog.getLatestDialog() as InputPayPasswordDialog).binding.amountInput.setText("123456")
         Jobs.host.settle(3)
         assertEquals("发送红包成功", Jobs.toast())
 
-        tap(id = R.id.iv_red_packet)
+        tap("平台币红包")
         tap(id = R.id.iv_open, dialog = ShadowDialog.getLatestDialog())
         assertTrue(Jobs.host.top() is RedPacketDetailActivity)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Lin的红包", "已领取1/3个,共6个平台币")))
         Jobs.host.top().finish()
         Jobs.host.settle(1)
         // The grab is told in the chat to everyone, the sender and taker named by the app.

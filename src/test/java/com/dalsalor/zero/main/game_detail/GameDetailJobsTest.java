@@ -63,7 +63,7 @@ public class GameDetailJobsTest {
     @Test
     public void theOpenServerListBooksAReminderOnTheServer() throws Exception {
         Activity detail = open(1, true);
-        Activity servers = Jobs.click(detail.findViewById(R.id.layout_game_open_server));
+        Activity servers = Jobs.click(Jobs.text("开服"));
         assertTrue(servers instanceof OpenServerActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("S2 Dusk"));
         app.databinding.OpenServiceBinding row = androidx.databinding.DataBindingUtil.getBinding(firstItem(servers, R.id.recycler_view));

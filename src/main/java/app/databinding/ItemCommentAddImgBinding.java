@@ -74,15 +74,23 @@ public class ItemCommentAddImgBinding extends CommentAddImageBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // A slot with an image shows it and its delete button; an empty slot shows the add button.
+        boolean checked = Boolean.TRUE.equals(mChecked);
+        ivAvatar.setVisibility(checked ? View.VISIBLE : View.GONE);
+        ivDelete.setVisibility(checked ? View.VISIBLE : View.GONE);
+        ivStatus.setVisibility(checked ? View.GONE : View.VISIBLE);
+        if (mTitle != null) ImageBindingAdapters.setImageUrl(ivAvatar, mTitle, null);
     }
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
         this.mChecked = checked;
+        invalidateAll();
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
+        invalidateAll();
     }
 }

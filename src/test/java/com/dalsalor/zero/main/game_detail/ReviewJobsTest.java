@@ -71,20 +71,20 @@ public class ReviewJobsTest {
     public void aReviewIsDraftedKeptInTheDatabaseAndPublished() throws Exception {
         Activity detail = reviews(1);
         String text = "Long flights, but the star maps are worth it.";
-        Activity write = Jobs.click(detail.findViewById(R.id.layout_comment));
+        Activity write = Jobs.click(Jobs.text("写评价"));
         assertTrue(write instanceof GameCommentActivity);
         CommentPostBindingBase b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
         b.etContent.setText(text);
         b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, b.sourceView.getWidth() - 1, 1, 0));
-        write.onBackPressed();
+        Jobs.click(b.titleBackImgV);
         Jobs.click(Jobs.text(write.getString(R.string.confirm)));
         assertEquals(text, Executors.newSingleThreadExecutor().submit(
                 () -> DatabaseManager.getInstance().getGameCommentDao().getGameComment(1).getContent()).get());
 
-        write = Jobs.click(detail.findViewById(R.id.layout_comment));
+        write = Jobs.click(Jobs.text("写评价"));
         b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
         assertEquals(text, b.etContent.getText().toString());
-        Jobs.click(b.tvCommit);
+        Jobs.click(Jobs.text("发布"));
         assertEquals(write.getString(R.string.publish_successfully), Jobs.toast());
         reviews(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(text));
@@ -97,7 +97,7 @@ public class ReviewJobsTest {
         Jobs.click(b.tvHint);
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.et_comment)).setText("It gets faster after level two.");
-        Jobs.click(reply.findViewById(R.id.tv_commit));
+        Jobs.click(Jobs.text("发送"));
         b.replyList.scrollToPosition(1);
         Jobs.host.settle(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("It gets faster after level two."));

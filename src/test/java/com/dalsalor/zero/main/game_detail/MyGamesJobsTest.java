@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.dalsalor.chaovdy1.R;
-import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.user.activity.MyGameActivity;
 import com.dalsalor.zero.start.Jobs;
 
@@ -21,12 +19,10 @@ public class MyGamesJobsTest {
 
     @Test
     public void myGamesListsTheGamesIHoldARoleIn() throws Exception {
-        Activity main = Jobs.start();
+        Jobs.start();
         Jobs.signIn();
-        Jobs.click(main.findViewById(R.id.main_tab_my));
-        app.databinding.BaseUserCenterBinding my = androidx.databinding.DataBindingUtil.getBinding(
-                ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("MY").requireView());
-        Activity games = Jobs.click(my.cardLayout);
+        Jobs.click(Jobs.text("我的"));
+        Activity games = Jobs.click(Jobs.text("我的游戏"));
         assertTrue(games instanceof MyGameActivity);
         Jobs.host.settle(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));

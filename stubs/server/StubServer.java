@@ -74,6 +74,8 @@ public class StubServer {
     public volatile String pushedSkin = "";
     /** Whether a red-packet campaign runs (a test sets it): then popup/getRedPacketPopup serves data/app.json's red packet. */
     public volatile boolean redPacketCampaign = false;
+    /** Whether the app is under review (a test sets it): then user/init switches the category and points-mall tabs off. */
+    public volatile boolean reviewMode = false;
     /** The app's event reports (activity/reportevent), in the order they came. */
     public final java.util.List<JsonObject> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
@@ -325,7 +327,11 @@ public class StubServer {
                 d.addProperty("guestid", "guest-" + Long.toHexString(random.nextLong() & Long.MAX_VALUE));
                 return ok(d);
             }
-            case "user/init": return ok(app.get("init"));
+            case "user/init": {
+                JsonObject init = app.getAsJsonObject("init").deepCopy();
+                if (reviewMode) init.add("inspectionConfig", new JsonObject());
+                return ok(init);
+            }
             case "screen/getscreen": return ok(app.get("screen"));
             case "appThemeSkin/getSkin": return ok(pushedSkin.isEmpty() ? app.get("skin") : skin());
             case "minGame/getBaseParam": return ok(app.get("miniGameBase"));

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalsalor.chaovdy1.R;
+import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.main.category_discover_more.CategoryDiscoverMoreActivity;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
@@ -42,6 +43,21 @@ public class CategoryJobsTest {
 
         clickText(page, "Space");
         assertEquals(Arrays.asList("Star Trail"), names(page));
+    }
+
+    /** A banner's or popup's link to the open servers (JumpKit route 6) or to a category tag (route 13) opens it on the Category tab. */
+    @Test
+    public void aLinkOpensTheOpenServersOrTheCategoryTagItNames() throws Exception {
+        FragmentActivity main = (FragmentActivity) Jobs.start();
+        JumpKit.jump(main, 6, "", 0);
+        Jobs.host.settle(2);
+        Fragment category = main.getSupportFragmentManager().findFragmentByTag("CATEGORY");
+        // The open-server page is the page shown (the one resumed).
+        assertTrue(category.getChildFragmentManager().findFragmentByTag("f2").isResumed());
+
+        JumpKit.jump(main, 13, "2", 0);
+        Jobs.host.settle(2);
+        assertEquals(Arrays.asList("Star Trail"), names(category.getChildFragmentManager().findFragmentByTag("f0").requireView()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.dalsalor.zero.dialog.RedPacketDialog;
 import com.dalsalor.zero.main.download.DownloadTaskManager;
 import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel;
+import com.dalsalor.zero.manager.InitManager;
 import com.dalsalor.zero.manager.MainTaskManager;
 import com.dalsalor.zero.manager.RedPacketManager;
 import com.dalsalor.zero.manager.SingleGameManager;
@@ -66,6 +68,32 @@ public class HomeJobsTest {
         Jobs.click(main.findViewById(R.id.main_tab_my));
         assertTrue(page(main, "MY").isVisible());
         assertTrue(page(main, "CATEGORY").isHidden());
+    }
+
+    /** Under review (user/init's switches off) the main screen has no category or points-mall tab. */
+    @Test
+    public void theReviewModeHidesTheCategoryAndPointsMallTabs() throws Exception {
+        // The switches load once a process (its first start); this start is a fresh process's under review.
+        set(InitManager.getInstance(), "guestInitDone", false);
+        ServerHost.start().reviewMode = true;
+        MainActivity main;
+        try {
+            main = (MainActivity) Jobs.start();
+        } finally {
+            ServerHost.server.reviewMode = false;
+            set(InitManager.getInstance(), "guestInitDone", false);
+        }
+        assertFalse(main.findViewById(R.id.main_tab_category).isShown());
+        assertFalse(main.findViewById(R.id.main_tab_points_mall).isShown());
+        assertTrue(main.findViewById(R.id.main_tab_my).isShown());
+    }
+
+    /** The MY tab shows the newcomer entry the server names for this user, without a game detail opened first. */
+    @Test
+    public void theMyTabShowsTheNewcomerEntry() throws Exception {
+        MainActivity main = (MainActivity) Jobs.start();
+        Jobs.click(main.findViewById(R.id.main_tab_my));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_newcomer).getVisibility());
     }
 
     /** J04: the app opened on a link to a main tab (the switch_main_tab event) shows that tab. */

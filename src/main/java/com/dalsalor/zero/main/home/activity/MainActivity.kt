@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.JumpKit
@@ -14,6 +15,7 @@ import com.dalsalor.zero.dialog.HomePopupDialog
 import com.dalsalor.zero.dialog.RedPacketDialog
 import com.dalsalor.zero.base.BaseActivity
 import com.dalsalor.zero.enums.HomeTabType
+import com.dalsalor.zero.main.category.CategoryFragment
 import com.dalsalor.zero.main.home.fragment.RevenueCenterFragment
 import com.dalsalor.zero.main.home.fragment.WelfareFragment
 import com.dalsalor.zero.main.home.helper.HomeFragmentHelper
@@ -22,15 +24,19 @@ import com.dalsalor.zero.main.home.viewmodel.EventReportViewModel
 import com.dalsalor.zero.main.home.viewmodel.HomePopupViewModel
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
 import com.dalsalor.zero.manager.DemandManager
+import com.dalsalor.zero.manager.GlobalFloatPopupManager
 import com.dalsalor.zero.manager.MainTaskManager
 import com.dalsalor.zero.manager.RedPacketManager
 import com.dalsalor.zero.manager.SingleGameManager
+import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.utils.inspection.InspectionManager
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
  * Main screen: the bottom tabs HOME / CATEGORY / POINTS_MALL / MY with the fragments of
  * HomeFragmentHelper. Tabs switch on a tap or on the "switch_main_tab" event (a HomeTabType name);
+ * a category link (JumpKit's home_to_new_class events) opens the Category tab on the page or tag it names;
  * the deep-link URI it is started with goes to JumpKit.deepLinkJump. The welfare and earn-money web
  * pages open in its container on their events, and it runs MainTaskManager's start-up tasks in turn:
  * 1 the advertised game's gift, 2 the newcomer gift (HomeFragment), 3 the red packet, 4 the promo popup.
@@ -55,6 +61,9 @@ class MainActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(R.layout.activity_main)
         tabViews.forEach { (type, id) -> findViewById<View>(id).setOnClickListener { switchTab(type) } }
+        // The review-mode switches of user/init hide the category and points-mall tabs when off.
+        findViewById<View>(R.id.main_tab_category).isVisible = InspectionManager.getInstance().isCategoryTabEnabled()
+        findViewById<View>(R.id.main_tab_points_mall).isVisible = InspectionManager.getInstance().isMelnoVikTabEnabled()
         // The earn-money tab shows once the server's navigation-bar setting names it.
         val revenueTab = findViewById<TextView>(R.id.main_tab_revenue)
         revenueTab.setOnClickListener { onRevenueCenter(null) }
@@ -71,6 +80,8 @@ class MainActivity : BaseActivity() {
         mainViewModel.redPacketPopup.observe(this) { it.data?.popupIcon = "" }
         switchTab(HomeTabType.HOME)
         JumpKit.deepLinkJump(this, intent)
+        // The MY tab's newcomer entry reads this state: loaded at start and on each login change, as a game detail does.
+        UserManager.getLazy().loginStatus.observe(this) { GlobalFloatPopupManager.instance.getNewcomerStatus() }
         popupViewModel.popupData.observe(this) { HomePopupDialog(this, it.data!!).show() }
         MainTaskManager.instance.getTaskLiveData().observe(this) { task ->
             when (task) {
@@ -109,12 +120,16 @@ class MainActivity : BaseActivity() {
     @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class")
     private fun onCategory(linkType: Int?) {
         switchTab(HomeTabType.CATEGORY)
+        categoryFragment()?.handleNavigationCode(linkType ?: 0)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "home_to_new_class_to_tag")
     private fun onCategoryTag(tag: Any?) {
         switchTab(HomeTabType.CATEGORY)
+        (tag as? Int)?.let { categoryFragment()?.openTag(it) }
     }
+
+    private fun categoryFragment() = supportFragmentManager.findFragmentByTag(HomeTabType.CATEGORY.name) as? CategoryFragment
 
     /** Screens post their page-stay events here (GameTopicActivity on finish); they go to the server. */
     @Subscriber(mode = ThreadMode.MAIN, tag = "reportevent")

@@ -38,9 +38,6 @@ public abstract class OpenServiceBinding extends ViewDataBinding{
   public final TextView actionText;
 
 
-  /**
-   * Assigning this field directly skips setOpenData.
-   */
   @Bindable
   public OpenData openData;
 

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.game_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,10 +66,13 @@ public class GameDetailJobsTest {
         Activity detail = open(1, true);
         Activity servers = Jobs.click(detail.findViewById(R.id.layout_game_open_server));
         assertTrue(servers instanceof OpenServerActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("S2 Dusk"));
-        app.databinding.OpenServiceBinding row = androidx.databinding.DataBindingUtil.getBinding(firstItem(servers, R.id.recycler_view));
-        Jobs.click(row.actionText);
-        assertEquals(java.util.Collections.singleton(11), com.dalsalor.zero.start.ServerHost.server.bookedServers("10001"));
+        firstItem(servers, R.id.recycler_view);
+        // Each server's time tells it can be booked; a booked row says so and keeps its server.
+        Jobs.click(Jobs.text("10:00 预约"));
+        Jobs.click(Jobs.text("10:00 预约"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(11, 12)), com.dalsalor.zero.start.ServerHost.server.bookedServers("10001"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("10:00 已预约", "S1 Dawn", "S2 Dusk")));
+        assertFalse(Jobs.texts().contains("10:00 预约"));
     }
 
     @Test

@@ -77,6 +77,8 @@ public class ReviewJobsTest {
         b.etContent.setText(text);
         b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, b.sourceView.getWidth() - 1, 1, 0));
         write.onBackPressed();
+        // The leave dialog tells that the draft is kept, as it is.
+        Jobs.text("已填写的内容将保存为草稿");
         Jobs.click(Jobs.text(write.getString(R.string.confirm)));
         assertEquals(text, Executors.newSingleThreadExecutor().submit(
                 () -> DatabaseManager.getInstance().getGameCommentDao().getGameComment(1).getContent()).get());

@@ -119,12 +119,13 @@ class GroupChatJobsTest {
         row.binding.rowOne.performLongClick()
         Jobs.host.settle(1)
         Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "举报"))
-        tap("人身攻击")
+        // The type marked at first (spam), chosen again: the report names it.
+        tap("垃圾营销")
         Jobs.host.top().findViewById<TextView>(R.id.reason_input).text = "insults"
         tap("提交")
         assertTrue(Jobs.host.top().findViewById<View>(R.id.ll_report_success).isShown)
         val report = ServerHost.server.reports.last()
-        assertEquals(listOf("acc10002", "Anyone up for the raid?", "5", "insults"), listOf("accid", "content", "type", "reason").map { report.get(it).asString })
+        assertEquals(listOf("acc10002", "Anyone up for the raid?", "1", "insults"), listOf("accid", "content", "type", "reason").map { report.get(it).asString })
     }
 
     /** A typed @ opens the member picker; the picked member goes into the text and the sent message carries the mention. */

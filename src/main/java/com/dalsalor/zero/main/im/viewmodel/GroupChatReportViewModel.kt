@@ -26,8 +26,8 @@ class GroupChatReportViewModel : BaseViewModel() {
         types.add(ReportTypeBean(4, getString(R.string.illegal_information)))
         types.add(ReportTypeBean(5, getString(R.string.personal_attacks)))
         types.add(ReportTypeBean(6, getString(R.string.leak_information)))
-        // The type sent with a report defaults to the last one
-        selectedType = types[types.size - 1].id
+        // The type sent with a report defaults to the one marked selected
+        selectedType = types.first { it.isSelected }.id
         return types
     }
 

@@ -85,10 +85,20 @@ public class ItemGameTopicHeaderBinding2 extends ItemGameTopicHeaderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The title and subtitle show once the topic has loaded and each has text.
+        GameTopicBean topic = mTopic;
+        title.setText(topic == null ? null : topic.getTitle());
+        subtitle.setText(topic == null ? null : topic.getDescbe());
+        ViewBindingAdapters.setViewVisibility(title, topic != null && topic.isTextVisit(topic.getTitle()));
+        ViewBindingAdapters.setViewVisibility(subtitle, topic != null && topic.isTextVisit(topic.getDescbe()));
     }
 
     @Override
     public void setTopic(@Nullable GameTopicBean topic) {
         this.mTopic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -16,14 +16,17 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView avatar;
+    @NonNull
+    public final android.widget.TextView tvNickName;
 
-    /** The row's state; the holder binds it once and refreshes it per item. */
+    /** The row's state; the holder binds it once and refreshes it per item (its nickname is observed). */
     @Nullable
-    public app.receivable.ReceivableAccountSimpleState subAccount;
+    private app.receivable.ReceivableAccountSimpleState mSubAccount;
 
     public ItemReceiveSubAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.avatar = root.findViewById(R.id.avatar);
+        this.tvNickName = root.findViewById(R.id.tv_nick_name);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,9 +55,26 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
         return false;
     }
 
+    @Nullable
+    public app.receivable.ReceivableAccountSimpleState getSubAccount() {
+        return mSubAccount;
+    }
+
+    public void setSubAccount(@Nullable app.receivable.ReceivableAccountSimpleState subAccount) {
+        this.mSubAccount = subAccount;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the state's nickname: a new value rebinds the row.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -62,6 +82,9 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<String> nickName = mSubAccount == null ? null : mSubAccount.getNickName();
+        updateRegistration(0, nickName);
+        tvNickName.setText(nickName == null ? null : nickName.get());
     }
 
     @NonNull

@@ -88,6 +88,9 @@ public class ItemTransactionDetailBinding extends TransactionAccountBinding {
     @Override
     public void setTransaction(@Nullable TransactionBean transaction) {
         this.mTransaction = transaction;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 }

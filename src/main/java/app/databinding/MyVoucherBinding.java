@@ -48,7 +48,7 @@ public class MyVoucherBinding extends ViewDataBinding {
     }
 
     private MyVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, 6);
         for (int i = 0; i < 5; i++) texts[i] = (android.widget.TextView) bindings[4 + i];
         this.ivVoucherFaceTip = (android.widget.TextView) bindings[1];
         this.tvFaceUseRecord = (android.widget.TextView) bindings[2];
@@ -82,8 +82,11 @@ public class MyVoucherBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Fields 0-4 are the row model's texts: a change rebinds the row.
-        return localFieldId < 5;
+        // Fields 0-4 are the row model's texts, 5 whether it is a face voucher: a change rebinds the row.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return localFieldId < 6;
     }
 
     @Override
@@ -99,6 +102,11 @@ public class MyVoucherBinding extends ViewDataBinding {
             Object value = fields[i] == null ? null : fields[i].get();
             texts[i].setText(value == null ? null : value.toString());
         }
+        // A face voucher's tip and use record show on face vouchers only.
+        androidx.databinding.ObservableBoolean faceVoucher = model == null ? null : model.getFaceVoucher();
+        updateRegistration(5, faceVoucher);
+        ViewBindingAdapters.setViewVisibility(ivVoucherFaceTip, faceVoucher != null && faceVoucher.get());
+        ViewBindingAdapters.setViewVisibility(tvFaceUseRecord, faceVoucher != null && faceVoucher.get());
     }
 
     @NonNull

@@ -82,6 +82,7 @@ public class GameDetailJobsTest {
         assertTrue(topic instanceof GameTopicActivity);
         app.databinding.TopicParentBinding page = androidx.databinding.DataBindingUtil.findBinding(topic.findViewById(R.id.rv_content));
         assertEquals("12", page.titleText.getText().toString());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Space games month", "Our picks among space games.")));
         Jobs.click(page.titleText);
         assertEquals("13", page.titleText.getText().toString());
     }

@@ -192,6 +192,11 @@ class GroupChatJobsTest {
         tap(id = R.id.iv_red_packet)
         tap(id = R.id.iv_open, dialog = ShadowDialog.getLatestDialog())
         assertTrue(Jobs.host.top() is RedPacketDetailActivity)
+        // The title's records button: the records list the packet taken.
+        tap(id = R.id.ll_title_right1)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Lin", "2个平台币")))
+        Jobs.host.top().finish()
+        Jobs.host.settle(1)
         Jobs.host.top().finish()
         Jobs.host.settle(1)
         // The grab is told in the chat to everyone, the sender and taker named by the app.

@@ -1,9 +1,12 @@
 package com.dalsalor.zero.main.welfare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity;
@@ -40,5 +43,16 @@ public class VoucherJobsTest {
         assertTrue(mine instanceof MyVoucherActivity);
         System.out.println(Jobs.texts());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("5 off 30"));
+        // Not a face voucher: no face-voucher use record.
+        assertFalse(mine.findViewById(R.id.tv_face_use_record).isShown());
+    }
+
+    @Test
+    public void theSubAccountChooserNamesEachSubAccount() throws Exception {
+        Activity list = WelfareScreens.fromGameDetail(R.id.voucher_layout);
+        Jobs.click(DataBindingUtil.<app.databinding.CouponListBinding>findBinding(list.findViewById(R.id.recycler_view)).tvSwitchAccount);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        com.dalsalor.zero.start.AppHost.collect(WelfareScreens.dialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("lin_star", "lin_alt")));
     }
 }

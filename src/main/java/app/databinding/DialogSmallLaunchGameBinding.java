@@ -87,11 +87,16 @@ public class DialogSmallLaunchGameBinding extends SmallLaunchGameBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ImageBindingAdapters.setImageUrl(avatarView, mGameInfo == null ? null : mGameInfo.getGameIcon(), null);
     }
 
     @Override
     public void setGameInfo(@Nullable GameInfoResult gameInfo) {
         this.mGameInfo = gameInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -102,5 +107,7 @@ public class DialogSmallLaunchGameBinding extends SmallLaunchGameBinding {
     @Override
     public void setDialogListener(@Nullable BaseLaunchGameDialog.OnActionListener dialogListener) {
         this.mDialogListener = dialogListener;
+        // Action 1, as the dialog reads it, closes the dialog.
+        closeView.setOnClickListener(dialogListener == null ? null : v -> dialogListener.onAction(1));
     }
 }

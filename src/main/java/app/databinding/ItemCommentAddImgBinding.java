@@ -71,18 +71,35 @@ public class ItemCommentAddImgBinding extends CommentAddImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // A slot with an image shows it and its delete button; an empty slot shows the add button.
+        boolean checked = mChecked != null && mChecked;
+        ViewBindingAdapters.setViewVisibility(ivAvatar, checked);
+        ViewBindingAdapters.setViewVisibility(ivDelete, checked);
+        ViewBindingAdapters.setViewVisibility(ivStatus, !checked);
+        // The image's address, when one is set (an upload in progress shows the holder's loading icon).
+        if ((dirtyFlags & 0x2L) != 0) ImageBindingAdapters.setImageUrl(ivAvatar, mTitle, null);
     }
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
         this.mChecked = checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 }

@@ -95,20 +95,41 @@ public class ItemCommentReplayBinding2 extends ItemCommentReplayBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The holder writes the reply's text into timeView and the like colour onto nameView, beside the
+        // like icon (cover): so nameView shows the like count, and likeCount and contentView the name and time.
+        MessageReplayBean message = mMessage;
+        ImageBindingAdapters.setImageUrl(avatar, message == null ? null : message.getHeadImg(), null);
+        likeCount.setText(message == null ? null : message.getNickname());
+        contentView.setText(message == null ? null : message.getCreatTimeShow());
+        nameView.setText(message == null ? null : message.getLikeNum());
+        ViewBindingAdapters.setViewVisibility(replyContainer, mExpanded);
+    }
+
+    private void rebind() {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setMessage(@Nullable MessageReplayBean message) {
         this.mMessage = message;
+        rebind();
     }
 
+    /** A tap on the reply tells the listener 0, on its like icon or count 6. */
     @Override
     public void setUser(@Nullable OnItemClickListener user) {
         this.mUser = user;
+        contentContainer.setOnClickListener(user == null ? null : v -> user.onClick(0));
+        cover.setOnClickListener(user == null ? null : v -> user.onClick(6));
+        nameView.setOnClickListener(user == null ? null : v -> user.onClick(6));
     }
 
     @Override
     public void setExpanded(@Nullable boolean expanded) {
         this.mExpanded = expanded;
+        rebind();
     }
 }

@@ -68,10 +68,15 @@ public class ItemGroupChatImageBinding extends GroupChatImageBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ImageBindingAdapters.setImageUrl(tvImage, mImageUrl, null);
     }
 
     @Override
     public void setImageUrl(@Nullable String imageUrl) {
         this.mImageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class ItemHomePageContentHeaderBinding extends HomePageContentHeaderBindi
     }
 
     private ItemHomePageContentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             );
@@ -64,7 +64,11 @@ public class ItemHomePageContentHeaderBinding extends HomePageContentHeaderBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0-2 are the item's title, showTitle and showLink: a change rebinds the header.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -72,9 +76,22 @@ public class ItemHomePageContentHeaderBinding extends HomePageContentHeaderBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The title shows when the item says so; the header takes taps only when it links somewhere.
+        HeaderViewModel model = item;
+        updateRegistration(0, model == null ? null : model.getTitle());
+        updateRegistration(1, model == null ? null : model.getShowTitle());
+        updateRegistration(2, model == null ? null : model.getShowLink());
+        title.setText(model == null ? null : model.getTitle().get());
+        ViewBindingAdapters.setViewVisibility(title, model != null && model.getShowTitle().get());
+        container.setClickable(model != null && model.getShowLink().get());
     }
 
     @Override
     public void setItem(@Nullable HeaderViewModel item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

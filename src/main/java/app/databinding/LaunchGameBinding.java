@@ -102,6 +102,7 @@ public class LaunchGameBinding extends ViewDataBinding {
 
     public void setGameData(@Nullable com.dalsalor.zero.bean.details.GameInfoResult gameData) {
         this.mGameData = gameData;
+        tvGameDesc.setText(gameData == null ? null : gameData.getDesc());
     }
 
     @Nullable
@@ -111,6 +112,7 @@ public class LaunchGameBinding extends ViewDataBinding {
 
     public void setLaunchGift(@Nullable com.dalsalor.zero.bean.home.LaunchGiftBean launchGift) {
         this.mLaunchGift = launchGift;
+        tvGiftDesc.setText(launchGift == null ? null : launchGift.getWelfareDetail());
     }
 
     @Nullable

@@ -78,6 +78,9 @@ public class TransactionGameItemBindingImpl extends ItemTransactionGameBinding {
     @Override
     public void setTransactionGame(@Nullable TransactionGameBean transactionGame) {
         this.mTransactionGame = transactionGame;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 }

@@ -103,6 +103,8 @@ public class ReviewJobsTest {
         b.replyList.scrollToPosition(1);
         Jobs.host.settle(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("It gets faster after level two."));
+        // The reply's row names who wrote it.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         b.replyList.scrollToPosition(0);
 
         CommentReplayHeaderBinding review = DataBindingUtil.getBinding(GameDetailJobsTest.firstItem(thread, R.id.rv_replay));

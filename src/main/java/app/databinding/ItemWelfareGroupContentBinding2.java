@@ -75,6 +75,9 @@ public class ItemWelfareGroupContentBinding2 extends ItemWelfareGroupContentBind
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the row model's bean: a new bean rebinds the row.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         return localFieldId == 0;
     }
 

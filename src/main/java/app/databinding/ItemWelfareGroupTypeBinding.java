@@ -62,6 +62,9 @@ public class ItemWelfareGroupTypeBinding extends WelfareGroupTypeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the row model's bean: a new bean rebinds the row.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         return localFieldId == 0;
     }
 

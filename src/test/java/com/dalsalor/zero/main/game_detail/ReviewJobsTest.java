@@ -77,6 +77,8 @@ public class ReviewJobsTest {
         b.etContent.setText(text);
         b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, b.sourceView.getWidth() - 1, 1, 0));
         Jobs.click(b.titleBackImgV);
+        // The leave dialog tells that the draft is kept, as it is.
+        Jobs.text("已填写的内容将保存为草稿");
         Jobs.click(Jobs.text(write.getString(R.string.confirm)));
         assertEquals(text, Executors.newSingleThreadExecutor().submit(
                 () -> DatabaseManager.getInstance().getGameCommentDao().getGameComment(1).getContent()).get());
@@ -101,6 +103,8 @@ public class ReviewJobsTest {
         b.replyList.scrollToPosition(1);
         Jobs.host.settle(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("It gets faster after level two."));
+        // The reply's row names who wrote it.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         b.replyList.scrollToPosition(0);
 
         CommentReplayHeaderBinding review = DataBindingUtil.getBinding(GameDetailJobsTest.firstItem(thread, R.id.rv_replay));

@@ -132,12 +132,13 @@ class GroupChatJobsTest {
         row.binding.rowOne.performLongClick()
         Jobs.host.settle(1)
         Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "举报"))
-        tap("人身攻击")
+        // The type marked at first (spam), chosen again: the report names it.
+        tap("垃圾营销")
         Jobs.host.top().findViewById<TextView>(R.id.reason_input).text = "insults"
         tap("提交")
         assertTrue(Jobs.host.top().findViewById<View>(R.id.ll_report_success).isShown)
         val report = ServerHost.server.reports.last()
-        assertEquals(listOf("acc10002", "Anyone up for the raid?", "5", "insults"), listOf("accid", "content", "type", "reason").map { report.get(it).asString })
+        assertEquals(listOf("acc10002", "Anyone up for the raid?", "1", "insults"), listOf("accid", "content", "type", "reason").map { report.get(it).asString })
     }
 
     /** A typed @ opens the member picker; the picked member goes into the text and the sent message carries the mention. */
@@ -209,6 +210,11 @@ class GroupChatJobsTest {
         tap(id = R.id.iv_open, dialog = ShadowDialog.getLatestDialog())
         assertTrue(Jobs.host.top() is RedPacketDetailActivity)
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Lin的红包", "已领取1/3个,共6个平台币")))
+        // The title's records button: the records list the packet taken.
+        tap(id = R.id.ll_title_right1)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"))
+        Jobs.host.top().finish()
+        Jobs.host.settle(1)
         Jobs.host.top().finish()
         Jobs.host.settle(1)
         // The grab is told in the chat to everyone, the sender and taker named by the app.

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -21,14 +22,19 @@ public class BalancePriceItemBinding extends ItemBalancePriceBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    private final TextView mboundView1;
+
     public BalancePriceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BalancePriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,10 +72,18 @@ public class BalancePriceItemBinding extends ItemBalancePriceBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The amount in yuan; the chosen one is shown selected.
+        BalancePriceBean price = mBalancePrice;
+        mboundView1.setText(price == null ? null : price.getPrice() + "元");
+        getRoot().setSelected(price != null && price.getSelected());
     }
 
     @Override
     public void setBalancePrice(@Nullable com.dalsalor.zero.bean.balance.BalancePriceBean BalancePrice) {
         this.mBalancePrice = BalancePrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }

@@ -6,20 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.webkit.WebView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.dalsalor.chaovdy1.R;
-import com.dalsalor.zero.main.home.fragment.PersonalFragment;
+import com.dalsalor.zero.main.login.LoginJobsTest;
 import com.dalsalor.zero.main.vbalance.activity.BalanceActivity;
 import com.dalsalor.zero.main.vbalance.activity.BalanceDetailActivity;
 import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zero.main.web.pay.PayWeChatActivity;
 import com.dalsalor.zero.main.web.view.BaseWebView;
+import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
 import com.google.gson.JsonObject;
@@ -30,51 +28,49 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.databinding.UserCenterBinding;
-
 /** The wallet (V-balance): J54 open it, J55 top it up (unpaid), J56 its records; J82 the WeChat H5 pay page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletJobsTest {
 
     /** My tab › the balance entry. */
-    private static Activity openWallet(Activity main) throws Exception {
-        Jobs.click(Jobs.text("我的"));
-        Fragment my = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PersonalFragment).findFirst().get();
-        UserCenterBinding binding = DataBindingUtil.getBinding(my.requireView());
-        return Jobs.click(binding.closeLayout);
+    private static Activity openWallet() throws Exception {
+        LoginJobsTest.myTab();
+        return Jobs.click(LoginJobsTest.myEntry("余额"));
     }
 
     @Test
     public void aUserWithARealNameAndAPhoneOpensTheWallet() throws Exception {
-        Activity main = Jobs.start();
+        Jobs.start();
         Jobs.signIn("zhao03", "secret03");
-        Activity wallet = openWallet(main);
-        assertTrue(wallet instanceof BalanceActivity);
+        assertTrue(openWallet() instanceof BalanceActivity);
 
-        Jobs.click(wallet.findViewById(R.id.tv_commit));
+        Jobs.click(Jobs.text("立即开通"));
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("充值账号：zhao03"));
     }
 
     @Test
     public void withoutARealNameTheWalletAsksForOne() throws Exception {
-        Activity main = Jobs.start();
+        Jobs.start();
         Jobs.signIn();
-        Jobs.click(openWallet(main).findViewById(R.id.tv_commit));
+        openWallet();
+        // Tapped without the host's settling, which answers any dialog holding a third_text as the privacy
+        // dialog (its agree button); this dialog's tip has that id.
+        AppHost.tap(Jobs.text("立即开通"));
+        shadowOf(Looper.getMainLooper()).idle();
         Jobs.text("暂未完成实名验证，点击下方立即实名");
     }
 
     @Test
     public void aTopUpGoesToThePaymentAndStaysUnpaidAndTheRecordsShow() throws Exception {
-        Activity main = Jobs.start();
+        Jobs.start();
         Jobs.signIn("wang02", "secret02");
-        Activity wallet = openWallet(main);
+        Activity wallet = openWallet();
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("30.0"));
 
         ((EditText) wallet.findViewById(R.id.et_money)).setText("50");
-        Jobs.click(wallet.findViewById(R.id.tv_commit));
+        Jobs.click(Jobs.text("立即充值"));
         JsonObject order = ServerHost.server.orders().stream().filter(o -> o.has("money") && o.get("money").getAsString().equals("50")).findFirst().get();
         assertEquals(0, order.get("status").getAsInt());
         // Back from the payment app: the page asks for the order, which is still unpaid.
@@ -82,7 +78,7 @@ public class WalletJobsTest {
         Jobs.host.settle(1);
         Jobs.text("支付中");
 
-        Activity records = Jobs.click(wallet.findViewById(R.id.ll_title_right1));
+        Activity records = Jobs.click(Jobs.text("明细"));
         assertTrue(records instanceof BalanceDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("余额充值", "游戏消费")));
     }

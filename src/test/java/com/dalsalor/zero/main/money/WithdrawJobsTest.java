@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalsalor.chaovdy1.R;
@@ -59,9 +58,9 @@ public class WithdrawJobsTest {
     /** The new pay password and its confirmation. */
     private static void enterTwice(Activity set, String first, String second) throws Exception {
         type(set, R.id.number_view, first);
-        Jobs.click(set.findViewById(R.id.hint_text));
+        Jobs.click(Jobs.text("下一步"));
         type(set, R.id.et_input, second);
-        Jobs.click(set.findViewById(R.id.tv_next_step));
+        Jobs.click(Jobs.text("完成"));
     }
 
     /** The pay password set again to the one other tests use. */
@@ -76,45 +75,45 @@ public class WithdrawJobsTest {
         Jobs.start();
         Jobs.signIn(user, password);
         LoginJobsTest.myTab();
-        Activity security = Jobs.click(Jobs.click(LoginJobsTest.myEntry("设置")).findViewById(R.id.settings_account_security));
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) security.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        return (ModifyPayPasswordActivity) Jobs.click(rows.getChildAt(5));
+        Jobs.click(LoginJobsTest.myEntry("设置"));
+        Jobs.click(Jobs.text("账号与安全"));
+        return (ModifyPayPasswordActivity) Jobs.click(Jobs.text("支付密码"));
     }
 
     @Test
     public void thePayPasswordIsChangedAfterTheOldOne() throws Exception {
         ModifyPayPasswordActivity modify = changePayPassword("wang02", "secret02");
         modify.getBinding().etInput.setText("111111");
-        Jobs.click(modify.getBinding().tvNextStep);
+        Jobs.click(Jobs.text("下一步"));
         assertEquals("支付密码错误", Jobs.toast());
         modify.getBinding().etInput.setText("654321");
-        setTheSameAgain(Jobs.click(modify.getBinding().tvNextStep));
+        setTheSameAgain(Jobs.click(Jobs.text("下一步")));
     }
 
     @Test
     public void aForgottenPayPasswordIsResetWithAnSmsCode() throws Exception {
         ModifyPayPasswordActivity modify = changePayPassword("wang02", "secret02");
-        PayPasswordAuthPhoneActivity auth = (PayPasswordAuthPhoneActivity) Jobs.click(modify.getBinding().tvForgetPassword);
-        Jobs.click(auth.getBinding().send);
+        PayPasswordAuthPhoneActivity auth = (PayPasswordAuthPhoneActivity) Jobs.click(Jobs.text("忘记支付密码？"));
+        Jobs.click(Jobs.text("获取验证码"));
         auth.getBinding().code.setText(ServerHost.server.smsCode("13800000102"));
-        setTheSameAgain(Jobs.click(auth.getBinding().ok));
+        setTheSameAgain(Jobs.click(Jobs.text("下一步")));
     }
 
     @Test
     public void profitIsWithdrawnWithinItsAmountAndWithThePayPassword() throws Exception {
         Activity withdraw = openWithdraw("wang02", "secret02");
         assertTrue(withdraw instanceof WithdrawActivity);
-        Activity input = Jobs.click(withdraw.findViewById(R.id.tv_withdraw));
+        Activity input = Jobs.click(Jobs.text("提现"));
         assertTrue(input instanceof WithdrawInputActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("王明"));
 
         type(input, R.id.et_account, "wang@example.com");
         type(input, R.id.et_input, "300");
-        Jobs.click(input.findViewById(R.id.tv_withdraw));
+        Jobs.click(Jobs.text("确认提现"));
         assertEquals("输入超出上限", Jobs.toast());
 
         type(input, R.id.et_input, "10");
-        Jobs.click(input.findViewById(R.id.tv_withdraw));
+        Jobs.click(Jobs.text("确认提现"));
         typeInDialog("111111");
         assertEquals("支付密码错误", Jobs.toast());
         typeInDialog("654321");
@@ -125,10 +124,10 @@ public class WithdrawJobsTest {
     @Test
     public void profitIsExchangedForTenCoinsAYuan() throws Exception {
         Activity withdraw = openWithdraw("wang02", "secret02");
-        Activity exchange = Jobs.click(withdraw.findViewById(R.id.lly_exchange));
+        Activity exchange = Jobs.click(Jobs.text("兑换平台币"));
         assertTrue(exchange instanceof ExchangeCurrencyActivity);
         Screen.input().setText("5");
-        Jobs.click(exchange.findViewById(R.id.tv_withdraw));
+        Jobs.click(Jobs.text("立即兑换"));
         typeInDialog("654321");
         assertTrue(Jobs.host.top() instanceof ExchangeResultActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.contains("50")));
@@ -137,7 +136,7 @@ public class WithdrawJobsTest {
     @Test
     public void theProfitRecordsShow() throws Exception {
         Activity withdraw = openWithdraw("wang02", "secret02");
-        Activity records = Jobs.click(withdraw.findViewById(R.id.ll_title_right1));
+        Activity records = Jobs.click(Jobs.text("明细"));
         assertTrue(records instanceof WithdrawDetailActivity);
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("红包收益"));
@@ -146,7 +145,7 @@ public class WithdrawJobsTest {
     @Test
     public void withdrawingWithoutAPayPasswordSetsOneFirstAndBothEntriesMustMatch() throws Exception {
         Activity withdraw = openWithdraw("zhao03", "secret03");
-        Activity set = Jobs.click(withdraw.findViewById(R.id.tv_withdraw));
+        Activity set = Jobs.click(Jobs.text("提现"));
         assertTrue(set instanceof SetPayPasswordActivity);
 
         enterTwice(set, "246810", "246811");

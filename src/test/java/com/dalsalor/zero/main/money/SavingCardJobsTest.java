@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.main.saving_card.activity.DorvoMexBuyRecordActivity;
 import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity;
@@ -32,7 +31,7 @@ public class SavingCardJobsTest {
         JumpKit.jump(main, 8, "", 0);
         Activity page = Jobs.host.settle(3);
         assertTrue(page instanceof DorvoMexV2Activity);
-        Jobs.click(page.findViewById(R.id.tv_tab_honour));
+        Jobs.click(Jobs.text("荣耀卡"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("荣耀月卡"));
 
         Jobs.click(Jobs.text("荣耀月卡"));
@@ -66,7 +65,7 @@ public class SavingCardJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("今日已领取"));
 
         // The purchases page lists the card the user owns, from its paged list.
-        assertTrue(Jobs.click(Jobs.host.top().findViewById(R.id.tv_record)) instanceof DorvoMexBuyRecordActivity);
+        assertTrue(Jobs.click(Jobs.text("购买记录")) instanceof DorvoMexBuyRecordActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.endsWith("经典月卡")));
     }
 

@@ -217,14 +217,14 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
             // fails, the label and sort rule stay unchanged and the callback returns false.
             if (it.id == sortList.first().id) {
                 if (AppUserHelper.checkLogin(requireContext())) {
-                    mBinding.titleText.text = it.value
+                    mBinding.statusText.text = it.value
                     viewModel.sortRule = it.id
                     viewModel.loadTransactionList(1)
                     return@setOnSelectCallback true
                 }
                 return@setOnSelectCallback false
             } else {
-                mBinding.titleText.text = it.value
+                mBinding.statusText.text = it.value
                 viewModel.sortRule = it.id
                 viewModel.loadTransactionList(1)
                 return@setOnSelectCallback true
@@ -236,7 +236,7 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
         }
 
         // 计算弹窗相对 tvSortName 的偏移量
-        val anchorView = mBinding.titleText
+        val anchorView = mBinding.statusText
         // Shifts the popup right by the label width less 56dp, and up by 6dp so it overlaps the
         // label.
         val xOffOrigin = anchorView.width - dpToPxInt(56)

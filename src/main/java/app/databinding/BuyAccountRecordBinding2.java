@@ -53,6 +53,7 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
 
     public void setData(@Nullable com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean data) {
         mData = data;
+        invalidateAll();
     }
 
     public BuyAccountRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,6 +104,20 @@ public class BuyAccountRecordBinding2 extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The bought account's game and price, and the actions of its state.
+        com.dalsalor.zero.bean.buy_account.BuyAccountRecordBean record = mData;
+        if (record != null) {
+            View root = getRoot();
+            ImageBindingAdapters.setImageUrl(root.findViewById(R.id.iv_game_icon), record.getGameIcon(), null);
+            ((android.widget.TextView) root.findViewById(R.id.tv_game_name)).setText(record.getGameName());
+            ((android.widget.TextView) root.findViewById(R.id.tv_description)).setText(record.getDescription());
+            ((android.widget.TextView) root.findViewById(R.id.tv_total_recharge)).setText(record.getTotalRechargeText());
+            ((android.widget.TextView) root.findViewById(R.id.tv_sale_money)).setText("¥" + record.getSaleMoney());
+            ViewBindingAdapters.setVisible(tvShowSecondPassword, record.isSecondPasswordShow());
+            ViewBindingAdapters.setVisible(tvLoginMethod, record.isTransactionComplete());
+            ViewBindingAdapters.setVisible(tvPay, record.isWaitPay());
+            ViewBindingAdapters.setVisible(tvDelete, record.showDelete());
         }
     }
 

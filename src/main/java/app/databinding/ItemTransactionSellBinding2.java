@@ -25,6 +25,7 @@ public class ItemTransactionSellBinding2 extends ViewDataBinding {
     public void setBuyBean(@Nullable com.dalsalor.zero.bean.transaction.TransactionSellBean buyBean) {
         this.buyBean = buyBean;
         transitionLayout.setTransaction(buyBean);
+        invalidateAll();
     }
     @NonNull
     public final LayoutTransactionInfoBinding2 transitionLayout;
@@ -77,6 +78,15 @@ public class ItemTransactionSellBinding2 extends ViewDataBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // Each action shows only in the states it applies to.
+        com.dalsalor.zero.bean.transaction.TransactionSellBean bean = buyBean;
+        if (bean != null) {
+            ViewBindingAdapters.setVisible(tvView0keCoin, bean.isSold());
+            ViewBindingAdapters.setVisible(tvCancelReview, bean.isReviewing());
+            ViewBindingAdapters.setVisible(tvChangePrice, bean.isOnShelf());
+            ViewBindingAdapters.setVisible(tvOffShelf, bean.isOnShelf());
+            ViewBindingAdapters.setVisible(tvDelete, bean.showDelete());
         }
     }
 

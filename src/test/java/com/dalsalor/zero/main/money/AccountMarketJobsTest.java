@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.chaovdy1.R;
@@ -25,7 +22,6 @@ import com.dalsalor.zero.main.transaction.activity.SaleSubmitSuccessActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionCollectionActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
 import com.dalsalor.zero.main.transaction.activity.TransactionPayActivity;
-import com.dalsalor.zero.main.transaction.fragment.TransactionListFragment;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zero.main.web.view.BaseWebView;
@@ -40,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import app.databinding.TransactionListFragmentBinding;
 
 /** The account market: J61 browse and favourites, J62 buy (unpaid), J63 sell, J64 my trades, J65 recycle and redeem, J66 the recycled store (unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +52,6 @@ public class AccountMarketJobsTest {
         return market;
     }
 
-    private static TransactionListFragmentBinding marketHeader(Activity market) {
-        Fragment list = ((FragmentActivity) market).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TransactionListFragment).findFirst().get();
-        return DataBindingUtil.getBinding(list.requireView());
-    }
-
     /** The listing's H5 page calls the app's bridge. */
     private static Object pageCalls(String json) {
         Activity page = Jobs.host.top();
@@ -74,6 +62,11 @@ public class AccountMarketJobsTest {
         ((android.widget.EditText) page.findViewById(id)).setText(text);
     }
 
+    /** What a user taps for a shown text of the screen on top (a dialog of the screen below stays behind it). */
+    private static View onScreen(String text) {
+        return Jobs.text(Jobs.host.top().getWindow().getDecorView(), text);
+    }
+
     private static void clickInDialog(int id) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Jobs.click(dialog.findViewById(id));
@@ -81,7 +74,7 @@ public class AccountMarketJobsTest {
 
     @Test
     public void theMarketListsTheAccountsForSale() throws Exception {
-        Activity market = openMarket("lin01", "secret01", 15);
+        openMarket("lin01", "secret01", 15);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
     }
 
@@ -92,25 +85,25 @@ public class AccountMarketJobsTest {
         assertTrue(Jobs.host.top() instanceof WebActivity);
         pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S601\",\"saleMoney\":\"128\"}}");
         Jobs.host.settle(2);
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(Jobs.text("确认购买"));
         assertEquals("请先同意买家须知", Jobs.toast());
         clickInDialog(R.id.iv_accepted);
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(Jobs.text("确认购买"));
         assertTrue(Jobs.host.top() instanceof TransactionPayActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "区服：S1", "¥" + ServerHost.server.account("601").get("saleMoney").getAsString())));
     }
 
     @Test
     public void aFavouredListingShowsInMyCollectionUntilItIsTakenOut() throws Exception {
-        Activity market = openMarket("lin01", "secret01", 15);
+        openMarket("lin01", "secret01", 15);
         // The listing's H5 page favours it with the server.
         Map<String, Object> listing = new HashMap<>();
         listing.put("accountSaleId", "602");
         assertTrue(BTApp.getInstances().httpServer.collectAccountSale(BasePresenter.setPostParams(listing)).blockingFirst().isSuccess());
-        Activity mine = Jobs.click(marketHeader(market).filterLayout);
+        Activity mine = Jobs.click(Jobs.text("我的收藏"));
         assertTrue(mine instanceof TransactionCollectionActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Level 45 swordsman", "#Jade Sword#", "¥66")));
-        Jobs.click(mine.findViewById(R.id.tv_cancel_collect));
+        Jobs.click(Jobs.text("取消收藏"));
         assertFalse(Jobs.texts().contains("Level 45 swordsman"));
     }
 
@@ -123,24 +116,29 @@ public class AccountMarketJobsTest {
 
     @Test
     public void aBoughtAccountShowsItsSecondPasswordInMyTrades() throws Exception {
-        Activity market = openMarket("lin01", "secret01", 15);
+        openMarket("lin01", "secret01", 15);
         Jobs.click(Jobs.text("Level 45 swordsman"));
         pageCalls("{\"type\":\"buy_account\",\"data\":{\"saleTradeNo\":\"S602\",\"saleMoney\":\"66\"}}");
         Jobs.host.settle(2);
         clickInDialog(R.id.iv_accepted);
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(Jobs.text("确认购买"));
         String tradeNo = ServerHost.server.orders().stream().filter(o -> o.has("recoveryAccountId") && o.get("recoveryAccountId").getAsString().equals("602") && o.get("userid").getAsString().equals("10001")).findFirst().get().get("buyTradeNo").getAsString();
         // Only the test's own call pays.
         ServerHost.server.completeOrder(tradeNo);
-        Jobs.click(marketHeader(market).dateLayout);
+        // The device's back button: from the pay page to the listing, and from it to the market.
+        for (int i = 0; i < 2; i++) {
+            Jobs.host.top().onBackPressed();
+            Jobs.host.settle(1);
+        }
+        Jobs.click(onScreen("我的交易"));
         Jobs.click(inRow("Level 45 swordsman", R.id.tv_show_second_password));
         assertEquals("pw" + tradeNo, ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).getText().toString());
     }
 
     @Test
     public void aSellerWithdrawsHisListingFromReview() throws Exception {
-        Activity market = openMarket("wang02", "secret02", 15);
-        Jobs.click(marketHeader(market).dateLayout);
+        openMarket("wang02", "secret02", 15);
+        Jobs.click(Jobs.text("我的交易"));
         Jobs.click(Jobs.text("出售"));
         Jobs.click(inRow("Level 30 archer", R.id.tv_cancel_review));
         Jobs.click(Jobs.text("确认取消"));
@@ -153,13 +151,13 @@ public class AccountMarketJobsTest {
         openMarket("wang02", "secret02", 16);
         Activity subs = Jobs.click(Jobs.text("Jade Sword"));
         assertTrue(subs instanceof RecycleSubAccountActivity);
-        Jobs.click(subs.findViewById(R.id.tv_recycle));
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(onScreen("回收"));
+        Jobs.click(Jobs.text("确认回收"));
         Activity records = Jobs.host.top();
         assertTrue(records instanceof RecycleRecordActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Jade Sword", "+30")));
 
-        Jobs.click(Jobs.text("兑换"));
+        Jobs.click(onScreen("兑换"));
         Jobs.click(Jobs.text("确认赎回"));
         assertEquals("赎回成功", Jobs.toast());
     }
@@ -172,7 +170,7 @@ public class AccountMarketJobsTest {
         pageCalls("{\"type\":\"yi_yuan_buy_account\",\"data\":{\"saleTradeNo\":\"R701\",\"saleMoney\":\"1\"}}");
         Jobs.host.settle(2);
         clickInDialog(R.id.iv_agree);
-        clickInDialog(R.id.tv_confirm);
+        Jobs.click(Jobs.text("同意并购买"));
         Activity pay = Jobs.host.top();
         assertTrue(Jobs.texts().toString(), pay instanceof BuyAccountPayActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "区服：S2", "¥1")));
@@ -181,12 +179,12 @@ public class AccountMarketJobsTest {
 
     @Test
     public void aSubAccountIsPutUpForSaleAndAwaitsReview() throws Exception {
-        Activity market = openMarket("wang02", "secret02", 15);
-        Jobs.click(marketHeader(market).emptyLayout);
+        openMarket("wang02", "secret02", 15);
+        Jobs.click(Jobs.text("出售小号"));
         Jobs.click(Jobs.text("Star Trail"));
         Jobs.click(Jobs.text("Admiral Wang"));
         clickInDialog(R.id.iv_check);
-        Activity sale = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Activity sale = Jobs.click(Jobs.text("同意并出售"));
         assertTrue(Jobs.texts().toString(), sale instanceof SaleAccountActivity);
 
         type(sale, R.id.et_role, "Admiral");
@@ -194,24 +192,24 @@ public class AccountMarketJobsTest {
         type(sale, R.id.et_price, "5");
         type(sale, R.id.et_title, "Admiral with a fleet");
         type(sale, R.id.et_recommend_reason, "Every ship unlocked");
-        Jobs.click(sale.findViewById(R.id.tv_service_upload));
-        Jobs.click(sale.findViewById(R.id.tv_sale));
+        Jobs.click(Jobs.text("客服上传"));
+        Jobs.click(Jobs.text("提交出售"));
         assertEquals("价格有误", Jobs.toast());
         type(sale, R.id.et_price, "300");
-        assertTrue(Jobs.click(sale.findViewById(R.id.tv_sale)) instanceof SaleSubmitSuccessActivity);
+        assertTrue(Jobs.click(Jobs.text("提交出售")) instanceof SaleSubmitSuccessActivity);
     }
 
     @Test
     public void aSellerChangesThePriceOfHisListingButNotBelowSix() throws Exception {
-        Activity market = openMarket("zhao03", "secret03", 15);
-        Activity records = Jobs.click(marketHeader(market).dateLayout);
+        openMarket("zhao03", "secret03", 15);
+        Jobs.click(Jobs.text("我的交易"));
         Jobs.click(Jobs.text("出售"));
-        Jobs.click(records.findViewById(R.id.tv_change_price));
+        Jobs.click(Jobs.text("改价"));
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("5");
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("价格不能低于6元", Jobs.toast());
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_price)).setText("99");
-        clickInDialog(R.id.tv_positive);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("99", ServerHost.server.account("601").get("saleMoney").getAsString());
     }
 }

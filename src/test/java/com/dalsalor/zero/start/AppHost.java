@@ -121,7 +121,8 @@ public class AppHost {
 
     private boolean step() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog != answered && dialog.isShowing()) {
+        // Only the privacy dialog is the device user's to answer; other dialogs are the test's.
+        if (dialog instanceof com.dalsalor.zero.dialog.SplashTipDialog && dialog != answered && dialog.isShowing()) {
             View button = dialog.findViewById(agree ? R.id.third_text : R.id.second_text);
             if (button != null) {
                 answered = dialog;

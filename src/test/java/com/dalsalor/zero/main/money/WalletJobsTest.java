@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.webkit.WebView;
 
@@ -17,7 +16,6 @@ import com.dalsalor.zero.main.vbalance.activity.BalanceDetailActivity;
 import com.dalsalor.zero.main.web.WebJsBridge;
 import com.dalsalor.zero.main.web.pay.PayWeChatActivity;
 import com.dalsalor.zero.main.web.view.BaseWebView;
-import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
 import com.google.gson.JsonObject;
@@ -55,10 +53,7 @@ public class WalletJobsTest {
         Jobs.start();
         Jobs.signIn();
         openWallet();
-        // Tapped without the host's settling, which answers any dialog holding a third_text as the privacy
-        // dialog (its agree button); this dialog's tip has that id.
-        AppHost.tap(Jobs.text("立即开通"));
-        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.click(Jobs.text("立即开通"));
         Jobs.text("暂未完成实名验证，点击下方立即实名");
     }
 

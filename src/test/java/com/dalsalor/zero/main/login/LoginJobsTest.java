@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The login screens, reached as a user reaches them: the MY tab's header while nobody is signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,14 +69,22 @@ public class LoginJobsTest {
         return Jobs.click(dialog.findViewById(id));
     }
 
+    /** What a user taps for an icon of the screen on top that the given word describes. */
+    public static View icon(String description) {
+        ArrayList<View> icons = new ArrayList<>();
+        Jobs.host.top().getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (icons.isEmpty()) throw new AssertionError("no icon \"" + description + "\" in " + Jobs.texts());
+        return icons.get(0);
+    }
+
     /** The phone-code login screen, reached from the register screen a fresh install is sent to. */
     private PhoneLoginActivity phoneLogin(String phone) throws Exception {
         Jobs.start();
         myTab();
-        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry("请先登录/注册"));
-        PhoneLoginActivity screen = (PhoneLoginActivity) Jobs.click(register.binding.phoneLogin);
+        Jobs.click(myEntry("请先登录/注册"));
+        PhoneLoginActivity screen = (PhoneLoginActivity) Jobs.click(Jobs.text("手机号登录"));
         screen.binding.phone.setText(phone);
-        Jobs.click(screen.binding.ivProtocol);
+        Jobs.click(icon("同意协议"));
         return screen;
     }
 
@@ -83,8 +92,8 @@ public class LoginJobsTest {
     private AccountLoginActivity accountLogin() throws Exception {
         Jobs.start();
         myTab();
-        AccountRegisterActivity register = (AccountRegisterActivity) Jobs.click(myEntry("请先登录/注册"));
-        return (AccountLoginActivity) Jobs.click(register.binding.accountLogin);
+        Jobs.click(myEntry("请先登录/注册"));
+        return (AccountLoginActivity) Jobs.click(Jobs.text("账号密码登录"));
     }
 
     private static void typeCode(PhoneLoginActivity screen, String code) throws Exception {
@@ -95,7 +104,7 @@ public class LoginJobsTest {
     @Test
     public void phoneAndSmsCodeSignInFromTheMyTabAndStaySignedInAfterARestart() throws Exception {
         PhoneLoginActivity screen = phoneLogin("13800000009");
-        Jobs.click(screen.binding.getSms);
+        Jobs.click(Jobs.text("获取验证码"));
         assertEquals("发送成功", Jobs.toast());
         typeCode(screen, ServerHost.server.smsCode("13800000009"));
 
@@ -116,8 +125,9 @@ public class LoginJobsTest {
     @Test
     public void aWrongCodeIsRefusedAndAVoiceCodeCanBeAsked() throws Exception {
         PhoneLoginActivity screen = phoneLogin("13800000008");
-        Jobs.click(screen.binding.getVoice);
-        inDialog(R.id.ok);
+        Jobs.click(Jobs.text("获取验证码"));
+        Jobs.click(Jobs.text("收不到短信？获取语音验证码"));
+        Jobs.click(Jobs.text("确定"));
         String code = ServerHost.server.smsCode("13800000008");
         typeCode(screen, code.equals("1234") ? "4321" : "1234");
 
@@ -128,8 +138,15 @@ public class LoginJobsTest {
 
     @Test
     public void oneTapLoginIsUnavailableAndFallsBackToThePhoneCodeScreen() throws Exception {
+        // A phone with a dialer (no emulator): the screen offers the one-tap login.
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "com.android.dialer.Dialer";
+        shadowOf(BTApp.getContext().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:123456")), dialer);
         PhoneLoginActivity screen = phoneLogin("");
-        Jobs.click(screen.binding.sytaRex);
+        Jobs.click(Jobs.text("本机号码一键登录"));
 
         assertTrue(Jobs.host.reached.contains("PhoneAuthActivity"));
         assertTrue(Jobs.host.top() instanceof PhoneLoginActivity);
@@ -141,12 +158,12 @@ public class LoginJobsTest {
         AccountLoginActivity screen = accountLogin();
         screen.getBinding().editAccount.setText("lin01");
         screen.getBinding().editPassword.setText("wrong");
-        Jobs.click(screen.getBinding().login);
-        inDialog(R.id.tv_agree);
+        Jobs.click(Jobs.text("登录"));
+        Jobs.click(Jobs.text("同意并继续"));
         assertEquals("wrong username or password", Jobs.toast());
 
         screen.getBinding().editPassword.setText("secret01");
-        Jobs.click(screen.getBinding().login);
+        Jobs.click(Jobs.text("登录"));
         assertEquals("登录成功", Jobs.toast());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         assertEquals("lin01", SpUtils.getString(BTApp.getContext(), "key_last_login_account"));
@@ -160,8 +177,8 @@ public class LoginJobsTest {
         String offered = screen.binding.accountInput.getText().toString();
         assertTrue(offered, offered.startsWith("yx"));
         screen.binding.passwordInput.setText("pass1234");
-        Jobs.click(screen.binding.protocolCheck);
-        Jobs.click(screen.binding.registerButton);
+        Jobs.click(icon("同意协议"));
+        Jobs.click(Jobs.text("注册并登录"));
 
         assertEquals("注册成功", Jobs.toast());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(offered));
@@ -170,44 +187,44 @@ public class LoginJobsTest {
     @Test
     public void aPhoneWithTwoGameAccountsChoosesTheOneToBind() throws Exception {
         PhoneLoginActivity screen = phoneLogin("13800000002");
-        Jobs.click(screen.binding.getSms);
+        Jobs.click(Jobs.text("获取验证码"));
         typeCode(screen, ServerHost.server.smsCode("13800000002"));
         assertTrue(Jobs.host.top() instanceof BindGameAccountActivity);
 
         RecyclerView list = Jobs.host.top().findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        Jobs.click(list.getChildAt(1));
+        Jobs.click(Jobs.text("lin03"));
 
         // The chosen account is signed in with its member info, then the finish page shows.
         assertEquals("登录成功", Jobs.toast());
         assertEquals("lin03", AppUserHelper.getUserData().getUsername());
         Fragment finish = ((BindGameAccountActivity) Jobs.host.top()).getSupportFragmentManager().getFragments().get(0);
         assertTrue(finish instanceof com.dalsalor.zero.main.login.fragment.BindGameAccountFinishFragment);
-        Jobs.click(finish.requireView().findViewById(R.id.btn_finish));
+        Jobs.click(Jobs.text("完成"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three"));
     }
 
     @Test
     public void aForgottenPasswordIsResetWithTheCaptchaAndAnSmsCode() throws Exception {
         AccountLoginActivity login = accountLogin();
-        Jobs.click(login.getBinding().needHelp);
-        GoGetPwdInputActivity input = (GoGetPwdInputActivity) inDialog(R.id.no_pwd);
+        Jobs.click(Jobs.text("遇到问题"));
+        GoGetPwdInputActivity input = (GoGetPwdInputActivity) Jobs.click(Jobs.text("找回密码"));
         input.getBinding().accountInput.setText("lin02");
         input.getBinding().passwordInput.setText(ServerHost.server.captchaCode(input.captchaKey));
-        GoGetPwdAuthActivity auth = (GoGetPwdAuthActivity) Jobs.click(input.getBinding().phoneText);
+        GoGetPwdAuthActivity auth = (GoGetPwdAuthActivity) Jobs.click(Jobs.text("下一步"));
 
         auth.binding.codeInput.setText(ServerHost.server.smsCode("13800000002"));
         auth.binding.passwordInput.setText("newpass02");
-        Jobs.click(auth.binding.submitButton);
+        Jobs.click(Jobs.text("确定"));
         assertTrue(Jobs.texts().toString() + ShadowDialog.getLatestDialog(), ShadowDialog.getLatestDialog().isShowing());
-        inDialog(R.id.ok);
+        Jobs.click(Jobs.text("我知道了"));
         assertTrue(Jobs.host.top() instanceof AccountLoginActivity);
 
         login = (AccountLoginActivity) Jobs.host.top();
         login.getBinding().editAccount.setText("lin02");
         login.getBinding().editPassword.setText("newpass02");
-        Jobs.click(login.getBinding().cbProtocol);
-        Jobs.click(login.getBinding().login);
+        Jobs.click(icon("同意协议"));
+        Jobs.click(Jobs.text("登录"));
         assertEquals("lin02", AppUserHelper.getUserData().getUsername());
     }
 

@@ -59,8 +59,8 @@ public abstract class CancelResultActivityBinding extends ViewDataBinding {
         // The base constructor runs first. The views after _localFieldCount are stored in the same
         // order, without null checks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clSuccess = contentLayout;
-        this.clFailed = footerLayout;
+        this.clFailed = contentLayout;
+        this.clSuccess = footerLayout;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.titleLayout = titleLayout;

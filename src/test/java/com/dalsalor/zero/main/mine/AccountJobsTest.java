@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.mine;
 
-import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
+import static com.dalsalor.zero.main.login.LoginJobsTest.icon;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
 import static org.junit.Assert.assertEquals;
@@ -42,12 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobsTest {
 
-    /** A row of a screen whose layout lists its rows in one column (profile, security centre). */
-    static View row(Activity screen, int index) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ViewGroup) root.getChildAt(0)).getChildAt(index);
-    }
-
     private static UserInfoActivity profile(String user, String password) throws Exception {
         Jobs.start();
         Jobs.signIn(user, password);
@@ -59,25 +53,25 @@ public class AccountJobsTest {
         Jobs.start();
         Jobs.signIn(user, password);
         myTab();
-        SettingsActivity settings = (SettingsActivity) Jobs.click(myEntry("设置"));
-        return (AccountSecurityActivity) Jobs.click(settings.findViewById(R.id.settings_account_security));
+        Jobs.click(myEntry("设置"));
+        return (AccountSecurityActivity) Jobs.click(Jobs.text("账号与安全"));
     }
 
     @Test
     public void theProfileChangesItsNicknameAndGender() throws Exception {
-        UserInfoActivity screen = profile("lin07", "secret07");
-        Jobs.click(row(screen, 4));
+        profile("lin07", "secret07");
+        Jobs.click(Jobs.text("昵称"));
         EditText nickname = Jobs.input(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         nickname.setText("Seven Newer");
-        inDialog(R.id.ok);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("最多输入8个字符", Jobs.toast());
         nickname.setText("Seven2");
-        inDialog(R.id.ok);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("修改成功", Jobs.toast());
 
-        EditGenderActivity gender = (EditGenderActivity) Jobs.click(row(screen, 6));
-        Jobs.click(gender.getBinding().ivMaleSelect);
-        inDialog(R.id.tv_positive);
+        assertTrue(Jobs.click(Jobs.text("性别")) instanceof EditGenderActivity);
+        Jobs.click(icon("男"));
+        Jobs.click(Jobs.text("确定"));
         assertTrue(Jobs.host.top() instanceof UserInfoActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Seven2", "男")));
     }
@@ -115,8 +109,8 @@ public class AccountJobsTest {
             @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
             @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
-        UserInfoActivity screen = profile("lin01", "secret01");
-        Jobs.click(row(screen, 2));
+        profile("lin01", "secret01");
+        Jobs.click(Jobs.text("头像"));
         Jobs.click(inTopDialog(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择", null));
         View gallery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         android.widget.GridView grid = (android.widget.GridView) inTopDialog(gallery, null, android.widget.GridView.class);
@@ -129,41 +123,41 @@ public class AccountJobsTest {
 
     @Test
     public void aBoundPhoneIsChangedThenUnbound() throws Exception {
-        UserInfoActivity screen = profile("lin04", "secret04");
-        PhoneConfigActivity config = (PhoneConfigActivity) Jobs.click(row(screen, 9));
-        AuthCurrentPhoneActivity auth = (AuthCurrentPhoneActivity) Jobs.click(config.getBinding().tvReplace);
-        Jobs.click(auth.binding.sendCodeText);
+        profile("lin04", "secret04");
+        assertTrue(Jobs.click(Jobs.text("手机号")) instanceof PhoneConfigActivity);
+        AuthCurrentPhoneActivity auth = (AuthCurrentPhoneActivity) Jobs.click(Jobs.text("更换手机号"));
+        Jobs.click(Jobs.text("获取验证码"));
         auth.binding.codeEdit.setText(ServerHost.server.smsCode("13800000004"));
-        BindPhoneActivity bind = (BindPhoneActivity) Jobs.click(auth.binding.nextButton);
+        BindPhoneActivity bind = (BindPhoneActivity) Jobs.click(Jobs.text("下一步"));
         bind.binding.phoneEdit.setText("13800000014");
-        Jobs.click(bind.binding.sendText);
+        Jobs.click(Jobs.text("获取验证码"));
         bind.binding.codeEdit.setText(ServerHost.server.smsCode("13800000014"));
-        Jobs.click(bind.binding.okText);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("修改成功", Jobs.toast());
         assertEquals("13800000014", AppUserHelper.getPhone());
 
-        config = (PhoneConfigActivity) Jobs.click(row(screen, 9));
-        UnBindPhoneActivity unbind = (UnBindPhoneActivity) Jobs.click(config.getBinding().tvRescind);
-        Jobs.click(unbind.getBinding().ok);
+        assertTrue(Jobs.click(Jobs.text("手机号")) instanceof PhoneConfigActivity);
+        UnBindPhoneActivity unbind = (UnBindPhoneActivity) Jobs.click(Jobs.text("解除绑定"));
+        Jobs.click(Jobs.text("确定"));
         assertEquals("请填写验证码", Jobs.toast());
-        Jobs.click(unbind.getBinding().send);
+        Jobs.click(Jobs.text("获取验证码"));
         unbind.getBinding().codeInput.setText(ServerHost.server.smsCode("13800000014"));
-        Jobs.click(unbind.getBinding().ok);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("解绑成功", Jobs.toast());
     }
 
     @Test
     public void theLoginPasswordIsChangedWithTheOldOne() throws Exception {
-        AccountSecurityActivity security = securityCentre("lin06", "secret06");
-        SetNewPWDActivity screen = (SetNewPWDActivity) Jobs.click(row(security, 7));
+        securityCentre("lin06", "secret06");
+        SetNewPWDActivity screen = (SetNewPWDActivity) Jobs.click(Jobs.text("登录密码"));
         screen.binding.oldPasswordEdit.setText("wrong06");
         screen.binding.newPasswordEdit.setText("newpass06");
         screen.binding.confirmPasswordEdit.setText("newpass06");
-        Jobs.click(screen.binding.submitButton);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("wrong old password", Jobs.toast());
 
         screen.binding.oldPasswordEdit.setText("secret06");
-        Jobs.click(screen.binding.submitButton);
+        Jobs.click(Jobs.text("确定"));
         assertEquals("修改成功", Jobs.toast());
         assertTrue(Jobs.host.top() instanceof AccountSecurityActivity);
         Jobs.signIn("lin06", "newpass06");
@@ -171,15 +165,15 @@ public class AccountJobsTest {
 
     @Test
     public void realNameVerificationRefusesABadIdCardAndAcceptsAGoodOne() throws Exception {
-        UserInfoActivity screen = profile("lin07", "secret07");
-        VerifyIDActivity verify = (VerifyIDActivity) Jobs.click(row(screen, 11));
+        profile("lin07", "secret07");
+        VerifyIDActivity verify = (VerifyIDActivity) Jobs.click(Jobs.text("实名认证"));
         verify.binding.nameEdit.setText("张三");
         verify.binding.idCardEdit.setText("12345");
-        Jobs.click(verify.binding.submitButton);
+        Jobs.click(Jobs.text("提交"));
         assertTrue(Jobs.host.top() instanceof VerifyIDActivity);
 
         verify.binding.idCardEdit.setText("11010119900307123X");
-        Jobs.click(verify.binding.submitButton);
+        Jobs.click(Jobs.text("提交"));
         assertTrue(Jobs.host.top() instanceof UserInfoActivity);
         assertTrue(AppUserHelper.isAuthenticated());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("张三,1101**********123X"));
@@ -187,23 +181,25 @@ public class AccountJobsTest {
 
     @Test
     public void theSecurityCentreShowsTheAccountAndItsState() throws Exception {
-        AccountSecurityActivity security = securityCentre("lin01", "secret01");
+        securityCentre("lin01", "secret01");
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("lin01", "138****0001", "未认证")));
-        assertTrue(Jobs.click(row(security, 1)) instanceof PhoneConfigActivity);
+        assertTrue(Jobs.click(Jobs.text("手机号")) instanceof PhoneConfigActivity);
     }
 
     @Test
     public void deletingTheAccountWithItsPasswordSignsOut() throws Exception {
-        AccountSecurityActivity security = securityCentre("lin05", "secret05");
-        ApplyLogoutAccountActivity apply = (ApplyLogoutAccountActivity) Jobs.click(row(security, 8));
-        LogoutAccountRemindActivity remind = (LogoutAccountRemindActivity) Jobs.click(apply.getBinding().tvApply);
-        Jobs.click(remind.getBinding().ivCheck);
-        LogoutAccountActivity screen = (LogoutAccountActivity) Jobs.click(remind.getBinding().tvNext);
+        securityCentre("lin05", "secret05");
+        assertTrue(Jobs.click(Jobs.text("注销账号")) instanceof ApplyLogoutAccountActivity);
+        assertTrue(Jobs.click(Jobs.text("申请注销")) instanceof LogoutAccountRemindActivity);
+        Jobs.click(icon("同意"));
+        LogoutAccountActivity screen = (LogoutAccountActivity) Jobs.click(Jobs.text("下一步"));
         screen.getBinding().password.setText("secret05");
-        Jobs.click(screen.getBinding().labelText);
-        Activity result = inDialog(R.id.confirm_text);
+        Jobs.click(Jobs.text("确认注销"));
+        Activity result = Jobs.click(Jobs.text("确认注销"));
 
         assertTrue(result instanceof AccountCancelResultActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("注销成功", "账号注销成功，感谢您的陪伴")));
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains("注销失败"));
         assertFalse(AppUserHelper.isLoggedIn());
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.zero.main.mine;
 
-import static com.dalsalor.zero.main.login.LoginJobsTest.inDialog;
+import static com.dalsalor.zero.main.login.LoginJobsTest.icon;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myEntry;
 import static com.dalsalor.zero.main.login.LoginJobsTest.myTab;
 import static org.junit.Assert.assertEquals;
@@ -59,10 +59,10 @@ public class SettingsJobsTest {
 
     @Test
     public void loggingOutFromTheSettingsClearsTheKeptLogin() throws Exception {
-        SettingsActivity screen = settings();
+        settings();
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("账号与安全", "关于", "退出登录")));
-        Jobs.click(screen.getBinding().viewLogout);
-        inDialog(R.id.ok);
+        Jobs.click(Jobs.text("退出登录"));
+        Jobs.click(Jobs.text("确定"));
 
         assertEquals("已退出登录", Jobs.toast());
         assertFalse(AppUserHelper.isLoggedIn());
@@ -72,26 +72,26 @@ public class SettingsJobsTest {
 
     @Test
     public void settingsOpenTheProtocolPages() throws Exception {
-        SettingsActivity screen = settings();
-        Jobs.click(screen.findViewById(R.id.settings_privacy_policy));
+        settings();
+        Jobs.click(Jobs.text("隐私政策"));
         assertTrue(Jobs.host.reached.toString(), Jobs.host.reached.contains("WebActivity"));
     }
 
     @Test
     public void aboutShowsTheVersionAndSevenTapsOpenTheDebugPanel() throws Exception {
-        SettingsActivity screen = settings();
-        AboutActivity about = (AboutActivity) Jobs.click(screen.findViewById(R.id.settings_about));
+        settings();
+        AboutActivity about = (AboutActivity) Jobs.click(Jobs.text("关于"));
         assertTrue(Jobs.texts().toString(), about.getBinding().tvVersion.getText().toString().contains(BTApp.version));
         assertFalse(about.getBinding().updatenew.isShown());
 
         for (int i = 0; i < 7; i++) {
             Thread.sleep(510); // taps within 500 ms of the last count once
-            Jobs.click(about.getBinding().rightIcon);
+            Jobs.click(icon("应用图标"));
         }
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());
         ((EditText) panel.findViewById(R.id.weburl)).setText(ServerHost.server.baseUrl());
-        inDialog(R.id.goweb);
+        Jobs.click(Jobs.text("打开网页"));
         assertTrue(Jobs.host.reached.toString(), Jobs.host.reached.contains("WebActivity"));
     }
 
@@ -101,9 +101,10 @@ public class SettingsJobsTest {
         latest.addProperty("versionCode", BTApp.versionCode + 1);
         latest.addProperty("versionName", "2.7.1");
         try {
-            AboutActivity about = (AboutActivity) Jobs.click(settings().findViewById(R.id.settings_about));
+            settings();
+            AboutActivity about = (AboutActivity) Jobs.click(Jobs.text("关于"));
             assertTrue(about.getBinding().updatenew.isShown());
-            Jobs.click(about.getBinding().updatenew);
+            Jobs.click(Jobs.text("发现新版本，点击更新"));
             assertTrue(Jobs.texts().toString(), ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.UpdateDialog);
             assertTrue(((com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog()).binding.tvVersion.getText().toString().contains("2.7.1"));
         } finally {
@@ -117,11 +118,10 @@ public class SettingsJobsTest {
         Jobs.start();
         Jobs.signIn();
         myTab();
-        MessageActivity screen = (MessageActivity) Jobs.click(myEntry("我的消息"));
+        assertTrue(Jobs.click(myEntry("我的消息")) instanceof MessageActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
 
-        screen.getBinding().viewPager.setCurrentItem(2, false);
-        Jobs.host.settle(2);
+        Jobs.click(Jobs.text("系统消息"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Welcome"));
     }
 
@@ -130,6 +130,6 @@ public class SettingsJobsTest {
         Jobs.start();
         myTab();
         assertTrue(Jobs.click(myEntry("投诉举报")) instanceof ActivityAccountComplaints);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Tips 1"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("如何投诉举报", "处理时间")));
     }
 }

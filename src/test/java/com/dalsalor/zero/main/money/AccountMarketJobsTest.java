@@ -77,7 +77,7 @@ public class AccountMarketJobsTest {
         openMarket("lin01", "secret01", 15);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
         // A search for a game's accounts: the rows show that game's listings only.
-        marketHeader(market).searchInput.setText("Jade");
+        Jobs.input(Jobs.host.top().getWindow().getDecorView()).setText("Jade");
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 45 swordsman"));
         assertFalse(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));

@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.EditText;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareDetailActivity;
@@ -18,16 +25,15 @@ import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity;
 import com.dalsalor.zero.main.welfare.activity.WelfareListActivity;
 import com.dalsalor.zero.main.welfare2.detail.WelfareDetailActivity;
 import com.dalsalor.zero.start.Jobs;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,7 +44,7 @@ public class RebateJobsTest {
 
     /** The game's welfare list, then its recharge rebate's detail page. */
     static Activity rebateDetail() throws Exception {
-        Activity list = WelfareScreens.fromGameDetail(R.id.welfare_layout);
+        Activity list = WelfareScreens.fromGameDetail("充值返利");
         assertTrue(list instanceof WelfareListActivity);
         // Both activities of the one type (daily recharge) show in the list under its header row.
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -63,45 +69,53 @@ public class RebateJobsTest {
     }
 
     @Test
-    public void aRebateIsAppliedForWithRoleDateRemarkAndScreenshot() throws Exception {
+    public void aRebateIsAppliedForWithAccountRoleDateRemarkAndScreenshot() throws Exception {
+        galleryHoldsAScreenshot();
         Activity detail = rebateDetail();
         Jobs.click(Jobs.text(detail.getWindow().getDecorView(), "申请"));
         CommitWelfareActivity commit = (CommitWelfareActivity) Jobs.host.settle(3);
-        // The role of the account, chosen from the game's list.
-        Jobs.click(commit.findViewById(R.id.tv_select_role));
-        Jobs.host.settle(1);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("lin_star"));
+        // The other game account, from the switch's popup; its roles are offered at once.
+        Jobs.click(Jobs.text(commit.getWindow().getDecorView(), "切换"));
+        Jobs.click(Jobs.text(commit.getMPopupWindow().getContentView(), "lin_alt"));
         Dialog roles = WelfareScreens.dialog();
-        Jobs.click(Jobs.text(roles.getWindow().getDecorView(), "Captain Lin"));
+        Jobs.click(Jobs.text(roles.getWindow().getDecorView(), "Pilot Lin"));
         // The day recharged, from the date picker.
         Jobs.click(commit.findViewById(R.id.iv_edit_time));
         DatePickerDialog day = commit.getDialog();
-        day.updateDate(2026, 11, 10);
+        day.updateDate(2026, 11, 11);
         day.onClick(day, DialogInterface.BUTTON_POSITIVE);
         Jobs.host.settle(1);
         System.out.println(Jobs.texts());
 
-        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
+        Jobs.click(Jobs.text("点击申请"));
         assertEquals(commit.getString(R.string.please_enter_remarks), Jobs.toast());
-        ((EditText) commit.findViewById(R.id.et_remark)).setText("Recharged in the evening");
-        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
+        Jobs.input(commit.findViewById(R.id.rl_remark)).setText("Recharged in the evening");
+        Jobs.click(Jobs.text("点击申请"));
         assertEquals(commit.getString(R.string.please_upload_picture), Jobs.toast());
-        picked(commit);
-        Jobs.host.settle(1);
+        // The screenshot, through the add tile and the gallery.
+        Jobs.click(Jobs.text("添加截图"));
+        View gallery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        Jobs.click(Jobs.text(gallery, "OK (1)"));
+        // The picture uploaded stands before the add tile.
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) commit.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        Jobs.click(commit.findViewById(R.id.btn_rebate_commit));
-        Jobs.click(WelfareScreens.dialog().findViewById(R.id.btn_apply_ensure));
+        Jobs.click(Jobs.text("点击申请"));
+        Jobs.click(Jobs.text(WelfareScreens.dialog().getWindow().getDecorView(), "确认申请"));
         Activity applied = Jobs.host.settle(3);
         System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertTrue(applied instanceof ApplyWelfareDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Pilot Lin"));
     }
 
     @Test
     public void myRebateApplicationsShowAndAPrizeIsChosen() throws Exception {
-        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
+        WelfareScreens.myTab();
         // Applied from another device for the activity whose gear offers a prize of choice.
         WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":502,\"account\":\"g7001\",\"joinActivity\":\"2026-12-10\",\"roleName\":\"Captain Lin\",\"server\":\"S1\",\"userid\":\"10001\"}");
-        // The rebate entry of the MY tab (its binding calls onHeaderClick).
-        Activity mine = Jobs.click(my.balanceClickLayout);
+        Activity mine = WelfareScreens.myEntry("充值返利");
         assertTrue(mine instanceof ApplyWelfareListActivity);
         System.out.println(Jobs.texts());
         ApplyWelfareDetailActivity detail = (ApplyWelfareDetailActivity) Jobs.click(Jobs.text(mine.getString(R.string.to_choose)));
@@ -117,15 +131,23 @@ public class RebateJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(detail.getString(R.string.waiting_platform_review), detail.getString(R.string.chosen))));
     }
 
-    /** The image picker answers the activity with one picked screenshot, as it does on a device. */
-    static void picked(Activity activity) throws Exception {
-        File shot = File.createTempFile("shot", ".png");
-        LocalMedia media = new LocalMedia(shot.getPath(), shot.getPath(), "image/png");
-        media.setCompressPath(shot.getPath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(activity, 188, Activity.RESULT_OK, new Intent().putExtra("com.luck.picture.lib.extra.SELECTOR_LIST", list));
+    /** The device's gallery holds one picture. */
+    static void galleryHoldsAScreenshot() throws Exception {
+        File shot = new File(com.dalsalor.zero.app.BTApp.getContext().getCacheDir(), "shot.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(new Object[]{1L, shot.getPath(), "image/png"});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
     }
 }

@@ -30,28 +30,27 @@ public class GiftJobsTest {
 
     @Test
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
-        Activity list = WelfareScreens.fromGameDetail(R.id.gift_layout);
+        Activity list = WelfareScreens.fromGameDetail("礼包");
         assertTrue(list instanceof GiftListActivity);
         System.out.println(Jobs.texts());
 
         Jobs.click(Jobs.find(list.getWindow().getDecorView(), "领取"));
         Dialog role = WelfareScreens.dialog();
-        Jobs.click(role.findViewById(R.id.tv_commit));
+        Jobs.click(Jobs.text(role.getWindow().getDecorView(), "确认领取"));
         slide(WelfareScreens.dialog());
         Jobs.host.settle(2);
         Dialog copy = WelfareScreens.dialog();
         assertTrue(Jobs.find(copy.getWindow().getDecorView(), "礼包码：STAR-") != null);
-        Jobs.click(copy.findViewById(R.id.copy));
+        Jobs.click(Jobs.text(copy.getWindow().getDecorView(), "复制"));
         String code = ((ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(code, code.startsWith("STAR-"));
     }
 
     @Test
     public void myGiftsListTheCodesReceived() throws Exception {
-        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
+        WelfareScreens.myTab();
         WelfareScreens.post("gift/getGift", "{\"giftId\":201,\"userid\":\"10001\"}");
-        // The gift entry of the MY tab (its binding calls onLoadMore).
-        Activity gifts = Jobs.click(my.balanceLayout);
+        Activity gifts = WelfareScreens.myEntry("礼包");
         assertTrue(gifts instanceof MyGiftListActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("JADE-3001"));
     }

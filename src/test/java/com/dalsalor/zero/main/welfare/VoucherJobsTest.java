@@ -22,7 +22,7 @@ public class VoucherJobsTest {
 
     @Test
     public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
-        Activity list = WelfareScreens.fromGameDetail(R.id.voucher_layout);
+        Activity list = WelfareScreens.fromGameDetail("代金券");
         assertTrue(list instanceof VoucherListActivity);
         System.out.println(Jobs.texts());
         Jobs.click(Jobs.text(list.getWindow().getDecorView(), "领取"));
@@ -33,10 +33,9 @@ public class VoucherJobsTest {
 
     @Test
     public void myVouchersShowTheClaimedOnes() throws Exception {
-        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
+        WelfareScreens.myTab();
         WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":302,\"gameId\":2,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
-        // The voucher entry of the MY tab (its binding calls onShow).
-        Activity mine = Jobs.click(my.userInfoLayout);
+        Activity mine = WelfareScreens.myEntry("代金券");
         assertTrue(mine instanceof MyVoucherActivity);
         System.out.println(Jobs.texts());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("5 off 30"));

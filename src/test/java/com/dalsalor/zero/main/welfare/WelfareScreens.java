@@ -22,14 +22,14 @@ import java.util.List;
 /** Where this part's screens are opened from: a game's detail page, the My tab, the points tab; and what a dialog shows. */
 class WelfareScreens {
 
-    /** Signed in, what an entry of the welfare area (welfare, voucher or gift layout) of game 1's detail page opens. */
-    static Activity fromGameDetail(int entry) throws Exception {
+    /** Signed in, what an entry of the welfare area of game 1's detail page (its word: 充值返利, 代金券 or 礼包) opens. */
+    static Activity fromGameDetail(String entry) throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn();
         // A home banner's link to the game (JumpKit link type 2).
         com.dalsalor.common.utils.JumpKit.jump(main, 2, "1", 0);
         Activity detail = Jobs.host.settle(3);
-        return Jobs.click(detail.findViewById(entry));
+        return Jobs.click(Jobs.text(detail.getWindow().getDecorView(), entry));
     }
 
     /** Signed in, on the main screen's tab (MY or POINTS_MALL); returns its fragment. */
@@ -40,9 +40,14 @@ class WelfareScreens {
         return ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Signed in, on the MY tab; its page's binding (each entry a view of it). */
-    static app.databinding.BaseUserCenterBinding myTab() throws Exception {
-        return androidx.databinding.DataBindingUtil.getBinding(tab(R.id.main_tab_my, "MY").requireView());
+    /** Signed in, on the MY tab. */
+    static void myTab() throws Exception {
+        tab(R.id.main_tab_my, "MY");
+    }
+
+    /** What the MY tab's entry showing the given word opens. */
+    static Activity myEntry(String word) throws Exception {
+        return Jobs.click(com.dalsalor.zero.main.login.LoginJobsTest.myEntry(word));
     }
 
     /** The dialog on top, its texts printed. */

@@ -71,7 +71,7 @@ public class PointsJobsTest {
     @Test
     public void pointRecordsAndTheGamesThatTakePointsShow() throws Exception {
         Fragment points = pointsTab();
-        Activity records = Jobs.click(row(points, MelnoVikUserViewHolder.class).getBinding().avatarLayout);
+        Activity records = Jobs.click(Jobs.text(row(points, MelnoVikUserViewHolder.class).itemView, "积分明细"));
         assertTrue(records instanceof IncomeDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Exchanged a gift"));
         records.finish();
@@ -88,7 +88,7 @@ public class PointsJobsTest {
     @Test
     public void theTreasureCourtAndLuckActivitiesOpenTheirPages() throws Exception {
         Fragment points = pointsTab();
-        Activity page = Jobs.click(row(points, MelnoVikGameViewHolder2.class).getBinding().frameLayout);
+        Activity page = Jobs.click(Jobs.text(row(points, MelnoVikGameViewHolder2.class).itemView, "积分宝库"));
         assertTrue(page instanceof WebActivity);
         assertEquals("https://web.portal.example/treasure-court?Fullscreen=1", page.getIntent().getStringExtra("url"));
         page.finish();
@@ -100,32 +100,30 @@ public class PointsJobsTest {
 
     @Test
     public void theCdkEntryOfTheMyTabOpensItsPage() throws Exception {
-        app.databinding.BaseUserCenterBinding my = WelfareScreens.myTab();
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Redeem a CDK"));
-        // The CDK entry (its binding calls onRetry2).
-        Activity page = Jobs.click(my.couponLayout);
+        WelfareScreens.myTab();
+        Activity page = WelfareScreens.myEntry("Redeem a CDK");
         assertTrue(page instanceof WebActivity);
         assertEquals("https://web.app.example/cdk", page.getIntent().getStringExtra("url"));
     }
 
     @Test
     public void myCoinsShowTheirRecordsAndTheGamesTheyPayIn() throws Exception {
-        // The platform-coin entry of the MY tab (its binding calls onEmpty).
-        MyCoinActivity coins = (MyCoinActivity) Jobs.click(WelfareScreens.myTab().settingLayout);
+        WelfareScreens.myTab();
+        MyCoinActivity coins = (MyCoinActivity) WelfareScreens.myEntry("平台币");
         // The balance the server holds now (other tests in this JVM may have spent some).
         String balance = String.valueOf(com.dalsalor.zero.manager.UserManager.Companion.getInstance().getUserData().getTtbAmount());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(balance));
-        Activity records = Jobs.click(coins.getBinding().clTransactionDetail);
+        Activity records = Jobs.click(Jobs.text("交易明细"));
         assertTrue(records instanceof ConsumeDetailActivity);
         // The spent and the received coins, each on its tab, signed by their amount.
         List<String> texts = Jobs.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paid in Star Trail", "-7.5", "Recharge rebate", "+20")));
         records.finish();
         Jobs.host.settle(1);
-        Activity games = Jobs.click(coins.getBinding().tvWelfareGameList);
+        Activity games = Jobs.click(Jobs.text("平台币可用游戏"));
         assertTrue(games instanceof AvailableGameListActivity);
         // The games listed; the no-result tips show only for a search that finds none.
         texts = Jobs.texts();
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon")) && !texts.contains("Empty tip"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon")) && !texts.contains("没有找到相关游戏"));
     }
 }

@@ -124,7 +124,7 @@ public class RebateJobsTest {
         assertFalse(detail.binding.submitButton.isEnabled());
         // The prize's check mark, then submit.
         Jobs.click(((android.view.View) Jobs.find(detail.binding.prizeRecycler, "Moon blade").getParent()).findViewById(R.id.iv_select));
-        Jobs.click(detail.binding.submitButton);
+        Jobs.click(Jobs.text("提交"));
         System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertEquals("Prize chosen", Jobs.toast());
         // Reloaded from the server: the platform reviews it now, its gear shows the prize chosen.

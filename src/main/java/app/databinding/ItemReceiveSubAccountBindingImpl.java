@@ -17,6 +17,13 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatar;
 
+    /** The sub-account's nickname, read from subAccount. */
+    @NonNull
+    private final android.widget.TextView nickNameText;
+
+    /** Rebinds when the row's state takes another item's nickname. */
+    private androidx.databinding.Observable.OnPropertyChangedCallback nickNameChanged;
+
     /** The row's state; the holder binds it once and refreshes it per item. */
     @Nullable
     public app.receivable.ReceivableAccountSimpleState subAccount;
@@ -24,6 +31,7 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
     public ItemReceiveSubAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.avatar = root.findViewById(R.id.avatar);
+        this.nickNameText = root.findViewById(R.id.tv_nick_name);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +70,17 @@ public class ItemReceiveSubAccountBindingImpl extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        app.receivable.ReceivableAccountSimpleState state = subAccount;
+        if (state != null && nickNameChanged == null) {
+            nickNameChanged = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    invalidateAll();
+                }
+            };
+            state.getNickName().addOnPropertyChangedCallback(nickNameChanged);
+        }
+        nickNameText.setText(state == null ? null : state.getNickName().get());
     }
 
     @NonNull

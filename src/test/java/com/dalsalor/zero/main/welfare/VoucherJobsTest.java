@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity;
@@ -48,8 +47,8 @@ public class VoucherJobsTest {
 
     @Test
     public void theSubAccountChooserNamesEachSubAccount() throws Exception {
-        Activity list = WelfareScreens.fromGameDetail(R.id.voucher_layout);
-        Jobs.click(DataBindingUtil.<app.databinding.CouponListBinding>findBinding(list.findViewById(R.id.recycler_view)).tvSwitchAccount);
+        Activity list = WelfareScreens.fromGameDetail("代金券");
+        Jobs.click(Jobs.text(list.getWindow().getDecorView(), "切换小号"));
         java.util.List<String> texts = new java.util.ArrayList<>();
         com.dalsalor.zero.start.AppHost.collect(WelfareScreens.dialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("lin_star", "lin_alt")));

@@ -50,7 +50,7 @@ public class CategoryJobsTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks")));
 
-        Activity more = Jobs.click(((View) Jobs.find(page, "Editors' picks", true).getParent()).findViewById(R.id.clickable_more));
+        Activity more = Jobs.click(Jobs.text((View) Jobs.find(page, "Editors' picks", true).getParent(), "更多"));
         assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
         assertEquals(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon"), names(more.getWindow().getDecorView()));
     }
@@ -100,10 +100,10 @@ public class CategoryJobsTest {
         return select(main.getSupportFragmentManager().findFragmentByTag(tag), page);
     }
 
-    /** Selects a tab of the fragment's own pager; returns the view of the page shown. */
+    /** Taps a tab of the fragment's own pager; returns the view of the page shown. */
     static View select(Fragment fragment, int index) throws Exception {
         TabLayout tabs = first(fragment.requireView(), TabLayout.class);
-        if (index != tabs.getSelectedTabPosition()) tabs.getTabAt(index).select();
+        if (index != tabs.getSelectedTabPosition()) Jobs.click(tabs.getTabAt(index).view);
         Jobs.host.settle(2);
         return fragment.getChildFragmentManager().findFragmentByTag("f" + index).requireView();
     }

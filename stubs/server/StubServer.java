@@ -1689,7 +1689,16 @@ public class StubServer {
 
     /** A ranking: all games by score or newest first, or the reservable ones with the user's reservations. */
     private JsonArray ranking(String sortBy, JsonObject p) {
-        if (sortBy.equals("reservable")) return reservable(p);
+        if (sortBy.equals("reservable")) {
+            // The reserve ranking's rows carry the user's reservation as their online data, which the row's button reads.
+            JsonArray out = reservable(p);
+            for (JsonElement e : out) {
+                JsonObject online = new JsonObject();
+                online.addProperty("userOnlineStatus", e.getAsJsonObject().get("userOnlineStatus").getAsInt());
+                e.getAsJsonObject().add("onlineData", online);
+            }
+            return out;
+        }
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
         for (JsonElement e : games) list.add(gameCard(e.getAsJsonObject()));
         list.sort((a, b) -> sortBy.equals("id") ? b.get("gameId").getAsInt() - a.get("gameId").getAsInt()

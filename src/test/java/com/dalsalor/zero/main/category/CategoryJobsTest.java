@@ -88,6 +88,18 @@ public class CategoryJobsTest {
         assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
     }
 
+    @Test
+    public void aSignedInUserReservesAGameFromTheReserveRanking() throws Exception {
+        Jobs.start();
+        Jobs.signIn();
+        View list = select(pageOf(tab(R.id.main_tab_home, "HOME", 1)), 2);
+        assertEquals(Arrays.asList("Harbor Tycoon"), names(list));
+
+        Jobs.click(Jobs.text(list, list.getContext().getString(R.string.reservation)));
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
+        assertTrue(texts(list).toString(), texts(list).contains(list.getContext().getString(R.string.booked)));
+    }
+
     /** Starts the app, switches to a main tab and to one page of the tab's pager; returns the page's view. */
     static View mainTab(int tabId, String tag, int page) throws Exception {
         Jobs.start();

@@ -1,6 +1,5 @@
 package com.dalsalor.zero.main.home_reserve
 
-import android.view.ViewGroup
 import app.databinding.FragmentHomeReserveBinding
 import app.reserve.pager.ReserveFilterAdapter
 import app.reserve.tab.ReserveTabConfigurator
@@ -22,7 +21,8 @@ class HomeReserveFragment : BaseAppFragment<FragmentHomeReserveBinding>() {
 
     override fun initView() {
         (parentFragment as? HomeFragment)?.getHeaderHeight()?.let {
-            (dataBinding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = it
+            // The page is added to the pager without a parent yet (no layout params), so the header's room is padding.
+            dataBinding.root.setPadding(0, it, 0, 0)
         }
         val pagerAdapter = ReserveFilterAdapter(this)
         dataBinding.viewPager.adapter = pagerAdapter

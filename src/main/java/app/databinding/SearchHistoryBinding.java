@@ -47,9 +47,9 @@ public class SearchHistoryBinding extends GameCommentListBinding  {
             , (com.dalsalor.common.view.OrderLayout) bindings[3]
             , (com.dalsalor.common.view.OrderLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the layout tag mapBindings used to find the root before setRootTag attaches this

@@ -3,10 +3,7 @@ package com.dalsalor.zero.main.category;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -31,8 +28,8 @@ public class SearchJobsTest {
 
     @Test
     public void aSearchListsTheGamesNamedKeepsTheWordAndReportsTheGameOpened() throws Exception {
-        CategoryJobsTest.mainTab(R.id.main_tab_category, "CATEGORY", 0);
-        Activity search = Jobs.click(Jobs.host.top().findViewById(R.id.iv_search));
+        View category = CategoryJobsTest.pageOf(CategoryJobsTest.mainTab(R.id.main_tab_category, "CATEGORY", 0)).requireParentFragment().requireView();
+        Activity search = Jobs.click(category.findViewById(R.id.iv_search));
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Jade"));
 
@@ -43,10 +40,8 @@ public class SearchJobsTest {
         assertEquals(Arrays.asList("Jade Sword"), CategoryJobsTest.names(search.findViewById(R.id.rv_search)));
 
         // The result opens the game's detail (its own job) and reports the click.
-        View result = search.findViewById(R.id.rv_search);
-        Jobs.click(((androidx.recyclerview.widget.RecyclerView) result).getChildAt(0));
-        Intent opened = shadowOf(search.getApplication()).getNextStartedActivity();
-        assertEquals(GameDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Jobs.click(Jobs.text(search.findViewById(R.id.rv_search), "Jade Sword"));
+        assertTrue(String.valueOf(detail), detail instanceof GameDetailActivity);
         for (int i = 0; i < 20 && ServerHost.server.searchClicks().isEmpty(); i++) Thread.sleep(100);
         assertEquals("2", ServerHost.server.searchClicks().get(ServerHost.server.searchClicks().size() - 1).get("gameId").getAsString());
 

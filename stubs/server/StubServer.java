@@ -1353,8 +1353,20 @@ public class StubServer {
         JsonObject d = new JsonObject();
         d.add("gameData", game);
         d.add("giftData", gift);
-        d.add("voucherData", filter(vouchers, "gameId", campaignGameId));
-        d.addProperty("moneyCount", "0");
+        // GiftVoucherBean: the vouchers the gift hands out, each its amount off and its name, none received yet.
+        JsonArray voucherData = new JsonArray();
+        int moneyCount = 0;
+        for (JsonElement e : filter(vouchers, "gameId", campaignGameId)) {
+            JsonObject v = new JsonObject();
+            v.addProperty("money", e.getAsJsonObject().get("minusMoney").getAsInt());
+            v.addProperty("name", str(e.getAsJsonObject(), "name"));
+            v.addProperty("title", str(e.getAsJsonObject(), "name"));
+            v.addProperty("status", false);
+            voucherData.add(v);
+            moneyCount += v.get("money").getAsInt();
+        }
+        d.add("voucherData", voucherData);
+        d.addProperty("moneyCount", String.valueOf(moneyCount));
         return ok(d);
     }
 

@@ -111,6 +111,14 @@ public class LaunchGameBinding extends ViewDataBinding {
 
     public void setLaunchGift(@Nullable com.dalsalor.zero.bean.home.LaunchGiftBean launchGift) {
         this.mLaunchGift = launchGift;
+        // As the gift dialog's binding (LaunchGiftBinding) shows them: each voucher's rows only when the gift has that voucher.
+        showRow(launchGift != null && launchGift.canShowVoucherDownload(), tvDownloadTitle, tvDownloadVoucher);
+        showRow(launchGift != null && launchGift.canShowVoucherInstall(), tvInstallTitle, tvInstallVoucher);
+        showRow(launchGift != null && launchGift.canShowVoucherLogin(), tvLoginTitle, tvLoginVoucher);
+    }
+
+    private static void showRow(boolean shown, View... views) {
+        for (View view : views) view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     @Nullable

@@ -129,6 +129,8 @@ public class HomeJobsTest {
         List<String> texts = new ArrayList<>();
         AppHost.collect(gift.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
+        // Only the vouchers the gift has show their rows.
+        assertTrue(texts.toString(), texts.contains("1.5 off 30") && !texts.toString().contains("null"));
     }
 
     /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */

@@ -1299,6 +1299,9 @@ public class StubServer {
             b.addProperty("id", str(g, "id"));
             b.addProperty("gameId", str(g, "id"));
             b.addProperty("gameName", str(g, "gamename"));
+            b.addProperty("gameNamePrefix", str(g, "gamename"));
+            b.addProperty("score", g.get("score").getAsDouble());
+            b.add("tagList", g.get("tagList"));
             b.addProperty("gameIcon", str(g, "icon"));
             b.addProperty("images", str(g, "icon"));
             b.addProperty("title", str(g, "gamename"));

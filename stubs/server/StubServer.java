@@ -1305,6 +1305,9 @@ public class StubServer {
             b.addProperty("id", str(g, "id"));
             b.addProperty("gameId", str(g, "id"));
             b.addProperty("gameName", str(g, "gamename"));
+            b.addProperty("gameNamePrefix", str(g, "gamename"));
+            b.addProperty("score", g.get("score").getAsDouble());
+            b.add("tagList", g.get("tagList"));
             b.addProperty("gameIcon", str(g, "icon"));
             b.addProperty("images", str(g, "icon"));
             b.addProperty("title", str(g, "gamename"));
@@ -1359,8 +1362,20 @@ public class StubServer {
         JsonObject d = new JsonObject();
         d.add("gameData", game);
         d.add("giftData", gift);
-        d.add("voucherData", filter(vouchers, "gameId", campaignGameId));
-        d.addProperty("moneyCount", "0");
+        // GiftVoucherBean: the vouchers the gift hands out, each its amount off and its name, none received yet.
+        JsonArray voucherData = new JsonArray();
+        int moneyCount = 0;
+        for (JsonElement e : filter(vouchers, "gameId", campaignGameId)) {
+            JsonObject v = new JsonObject();
+            v.addProperty("money", e.getAsJsonObject().get("minusMoney").getAsInt());
+            v.addProperty("name", str(e.getAsJsonObject(), "name"));
+            v.addProperty("title", str(e.getAsJsonObject(), "name"));
+            v.addProperty("status", false);
+            voucherData.add(v);
+            moneyCount += v.get("money").getAsInt();
+        }
+        d.add("voucherData", voucherData);
+        d.addProperty("moneyCount", String.valueOf(moneyCount));
         return ok(d);
     }
 
@@ -1695,7 +1710,16 @@ public class StubServer {
 
     /** A ranking: all games by score or newest first, or the reservable ones with the user's reservations. */
     private JsonArray ranking(String sortBy, JsonObject p) {
-        if (sortBy.equals("reservable")) return reservable(p);
+        if (sortBy.equals("reservable")) {
+            // The reserve ranking's rows carry the user's reservation as their online data, which the row's button reads.
+            JsonArray out = reservable(p);
+            for (JsonElement e : out) {
+                JsonObject online = new JsonObject();
+                online.addProperty("userOnlineStatus", e.getAsJsonObject().get("userOnlineStatus").getAsInt());
+                e.getAsJsonObject().add("onlineData", online);
+            }
+            return out;
+        }
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
         for (JsonElement e : games) list.add(gameCard(e.getAsJsonObject()));
         list.sort((a, b) -> sortBy.equals("id") ? b.get("gameId").getAsInt() - a.get("gameId").getAsInt()

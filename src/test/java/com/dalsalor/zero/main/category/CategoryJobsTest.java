@@ -66,7 +66,7 @@ public class CategoryJobsTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Swords that sing", "Editors' picks")));
 
-        Activity more = Jobs.click(((View) Jobs.find(page, "Editors' picks", true).getParent()).findViewById(R.id.clickable_more));
+        Activity more = Jobs.click(Jobs.text((View) Jobs.find(page, "Editors' picks", true).getParent(), "更多"));
         assertTrue(String.valueOf(more), more instanceof CategoryDiscoverMoreActivity);
         assertEquals(Arrays.asList("Star Trail", "Jade Sword", "Harbor Tycoon"), names(more.getWindow().getDecorView()));
     }
@@ -104,6 +104,18 @@ public class CategoryJobsTest {
         assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
     }
 
+    @Test
+    public void aSignedInUserReservesAGameFromTheReserveRanking() throws Exception {
+        Jobs.start();
+        Jobs.signIn();
+        View list = select(pageOf(tab(R.id.main_tab_home, "HOME", 1)), 2);
+        assertEquals(Arrays.asList("Harbor Tycoon"), names(list));
+
+        Jobs.click(Jobs.text(list, list.getContext().getString(R.string.reservation)));
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
+        assertTrue(texts(list).toString(), texts(list).contains(list.getContext().getString(R.string.booked)));
+    }
+
     /** Starts the app, switches to a main tab and to one page of the tab's pager; returns the page's view. */
     static View mainTab(int tabId, String tag, int page) throws Exception {
         Jobs.start();
@@ -116,10 +128,10 @@ public class CategoryJobsTest {
         return select(main.getSupportFragmentManager().findFragmentByTag(tag), page);
     }
 
-    /** Selects a tab of the fragment's own pager; returns the view of the page shown. */
+    /** Taps a tab of the fragment's own pager; returns the view of the page shown. */
     static View select(Fragment fragment, int index) throws Exception {
         TabLayout tabs = first(fragment.requireView(), TabLayout.class);
-        if (index != tabs.getSelectedTabPosition()) tabs.getTabAt(index).select();
+        if (index != tabs.getSelectedTabPosition()) Jobs.click(tabs.getTabAt(index).view);
         Jobs.host.settle(2);
         return fragment.getChildFragmentManager().findFragmentByTag("f" + index).requireView();
     }

@@ -555,8 +555,7 @@ public class StubServer {
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
-                if (g != null && g.has("apk")) g.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
-                return g == null ? fail("no such game") : ok(g);
+                return g == null ? fail("no such game") : ok(gameDetail(g));
             }
             case "game/pageOnlineGame": return ok(page(reservable(p), p));
             case "game/onlineGame": return reserve(p);
@@ -1577,6 +1576,22 @@ public class StubServer {
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** GameInfoResult: the game's record, its package here, and the counts of its reviews, gifts, vouchers' money and rebates in the data. */
+    private JsonObject gameDetail(JsonObject g) {
+        JsonObject d = g.deepCopy();
+        String id = str(g, "id");
+        if (g.has("apk")) d.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
+        int reviews = 0;
+        for (JsonElement e : filter(filter(comments, "relationId", id), "type", "1")) if (!e.getAsJsonObject().has("commentId")) reviews++;
+        d.addProperty("commentNum", reviews);
+        d.addProperty("giftCount", filter(gifts, "gameId", id).size());
+        double couponMoney = 0;
+        for (JsonElement e : filter(vouchers, "gameId", id)) couponMoney += e.getAsJsonObject().get("minusMoney").getAsDouble();
+        d.addProperty("couponMoney", couponMoney);
+        d.addProperty("rebateCount", filter(welfare, "pfgameId", id).size());
+        return d;
     }
 
     /** The open servers a user booked a reminder for. */

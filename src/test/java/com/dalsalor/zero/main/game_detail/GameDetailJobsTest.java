@@ -48,7 +48,22 @@ public class GameDetailJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(
                 "Star Trail", "8.6", "Fly a star ship through a thousand systems.", "Jade Sword")));
         TabLayout tabs = detail.findViewById(R.id.tab_layout);
-        assertEquals("1", ((android.widget.TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title_view)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title_view)).getText().toString());
+        // The welfare counts: the game's rebate activities, its vouchers' money and its gifts.
+        assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.rebate_count_text)).getText().toString());
+        assertEquals("¥10", ((android.widget.TextView) detail.findViewById(R.id.coupon_money_text)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.gift_count_text)).getText().toString());
+    }
+
+    @Test
+    public void anotherGameShowsItsOwnDetailAndIsDownloaded() throws Exception {
+        Activity detail = open(2, true);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(
+                "Jade Sword", "9.1", "Cross blades with the masters of the jade school.", "评论")));
+        Jobs.click(detail.findViewById(R.id.btn_download));
+        Jobs.host.settle(3);
+        android.content.Intent install = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class MyGamesJobsTest {
         Activity games = Jobs.click(my.cardLayout);
         assertTrue(games instanceof MyGameActivity);
         Jobs.host.settle(1);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("Star Trail", "S1 | Lv.30")));
         assertTrue(Jobs.texts().toString(), !Jobs.texts().contains("Jade Sword"));
     }
 }

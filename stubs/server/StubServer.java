@@ -155,7 +155,7 @@ public class StubServer {
     // ---------------------------------------------------------------- plumbing
 
     private void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+        if (ex.getRequestURI().getPath().startsWith("/files/") || ex.getRequestURI().getPath().startsWith("/static/")) {
             serveFile(ex);
             return;
         }
@@ -174,7 +174,8 @@ public class StubServer {
         } catch (RuntimeException e) {
             reply = fail("server error: " + e);
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // The data names its images by their path here (/static/...); the app loads an image by its full URL.
+        byte[] out = gson.toJson(reply).replace("\"/static/", "\"http://127.0.0.1:" + port() + "/static/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -182,9 +183,10 @@ public class StubServer {
         }
     }
 
-    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes. */
+    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes; an image from data/static. */
     private void serveFile(HttpExchange ex) throws IOException {
-        File file = new File(new File(dataDir, "files"), new File(ex.getRequestURI().getPath()).getName());
+        String path = ex.getRequestURI().getPath();
+        File file = new File(new File(dataDir, path.startsWith("/static/") ? "static" : "files"), new File(path).getName());
         if (!file.isFile()) {
             ex.sendResponseHeaders(404, -1);
             return;
@@ -1582,6 +1584,7 @@ public class StubServer {
     private JsonObject gameDetail(JsonObject g) {
         JsonObject d = g.deepCopy();
         String id = str(g, "id");
+        d.addProperty("gameIcon", str(g, "icon"));
         if (g.has("apk")) d.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
         int reviews = 0;
         for (JsonElement e : filter(filter(comments, "relationId", id), "type", "1")) if (!e.getAsJsonObject().has("commentId")) reviews++;

@@ -65,8 +65,8 @@ public class CategoryJobsTest {
     public void theRankingTemplateListsTheGamesByScore() throws Exception {
         Fragment page = pageOf(mainTab(R.id.main_tab_home, "HOME", 1));
         assertTrue(texts(page.requireView()).containsAll(Arrays.asList("热门榜", "新游榜", "预约榜")));
-        assertEquals(Arrays.asList("Jade Sword", "Star Trail", "Harbor Tycoon"), names(select(page, 0)));
-        assertEquals(Arrays.asList("Harbor Tycoon", "Jade Sword", "Star Trail"), names(select(page, 1)));
+        assertEquals(Arrays.asList("Jade Sword", "Star Trail", "Harbor Tycoon"), scrolledNames(select(page, 0)));
+        assertEquals(Arrays.asList("Harbor Tycoon", "Jade Sword", "Star Trail"), scrolledNames(select(page, 1)));
     }
 
     @Test
@@ -118,6 +118,16 @@ public class CategoryJobsTest {
         for (View v : all(root, com.dalsalor.zero.widgets.text_view.GameNameTextView.class)) {
             names.add(((TextView) v.findViewById(R.id.tv_game_name_prefix)).getText().toString());
         }
+        return names;
+    }
+
+    /** The game names a list shows, in order, as a user scrolls it to its end (its rows with their covers outgrow the screen). */
+    static List<String> scrolledNames(View page) throws Exception {
+        List<String> names = names(page);
+        androidx.recyclerview.widget.RecyclerView list = first(page, androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.host.settle(1);
+        for (String name : names(page)) if (!names.contains(name)) names.add(name);
         return names;
     }
 

@@ -109,6 +109,9 @@ public class HomeJobsTest {
         }
         Dialog redPacket = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(redPacket), redPacket instanceof RedPacketDialog && redPacket.isShowing());
+        // Its picture, served by the stand-in, fitted into its frame as the portrait it is.
+        android.graphics.drawable.Drawable picture = ((android.widget.ImageView) redPacket.findViewById(R.id.iv_content)).getDrawable();
+        assertTrue(String.valueOf(picture), picture != null && picture.getIntrinsicWidth() < picture.getIntrinsicHeight());
         Jobs.click(redPacket.findViewById(R.id.iv_close));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RedPacketDialog).count());

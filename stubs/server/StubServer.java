@@ -1543,9 +1543,10 @@ public class StubServer {
         return d;
     }
 
-    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request; no data else. */
+    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request, its package by full URL; no data else. */
     private JsonObject versionCheck(JsonObject p) {
-        JsonObject latest = latestVersion();
+        JsonObject latest = latestVersion().deepCopy();
+        latest.addProperty("url", "http://127.0.0.1:" + port() + str(latest, "url"));
         return ok(num(p, "versionCode", 0) < latest.get("versionCode").getAsInt() ? latest : null);
     }
 

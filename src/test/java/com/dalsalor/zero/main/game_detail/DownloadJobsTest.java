@@ -51,6 +51,11 @@ public class DownloadJobsTest {
         Activity downloads = Jobs.click(detail.findViewById(R.id.iv_download));
         assertTrue(downloads instanceof DownloadActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Star Trail"));
+        // Its 安装 hands the package (over the app's 10 KB check) to the installer again.
+        int sent = Jobs.host.outside.size();
+        Jobs.click(Jobs.text("安装"));
+        assertEquals(install.getData(), Jobs.host.outside.get(Jobs.host.outside.size() - 1).getData());
+        assertTrue(Jobs.host.outside.size() > sent);
         downloads.finish();
         Jobs.host.settle(1);
 

@@ -105,7 +105,14 @@ public class SettingsJobsTest {
             assertTrue(about.getBinding().updatenew.isShown());
             Jobs.click(about.getBinding().updatenew);
             assertTrue(Jobs.texts().toString(), ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.UpdateDialog);
-            assertTrue(((com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog()).binding.tvVersion.getText().toString().contains("2.7.1"));
+            com.dalsalor.zero.dialog.UpdateDialog update = (com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog();
+            assertTrue(update.binding.tvVersion.getText().toString().contains("2.7.1"));
+            // The update fetches the release's package from the stand-in; not signed with the app's own key, it is
+            // refused, and the update can be tried again.
+            Jobs.click(update.binding.tvUpdate);
+            Jobs.host.settle(2);
+            assertEquals(BTApp.getContext().getString(R.string.download_failed_please_download_again), Jobs.toast());
+            assertTrue(update.binding.tvUpdate.isShown());
         } finally {
             latest.addProperty("versionCode", BTApp.versionCode);
             latest.addProperty("versionName", BTApp.version);

@@ -1524,7 +1524,7 @@ public class StubServer {
         return ok(loginData(u, p));
     }
 
-    /** MessageGroupBean: counts per type and a page of the asked type, newest first, without removed ones. */
+    /** MessageGroupBean: unread counts per tab (type: 1 replies, 2 likes, 3 system) and a page of the asked tab, without removed ones. */
     private JsonObject messageList(JsonObject p) {
         JsonArray mine = new JsonArray();
         int[] unread = new int[4];
@@ -1532,8 +1532,8 @@ public class StubServer {
             JsonObject m = e.getAsJsonObject().deepCopy();
             if (removedMessages.contains(str(m, "id"))) continue;
             m.addProperty("readStatus", readMessages.contains(str(m, "id")) ? 1 : 0);
-            if (!readMessages.contains(str(m, "id"))) unread[m.get("msgType").getAsInt()]++;
-            if (str(m, "msgType").equals(str(p, "type"))) mine.add(m);
+            if (!readMessages.contains(str(m, "id"))) unread[m.get("type").getAsInt()]++;
+            if (str(m, "type").equals(str(p, "type"))) mine.add(m);
         }
         JsonObject d = new JsonObject();
         d.addProperty("actMsgNum", unread[1]);

@@ -130,6 +130,12 @@ public class SettingsJobsTest {
         screen.getBinding().viewPager.setCurrentItem(2, false);
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Welcome"));
+        // A system message opens its text (sent on the day it shows), or where its action leads (the game it names).
+        assertTrue(Jobs.click(Jobs.text("Welcome")) instanceof com.dalsalor.zero.main.message.activity.MessageDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().toString().contains("2025-12"));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        assertTrue(Jobs.click(Jobs.text("Jade Sword is open")) instanceof com.dalsalor.zero.main.game_detail.GameDetailActivity);
     }
 
     @Test

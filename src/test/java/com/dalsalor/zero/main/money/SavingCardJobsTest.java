@@ -50,6 +50,18 @@ public class SavingCardJobsTest {
     }
 
     @Test
+    public void theCardChosenInAListIsTheOneToOrder() throws Exception {
+        Activity main = Jobs.start();
+        Jobs.signIn();
+        JumpKit.jump(main, 8, "", 0);
+        Jobs.host.settle(3);
+        Jobs.click(Jobs.text("经典月卡"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立即开通(¥30.0)"));
+        Jobs.click(Jobs.text("经典季卡"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立即开通(¥88.0)"));
+    }
+
+    @Test
     public void anOwnedCardGivesItsCoinsOnceADayAndShowsInThePurchases() throws Exception {
         Activity main = Jobs.start();
         Jobs.signIn("wang02", "secret02");

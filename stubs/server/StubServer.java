@@ -2027,7 +2027,7 @@ public class StubServer {
         if (asCoins) u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() + coins);
         JsonObject r = new JsonObject();
         r.addProperty("orderNo", "W" + newId());
-        r.addProperty("money", amount);
+        r.addProperty("money", -amount);
         r.addProperty("balance", profit - amount);
         r.addProperty("profitLossType", 2);
         r.addProperty("type", asCoins ? 2 : 1);

@@ -132,6 +132,12 @@ public class WithdrawJobsTest {
         typeInDialog("654321");
         assertTrue(Jobs.host.top() instanceof ExchangeResultActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.contains("50")));
+        // The records show the exchange as a spend.
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        Jobs.click(Jobs.host.top().findViewById(R.id.ll_title_right1));
+        Jobs.host.settle(2);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("兑换平台币", "-5.00")));
     }
 
     @Test

@@ -1756,7 +1756,7 @@ public class StubServer {
             b.addProperty("content", str(g, "content"));
             b.addProperty("method", str(g, "method"));
             b.addProperty("number", g.getAsJsonArray("codes").size());
-            b.addProperty("ischeck", find(mine, "giftId", str(g, "id")) != null ? 1 : 0);
+            b.addProperty("ischeck", find(mine, "id", str(g, "id")) != null ? 1 : 0);
             b.addProperty("status", g.getAsJsonArray("codes").size() > 0 ? 1 : 0);
             out.add(b);
         }
@@ -1784,7 +1784,7 @@ public class StubServer {
         JsonObject g = find(gifts, "id", str(p, "giftId", "id"));
         if (g == null) return fail("no such gift");
         JsonArray mine = userGifts.computeIfAbsent(str(u, "id"), k -> new JsonArray());
-        JsonObject had = find(mine, "giftId", str(g, "id"));
+        JsonObject had = find(mine, "id", str(g, "id"));
         String code;
         if (had != null) {
             code = str(had, "code");
@@ -1793,13 +1793,14 @@ public class StubServer {
             if (codes.size() == 0) return fail("this gift has run out");
             code = codes.remove(0).getAsString();
             JsonObject game = find(games, "id", str(g, "gameId"));
+            // MyGiftBean: the gift's own id (its detail opens by it), the code handed out, the game.
             JsonObject my = new JsonObject();
-            my.addProperty("id", newId());
-            my.addProperty("giftId", g.get("id").getAsInt());
+            my.addProperty("id", g.get("id").getAsInt());
             my.addProperty("code", code);
             my.addProperty("giftname", str(g, "name"));
             my.addProperty("gameId", g.get("gameId").getAsInt());
             my.addProperty("gamename", game == null ? "" : str(game, "gamename"));
+            my.addProperty("gameNamePrefix", game == null ? "" : str(game, "gamename"));
             my.addProperty("gameicon", game == null ? "" : str(game, "icon"));
             my.addProperty("endTime", str(g, "expiryDate"));
             mine.add(my);

@@ -53,7 +53,10 @@ public class GiftJobsTest {
         // The gift entry of the MY tab (its binding calls onLoadMore).
         Activity gifts = Jobs.click(my.balanceLayout);
         assertTrue(gifts instanceof MyGiftListActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("JADE-3001"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("JADE-3001", "Jade Sword")));
+        // A row opens that gift's detail.
+        assertTrue(Jobs.click(Jobs.text("JADE-3001")) instanceof com.dalsalor.zero.main.gift.activity.GiftDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Sword pack"));
     }
 
     /** A finger drags the slider's thumb to its end. */

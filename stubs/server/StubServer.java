@@ -681,6 +681,26 @@ public class StubServer {
                 JsonObject u = user(p);
                 return u == null ? fail("not logged in") : ok(filter(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "status", str(p, "status")));
             }
+            case "voucher/getvoucherdetail": {
+                JsonObject v = find(voucherList(p), "voucherId", str(p, "voucherId"));
+                return v == null ? fail("no such voucher") : ok(voucherDetail(v));
+            }
+            case "voucher/getmyvoucherdetail": {
+                JsonObject u = user(p);
+                JsonObject v = u == null ? null : find(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "id", str(p, "id"));
+                return v == null ? fail("no such voucher") : ok(voucherDetail(v.deepCopy()));
+            }
+            case "voucher/getfacevoucherusedetail": {
+                if (user(p) == null) return fail("not logged in");
+                JsonObject v = find(vouchers, "voucherId", str(p, "voucherId"));
+                JsonArray uses = new JsonArray();
+                if (v != null && v.has("uses")) for (JsonElement e : v.getAsJsonArray("uses")) {
+                    JsonObject use = e.getAsJsonObject().deepCopy();
+                    use.add("voucherId", v.get("voucherId"));
+                    uses.add(use);
+                }
+                return ok(uses);
+            }
             // gifts' and vouchers' game accounts: the default role, the sub-accounts, choosing the default
             case "gift/getGiftCurrentRole": {
                 JsonObject d = new JsonObject();
@@ -1020,17 +1040,34 @@ public class StubServer {
         return u == null ? new JsonArray() : filter(filter(rewards.getAsJsonArray("gameAccounts"), "userid", str(u, "id")), "gameId", str(p, "gameId"));
     }
 
-    /** The game's vouchers, currentStatus 1 for those the user already holds, else 2. */
+    /** The game's vouchers (all of them when no game is named), currentStatus 1 for those the user already holds, else 2. */
     private JsonArray voucherList(JsonObject p) {
         JsonObject u = user(p);
         JsonArray mine = u == null ? new JsonArray() : userVouchers.getOrDefault(str(u, "id"), new JsonArray());
         JsonArray out = new JsonArray();
         for (JsonElement e : filter(vouchers, "gameId", str(p, "gameId", "pfgameid"))) {
-            JsonObject v = e.getAsJsonObject().deepCopy();
+            JsonObject v = faceVoucher(e.getAsJsonObject().deepCopy());
             v.addProperty("currentStatus", find(mine, "voucherId", str(v, "voucherId")) != null ? 1 : 2);
             out.add(v);
         }
         return out;
+    }
+
+    /** A face voucher's balance: its value less what its uses spent. */
+    private static JsonObject faceVoucher(JsonObject v) {
+        if (num(v, "faceVoucher", 0) != 1) return v;
+        int left = num(v, "minusMoney", 0);
+        for (JsonElement e : v.getAsJsonArray("uses")) if (num(e.getAsJsonObject(), "type", 0) == 2) left -= num(e.getAsJsonObject(), "voucherMoney", 0);
+        v.addProperty("surplusVmoney", left);
+        return v;
+    }
+
+    /** VoucherDetailBean: the voucher with the name of the game it is for (a single game's) and no excluded games. */
+    private JsonObject voucherDetail(JsonObject v) {
+        JsonObject game = find(games, "id", str(v, "gameId"));
+        v.addProperty("gameName", game == null ? "" : str(game, "gamename"));
+        v.add("excludeGameNames", new JsonArray());
+        return v;
     }
 
     /** A voucher claimed for the user (for the chosen sub-account when one is named); one each. */
@@ -1044,7 +1081,7 @@ public class StubServer {
         JsonElement ids = p.get("gameUserIdList");
         String account = ids == null ? "" : ids.isJsonArray() ? ids.getAsJsonArray().get(0).getAsString() : ids.getAsString();
         JsonObject sub = find(rewards.getAsJsonArray("gameAccounts"), "id", account);
-        JsonObject my = v.deepCopy();
+        JsonObject my = faceVoucher(v.deepCopy());
         my.addProperty("id", newId());
         my.addProperty("status", 1);
         my.addProperty("currentStatus", 1);

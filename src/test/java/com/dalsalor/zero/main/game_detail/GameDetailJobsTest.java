@@ -51,7 +51,7 @@ public class GameDetailJobsTest {
         assertEquals("2", ((android.widget.TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title_view)).getText().toString());
         // The welfare counts: the game's rebate activities, its vouchers' money and its gifts.
         assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.rebate_count_text)).getText().toString());
-        assertEquals("¥10", ((android.widget.TextView) detail.findViewById(R.id.coupon_money_text)).getText().toString());
+        assertEquals("¥30", ((android.widget.TextView) detail.findViewById(R.id.coupon_money_text)).getText().toString());
         assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.gift_count_text)).getText().toString());
     }
 

@@ -131,7 +131,7 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(gift), gift instanceof LaunchGameDialog && gift.isShowing());
         List<String> texts = new ArrayList<>();
         AppHost.collect(gift.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Jade Sword", "5 需要先下载", "1.5 off a top-up of 30")));
     }
 
     /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */

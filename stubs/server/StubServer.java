@@ -1613,6 +1613,12 @@ public class StubServer {
         if (u == null) return fail("not logged in");
         JsonObject g = find(games, "id", str(p, "gameId", "id"));
         if (g == null || !g.get("reservable").getAsBoolean()) return fail("this game cannot be reserved");
+        if (str(u, "mobile").isEmpty()) {
+            // 101: the account has no phone bound; the app asks the user to bind one.
+            JsonObject o = fail("bind a phone number first");
+            o.addProperty("code", 101);
+            return o;
+        }
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);

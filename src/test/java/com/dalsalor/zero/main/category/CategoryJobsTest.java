@@ -88,6 +88,15 @@ public class CategoryJobsTest {
         assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
     }
 
+    @Test
+    public void aUserWithoutAPhoneIsAskedToBindOneToReserve() throws Exception {
+        Jobs.start();
+        Jobs.signIn("lin05", "secret05");
+        View list = select(pageOf(tab(R.id.main_tab_home, "HOME", 3)), 0);
+        Jobs.click(list.findViewById(R.id.tv_reserve));
+        assertTrue(Jobs.click(Jobs.text("去绑定")) instanceof com.dalsalor.zero.main.user.activity.BindPhoneActivity);
+    }
+
     /** Starts the app, switches to a main tab and to one page of the tab's pager; returns the page's view. */
     static View mainTab(int tabId, String tag, int page) throws Exception {
         Jobs.start();

@@ -157,7 +157,7 @@ public class StubServer {
     // ---------------------------------------------------------------- plumbing
 
     private void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+        if (ex.getRequestURI().getPath().startsWith("/files/") || ex.getRequestURI().getPath().startsWith("/static/")) {
             serveFile(ex);
             return;
         }
@@ -176,7 +176,8 @@ public class StubServer {
         } catch (RuntimeException e) {
             reply = fail("server error: " + e);
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // The data names its images by their path here (/static/...); the app loads an image by its full URL.
+        byte[] out = gson.toJson(reply).replace("\"/static/", "\"http://127.0.0.1:" + port() + "/static/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -184,9 +185,10 @@ public class StubServer {
         }
     }
 
-    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes. */
+    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes; an image from data/static. */
     private void serveFile(HttpExchange ex) throws IOException {
-        File file = new File(new File(dataDir, "files"), new File(ex.getRequestURI().getPath()).getName());
+        String path = ex.getRequestURI().getPath();
+        File file = new File(new File(dataDir, path.startsWith("/static/") ? "static" : "files"), new File(path).getName());
         if (!file.isFile()) {
             ex.sendResponseHeaders(404, -1);
             return;
@@ -561,8 +563,7 @@ public class StubServer {
             // games
             case "game/getGameDetail": {
                 JsonObject g = find(games, "id", str(p, "gameId", "id"));
-                if (g != null && g.has("apk")) g.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
-                return g == null ? fail("no such game") : ok(g);
+                return g == null ? fail("no such game") : ok(gameDetail(g));
             }
             case "game/pageOnlineGame": return ok(page(reservable(p), p));
             case "game/onlineGame": return reserve(p);
@@ -685,6 +686,26 @@ public class StubServer {
             case "voucher/getmyvoucher2": {
                 JsonObject u = user(p);
                 return u == null ? fail("not logged in") : ok(filter(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "status", str(p, "status")));
+            }
+            case "voucher/getvoucherdetail": {
+                JsonObject v = find(voucherList(p), "voucherId", str(p, "voucherId"));
+                return v == null ? fail("no such voucher") : ok(voucherDetail(v));
+            }
+            case "voucher/getmyvoucherdetail": {
+                JsonObject u = user(p);
+                JsonObject v = u == null ? null : find(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "id", str(p, "id"));
+                return v == null ? fail("no such voucher") : ok(voucherDetail(v.deepCopy()));
+            }
+            case "voucher/getfacevoucherusedetail": {
+                if (user(p) == null) return fail("not logged in");
+                JsonObject v = find(vouchers, "voucherId", str(p, "voucherId"));
+                JsonArray uses = new JsonArray();
+                if (v != null && v.has("uses")) for (JsonElement e : v.getAsJsonArray("uses")) {
+                    JsonObject use = e.getAsJsonObject().deepCopy();
+                    use.add("voucherId", v.get("voucherId"));
+                    uses.add(use);
+                }
+                return ok(uses);
             }
             // gifts' and vouchers' game accounts: the default role, the sub-accounts, choosing the default
             case "gift/getGiftCurrentRole": {
@@ -1025,17 +1046,34 @@ public class StubServer {
         return u == null ? new JsonArray() : filter(filter(rewards.getAsJsonArray("gameAccounts"), "userid", str(u, "id")), "gameId", str(p, "gameId"));
     }
 
-    /** The game's vouchers, currentStatus 1 for those the user already holds, else 2. */
+    /** The game's vouchers (all of them when no game is named), currentStatus 1 for those the user already holds, else 2. */
     private JsonArray voucherList(JsonObject p) {
         JsonObject u = user(p);
         JsonArray mine = u == null ? new JsonArray() : userVouchers.getOrDefault(str(u, "id"), new JsonArray());
         JsonArray out = new JsonArray();
         for (JsonElement e : filter(vouchers, "gameId", str(p, "gameId", "pfgameid"))) {
-            JsonObject v = e.getAsJsonObject().deepCopy();
+            JsonObject v = faceVoucher(e.getAsJsonObject().deepCopy());
             v.addProperty("currentStatus", find(mine, "voucherId", str(v, "voucherId")) != null ? 1 : 2);
             out.add(v);
         }
         return out;
+    }
+
+    /** A face voucher's balance: its value less what its uses spent. */
+    private static JsonObject faceVoucher(JsonObject v) {
+        if (num(v, "faceVoucher", 0) != 1) return v;
+        int left = num(v, "minusMoney", 0);
+        for (JsonElement e : v.getAsJsonArray("uses")) if (num(e.getAsJsonObject(), "type", 0) == 2) left -= num(e.getAsJsonObject(), "voucherMoney", 0);
+        v.addProperty("surplusVmoney", left);
+        return v;
+    }
+
+    /** VoucherDetailBean: the voucher with the name of the game it is for (a single game's) and no excluded games. */
+    private JsonObject voucherDetail(JsonObject v) {
+        JsonObject game = find(games, "id", str(v, "gameId"));
+        v.addProperty("gameName", game == null ? "" : str(game, "gamename"));
+        v.add("excludeGameNames", new JsonArray());
+        return v;
     }
 
     /** A voucher claimed for the user (for the chosen sub-account when one is named); one each. */
@@ -1049,7 +1087,7 @@ public class StubServer {
         JsonElement ids = p.get("gameUserIdList");
         String account = ids == null ? "" : ids.isJsonArray() ? ids.getAsJsonArray().get(0).getAsString() : ids.getAsString();
         JsonObject sub = find(rewards.getAsJsonArray("gameAccounts"), "id", account);
-        JsonObject my = v.deepCopy();
+        JsonObject my = faceVoucher(v.deepCopy());
         my.addProperty("id", newId());
         my.addProperty("status", 1);
         my.addProperty("currentStatus", 1);
@@ -1544,7 +1582,7 @@ public class StubServer {
         return ok(loginData(u, p));
     }
 
-    /** MessageGroupBean: counts per type and a page of the asked type, newest first, without removed ones. */
+    /** MessageGroupBean: unread counts per tab (type: 1 replies, 2 likes, 3 system) and a page of the asked tab, without removed ones. */
     private JsonObject messageList(JsonObject p) {
         JsonArray mine = new JsonArray();
         int[] unread = new int[4];
@@ -1552,8 +1590,8 @@ public class StubServer {
             JsonObject m = e.getAsJsonObject().deepCopy();
             if (removedMessages.contains(str(m, "id"))) continue;
             m.addProperty("readStatus", readMessages.contains(str(m, "id")) ? 1 : 0);
-            if (!readMessages.contains(str(m, "id"))) unread[m.get("msgType").getAsInt()]++;
-            if (str(m, "msgType").equals(str(p, "type"))) mine.add(m);
+            if (!readMessages.contains(str(m, "id"))) unread[m.get("type").getAsInt()]++;
+            if (str(m, "type").equals(str(p, "type"))) mine.add(m);
         }
         JsonObject d = new JsonObject();
         d.addProperty("actMsgNum", unread[1]);
@@ -1563,9 +1601,10 @@ public class StubServer {
         return d;
     }
 
-    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request; no data else. */
+    /** CheckVerData of the latest release when it is newer than the app's versionCode in the request, its package by full URL; no data else. */
     private JsonObject versionCheck(JsonObject p) {
-        JsonObject latest = latestVersion();
+        JsonObject latest = latestVersion().deepCopy();
+        latest.addProperty("url", "http://127.0.0.1:" + port() + str(latest, "url"));
         return ok(num(p, "versionCode", 0) < latest.get("versionCode").getAsInt() ? latest : null);
     }
 
@@ -1595,9 +1634,32 @@ public class StubServer {
         if (u == null) return fail("not logged in");
         JsonObject g = find(games, "id", str(p, "gameId", "id"));
         if (g == null || !g.get("reservable").getAsBoolean()) return fail("this game cannot be reserved");
+        if (str(u, "mobile").isEmpty()) {
+            // 101: the account has no phone bound; the app asks the user to bind one.
+            JsonObject o = fail("bind a phone number first");
+            o.addProperty("code", 101);
+            return o;
+        }
         Set<Integer> mine = reservations.computeIfAbsent(str(u, "id"), k -> ConcurrentHashMap.newKeySet());
         mine.add(g.get("id").getAsInt());
         return ok(null);
+    }
+
+    /** GameInfoResult: the game's record, its package here, and the counts of its reviews, gifts, vouchers' money and rebates in the data. */
+    private JsonObject gameDetail(JsonObject g) {
+        JsonObject d = g.deepCopy();
+        String id = str(g, "id");
+        d.addProperty("gameIcon", str(g, "icon"));
+        if (g.has("apk")) d.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
+        int reviews = 0;
+        for (JsonElement e : filter(filter(comments, "relationId", id), "type", "1")) if (!e.getAsJsonObject().has("commentId")) reviews++;
+        d.addProperty("commentNum", reviews);
+        d.addProperty("giftCount", filter(gifts, "gameId", id).size());
+        double couponMoney = 0;
+        for (JsonElement e : filter(vouchers, "gameId", id)) couponMoney += e.getAsJsonObject().get("minusMoney").getAsDouble();
+        d.addProperty("couponMoney", couponMoney);
+        d.addProperty("rebateCount", filter(welfare, "pfgameId", id).size());
+        return d;
     }
 
     /** The open servers a user booked a reminder for. */
@@ -1767,7 +1829,7 @@ public class StubServer {
             b.addProperty("content", str(g, "content"));
             b.addProperty("method", str(g, "method"));
             b.addProperty("number", g.getAsJsonArray("codes").size());
-            b.addProperty("ischeck", find(mine, "giftId", str(g, "id")) != null ? 1 : 0);
+            b.addProperty("ischeck", find(mine, "id", str(g, "id")) != null ? 1 : 0);
             b.addProperty("status", g.getAsJsonArray("codes").size() > 0 ? 1 : 0);
             out.add(b);
         }
@@ -1795,7 +1857,7 @@ public class StubServer {
         JsonObject g = find(gifts, "id", str(p, "giftId", "id"));
         if (g == null) return fail("no such gift");
         JsonArray mine = userGifts.computeIfAbsent(str(u, "id"), k -> new JsonArray());
-        JsonObject had = find(mine, "giftId", str(g, "id"));
+        JsonObject had = find(mine, "id", str(g, "id"));
         String code;
         if (had != null) {
             code = str(had, "code");
@@ -1804,13 +1866,14 @@ public class StubServer {
             if (codes.size() == 0) return fail("this gift has run out");
             code = codes.remove(0).getAsString();
             JsonObject game = find(games, "id", str(g, "gameId"));
+            // MyGiftBean: the gift's own id (its detail opens by it), the code handed out, the game.
             JsonObject my = new JsonObject();
-            my.addProperty("id", newId());
-            my.addProperty("giftId", g.get("id").getAsInt());
+            my.addProperty("id", g.get("id").getAsInt());
             my.addProperty("code", code);
             my.addProperty("giftname", str(g, "name"));
             my.addProperty("gameId", g.get("gameId").getAsInt());
             my.addProperty("gamename", game == null ? "" : str(game, "gamename"));
+            my.addProperty("gameNamePrefix", game == null ? "" : str(game, "gamename"));
             my.addProperty("gameicon", game == null ? "" : str(game, "icon"));
             my.addProperty("endTime", str(g, "expiryDate"));
             mine.add(my);
@@ -2038,7 +2101,7 @@ public class StubServer {
         if (asCoins) u.addProperty("ttbAmount", u.get("ttbAmount").getAsDouble() + coins);
         JsonObject r = new JsonObject();
         r.addProperty("orderNo", "W" + newId());
-        r.addProperty("money", amount);
+        r.addProperty("money", -amount);
         r.addProperty("balance", profit - amount);
         r.addProperty("profitLossType", 2);
         r.addProperty("type", asCoins ? 2 : 1);

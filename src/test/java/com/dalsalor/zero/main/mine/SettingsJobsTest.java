@@ -106,7 +106,14 @@ public class SettingsJobsTest {
             assertTrue(about.getBinding().updatenew.isShown());
             Jobs.click(Jobs.text("发现新版本，点击更新"));
             assertTrue(Jobs.texts().toString(), ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.UpdateDialog);
-            assertTrue(((com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog()).binding.tvVersion.getText().toString().contains("2.7.1"));
+            com.dalsalor.zero.dialog.UpdateDialog update = (com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog();
+            assertTrue(update.binding.tvVersion.getText().toString().contains("2.7.1"));
+            // The update fetches the release's package from the stand-in; not signed with the app's own key, it is
+            // refused, and the update can be tried again.
+            Jobs.click(update.binding.tvUpdate);
+            Jobs.host.settle(2);
+            assertEquals(BTApp.getContext().getString(R.string.download_failed_please_download_again), Jobs.toast());
+            assertTrue(update.binding.tvUpdate.isShown());
         } finally {
             latest.addProperty("versionCode", BTApp.versionCode);
             latest.addProperty("versionName", BTApp.version);
@@ -123,6 +130,12 @@ public class SettingsJobsTest {
 
         Jobs.click(Jobs.text("系统消息"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Welcome"));
+        // A system message opens its text (sent on the day it shows), or where its action leads (the game it names).
+        assertTrue(Jobs.click(Jobs.text("Welcome")) instanceof com.dalsalor.zero.main.message.activity.MessageDetailActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().toString().contains("2025-12"));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        assertTrue(Jobs.click(Jobs.text("Jade Sword is open")) instanceof com.dalsalor.zero.main.game_detail.GameDetailActivity);
     }
 
     @Test

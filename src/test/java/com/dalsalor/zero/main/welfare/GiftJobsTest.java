@@ -54,7 +54,7 @@ public class GiftJobsTest {
         assertTrue(gifts instanceof MyGiftListActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("JADE-3001", "Jade Sword")));
         // A row opens that gift's detail.
-        assertTrue(Jobs.click(Jobs.text("JADE-3001")) instanceof com.dalsalor.zero.main.gift.activity.GiftDetailActivity);
+        assertTrue(Jobs.click(Jobs.text("Jade Sword")) instanceof com.dalsalor.zero.main.gift.activity.GiftDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Sword pack"));
     }
 

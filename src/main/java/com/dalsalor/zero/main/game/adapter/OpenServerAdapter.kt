@@ -40,8 +40,8 @@ class OpenServerAdapter(
         val openData = list[position]
         holder.mbinding.setOpenData(openData)
         holder.mbinding.executePendingBindings()
-        // The time text takes the booking: it says whether this server is booked.
-        holder.mbinding.actionText.text = "${openData.time} ${(if (openData.reserveBtn == 1) R.string.booked else R.string.reservation).getString2()}"
+        // Where the reserve control shows, the time text takes the booking: it says whether this server is booked.
+        if (openData.showReserve()) holder.mbinding.actionText.text = "${openData.time} ${(if (openData.reserveBtn != 0) R.string.booked else R.string.reservation).getString2()}"
         val type = openData.timeType
         // Rows are recycled, so all three colors are reset on every bind. Without this, a row once
         // bound with isFist == 1 would keep its highlight color.

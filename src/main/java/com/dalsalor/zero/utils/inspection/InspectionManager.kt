@@ -25,7 +25,8 @@ class InspectionManager {
         val manager = InspectionManager()
     }
 
-    private var config: InspectionConfigBean? = null
+    var config: InspectionConfigBean? = null
+        private set
 
     /**
      * 获取安装包渠道

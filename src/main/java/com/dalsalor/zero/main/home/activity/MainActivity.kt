@@ -61,9 +61,11 @@ class MainActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(R.layout.activity_main)
         tabViews.forEach { (type, id) -> findViewById<View>(id).setOnClickListener { switchTab(type) } }
-        // The review-mode switches of user/init hide the category and points-mall tabs when off.
-        findViewById<View>(R.id.main_tab_category).isVisible = InspectionManager.getInstance().isCategoryTabEnabled()
-        findViewById<View>(R.id.main_tab_points_mall).isVisible = InspectionManager.getInstance().isMelnoVikTabEnabled()
+        // The review-mode switches of user/init hide the category and points-mall tabs when off; before user/init
+        // answers they show, as the search entrance does.
+        val inspection = InspectionManager.getInstance()
+        findViewById<View>(R.id.main_tab_category).isVisible = inspection.config == null || inspection.isCategoryTabEnabled()
+        findViewById<View>(R.id.main_tab_points_mall).isVisible = inspection.config == null || inspection.isMelnoVikTabEnabled()
         // The earn-money tab shows once the server's navigation-bar setting names it.
         val revenueTab = findViewById<TextView>(R.id.main_tab_revenue)
         revenueTab.setOnClickListener { onRevenueCenter(null) }

@@ -15,7 +15,6 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.main.category_discover_more.CategoryDiscoverMoreActivity;
 import com.dalsalor.zero.start.Jobs;
-import com.dalsalor.zero.start.ServerHost;
 import com.google.android.material.tabs.TabLayout;
 
 import com.dalsalor.zero.dialog.SubscribeSuccessDialog;
@@ -98,8 +97,7 @@ public class CategoryJobsTest {
         View list = select(pageOf(tab(R.id.main_tab_home, "HOME", 3)), 0);
         assertEquals(Arrays.asList("Harbor Tycoon"), names(list));
 
-        TextView reserve = list.findViewById(R.id.tv_reserve);
-        Jobs.click(reserve);
+        Jobs.click(Jobs.text(list, "预约"));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
         assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
     }

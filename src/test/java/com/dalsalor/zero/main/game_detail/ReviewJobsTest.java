@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActivityMessageReplayBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.CommentPostBindingBase;
-import app.databinding.CommentReplayHeaderBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.db.DatabaseManager;
 import com.dalsalor.zero.main.game.activity.GameCommentActivity;
@@ -25,7 +24,6 @@ import com.dalsalor.zero.main.game.activity.MessageReplayActivity;
 import com.dalsalor.zero.main.game_comment.GameCommentFragment;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.start.Jobs;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +41,7 @@ public class ReviewJobsTest {
     /** The detail screen of a game on its reviews tab. */
     private static Activity reviews(int gameId) throws Exception {
         Activity detail = GameDetailJobsTest.open(gameId, true);
-        Jobs.click(((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        Jobs.click(Jobs.text("评论"));
         Jobs.host.settle(2);
         return detail;
     }
@@ -96,7 +94,7 @@ public class ReviewJobsTest {
     public void aThreadTakesAReplyAndReportsItsReview() throws Exception {
         Activity thread = Jobs.click(newestReview());
         ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
-        Jobs.click(b.tvHint);
+        Jobs.click(Jobs.text("回复 Mo"));
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.et_comment)).setText("It gets faster after level two.");
         Jobs.click(Jobs.text("发送"));
@@ -107,9 +105,8 @@ public class ReviewJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         b.replyList.scrollToPosition(0);
 
-        CommentReplayHeaderBinding review = DataBindingUtil.getBinding(GameDetailJobsTest.firstItem(thread, R.id.rv_replay));
-        Jobs.click(review.tvDesc);
-        Activity web = Jobs.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report));
+        Jobs.click(Jobs.text("Fun, but the start is slow."));
+        Activity web = Jobs.click(Jobs.text("举报"));
         assertTrue(web instanceof WebActivity);
         assertTrue(web.getIntent().getStringExtra("url"), web.getIntent().getStringExtra("url").contains("inform?beWhistleBlowingUserid=1000"));
     }

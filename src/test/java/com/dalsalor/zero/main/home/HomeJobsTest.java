@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -65,7 +64,7 @@ public class HomeJobsTest {
         assertTrue(page(main, "CATEGORY").isVisible());
         assertTrue(page(main, "HOME").isHidden());
 
-        Jobs.click(main.findViewById(R.id.main_tab_my));
+        Jobs.click(Jobs.text("我的"));
         assertTrue(page(main, "MY").isVisible());
         assertTrue(page(main, "CATEGORY").isHidden());
     }
@@ -91,9 +90,9 @@ public class HomeJobsTest {
     /** The MY tab shows the newcomer entry the server names for this user, without a game detail opened first. */
     @Test
     public void theMyTabShowsTheNewcomerEntry() throws Exception {
-        MainActivity main = (MainActivity) Jobs.start();
-        Jobs.click(main.findViewById(R.id.main_tab_my));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_newcomer).getVisibility());
+        Jobs.start();
+        Jobs.click(Jobs.text("我的"));
+        Jobs.text("新人福利");
     }
 
     /** J04: the app opened on a link to a main tab (the switch_main_tab event) shows that tab. */

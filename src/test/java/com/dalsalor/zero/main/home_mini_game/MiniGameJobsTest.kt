@@ -1,8 +1,5 @@
 package com.dalsalor.zero.main.home_mini_game
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dalsalor.zero.start.Jobs
 import com.tencent.qqmini.sdk.manager.MiniGameInitManager
 import org.junit.Assert.assertEquals

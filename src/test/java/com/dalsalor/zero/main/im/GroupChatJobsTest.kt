@@ -2,12 +2,6 @@ package com.dalsalor.zero.main.im
 
 import android.app.Dialog
 import android.content.Intent
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
-import android.widget.GridView
 import com.dalsalor.zero.bean.im.ATAttachment
 import com.dalsalor.zero.main.im.adapter.viewholder.BaseLeftChatMessageViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.ChatRightImageViewHolder
@@ -22,7 +16,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +26,8 @@ import com.dalsalor.zero.main.im.activity.GroupChatMemberActivity
 import com.dalsalor.zero.main.im.activity.GroupChatSettingActivity
 import com.dalsalor.zero.main.im.activity.MyGroupChatActivity
 import com.dalsalor.zero.main.im.activity.RedPacketDetailActivity
+import com.dalsalor.zero.main.im.activity.RedPacketRecordActivity
+import com.dalsalor.zero.main.mine.AccountJobsTest
 import com.dalsalor.zero.main.web.WebBridgeJobsTest
 import com.dalsalor.zero.start.Jobs
 import com.dalsalor.zero.start.ShadowSaxXml
@@ -88,7 +83,7 @@ class GroupChatJobsTest {
         chat.binding.etContent.text.insert(0, "hello team ")
         val typed = chat.binding.etContent.text.toString()
         assertTrue(typed, typed.length > "hello team ".length)
-        tap(id = R.id.tv_send)
+        tap("发送")
         assertTrue(Jobs.texts().toString(), Jobs.texts().any { it.startsWith("hello team") })
         assertEquals("", chat.binding.etContent.text.toString())
     }
@@ -129,7 +124,8 @@ class GroupChatJobsTest {
         web.finish()
         Jobs.host.settle(1)
 
-        row.binding.rowOne.performLongClick()
+        // A long press on the message, shown with a size as a user sees it.
+        row.binding.rowOne.let { assertTrue("a user cannot press it: $it", it.isShown && it.width > 0 && it.height > 0); it.performLongClick() }
         Jobs.host.settle(1)
         Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "举报"))
         // The type marked at first (spam), chosen again: the report names it.
@@ -153,7 +149,7 @@ class GroupChatJobsTest {
         shadowOf(chat).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         Jobs.host.settle(2)
         assertEquals("hi @Lin Two ", chat.binding.etContent.text.toString())
-        tap(id = R.id.tv_send)
+        tap("发送")
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("hi @Lin Two "))
         val sent = NIMClient.getService(MsgService::class.java).queryLastMessage("t2001", SessionTypeEnum.Team)
         assertTrue((sent.attachment as ATAttachment).atJson.contains("acc10002"))
@@ -163,24 +159,7 @@ class GroupChatJobsTest {
     @Test
     fun aPickedPhotoIsSentAsAnImageMessage() {
         val chat = openGroupChat()
-        val photo = File(chat.cacheDir, "raid.png")
-        photo.outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // The device's gallery holds that one photo.
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, columns: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(columns).apply { addRow(arrayOf(1L, photo.path, "image/png")) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        Jobs.click(chat.binding.ivImage)
-        val gallery = ShadowDialog.getLatestDialog()
-        val grid = find(gallery.window!!.decorView) { it is GridView } as GridView
-        // The first tile takes a photo; the second is the gallery's photo.
-        grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1)
-        Jobs.click(Jobs.text("OK (1)"))
+        AccountJobsTest.pickTheGalleryPicture(chat.binding.ivImage)
         Jobs.host.settle(2)
         val sent = NIMClient.getService(MsgService::class.java).queryLastMessage("t2001", SessionTypeEnum.Team)
         assertEquals(MsgTypeEnum.image, sent.msgType)
@@ -212,6 +191,7 @@ class GroupChatJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Lin的红包", "已领取1/3个,共6个平台币")))
         // The title's records button: the records list the packet taken.
         tap(id = R.id.ll_title_right1)
+        assertTrue(Jobs.host.top() is RedPacketRecordActivity)
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"))
         Jobs.host.top().finish()
         Jobs.host.settle(1)

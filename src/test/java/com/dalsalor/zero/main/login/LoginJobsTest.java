@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,24 +55,22 @@ public class LoginJobsTest {
     /** What a user taps on the MY tab for a word it shows (for an icon, the word it is described by). */
     public static View myEntry(String word) {
         View page = ((MainActivity) Jobs.host.top()).getSupportFragmentManager().findFragmentByTag("MY").requireView();
-        java.util.ArrayList<View> icons = new java.util.ArrayList<>();
-        page.findViewsWithText(icons, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return icons.isEmpty() ? Jobs.text(page, word) : icons.get(0);
-    }
-
-    /** Clicks a view of the dialog on top. */
-    public static Activity inDialog(int id) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Jobs.host.show("dialog", dialog.getWindow().getDecorView());
-        return Jobs.click(dialog.findViewById(id));
+        View icon = icon(page, word);
+        return icon == null ? Jobs.text(page, word) : icon;
     }
 
     /** What a user taps for an icon of the screen on top that the given word describes. */
     public static View icon(String description) {
+        View icon = icon(Jobs.host.top().getWindow().getDecorView(), description);
+        if (icon == null) throw new AssertionError("no icon \"" + description + "\" in " + Jobs.texts());
+        return icon;
+    }
+
+    /** The first view under root that the given word describes; null if none. */
+    private static View icon(View root, String description) {
         ArrayList<View> icons = new ArrayList<>();
-        Jobs.host.top().getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        if (icons.isEmpty()) throw new AssertionError("no icon \"" + description + "\" in " + Jobs.texts());
-        return icons.get(0);
+        root.findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return icons.isEmpty() ? null : icons.get(0);
     }
 
     /** The phone-code login screen, reached from the register screen a fresh install is sent to. */

@@ -12,13 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.accountmanager.activity.AccountCancelResultActivity;
 import com.dalsalor.zero.main.accountmanager.activity.AccountSecurityActivity;
 import com.dalsalor.zero.main.accountmanager.activity.LogoutAccountActivity;
 import com.dalsalor.zero.main.accountmanager.activity.LogoutAccountRemindActivity;
 import com.dalsalor.zero.main.accountmanager.activity.ApplyLogoutAccountActivity;
-import com.dalsalor.zero.main.setting.activity.SettingsActivity;
 import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity;
 import com.dalsalor.zero.main.user.activity.BindPhoneActivity;
 import com.dalsalor.zero.main.user.activity.EditGenderActivity;
@@ -89,19 +87,18 @@ public class AccountJobsTest {
         return null;
     }
 
-    @Test
-    public void theAvatarIsPickedFromTheGalleryAndUploaded() throws Exception {
+    /** The device's gallery holds one picture; the view given opens the app's picker, where that picture is picked. */
+    public static void pickTheGalleryPicture(View opener) throws Exception {
         java.io.File picture = new java.io.File(com.dalsalor.zero.app.BTApp.getContext().getCacheDir(), "picked.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
             android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        // The device's gallery holds that one picture.
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String s, String[] a, String o) {
                 android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
-                cursor.addRow(new Object[]{1L, picture.getPath(), "image/png", 0L}.length == columns.length
-                        ? new Object[]{1L, picture.getPath(), "image/png", 0L} : new Object[]{1L, picture.getPath(), "image/png"});
+                // Its id, path and type, and its duration where the picker asks for videos too.
+                cursor.addRow(java.util.Arrays.copyOf(new Object[]{1L, picture.getPath(), "image/png", 0L}, columns.length));
                 return cursor;
             }
             @Override public String getType(android.net.Uri uri) { return null; }
@@ -109,13 +106,20 @@ public class AccountJobsTest {
             @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
             @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
-        profile("lin01", "secret01");
-        Jobs.click(Jobs.text("头像"));
-        Jobs.click(inTopDialog(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择", null));
+        Jobs.click(opener);
         View gallery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         android.widget.GridView grid = (android.widget.GridView) inTopDialog(gallery, null, android.widget.GridView.class);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        // The picture is the last tile (where the picker offers it, the first takes a photo).
+        int tile = grid.getAdapter().getCount() - 1;
+        grid.performItemClick(grid.getAdapter().getView(tile, null, grid), tile, tile);
         Jobs.click(inTopDialog(gallery, "OK (1)", null));
+    }
+
+    @Test
+    public void theAvatarIsPickedFromTheGalleryAndUploaded() throws Exception {
+        profile("lin01", "secret01");
+        Jobs.click(Jobs.text("头像"));
+        pickTheGalleryPicture(inTopDialog(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择", null));
 
         assertEquals("头像修改成功", Jobs.toast());
         assertTrue(AppUserHelper.getUserData().getHeadImg().startsWith("/files/upload-"));

@@ -32,7 +32,6 @@ public class GiftJobsTest {
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
         Activity list = WelfareScreens.fromGameDetail("礼包");
         assertTrue(list instanceof GiftListActivity);
-        System.out.println(Jobs.texts());
 
         Jobs.click(Jobs.find(list.getWindow().getDecorView(), "领取"));
         Dialog role = WelfareScreens.dialog();

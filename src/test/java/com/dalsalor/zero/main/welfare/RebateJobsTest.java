@@ -7,18 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.main.mine.AccountJobsTest;
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareDetailActivity;
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity;
 import com.dalsalor.zero.main.welfare.activity.CommitWelfareActivity;
@@ -30,10 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,7 +59,6 @@ public class RebateJobsTest {
 
     @Test
     public void aRebateIsAppliedForWithAccountRoleDateRemarkAndScreenshot() throws Exception {
-        galleryHoldsAScreenshot();
         Activity detail = rebateDetail();
         Jobs.click(Jobs.text(detail.getWindow().getDecorView(), "申请"));
         CommitWelfareActivity commit = (CommitWelfareActivity) Jobs.host.settle(3);
@@ -86,7 +74,6 @@ public class RebateJobsTest {
         day.updateDate(2026, 11, 11);
         day.onClick(day, DialogInterface.BUTTON_POSITIVE);
         Jobs.host.settle(1);
-        System.out.println(Jobs.texts());
 
         Jobs.click(Jobs.text("点击申请"));
         assertEquals(commit.getString(R.string.please_enter_remarks), Jobs.toast());
@@ -94,18 +81,13 @@ public class RebateJobsTest {
         Jobs.click(Jobs.text("点击申请"));
         assertEquals(commit.getString(R.string.please_upload_picture), Jobs.toast());
         // The screenshot, through the add tile and the gallery.
-        Jobs.click(Jobs.text("添加截图"));
-        View gallery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        Jobs.click(Jobs.text(gallery, "OK (1)"));
+        AccountJobsTest.pickTheGalleryPicture(Jobs.text("添加截图"));
         // The picture uploaded stands before the add tile.
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) commit.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         Jobs.click(Jobs.text("点击申请"));
         Jobs.click(Jobs.text(WelfareScreens.dialog().getWindow().getDecorView(), "确认申请"));
         Activity applied = Jobs.host.settle(3);
-        System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertTrue(applied instanceof ApplyWelfareDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Pilot Lin"));
     }
@@ -117,37 +99,14 @@ public class RebateJobsTest {
         WelfareScreens.post("activity/applyWelfare", "{\"welfareId\":502,\"account\":\"g7001\",\"joinActivity\":\"2026-12-10\",\"roleName\":\"Captain Lin\",\"server\":\"S1\",\"userid\":\"10001\"}");
         Activity mine = WelfareScreens.myEntry("充值返利");
         assertTrue(mine instanceof ApplyWelfareListActivity);
-        System.out.println(Jobs.texts());
         ApplyWelfareDetailActivity detail = (ApplyWelfareDetailActivity) Jobs.click(Jobs.text(mine.getString(R.string.to_choose)));
-        System.out.println(Jobs.texts());
         assertTrue(Jobs.texts().contains("选择奖品后，我们才能尽快发放奖励"));
         assertFalse(detail.binding.submitButton.isEnabled());
         // The prize's check mark, then submit.
         Jobs.click(((android.view.View) Jobs.find(detail.binding.prizeRecycler, "Moon blade").getParent()).findViewById(R.id.iv_select));
         Jobs.click(Jobs.text("提交"));
-        System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertEquals("Prize chosen", Jobs.toast());
         // Reloaded from the server: the platform reviews it now, its gear shows the prize chosen.
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList(detail.getString(R.string.waiting_platform_review), detail.getString(R.string.chosen))));
-    }
-
-    /** The device's gallery holds one picture. */
-    static void galleryHoldsAScreenshot() throws Exception {
-        File shot = new File(com.dalsalor.zero.app.BTApp.getContext().getCacheDir(), "shot.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
-                MatrixCursor cursor = new MatrixCursor(columns);
-                cursor.addRow(new Object[]{1L, shot.getPath(), "image/png"});
-                return cursor;
-            }
-            @Override public String getType(Uri uri) { return null; }
-            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-        });
     }
 }

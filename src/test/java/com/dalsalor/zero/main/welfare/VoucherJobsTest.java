@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity;
 import com.dalsalor.zero.main.user.activity.VoucherListActivity;
@@ -26,10 +25,8 @@ public class VoucherJobsTest {
     public void aVoucherIsClaimedForTheDefaultSubAccount() throws Exception {
         Activity list = WelfareScreens.fromGameDetail("代金券");
         assertTrue(list instanceof VoucherListActivity);
-        System.out.println(Jobs.texts());
         Jobs.click(Jobs.text(list.getWindow().getDecorView(), "领取"));
         Jobs.host.settle(2);
-        System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertEquals(list.getString(R.string.received_successfully), Jobs.toast());
     }
 
@@ -39,7 +36,6 @@ public class VoucherJobsTest {
         WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":302,\"gameId\":2,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
         Activity mine = WelfareScreens.myEntry("代金券");
         assertTrue(mine instanceof MyVoucherActivity);
-        System.out.println(Jobs.texts());
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("5 off 30"));
         // Not a face voucher: no face-voucher use record.
         assertFalse(mine.findViewById(R.id.tv_face_use_record).isShown());

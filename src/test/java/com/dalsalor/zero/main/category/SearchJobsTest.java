@@ -32,6 +32,8 @@ public class SearchJobsTest {
         Activity search = Jobs.click(category.findViewById(R.id.iv_search));
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Jade"));
+        // With no history yet, its title is hidden while the hot words' title shows.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("热门搜索") && !Jobs.texts().contains("搜索历史"));
 
         EditText input = search.findViewById(R.id.et_search);
         input.setText("jade");

@@ -3,6 +3,7 @@ package com.dalsalor.zero.main.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,6 +32,7 @@ import com.dalsalor.zero.start.ServerHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,6 +83,12 @@ public class AccountMarketJobsTest {
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Level 45 swordsman"));
         assertFalse(Jobs.texts().toString(), Jobs.texts().contains("Level 60 captain, 3 ships"));
+        // A sort order picked from the sort label's popup shows on the label; 我的收藏 keeps its word.
+        android.widget.TextView sort = (android.widget.TextView) Jobs.find(Jobs.host.top().getWindow().getDecorView(), "最新发布");
+        Jobs.click(sort);
+        Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "价格从高到低"));
+        assertEquals("价格从高到低", sort.getText().toString());
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("我的收藏"));
     }
 
     @Test

@@ -115,8 +115,8 @@ class GroupChatReportActivity : BaseBindingActivity<GroupChatReportBinding>() {
         adapter.notifyDataSetChanged()
 
         binding.tvSubmit.setClickCallback {
-            // A negative id means no type has been picked yet, since only the click callback sets
-            // it.
+            // A negative id means no type is chosen: getReportTypes sets the one marked at first, a
+            // tap on a type sets that one.
             if (viewModel.selectedType < 0) {
                 ToastUtils.showToast(this, getString2(R.string.please_select_report_type_toast))
                 return@setClickCallback

@@ -151,11 +151,11 @@ public class PickerFragment extends Fragment {
                 chosen.add(item);
                 ((BaseAdapter) grid.getAdapter()).notifyDataSetChanged();
             }
-            done.setText("OK (" + chosen.size() + ")");
+            done.setText("确定 (" + chosen.size() + ")");
             done.setEnabled(!chosen.isEmpty());
         });
         root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        done.setText("OK (0)");
+        done.setText("确定 (0)");
         done.setEnabled(false);
         done.setOnClickListener(v -> {
             dialog.setOnCancelListener(null);

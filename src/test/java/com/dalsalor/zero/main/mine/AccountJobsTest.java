@@ -112,7 +112,7 @@ public class AccountJobsTest {
         // The picture is the last tile (where the picker offers it, the first takes a photo).
         int tile = grid.getAdapter().getCount() - 1;
         grid.performItemClick(grid.getAdapter().getView(tile, null, grid), tile, tile);
-        Jobs.click(inTopDialog(gallery, "OK (1)", null));
+        Jobs.click(inTopDialog(gallery, "确定 (1)", null));
     }
 
     @Test

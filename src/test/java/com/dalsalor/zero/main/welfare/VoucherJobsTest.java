@@ -30,7 +30,6 @@ public class VoucherJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("有效期：30"));
         Jobs.click(Jobs.text(list.getWindow().getDecorView(), "领取"));
         Jobs.host.settle(2);
-        System.out.println(Jobs.toast() + " " + Jobs.texts());
         assertEquals(list.getString(R.string.received_successfully), Jobs.toast());
         // Claimed once, it shows so, and a tap opens its detail.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("已领取"));

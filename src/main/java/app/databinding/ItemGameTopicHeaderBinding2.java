@@ -85,12 +85,13 @@ public class ItemGameTopicHeaderBinding2 extends ItemGameTopicHeaderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The title and subtitle show once the topic has loaded and each has text.
+        // The title and subtitle show once the topic has loaded and each has text; the player shows for a video topic (spreadType 2).
         GameTopicBean topic = mTopic;
         title.setText(topic == null ? null : topic.getTitle());
         subtitle.setText(topic == null ? null : topic.getDescbe());
         ViewBindingAdapters.setViewVisibility(title, topic != null && topic.isTextVisit(topic.getTitle()));
         ViewBindingAdapters.setViewVisibility(subtitle, topic != null && topic.isTextVisit(topic.getDescbe()));
+        ViewBindingAdapters.setViewVisibility(player, topic != null && topic.getSpreadType() == 2);
     }
 
     @Override

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * The device's part of a start under Robolectric: it opens the launcher (or a deep link), starts each activity the
  * app asks for, lets time pass for the splash timers and the network, answers the privacy dialog, and prints each
- * screen reached with its visible texts and a PNG in target/screens.
+ * screen reached with its visible texts and a PNG (see {@link #screens()}).
  */
 public class AppHost {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -45,7 +45,7 @@ public class AppHost {
     private static final List<AppHost> RUNNING = new ArrayList<>();
     private final boolean agree;
     private Dialog answered;
-    private int shots;
+    private static int shots;
 
     public AppHost(boolean agree) {
         this.agree = agree;
@@ -180,12 +180,22 @@ public class AppHost {
         if (root.getWidth() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screens", String.format("%02d-%s.png", ++shots, name.replaceAll(".*\\.", "")));
+        File file = new File(screens(), String.format("%02d-%s.png", ++shots, name.replaceAll(".*\\.", "")));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   " + file);
+    }
+
+    /** A job test's pictures go to target/screens/<its class>/<its method>, the start command's to target/screens. */
+    private static File screens() {
+        File folder = new File("target/screens");
+        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+            String type = frame.getClassName().replaceAll(".*\\.", "");
+            if (type.endsWith("Test")) folder = new File("target/screens/" + type, frame.getMethodName());
+        }
+        return folder;
     }
 
     public static void collect(View view, List<String> texts) {

@@ -4,7 +4,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: {@code mvn -B -o test -Dtest=StartApp [-Dstart.uri=chaovdy1://app/gameinfo?gameId=1]}.
@@ -13,7 +12,6 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 

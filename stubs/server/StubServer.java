@@ -1269,6 +1269,8 @@ public class StubServer {
         base.add("commitTime", a.get("appLyTime"));
         base.add("joinActivityTime", a.get("joinActivity"));
         base.add("fanAccount", a.get("account"));
+        JsonObject sub = find(rewards.getAsJsonArray("gameAccounts"), "gameUserId", str(a, "account"));
+        base.addProperty("nickName", sub == null ? "" : str(sub, "nickName"));
         base.add("role", a.get("roleName"));
         base.add("playerMsg", a.get("remark"));
         base.add("pfgameId", a.get("pfgameid"));

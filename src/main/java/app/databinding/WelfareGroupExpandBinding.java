@@ -26,6 +26,8 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
     @Nullable
     public welfare.WelfareGroupData welfareGroup;
 
+    private final android.widget.TextView label;
+
     private long mDirtyFlags = -1;
 
     public WelfareGroupExpandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +35,8 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
     }
 
     private WelfareGroupExpandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        label = (android.widget.TextView) bindings[1];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +67,11 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the row model's bean: a new bean (its state flipped) rebinds the word.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return localFieldId == 0;
     }
 
     @Override
@@ -72,6 +79,10 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // A trimmed group offers 展开, a group shown whole offers 收起.
+        androidx.databinding.ObservableField<com.dalsalor.zero.bean.welfare.WelfareGroupExpandBean> data = welfareGroup == null ? null : welfareGroup.getData();
+        updateRegistration(0, data);
+        label.setText(data != null && data.get() != null && data.get().isExpanded() ? "收起" : "展开");
     }
 
     @NonNull

@@ -89,7 +89,7 @@ public class RebateJobsTest {
         Jobs.click(Jobs.text(WelfareScreens.dialog().getWindow().getDecorView(), "确认申请"));
         Activity applied = Jobs.host.settle(3);
         assertTrue(applied instanceof ApplyWelfareDetailActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Pilot Lin"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("Pilot Lin", "lin_alt")));
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.dalsalor.zero.main.game_detail.adapter.BannerAdapter
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.getResourceDrawable
 import com.dalsalor.zero.utils.extension.getStatusBarHeight
-import com.dalsalor.zero.utils.extension.verticalLayoutManager
+import com.dalsalor.zero.utils.extension.horizontalLayoutManager
 import app.databinding.GameDetailBinding
 import app.databinding.StageBannerBinding
 import app.game_detail.decoration.GameDetailItemDecoration
@@ -85,7 +85,7 @@ class GameDetailBannerBindingHelper(
     fun initBanner() {
         bannerBinding.rvBanner.apply {
             adapter = bannerAdapter
-            layoutManager = verticalLayoutManager()
+            layoutManager = horizontalLayoutManager()
             itemAnimator = null
             addItemDecoration(GameDetailItemDecoration())
         }

@@ -105,6 +105,7 @@ public class GameDetailJobsTest {
     @Test
     public void aScreenshotOpensFullScreen() throws Exception {
         Activity detail = open(1, false);
+        assertTrue(((RecyclerView) detail.findViewById(R.id.rv_banner)).getLayoutManager().canScrollHorizontally());
         Activity big = Jobs.click(firstItem(detail, R.id.rv_banner));
         assertTrue(big instanceof com.dalsalor.zero.main.game.activity.ViewBigImageActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("1 / 2"));

@@ -87,6 +87,7 @@ public class ItemGroupChatMemberBinding2 extends ItemGroupChatMemberBinding {
             member = mMember;
         }
         if (member == null) return;
+        ImageBindingAdapters.setAvatar(avatar, member.getCoverUrl());
         name.setText(member.getName());
         level.setText(member.getManagerName());
         level.setBackground(member.getIdentityDrawable());

@@ -72,7 +72,7 @@ class GroupChatJobsTest {
     fun aGamePageJoinsItsGroupChatAndTheChatShowsTheRoom() {
         val chat = openGroupChat()
         assertEquals("t2001", chat.chatId)
-        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Star Trail players", "Server merge on Friday", "Notices")))
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Star Trail players", "Server merge on Friday", "群公告")))
     }
 
     @Test

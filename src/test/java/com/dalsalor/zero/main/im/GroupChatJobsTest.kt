@@ -73,6 +73,7 @@ class GroupChatJobsTest {
         val chat = openGroupChat()
         assertEquals("t2001", chat.chatId)
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Star Trail players", "Server merge on Friday", "群公告")))
+        assertEquals(chat.binding.rvMessage.adapter!!.itemCount - 1, (chat.binding.rvMessage.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastCompletelyVisibleItemPosition())
     }
 
     @Test

@@ -99,6 +99,7 @@ class GroupChatJobsTest {
         assertTrue(Jobs.host.top() is GroupChatMemberActivity)
         // The room's members by name: the one who was there and the user who joined (its keeper is a robot, not listed).
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("2", "Lin Two", "Lin")))
+        assertTrue("no member avatar shown", find(Jobs.host.top().window.decorView) { it.id == R.id.avatar && (it as android.widget.ImageView).drawable != null } != null)
     }
 
     /** My group chats list the room the user joined from the game's page; a tap on it opens its chat. */

@@ -55,7 +55,7 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
     private val dorvoMexViewModel by activityViewModels<DorvoMexViewModelV2>()
     private val listViewModel by viewModels<DorvoMexListViewModelV2>()
     private var payTypeSelectDialog: DorvoMexPayTypeSelectDialog? = null
-    private val itemDecoration = SpaceItemDecoration.create(dpIntToPx(16), 0)
+    private val itemDecoration = SpaceItemDecoration.create(dpIntToPx(16))
     private var payResultDialog: DorvoMexPayResultDialog? = null
     internal var payingOrder: PayingOrderBean? = null
     private var dailyPtb = 0
@@ -288,9 +288,9 @@ class DorvoMexListV2Fragment: BaseBindingFragment<FragmentDorvoMexListV2Binding>
 
     @SuppressLint("SetTextI18n")
     private fun showDailyPtbHint(dailyPtb: Int) {
-        // bindCardInfo reads this field. Card text bound before the first description arrives
-        // shows 0.
+        // bindCardInfo reads this field, so a card bound before it arrived is bound again.
         this.dailyPtb = dailyPtb
+        listViewModel.cardList.value.firstOrNull { it.isSelected }?.let { bindCardInfo(it) }
         val pre = "开通${SavingMoneyCardType.fromType(moneyCardType).title}每日可得"
 
         val content = pre + dailyPtb + "平台币"

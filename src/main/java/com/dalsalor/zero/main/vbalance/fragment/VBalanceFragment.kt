@@ -128,6 +128,8 @@ class VBalanceFragment : BaseBindingFragment<RechargeBindingImpl>() {
     }
 
     override fun initView() {
+        // Alipay, the pay type used while neither is chosen, shows as chosen.
+        setPayTypeSelected(false)
         mBinding.flTypeWx.setClickCallback {
             setPayTypeSelected(true)
         }

@@ -96,7 +96,7 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
             tvPrimary.setText(shown.getSaleTradeTitle());
             tvSecondary.setText(shown.getFormatGameName());
             tvPrice.setText("¥" + shown.getSaleMoney());
-            tvCount.setText(shown.getAccountAmount());
+            tvCount.setText(android.text.TextUtils.isEmpty(shown.getAccountAmount()) ? "" : "累计消费：" + shown.getAccountAmount() + "元");
         }
     }
 

@@ -54,6 +54,7 @@ public class SavingCardJobsTest {
         Jobs.signIn();
         JumpKit.jump(main, 8, "", 0);
         Jobs.host.settle(3);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立得90平台币，每日领5平台币"));
         Jobs.click(Jobs.text("经典月卡"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立即开通(¥30.0)"));
         Jobs.click(Jobs.text("经典季卡"));

@@ -123,8 +123,8 @@ public class MessageDetailBinding2 extends MessageDetailBinding {
                 }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setDate(this.titleText, messageCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageTitle);
+            TextBindingAdapters.setDate(this.timeText, messageCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitle);
         }
     }
 }

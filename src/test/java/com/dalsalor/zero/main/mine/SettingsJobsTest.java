@@ -133,6 +133,7 @@ public class SettingsJobsTest {
         // A system message opens its text (sent on the day it shows), or where its action leads (the game it names).
         assertTrue(Jobs.click(Jobs.text("Welcome")) instanceof com.dalsalor.zero.main.message.activity.MessageDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().toString().contains("2025-12"));
+        assertEquals("Welcome", ((com.dalsalor.zero.main.message.activity.MessageDetailActivity) Jobs.host.top()).getBinding().titleText.getText().toString());
         Jobs.host.top().finish();
         Jobs.host.settle(1);
         assertTrue(Jobs.click(Jobs.text("Jade Sword is open")) instanceof com.dalsalor.zero.main.game_detail.GameDetailActivity);

@@ -1812,6 +1812,8 @@ public class StubServer {
         JsonObject g = group.deepCopy();
         JsonArray vos = new JsonArray();
         for (JsonElement id : group.getAsJsonArray("gameIds")) vos.add(gameCard(find(games, "id", id.getAsString())));
+        // Each game's second line shows what its group is about: its category (type 1) or its server opening (type 2).
+        for (JsonElement vo : vos) vo.getAsJsonObject().addProperty("showType", group.get("type").getAsInt());
         g.remove("gameIds");
         g.add("gameVos", vos);
         return g;

@@ -32,7 +32,7 @@ class CategoryDiscoverGroupListViewHolder(
                     verticalSpace,
                     horizontalSpace,
                     bottomSpace,
-                    0,
+                    RecyclerView.VERTICAL,
                 )
             )
             // The inner list's size is declared independent of its item count, so submitting new

@@ -1622,6 +1622,7 @@ public class StubServer {
             g.addProperty("gameId", g.get("id").getAsInt());
             g.addProperty("gameNamePrefix", str(g, "gamename"));
             g.addProperty("iconUrl", str(g, "icon"));
+            g.addProperty("gameIcon", str(g, "icon"));
             g.addProperty("onlineDate", str(g, "openServerTimeStr"));
             g.addProperty("userOnlineStatus", mine.contains(g.get("id").getAsInt()) ? 1 : 0);
             out.add(g);

@@ -1624,6 +1624,7 @@ public class StubServer {
             g.addProperty("gameId", g.get("id").getAsInt());
             g.addProperty("gameNamePrefix", str(g, "gamename"));
             g.addProperty("iconUrl", str(g, "icon"));
+            g.addProperty("gameIcon", str(g, "icon"));
             g.addProperty("onlineDate", str(g, "openServerTimeStr"));
             g.addProperty("userOnlineStatus", mine.contains(g.get("id").getAsInt()) ? 1 : 0);
             out.add(g);
@@ -1814,6 +1815,8 @@ public class StubServer {
         JsonObject g = group.deepCopy();
         JsonArray vos = new JsonArray();
         for (JsonElement id : group.getAsJsonArray("gameIds")) vos.add(gameCard(find(games, "id", id.getAsString())));
+        // Each game's second line shows what its group is about: its category (type 1) or its server opening (type 2).
+        for (JsonElement vo : vos) vo.getAsJsonObject().addProperty("showType", group.get("type").getAsInt());
         g.remove("gameIds");
         g.add("gameVos", vos);
         return g;

@@ -96,7 +96,7 @@ public class LayoutTransactionInfoBinding2 extends ViewDataBinding {
             tvPrimary.setText(shown.getSaleTradeTitle());
             tvSecondary.setText(shown.getFormatGameName());
             tvPrice.setText("¥" + shown.getSaleMoney());
-            tvCount.setText(android.text.TextUtils.isEmpty(shown.getAccountAmount()) ? "" : "累计消费：" + shown.getAccountAmount() + "元");
+            tvCount.setText(android.text.TextUtils.isEmpty(shown.getAccountAmount()) ? "" : tvCount.getContext().getString(R.string.total_recharge_colon) + shown.getAccountAmount() + tvCount.getContext().getString(R.string.yuan));
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityMessageReplayBinding;
 import app.databinding.CommentItemBinding;
+import app.databinding.CommentReplayHeaderBinding;
 import app.databinding.CommentPostBindingBase;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.db.DatabaseManager;
@@ -56,6 +57,11 @@ public class ReviewJobsTest {
         throw new AssertionError("no reviews tab");
     }
 
+    /** A thread's first row, the review itself with its counts (its binding's tvTime shows the likes, tvLikeCount the replies). */
+    private static CommentReplayHeaderBinding header(ActivityMessageReplayBinding b) {
+        return DataBindingUtil.getBinding(b.replyList.findViewHolderForAdapterPosition(0).itemView);
+    }
+
     @Test
     public void theReviewsTabListsReviewsAndTheirThreadLikesOne() throws Exception {
         Activity thread = Jobs.click(newestReview());
@@ -63,6 +69,7 @@ public class ReviewJobsTest {
         ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
         Jobs.click(b.buttonRow);
         assertEquals("1", b.timeText.getText().toString());
+        assertEquals("1", header(b).tvTime.getText().toString());
     }
 
     @Test
@@ -103,6 +110,7 @@ public class ReviewJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("It gets faster after level two."));
         // The reply's row names who wrote it.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
+        assertEquals("1", header(b).tvLikeCount.getText().toString());
         b.replyList.scrollToPosition(0);
 
         Jobs.click(Jobs.text("Fun, but the start is slow."));

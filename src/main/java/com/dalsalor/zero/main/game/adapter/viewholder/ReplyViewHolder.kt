@@ -20,7 +20,7 @@ class ReplyViewHolder(private val isSelf: Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(item: MessageReplayBean) {
-        binding.messageReplay = item
+        binding.setMessageReplay(item)
         binding.setHighlighted(isSelf)
         val hasReply = StringUtils.isNotEmpty(item.replyNickname)
         // With a reply target, the formatted string is parsed as HTML. Otherwise content is shown
@@ -37,7 +37,7 @@ class ReplyViewHolder(private val isSelf: Boolean,
             R.drawable.ic_agree to R.color.color_8a8a8f
         }
 
-        binding.ivLike.setImageResource(drawableResId)
+        binding.ivThumb.setImageResource(drawableResId)
         binding.tvTime.setTextColor(getColor(colorId))
         // file type 2 is a video attachment
         if (item.fileType == 2 && StringUtils.isNotEmpty(item.video)) {

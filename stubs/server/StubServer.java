@@ -675,6 +675,7 @@ public class StubServer {
             case "comment/addComment": return addComment(p);
             case "comment/getCommentDetail": return commentDetail(p);
             case "comment/addPraise": return praiseComment(p);
+            case "comment/deleteComment": return deleteComment(p);
             // topics, vouchers, welfare
             case "subjectfront/newgetappsubjectrelbyid": {
                 JsonObject t = find(topics, "id", str(p, "id", "subjectId", "subjectid"));
@@ -1966,6 +1967,22 @@ public class StubServer {
         d.addProperty("id", c.get("id").getAsInt());
         d.addProperty("likeShow", liked ? 1 : 0);
         return ok(d);
+    }
+
+    /** Removing the user's own review (with its replies) or reply; a reply's review counts its replies again. Another's is refused. */
+    private synchronized JsonObject deleteComment(JsonObject p) {
+        JsonObject u = user(p);
+        if (u == null) return fail("not logged in");
+        JsonObject c = find(comments, "id", str(p, "commentId"));
+        if (c == null) return fail("no such comment");
+        if (!str(c, "memberid").equals(str(u, "id"))) return fail("只能删除自己的评论");
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            JsonObject o = comments.get(i).getAsJsonObject();
+            if (o == c || str(o, "commentId").equals(str(c, "id"))) comments.remove(i);
+        }
+        JsonObject parent = find(comments, "id", str(c, "commentId"));
+        if (parent != null) parent.addProperty("replyNum", String.valueOf(filter(comments, "commentId", str(parent, "id")).size()));
+        return ok(null);
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.dalsalor.zero.main.game_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,6 +31,7 @@ import com.dalsalor.zero.start.Jobs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -95,6 +98,11 @@ public class ReviewJobsTest {
         assertEquals(write.getString(R.string.publish_successfully), Jobs.toast());
         reviews(1);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(text));
+        // The user's own review is deleted from the list with a long press.
+        Jobs.text(text).performLongClick();
+        Jobs.host.settle(1);
+        Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除"));
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains(text));
     }
 
     @Test
@@ -112,6 +120,9 @@ public class ReviewJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         assertEquals("1", header(b).tvLikeCount.getText().toString());
         b.replyList.scrollToPosition(0);
+        // Another user's review is not the user's to delete.
+        Jobs.click(Jobs.text("删除"));
+        assertEquals("只能删除自己的评论", Jobs.toast());
 
         Jobs.click(Jobs.text("Fun, but the start is slow."));
         Activity web = Jobs.click(Jobs.text("举报"));

@@ -346,7 +346,7 @@ public class StubServer {
             case "home/gethomecardpage": return ok(page(homeCards(), p));
             case "message/redpoint": {
                 JsonObject o = ok(null);
-                o.addProperty("data", 0);
+                o.addProperty("data", unreadMessages() > 0 ? 1 : 0);
                 return o;
             }
             case "user/demandSwitch": return ok(app.get("demandSwitch"));
@@ -1583,6 +1583,16 @@ public class StubServer {
         JsonObject u = num(p, "type", 1) == 1 ? find(users, "id", str(p, "userid")) : newUser(randomUsername(), "", mobile);
         if (u == null || !str(u, "mobile").equals(mobile)) return fail("no such account for this phone");
         return ok(loginData(u, p));
+    }
+
+    /** The messages not read and not removed (the MY tab's message dot). */
+    private int unreadMessages() {
+        int n = 0;
+        for (JsonElement e : messages) {
+            String id = str(e.getAsJsonObject(), "id");
+            if (!readMessages.contains(id) && !removedMessages.contains(id)) n++;
+        }
+        return n;
     }
 
     /** MessageGroupBean: unread counts per tab (type: 1 replies, 2 likes, 3 system) and a page of the asked tab, without removed ones. */

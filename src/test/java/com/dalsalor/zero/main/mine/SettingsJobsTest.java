@@ -125,6 +125,8 @@ public class SettingsJobsTest {
         Jobs.start();
         Jobs.signIn();
         myTab();
+        // Unread messages put the red dot by 我的消息.
+        assertTrue(Jobs.host.top().findViewById(R.id.view_message_point).isShown());
         assertTrue(Jobs.click(myEntry("我的消息")) instanceof MessageActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
 

@@ -129,6 +129,11 @@ public class SettingsJobsTest {
         assertTrue(Jobs.host.top().findViewById(R.id.view_message_point).isShown());
         assertTrue(Jobs.click(myEntry("我的消息")) instanceof MessageActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
+        // A reply message opens the thread of the review it names.
+        assertTrue(Jobs.click(Jobs.text("Lin Three replied to you")) instanceof com.dalsalor.zero.main.game.activity.MessageReplayActivity);
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Great space battles."));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
 
         Jobs.click(Jobs.text("系统消息"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Welcome"));

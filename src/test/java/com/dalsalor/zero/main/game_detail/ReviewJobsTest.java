@@ -119,6 +119,8 @@ public class ReviewJobsTest {
         // The reply's row names who wrote it.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Lin"));
         assertEquals("1", header(b).tvLikeCount.getText().toString());
+        // And the bottom bar's reply count beside the reply icon.
+        assertEquals("1", b.nameText.getText().toString());
         b.replyList.scrollToPosition(0);
         // Another user's review is not the user's to delete.
         Jobs.click(Jobs.text("删除"));

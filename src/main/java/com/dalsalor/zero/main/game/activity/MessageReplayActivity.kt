@@ -234,7 +234,7 @@ class MessageReplayActivity : BaseBindingActivity<ActivityMessageReplayBinding>(
 
                 parentMessage = data
 
-                binding.message = parentMessage
+                binding.setMessage(parentMessage)
 
                 // The page number comes from the response, so load-more asks for the page after
                 // the last one actually received.

@@ -10,7 +10,10 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.app.BTApp;
@@ -32,9 +35,20 @@ public class GiftJobsTest {
     public void aGiftCodeIsReceivedForTheChosenRoleAfterTheSlideAndCopied() throws Exception {
         Activity list = WelfareScreens.fromGameDetail("礼包");
         assertTrue(list instanceof GiftListActivity);
+        // The role chooser: its title over the rows, each row's role, the chosen role marked, 取消 and 确定 side by side.
+        Jobs.click(Jobs.text(list.getWindow().getDecorView(), "切换"));
+        View chooser = WelfareScreens.dialog().getWindow().getDecorView();
+        View cancel = Jobs.text(chooser, "取消"), ok = Jobs.text(chooser, "确定");
+        assertTrue(y(Jobs.text(chooser, "请选择默认角色账号")) < y(chooser.findViewById(R.id.recycler_view)) && y(cancel) == y(ok) && x(cancel) < x(ok));
+        assertTrue(Jobs.find(chooser, "角色:Captain Lin") != null && Jobs.find(chooser, "角色:Pilot Lin") != null);
+        assertTrue(mark(chooser, "lin_star").isSelected() && mark(chooser, "lin_star").isShown() && !mark(chooser, "lin_alt").isSelected());
+        Jobs.click(row(chooser, "lin_alt"));
+        assertTrue(mark(chooser, "lin_alt").isSelected() && !mark(chooser, "lin_star").isSelected());
+        Jobs.click(ok);
 
         Jobs.click(Jobs.find(list.getWindow().getDecorView(), "领取"));
         Dialog role = WelfareScreens.dialog();
+        assertTrue(Jobs.find(role.getWindow().getDecorView(), "Pilot Lin-S2") != null);
         Jobs.click(Jobs.text(role.getWindow().getDecorView(), "确认领取"));
         slide(WelfareScreens.dialog());
         Jobs.host.settle(2);
@@ -55,6 +69,30 @@ public class GiftJobsTest {
         // A row opens that gift's detail.
         assertTrue(Jobs.click(Jobs.text("Jade Sword")) instanceof com.dalsalor.zero.main.gift.activity.GiftDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Sword pack"));
+    }
+
+    /** A chooser's row showing the given text, and its mark. */
+    static View row(View root, String text) {
+        View row = Jobs.find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    static View mark(View root, String text) {
+        return row(root, text).findViewById(R.id.iv_select);
+    }
+
+    /** Where a view stands on the screen. */
+    static int x(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** A finger drags the slider's thumb to its end. */

@@ -10,13 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.home.activity.MainActivity;
-import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Where this part's screens are opened from: a game's detail page, the My tab, the points tab; and what a dialog shows. */
 class WelfareScreens {
@@ -49,13 +45,11 @@ class WelfareScreens {
         return Jobs.click(com.dalsalor.zero.main.login.LoginJobsTest.myEntry(word));
     }
 
-    /** The dialog on top, its texts printed. */
-    static Dialog dialog() {
+    /** The dialog on top, its texts printed and its picture written. */
+    static Dialog dialog() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();
-        List<String> texts = new ArrayList<>();
-        AppHost.collect(d.getWindow().getDecorView(), texts);
-        System.out.println("   [dialog " + d.getClass().getSimpleName() + "] " + String.join(" | ", texts));
+        Jobs.host.show("dialog " + d.getClass().getSimpleName(), d.getWindow().getDecorView());
         return d;
     }
 

@@ -25,7 +25,7 @@ class AccountReceiveViewHolder(val binding: ReceiveAccountItemBinding,
         selectState.bind(isSelected, data)
         // Read back from selectState after bind, so the views show the same values as the binding.
         binding.ivIcon.isSelected = selectState.getSelected().get()
-        binding.tvStatus.isVisible = selectState.getRecentLogin().get()
+        binding.tvTitle.isVisible = selectState.getRecentLogin().get()
         binding.root.setClickCallback{ invokeWithPosition(itemClick) }
         // Only the selected row recalculates the subtitle width.
         if (!isSelected) return

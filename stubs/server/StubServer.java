@@ -1532,6 +1532,7 @@ public class StubServer {
         d.remove("payPassword");
         d.addProperty("hasPassword", str(u, "password").isEmpty() ? 0 : 1);
         d.addProperty("userGiftNum", userGifts.getOrDefault(str(u, "id"), new JsonArray()).size());
+        d.addProperty("voucherNoUseNum", filter(userVouchers.getOrDefault(str(u, "id"), new JsonArray()), "status", "1").size());
         d.addProperty("accid", accid(u));
         d.addProperty("imToken", "imtk-" + str(u, "id"));
         if (!d.has("investCardUserStatus")) d.add("investCardUserStatus", gson.toJsonTree(java.util.Collections.singletonMap("status", 0)));

@@ -39,9 +39,13 @@ public class VoucherJobsTest {
 
     @Test
     public void myVouchersShowTheClaimedOnes() throws Exception {
-        WelfareScreens.myTab();
+        Activity main = Jobs.start();
+        Jobs.signIn();
         WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":302,\"gameId\":2,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
         WelfareScreens.post("voucher/batchGetAppVoucher", "{\"voucherId\":303,\"gameId\":1,\"gameUserIdList\":[\"7001\"],\"userid\":\"10001\"}");
+        // The MY tab counts the two unused vouchers.
+        Jobs.click(main.findViewById(R.id.main_tab_my));
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.coupon_count_view)).getText().toString());
         Activity mine = WelfareScreens.myEntry("代金券");
         assertTrue(mine instanceof MyVoucherActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("5 off 30", "20 to spend in parts", "12")));

@@ -61,6 +61,8 @@ public class StubServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> devices = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> userGifts = new ConcurrentHashMap<>();
+    /** The first-run gift's code handed out to each device, by its guestId. */
+    private final Map<String, String> launchCodes = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> reservations = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> savingCards = new ConcurrentHashMap<>();
@@ -360,7 +362,7 @@ public class StubServer {
             }
             case "buffpopup/getbuffpopupapp": return ok(app.get("popup"));
             case "newUser/getNewUserPopup": return user(p) == null ? ok(app.get("newUserPopup")) : fail("not a new user");
-            case "gift/getGiftByGuestId": return launchGift();
+            case "gift/getGiftByGuestId": return launchGift(p);
             case "popup/getRedPacketPopup": return redPacketCampaign ? ok(app.get("redPacket")) : fail("nothing to show");
             // account
             case "sms/applogin/getcode":
@@ -1385,18 +1387,21 @@ public class StubServer {
         return cards;
     }
 
-    /** LaunchGiftBean: the campaign game, its first gift (codes left, none handed out yet) and its vouchers. */
-    private JsonObject launchGift() {
+    /** LaunchGiftBean: the campaign game, its first gift (with the code handed out to the device, status 0; 1 when none is left) and its vouchers. */
+    private synchronized JsonObject launchGift(JsonObject p) {
         JsonObject game = find(games, "id", campaignGameId);
         JsonArray gameGifts = filter(gifts, "gameId", campaignGameId);
         if (game == null || gameGifts.size() == 0) return fail("nothing to show");
         game = game.deepCopy();
         game.addProperty("gameName", str(game, "gameName", "gamename"));
         game.addProperty("gameId", game.get("id").getAsInt());
+        JsonArray codes = gameGifts.get(0).getAsJsonObject().getAsJsonArray("codes");
+        String code = launchCodes.get(str(p, "guestId"));
+        if (code == null && codes.size() > 0) launchCodes.put(str(p, "guestId"), code = codes.remove(0).getAsString());
         JsonObject gift = gameGifts.get(0).getAsJsonObject().deepCopy();
         gift.addProperty("number", gift.remove("codes").getAsJsonArray().size());
-        gift.addProperty("status", 0);
-        gift.addProperty("code", "");
+        gift.addProperty("status", code == null ? 1 : 0);
+        gift.addProperty("code", code == null ? "" : code);
         gift.addProperty("icon", str(game, "icon"));
         gift.addProperty("onlineWelfare", "");
         JsonObject d = new JsonObject();

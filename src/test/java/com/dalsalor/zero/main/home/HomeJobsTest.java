@@ -161,6 +161,12 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.toString().contains("Jade Sword"));
         // Only the vouchers the gift has show their rows.
         assertTrue(texts.toString(), texts.contains("1.5 off 30") && !texts.toString().contains("null"));
+        // The code of the gift handed out to this device shows, and 复制 copies it.
+        String code = ((TextView) gift.findViewById(R.id.tv_activation_code)).getText().toString();
+        assertTrue(code, code.matches("激活码：JADE-\\d+"));
+        Jobs.click(gift.findViewById(R.id.btn_copy_code));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) gift.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(code, "激活码：" + clipboard.getPrimaryClip().getItemAt(0).getText());
     }
 
     /** J76: the earn-money tab the server names opens its page; the welfare event opens the welfare page. */

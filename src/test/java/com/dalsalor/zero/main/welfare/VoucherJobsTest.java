@@ -34,7 +34,7 @@ public class VoucherJobsTest {
         // Claimed once, it shows so, and a tap opens its detail.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("已领取"));
         assertTrue(Jobs.click(Jobs.text("10 off 50")) instanceof VoucherDetailActivity);
-        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("10 off 50", "Star Trail", "¥")));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("10 off 50", "Star Trail", "¥", "Takes 10 off one top-up of 50 or more in Star Trail.")));
     }
 
     @Test

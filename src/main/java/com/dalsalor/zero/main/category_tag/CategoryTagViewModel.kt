@@ -24,6 +24,8 @@ class CategoryTagViewModel : BaseViewModel() {
     private val tagList = MutableStateFlow<List<CategoryTagBean>>(emptyList())
     val tagsFlow: StateFlow<List<CategoryTagBean>> = tagList.asStateFlow()
     private val selectedTag = MutableStateFlow(CategoryTagBean())
+    // A tag asked for by id before the tags load (a link that opened the page); getTags selects it.
+    private var askedTagId = -1
 
     // Games of the currently selected tag, each paired with its running position in the list
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -50,8 +52,8 @@ class CategoryTagViewModel : BaseViewModel() {
             data.forEachIndexed { index, categoryTagBean ->
                 categoryTagBean.position = index
             }
-            // The last tag is selected by default. An empty list selects nothing.
-            data.lastOrNull()?.let {
+            // The tag asked for before the load is selected, else the last tag. An empty list selects nothing.
+            (data.find { it.tagId == askedTagId } ?: data.lastOrNull())?.let {
                 selectTag(it)
             }
         }
@@ -66,7 +68,8 @@ class CategoryTagViewModel : BaseViewModel() {
 
     fun selectedTagById(tagId: Int) {
         viewModelScope.launch {
-            // Before tags load, or for an unknown id, nothing is selected.
+            // Before tags load the id is kept for getTags; an unknown id selects nothing.
+            if (tagList.value.isEmpty()) askedTagId = tagId
             tagList.value.find { it.tagId == tagId }?.let { selectTag(it) }
         }
     }

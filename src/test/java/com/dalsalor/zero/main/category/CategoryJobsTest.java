@@ -44,19 +44,25 @@ public class CategoryJobsTest {
         assertEquals(Arrays.asList("Star Trail"), names(page));
     }
 
-    /** A banner's or popup's link to the open servers (JumpKit route 6) or to a category tag (route 13) opens it on the Category tab. */
+    /** A banner's or popup's link to a category tag (route 13) or to the open servers (route 6) opens it on the Category tab, the first link of a start too. */
     @Test
     public void aLinkOpensTheOpenServersOrTheCategoryTagItNames() throws Exception {
         FragmentActivity main = (FragmentActivity) Jobs.start();
-        JumpKit.jump(main, 6, "", 0);
+        JumpKit.jump(main, 13, "1", 0);
         Jobs.host.settle(2);
         Fragment category = main.getSupportFragmentManager().findFragmentByTag("CATEGORY");
+        View tags = category.getChildFragmentManager().findFragmentByTag("f0").requireView();
+        assertTrue(Jobs.find(tags, "RPG", true).isSelected());
+        assertEquals(Arrays.asList("Star Trail"), names(tags));
+
+        JumpKit.jump(main, 6, "", 0);
+        Jobs.host.settle(2);
         // The open-server page is the page shown (the one resumed).
         assertTrue(category.getChildFragmentManager().findFragmentByTag("f2").isResumed());
 
-        JumpKit.jump(main, 13, "2", 0);
+        JumpKit.jump(main, 13, "3", 0);
         Jobs.host.settle(2);
-        assertEquals(Arrays.asList("Star Trail"), names(category.getChildFragmentManager().findFragmentByTag("f0").requireView()));
+        assertEquals(Arrays.asList("Jade Sword"), names(tags));
     }
 
     @Test

@@ -570,7 +570,9 @@ public class StubServer {
             case "gamedetail/bookGameOpenserver": {
                 JsonObject u = user(p);
                 if (u == null) return fail("not logged in");
-                reservations.computeIfAbsent("server-" + str(u, "id"), k -> ConcurrentHashMap.newKeySet()).add(num(p, "id", 0));
+                // The same request on a booked server removes the booking (the app toggles the row on success).
+                Set<Integer> booked = reservations.computeIfAbsent("server-" + str(u, "id"), k -> ConcurrentHashMap.newKeySet());
+                if (!booked.remove(num(p, "id", 0))) booked.add(num(p, "id", 0));
                 JsonObject d = new JsonObject();
                 d.addProperty("needBind", str(u, "mobile").isEmpty());
                 return ok(d);
@@ -578,7 +580,11 @@ public class StubServer {
             case "gamedetail/getnewopenserverlist": {
                 JsonObject g = find(games, "id", str(p, "gameid", "gameId"));
                 JsonObject o = ok(null);
-                o.add("dataList", g != null && g.has("openServers") ? g.get("openServers") : new JsonArray());
+                JsonArray servers = g != null && g.has("openServers") ? g.getAsJsonArray("openServers").deepCopy() : new JsonArray();
+                // Each server reads booked (reserveBtn 1) when the signed-in user booked it.
+                JsonObject u = user(p);
+                for (JsonElement e : servers) e.getAsJsonObject().addProperty("reserveBtn", u != null && bookedServers(str(u, "id")).contains(num(e.getAsJsonObject(), "id", 0)) ? 1 : 0);
+                o.add("dataList", servers);
                 o.addProperty("noOpenRemark", "");
                 return o;
             }

@@ -88,6 +88,14 @@ public class GameDetailJobsTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(11, 12)), com.dalsalor.zero.start.ServerHost.server.bookedServers("10001"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("10:00 已预约", "S1 Dawn", "S2 Dusk")));
         assertFalse(Jobs.texts().contains("10:00 预约"));
+
+        // Reopened, both rows still read booked; a tap on a booked row removes its booking.
+        servers.finish();
+        Jobs.host.settle(1);
+        firstItem(Jobs.click(Jobs.text("开服")), R.id.recycler_view);
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains("10:00 预约"));
+        Jobs.click(Jobs.text("10:00 已预约"));
+        assertEquals(java.util.Collections.singleton(12), com.dalsalor.zero.start.ServerHost.server.bookedServers("10001"));
     }
 
     @Test

@@ -188,6 +188,10 @@ public class AccountJobsTest {
         securityCentre("lin01", "secret01");
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("lin01", "138****0001", "未认证")));
         assertTrue(Jobs.click(Jobs.text("手机号")) instanceof PhoneConfigActivity);
+
+        // A user the server holds as verified reads its name and masked card number.
+        securityCentre("zhao03", "secret03");
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("赵兰,3201**********0028"));
     }
 
     @Test

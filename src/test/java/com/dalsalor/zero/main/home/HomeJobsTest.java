@@ -92,7 +92,10 @@ public class HomeJobsTest {
     public void theMyTabShowsTheNewcomerEntry() throws Exception {
         Jobs.start();
         Jobs.click(Jobs.text("我的"));
-        Jobs.text("新人福利");
+        // It opens the server's newcomer page.
+        Activity page = Jobs.click(Jobs.text("新人福利"));
+        assertTrue(String.valueOf(page), page instanceof com.dalsalor.zero.main.web.WebActivity);
+        assertTrue(page.getIntent().getStringExtra("url"), page.getIntent().getStringExtra("url").endsWith("/static/newcomer.html"));
     }
 
     /** J04: the app opened on a link to a main tab (the switch_main_tab event) shows that tab. */

@@ -1921,7 +1921,12 @@ public class StubServer {
     private JsonObject commentPage(JsonObject p) {
         JsonArray list = filter(comments, "relationId", str(p, "relationId", "gameId"));
         JsonArray newestFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+        JsonObject u = user(p);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject c = list.get(i).getAsJsonObject().deepCopy();
+            c.addProperty("self", u != null && str(c, "memberid").equals(str(u, "id")) ? 1 : 0);
+            newestFirst.add(c);
+        }
         double sum = 0;
         for (JsonElement e : list) sum += e.getAsJsonObject().get("starNum").getAsDouble();
         JsonObject d = new JsonObject();

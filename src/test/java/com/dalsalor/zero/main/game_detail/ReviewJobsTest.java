@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.game_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,11 @@ public class ReviewJobsTest {
 
     @Test
     public void theReviewsTabListsReviewsAndTheirThreadLikesOne() throws Exception {
-        Activity thread = Jobs.click(newestReview());
+        View review = newestReview();
+        // Someone else's review offers no 删除 on a long press.
+        review.performLongClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Activity thread = Jobs.click(review);
         assertTrue(thread instanceof MessageReplayActivity);
         ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
         Jobs.click(b.buttonRow);

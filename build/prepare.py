@@ -9,6 +9,8 @@
 4. Copies src/main/java into target/staging, less the files named in excluded-sources.txt, so that both
    compilers see the same set.
 5. Writes com/android/tools/test_config.properties, through which Robolectric finds manifest and resources.
+6. Makes the app maker's signing key once (target/maker.jks, keytool): the server stand-in signs the releases
+   it serves with it, and the test host gives its certificate to the installed app, as a device holds the maker's.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -135,11 +137,20 @@ def write_test_config():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def make_maker_key():
+    key = os.path.join(TARGET, 'maker.jks')
+    if not os.path.exists(key):
+        subprocess.run(['keytool', '-genkeypair', '-keystore', key, '-storepass', 'chaovdy1', '-alias', 'maker',
+                        '-keyalg', 'RSA', '-keysize', '2048', '-validity', '10000', '-dname', 'CN=chaovdy1'],
+                       check=True, capture_output=True)
+
+
 def main():
     res_dirs, packages = unpack_aars()
     run_aapt(res_dirs, packages)
     stage_sources()
     write_test_config()
+    make_maker_key()
 
 
 if __name__ == '__main__':

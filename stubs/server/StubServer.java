@@ -185,10 +185,13 @@ public class StubServer {
         }
     }
 
-    /** A game's package from data/files, from the asked offset on ("bytes=N-", 206) when the client resumes; an image from data/static. */
+    private final Map<String, File> releases = new ConcurrentHashMap<>();
+
+    /** A game's package from data/files (the latest release's, built), from the asked offset on ("bytes=N-", 206) when the client resumes; an image from data/static. */
     private void serveFile(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         File file = new File(new File(dataDir, path.startsWith("/static/") ? "static" : "files"), new File(path).getName());
+        if (path.equals(str(latestVersion(), "url"))) file = releasePackage(latestVersion());
         if (!file.isFile()) {
             ex.sendResponseHeaders(404, -1);
             return;
@@ -199,6 +202,42 @@ public class StubServer {
         ex.sendResponseHeaders(from > 0 ? 206 : 200, all.length - from);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(all, from, all.length - from);
+        }
+    }
+
+    /**
+     * The release's package as the maker builds it: data/release's manifest at the release's version (the build's
+     * aapt) around a 16 KB asset (the app refuses a package under 10 KB), signed (apksigner) with the maker's key
+     * (target/maker.jks, made by the build; -Dmaker.keystore names another). Built once for each version.
+     */
+    private synchronized File releasePackage(JsonObject release) throws IOException {
+        String version = num(release, "versionCode", 0) + " " + str(release, "versionName");
+        if (releases.containsKey(version)) return releases.get(version);
+        File dir = Files.createTempDirectory("stubserver-release").toFile();
+        File assets = new File(dir, "assets");
+        File signed = new File(dir, "app.apk");
+        File unsigned = new File(dir, "unsigned.apk");
+        assets.mkdirs();
+        for (File f : new File[] {dir, assets, new File(assets, "readme.txt"), unsigned, signed}) f.deleteOnExit();
+        String line = "chaovdy1 " + str(release, "versionName") + ": " + str(release, "desc") + "\n";
+        Files.write(new File(assets, "readme.txt").toPath(), line.repeat(16384 / line.length() + 1).getBytes(StandardCharsets.UTF_8));
+        run("aapt", "package", "-f", "-M", new File(dataDir, "release/AndroidManifest.xml").getPath(),
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-0", "txt", "-A", assets.getPath(),
+                "--version-code", String.valueOf(num(release, "versionCode", 0)), "--version-name", str(release, "versionName"),
+                "-F", unsigned.getPath());
+        run("apksigner", "sign", "--ks", System.getProperty("maker.keystore", "target/maker.jks"), "--ks-pass", "pass:chaovdy1",
+                "--v4-signing-enabled", "false", "--out", signed.getPath(), unsigned.getPath());
+        releases.put(version, signed);
+        return signed;
+    }
+
+    private static void run(String... command) throws IOException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = readAll(process.getInputStream());
+        try {
+            if (process.waitFor() != 0) throw new IOException(String.join(" ", command) + ": " + out);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
         }
     }
 

@@ -100,6 +100,7 @@ public class SettingsJobsTest {
         com.google.gson.JsonObject latest = ServerHost.server.latestVersion();
         latest.addProperty("versionCode", BTApp.versionCode + 1);
         latest.addProperty("versionName", "2.7.1");
+        latest.addProperty("url", "/files/app-2071.apk");
         try {
             settings();
             AboutActivity about = (AboutActivity) Jobs.click(Jobs.text("关于"));
@@ -108,15 +109,20 @@ public class SettingsJobsTest {
             assertTrue(Jobs.texts().toString(), ShadowDialog.getLatestDialog() instanceof com.dalsalor.zero.dialog.UpdateDialog);
             com.dalsalor.zero.dialog.UpdateDialog update = (com.dalsalor.zero.dialog.UpdateDialog) ShadowDialog.getLatestDialog();
             assertTrue(update.binding.tvVersion.getText().toString().contains("2.7.1"));
-            // The update fetches the release's package from the stand-in; not signed with the app's own key, it is
-            // refused, and the update can be tried again.
+            // The update fetches the release's package from the stand-in, signed with the maker's key as the
+            // installed app is, and hands it to the system installer.
             Jobs.click(update.binding.tvUpdate);
-            Jobs.host.settle(2);
-            assertEquals(BTApp.getContext().getString(R.string.download_failed_please_download_again), Jobs.toast());
-            assertTrue(update.binding.tvUpdate.isShown());
+            Jobs.host.settle(3);
+            assertFalse(Jobs.toast(), Jobs.host.outside.isEmpty());
+            android.content.Intent install = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(install.getData().toString(), install.getData().getPath().endsWith(new java.io.File(update.apkPath).getName()));
+            Jobs.host.show("update", update.getWindow().getDecorView());
+            assertTrue(update.binding.install.isShown());
         } finally {
             latest.addProperty("versionCode", BTApp.versionCode);
             latest.addProperty("versionName", BTApp.version);
+            latest.addProperty("url", "/files/app-2070.apk");
         }
     }
 

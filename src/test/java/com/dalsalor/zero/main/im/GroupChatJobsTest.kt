@@ -30,7 +30,6 @@ import com.dalsalor.zero.main.im.activity.RedPacketRecordActivity
 import com.dalsalor.zero.main.mine.AccountJobsTest
 import com.dalsalor.zero.main.web.WebBridgeJobsTest
 import com.dalsalor.zero.start.Jobs
-import com.dalsalor.zero.start.ShadowSaxXml
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Group chat from the started app: a game's page joins its group (J67), chat (J68), settings (J69), red packets (J70). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowSaxXml::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GroupChatJobsTest {
 
     /** Signed in, the game's web page asks the app to enter its group (JS onNative enter_team): the chat opens. */

@@ -88,9 +88,12 @@ class GroupChatJobsTest {
         assertEquals("", chat.binding.etContent.text.toString())
     }
 
+    /** Settings show the notice and members; 清空聊天记录 empties the chat, 退出群聊 closes it. */
     @Test
     fun groupSettingsShowTheNoticeAndTheMembers() {
-        openGroupChat()
+        val chat = openGroupChat()
+        NimStandIn.postToTeam("t2001", "acc10002", MsgTypeEnum.text, "Anyone up for the raid?", null)
+        Jobs.host.settle(1)
         tap(id = R.id.ll_title_right1)
         assertTrue(Jobs.host.top() is GroupChatSettingActivity)
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Server merge on Friday", "Be kind. No ads.", "Lin")))
@@ -99,6 +102,20 @@ class GroupChatJobsTest {
         // The room's members by name: the one who was there and the user who joined (its keeper is a robot, not listed).
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("2", "Lin Two", "Lin")))
         assertTrue("no member avatar shown", find(Jobs.host.top().window.decorView) { it.id == R.id.avatar && (it as android.widget.ImageView).drawable != null } != null)
+        Jobs.host.top().finish()
+        Jobs.host.settle(1)
+        tap("清空聊天记录")
+        tap("确定", dialog = ShadowDialog.getLatestDialog())
+        Jobs.host.settle(1)
+        assertEquals("删除成功", Jobs.toast())
+        Jobs.host.top().finish()
+        assertTrue(Jobs.host.settle(1) === chat)
+        assertTrue(Jobs.texts().toString(), !Jobs.texts().contains("Anyone up for the raid?"))
+        tap(id = R.id.ll_title_right1)
+        tap("退出群聊")
+        tap("确定", dialog = ShadowDialog.getLatestDialog())
+        Jobs.host.settle(2)
+        assertTrue("the chat is still open", chat.isFinishing || chat.isDestroyed)
     }
 
     /** My group chats list the room the user joined from the game's page; a tap on it opens its chat. */

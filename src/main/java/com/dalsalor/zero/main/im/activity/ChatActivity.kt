@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ChatBinding
 import com.dalsalor.chaovdy1.R
+import com.dalsalor.common.utils.EventBusTags
 import com.dalsalor.common.utils.GlideEngine
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.base.BaseBindingActivity
@@ -60,6 +61,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import kotlinx.coroutines.launch
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 /**
  * 群聊: a team's messages (history, new, revoked), the input with emoji, @, reply, images, the more
@@ -444,6 +447,20 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
 
     override fun onNotificationClick(view: View, bean: NotificationListBean) {
         GroupChatNoticeActivity.jump(this, chatId)
+    }
+
+    /** The settings' 清空聊天记录 (posted with the team id): this team's chat shows none of its old messages. */
+    @Subscriber(tag = EventBusTags.CLEAR_CHAT_RECORD, mode = ThreadMode.MAIN)
+    fun onRecordCleared(teamId: String) {
+        if (teamId != chatId) return
+        messages.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The settings' 退出群聊 (posted with the team's game id): the chat of that team closes, as ExitTeamConfirmCallback closes it. */
+    @Subscriber(tag = EventBusTags.EXIT_GROUP_CHAT, mode = ThreadMode.MAIN)
+    fun onGroupExited(gameId: String) {
+        if (gameId == teamExtension?.gameId) finish()
     }
 
     override fun onDestroy() {

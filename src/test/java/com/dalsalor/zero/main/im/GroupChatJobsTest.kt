@@ -118,13 +118,19 @@ class GroupChatJobsTest {
         assertTrue("the chat is still open", chat.isFinishing || chat.isDestroyed)
     }
 
-    /** My group chats list the room the user joined from the game's page; a tap on it opens its chat. */
+    /** My group chats: with none joined, 暂无群聊 and the recommended rooms, whose 加入 opens the room's chat; then the joined room is listed and a tap on it opens its chat. */
     @Test
     fun myGroupChatsListTheJoinedRoomAndOpenIt() {
-        openGroupChat().finish()
-        Jobs.host.settle(1)
+        Jobs.start()
+        Jobs.signIn()
         // No screen of the app starts this one (MyGroupChatActivity.jump is empty): it is opened as the system would.
         Jobs.host.run(Intent(RuntimeEnvironment.getApplication(), MyGroupChatActivity::class.java), 3)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("暂无群聊", "推荐群聊", "Star Trail players")))
+        tap("加入")
+        val chat = Jobs.host.settle(3) as ChatActivity
+        assertEquals("t2001", chat.chatId)
+        chat.finish()
+        Jobs.host.settle(2)
         tap("Star Trail players")
         assertEquals("t2001", (Jobs.host.top() as ChatActivity).chatId)
     }

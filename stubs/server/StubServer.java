@@ -2329,6 +2329,8 @@ public class StubServer {
         ext.addProperty("gameId", str(r, "gameId"));
         JsonObject game = find(games, "id", str(r, "gameId"));
         ext.addProperty("gameName", game == null ? "" : str(game, "gamename"));
+        // The team's robots (its keeper, when a robot), which the room's member count leaves out.
+        ext.addProperty("robotNumber", find(im.getAsJsonArray("robots"), "accid", str(r, "owner")) == null ? 0 : 1);
         com.netease.nimlib.NimStandIn.joinTeam(tid, str(r, "name"), str(r, "icon"), gson.toJson(ext), str(r, "owner"),
                 com.netease.nimlib.sdk.team.constant.TeamMemberType.Owner);
         JsonObject robot = find(im.getAsJsonArray("robots"), "accid", str(r, "owner"));

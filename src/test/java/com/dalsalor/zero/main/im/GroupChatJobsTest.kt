@@ -131,6 +131,8 @@ class GroupChatJobsTest {
         assertEquals("t2001", chat.chatId)
         chat.finish()
         Jobs.host.settle(2)
+        // The room's members (Lin Two and the user), as its settings count them.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("(2)"))
         tap("Star Trail players")
         assertEquals("t2001", (Jobs.host.top() as ChatActivity).chatId)
     }

@@ -6,6 +6,7 @@ import app.databinding.ChatItemBindingBase
 import app.databinding.ImageBindingAdapters
 import com.dalsalor.zero.bean.im.TeamBean
 import com.dalsalor.zero.main.im.helper.ChatListHelper
+import com.dalsalor.zero.utils.extension.getTeamExtension
 
 /** A row of "my group chats": the team, its member count, and its newest message with the unread mark. */
 class TeamViewHolder(val binding: ChatItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
@@ -20,7 +21,8 @@ class TeamViewHolder(val binding: ChatItemBindingBase) : RecyclerView.ViewHolder
     fun bindTeamItem(team: TeamBean) {
         ImageBindingAdapters.setAvatar(binding.ivAvatar, team.team.icon)
         binding.tvName.text = team.team.name
-        binding.tvChatNumber.text = "(${team.team.memberCount})"
+        // The room's members: the team's less its robots, as the group's settings count them.
+        binding.tvChatNumber.text = "(${team.team.memberCount - (team.team.getTeamExtension().robotNumber ?: 0)})"
         val contact = team.contact
         binding.tvContent.text = contact?.content ?: ""
         binding.tvTime.text = if (contact == null || contact.time <= 0) "" else ChatListHelper.formatMessageTime(contact.time)

@@ -16,9 +16,12 @@ import com.dalsalor.zero.bean.base.BaseDataModel;
 import com.dalsalor.zero.bean.login.LoginData;
 import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.main.home.helper.HomeFragmentHelper;
+import com.dalsalor.zero.main.im.enums.IMStatus;
+import com.dalsalor.zero.main.im.helper.IMManager;
 import com.dalsalor.zero.manager.DemandManager;
 import com.dalsalor.zero.manager.UserManager;
 import com.dalsalor.zero.utils.AppUserHelper;
+import com.netease.nimlib.NimStandIn;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +50,9 @@ public class Jobs {
         HomeFragmentHelper.getInstance().clear();
         // And the server switches it loaded once (a fresh process loads them from this start's server).
         DemandManager.getInstance().reload();
+        // And the IM: a fresh process is signed in to no IM account, and holds no team of an earlier test's.
+        NimStandIn.reset();
+        IMManager.Companion.getInstance().getStatusLiveData().setValue(IMStatus.LOGIN_IDLE);
         host = new AppHost(true);
         Activity main = host.run(AppHost.launchIntent(null), 8);
         // A crash fails the test with its trace, instead of the crash reporter ending the test JVM.

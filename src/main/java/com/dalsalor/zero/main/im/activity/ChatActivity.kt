@@ -113,10 +113,9 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
     override fun createBinding(): ChatBinding = ChatBinding.inflate(layoutInflater)
 
     override fun initViewProperty() {
-        binding.rvMessage.layoutManager = LinearLayoutManager(this)
+        // Laid out from the end: when the list gets shorter (the notice and tool bars shown, a panel opened) the newest message stays in sight.
+        binding.rvMessage.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
         binding.rvMessage.adapter = adapter
-        // When the list gets shorter (the notice and tool bars shown, a panel opened) the newest message stays in sight.
-        binding.rvMessage.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom -> if (bottom - top < oldBottom - oldTop) binding.rvMessage.post { scrollToBottom() } }
         binding.swipeContent.setOnRefreshListener { loadOlder() }
         binding.tvSend.setOnClickListener { sendText() }
         binding.ivCancelReply.setOnClickListener { cancelReply() }

@@ -30,7 +30,6 @@ import com.dalsalor.zero.main.im.activity.RedPacketRecordActivity
 import com.dalsalor.zero.main.mine.AccountJobsTest
 import com.dalsalor.zero.main.web.WebBridgeJobsTest
 import com.dalsalor.zero.start.Jobs
-import com.dalsalor.zero.start.ShadowSaxXml
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Group chat from the started app: a game's page joins its group (J67), chat (J68), settings (J69), red packets (J70). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowSaxXml::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GroupChatJobsTest {
 
     /** Signed in, the game's web page asks the app to enter its group (JS onNative enter_team): the chat opens. */
@@ -89,9 +88,12 @@ class GroupChatJobsTest {
         assertEquals("", chat.binding.etContent.text.toString())
     }
 
+    /** Settings show the notice and members; 清空聊天记录 empties the chat, 退出群聊 closes it. */
     @Test
     fun groupSettingsShowTheNoticeAndTheMembers() {
-        openGroupChat()
+        val chat = openGroupChat()
+        NimStandIn.postToTeam("t2001", "acc10002", MsgTypeEnum.text, "Anyone up for the raid?", null)
+        Jobs.host.settle(1)
         tap(id = R.id.ll_title_right1)
         assertTrue(Jobs.host.top() is GroupChatSettingActivity)
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("Server merge on Friday", "Be kind. No ads.", "Lin")))
@@ -100,15 +102,37 @@ class GroupChatJobsTest {
         // The room's members by name: the one who was there and the user who joined (its keeper is a robot, not listed).
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("2", "Lin Two", "Lin")))
         assertTrue("no member avatar shown", find(Jobs.host.top().window.decorView) { it.id == R.id.avatar && (it as android.widget.ImageView).drawable != null } != null)
+        Jobs.host.top().finish()
+        Jobs.host.settle(1)
+        tap("清空聊天记录")
+        tap("确定", dialog = ShadowDialog.getLatestDialog())
+        Jobs.host.settle(1)
+        assertEquals("删除成功", Jobs.toast())
+        Jobs.host.top().finish()
+        assertTrue(Jobs.host.settle(1) === chat)
+        assertTrue(Jobs.texts().toString(), !Jobs.texts().contains("Anyone up for the raid?"))
+        tap(id = R.id.ll_title_right1)
+        tap("退出群聊")
+        tap("确定", dialog = ShadowDialog.getLatestDialog())
+        Jobs.host.settle(2)
+        assertTrue("the chat is still open", chat.isFinishing || chat.isDestroyed)
     }
 
-    /** My group chats list the room the user joined from the game's page; a tap on it opens its chat. */
+    /** My group chats: with none joined, 暂无群聊 and the recommended rooms, whose 加入 opens the room's chat; then the joined room is listed and a tap on it opens its chat. */
     @Test
     fun myGroupChatsListTheJoinedRoomAndOpenIt() {
-        openGroupChat().finish()
-        Jobs.host.settle(1)
+        Jobs.start()
+        Jobs.signIn()
         // No screen of the app starts this one (MyGroupChatActivity.jump is empty): it is opened as the system would.
         Jobs.host.run(Intent(RuntimeEnvironment.getApplication(), MyGroupChatActivity::class.java), 3)
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(listOf("暂无群聊", "推荐群聊", "Star Trail players")))
+        tap("加入")
+        val chat = Jobs.host.settle(3) as ChatActivity
+        assertEquals("t2001", chat.chatId)
+        chat.finish()
+        Jobs.host.settle(2)
+        // The room's members (Lin Two and the user), as its settings count them.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("(2)"))
         tap("Star Trail players")
         assertEquals("t2001", (Jobs.host.top() as ChatActivity).chatId)
     }

@@ -113,11 +113,16 @@ public class StubServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/appapi/";
+        return address("/appapi/");
     }
 
     public String gatewayUrl() {
-        return "http://127.0.0.1:" + port() + "/api/";
+        return address("/api/");
+    }
+
+    /** The full address of a path on this stand-in, as its answers name it to the app. */
+    private String address(String path) {
+        return "http://127.0.0.1:" + port() + path;
     }
 
     /** The game clicks the search screen reported (search/reportclickevent), oldest first. */
@@ -179,7 +184,7 @@ public class StubServer {
             reply = fail("server error: " + e);
         }
         // The data names its images by their path here (/static/...); the app loads an image by its full URL.
-        byte[] out = gson.toJson(reply).replace("\"/static/", "\"http://127.0.0.1:" + port() + "/static/").getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(reply).replace("\"/static/", "\"" + address("/static/")).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -1475,7 +1480,7 @@ public class StubServer {
         try {
             byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(Files.readAllBytes(new File(new File(dataDir, "files"), pushedSkin).toPath()));
             JsonObject skin = new JsonObject();
-            skin.addProperty("fileUrl", "http://127.0.0.1:" + port() + "/files/" + pushedSkin);
+            skin.addProperty("fileUrl", address("/files/" + pushedSkin));
             skin.addProperty("status", 1);
             skin.addProperty("contentMd5", String.format("%032x", new java.math.BigInteger(1, md5)));
             return skin;
@@ -1668,7 +1673,7 @@ public class StubServer {
     /** CheckVerData of the latest release when it is newer than the app's versionCode in the request, its package by full URL; no data else. */
     private JsonObject versionCheck(JsonObject p) {
         JsonObject latest = latestVersion().deepCopy();
-        latest.addProperty("url", "http://127.0.0.1:" + port() + str(latest, "url"));
+        latest.addProperty("url", address(str(latest, "url")));
         return ok(num(p, "versionCode", 0) < latest.get("versionCode").getAsInt() ? latest : null);
     }
 
@@ -1715,7 +1720,7 @@ public class StubServer {
         JsonObject d = g.deepCopy();
         String id = str(g, "id");
         d.addProperty("gameIcon", str(g, "icon"));
-        if (g.has("apk")) d.addProperty("downloadUrl", "http://127.0.0.1:" + port() + "/files/" + str(g, "apk"));
+        if (g.has("apk")) d.addProperty("downloadUrl", address("/files/" + str(g, "apk")));
         int reviews = 0;
         for (JsonElement e : filter(filter(comments, "relationId", id), "type", "1")) if (!e.getAsJsonObject().has("commentId")) reviews++;
         d.addProperty("commentNum", reviews);

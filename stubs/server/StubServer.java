@@ -2010,7 +2010,7 @@ public class StubServer {
             c.addProperty("replyNickname", str(p, "replyNickname"));
         }
         comments.add(c);
-        if (parent != null) parent.addProperty("replyNum", String.valueOf(filter(comments, "commentId", str(parent, "id")).size()));
+        if (parent != null) countReplies(parent);
         return ok(null);
     }
 
@@ -2040,6 +2040,11 @@ public class StubServer {
         return ok(d);
     }
 
+    /** A review's replyNum, counted from the replies held. */
+    private void countReplies(JsonObject review) {
+        review.addProperty("replyNum", String.valueOf(filter(comments, "commentId", str(review, "id")).size()));
+    }
+
     /** Removing the user's own review (with its replies) or reply; a reply's review counts its replies again. Another's is refused. */
     private synchronized JsonObject deleteComment(JsonObject p) {
         JsonObject u = user(p);
@@ -2052,7 +2057,7 @@ public class StubServer {
             if (o == c || str(o, "commentId").equals(str(c, "id"))) comments.remove(i);
         }
         JsonObject parent = find(comments, "id", str(c, "commentId"));
-        if (parent != null) parent.addProperty("replyNum", String.valueOf(filter(comments, "commentId", str(parent, "id")).size()));
+        if (parent != null) countReplies(parent);
         return ok(null);
     }
 
@@ -2418,10 +2423,10 @@ public class StubServer {
         JsonObject game = find(games, "id", str(r, "gameId"));
         ext.addProperty("gameName", game == null ? "" : str(game, "gamename"));
         // The team's robots (its keeper, when a robot), which the room's member count leaves out.
-        ext.addProperty("robotNumber", find(im.getAsJsonArray("robots"), "accid", str(r, "owner")) == null ? 0 : 1);
+        JsonObject robot = find(im.getAsJsonArray("robots"), "accid", str(r, "owner"));
+        ext.addProperty("robotNumber", robot == null ? 0 : 1);
         com.netease.nimlib.NimStandIn.joinTeam(tid, str(r, "name"), str(r, "icon"), gson.toJson(ext), str(r, "owner"),
                 com.netease.nimlib.sdk.team.constant.TeamMemberType.Owner);
-        JsonObject robot = find(im.getAsJsonArray("robots"), "accid", str(r, "owner"));
         if (robot != null) com.netease.nimlib.NimStandIn.putUser(str(robot, "accid"), str(robot, "name"), null, null, "{\"userRoomType\":1}");
         if (!r.has("members")) r.add("members", new JsonArray());
         com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(accid(u));

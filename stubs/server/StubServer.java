@@ -392,7 +392,7 @@ public class StubServer {
             case "home/gethomecardpage": return ok(page(homeCards(), p));
             case "message/redpoint": {
                 JsonObject o = ok(null);
-                o.addProperty("data", unreadMessages() > 0 ? 1 : 0);
+                o.addProperty("data", unreadMessages(user(p)) > 0 ? 1 : 0);
                 return o;
             }
             case "user/demandSwitch": return ok(app.get("demandSwitch"));
@@ -517,12 +517,12 @@ public class StubServer {
             case "message/list": return ok(messageList(p));
             case "message/get": {
                 JsonObject m = find(messages, "id", str(p, "id"));
-                if (m == null) return fail("no such message");
-                readMessages.add(str(p, "id"));
+                if (m == null || !forUser(m, user(p))) return fail("no such message");
+                readMessages.add(messageKey(user(p), str(p, "id")));
                 return ok(m);
             }
             case "message/remove": {
-                removedMessages.add(str(p, "id"));
+                removedMessages.add(messageKey(user(p), str(p, "id")));
                 return ok(page(new JsonArray(), p));
             }
             // group chat (the IM provider's side goes through com.netease.nimlib.NimStandIn)
@@ -1641,25 +1641,39 @@ public class StubServer {
         return ok(loginData(u, p));
     }
 
-    /** The messages not read and not removed (the MY tab's message dot). */
-    private int unreadMessages() {
+    /** The user's messages that they have not read nor removed (the MY tab's message dot). */
+    private int unreadMessages(JsonObject u) {
         int n = 0;
         for (JsonElement e : messages) {
-            String id = str(e.getAsJsonObject(), "id");
-            if (!readMessages.contains(id) && !removedMessages.contains(id)) n++;
+            String key = messageKey(u, str(e.getAsJsonObject(), "id"));
+            if (forUser(e.getAsJsonObject(), u) && !readMessages.contains(key) && !removedMessages.contains(key)) n++;
         }
         return n;
     }
 
-    /** MessageGroupBean: unread counts per tab (type: 1 replies, 2 likes, 3 system) and a page of the asked tab, without removed ones. */
+    /** A system message (type 3) is everyone's; a like or reply message is the author's of the review its commentId names. */
+    private boolean forUser(JsonObject m, JsonObject u) {
+        if (m.get("type").getAsInt() == 3) return true;
+        JsonObject review = find(comments, "id", str(m.getAsJsonObject("action").getAsJsonObject("args"), "commentId"));
+        return u != null && review != null && str(review, "memberid").equals(str(u, "id"));
+    }
+
+    /** Each user reads and removes messages for themselves. */
+    private static String messageKey(JsonObject u, String id) {
+        return (u == null ? "" : str(u, "id")) + "/" + id;
+    }
+
+    /** MessageGroupBean: the user's unread counts per tab (type: 1 replies, 2 likes, 3 system) and a page of the asked tab, without removed ones. */
     private JsonObject messageList(JsonObject p) {
+        JsonObject u = user(p);
         JsonArray mine = new JsonArray();
         int[] unread = new int[4];
         for (JsonElement e : messages) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            if (removedMessages.contains(str(m, "id"))) continue;
-            m.addProperty("readStatus", readMessages.contains(str(m, "id")) ? 1 : 0);
-            if (!readMessages.contains(str(m, "id"))) unread[m.get("type").getAsInt()]++;
+            String key = messageKey(u, str(m, "id"));
+            if (!forUser(m, u) || removedMessages.contains(key)) continue;
+            m.addProperty("readStatus", readMessages.contains(key) ? 1 : 0);
+            if (!readMessages.contains(key)) unread[m.get("type").getAsInt()]++;
             if (str(m, "type").equals(str(p, "type"))) mine.add(m);
         }
         JsonObject d = new JsonObject();

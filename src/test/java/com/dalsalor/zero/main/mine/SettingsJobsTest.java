@@ -150,6 +150,28 @@ public class SettingsJobsTest {
         Jobs.host.top().finish();
         Jobs.host.settle(1);
         assertTrue(Jobs.click(Jobs.text("Jade Sword is open")) instanceof com.dalsalor.zero.main.game_detail.GameDetailActivity);
+
+        // Another user gets no like or reply about lin01's review; the dot and the tab's count follow their own unread system messages.
+        Jobs.start();
+        Jobs.signIn("wang02", "secret02");
+        myTab();
+        assertTrue(Jobs.host.top().findViewById(R.id.view_message_point).isShown());
+        MessageActivity centre = (MessageActivity) Jobs.click(myEntry("我的消息"));
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains("Lin Three replied to you"));
+        Jobs.click(Jobs.text("获赞"));
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains("Lin Two liked your review"));
+        Jobs.click(Jobs.text("系统消息"));
+        assertEquals("2", centre.getBinding().textOne.getText().toString());
+        Jobs.click(Jobs.text("Welcome"));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        Jobs.click(Jobs.text("Jade Sword is open"));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        assertTrue(Jobs.host.top() instanceof MainActivity);
+        assertFalse(Jobs.host.top().findViewById(R.id.view_message_point).isShown());
     }
 
     @Test

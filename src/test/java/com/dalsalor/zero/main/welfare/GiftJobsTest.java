@@ -57,6 +57,16 @@ public class GiftJobsTest {
         Jobs.click(Jobs.text(copy.getWindow().getDecorView(), "复制"));
         String code = ((ClipboardManager) BTApp.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(code, code.startsWith("STAR-"));
+
+        // Game 2, where the user has no role: 领取 shows a tip card, its title over its text over the worded button, which opens the game.
+        com.dalsalor.common.utils.JumpKit.jump(list, 2, "2", 0);
+        Activity jade = Jobs.click(Jobs.text(Jobs.host.settle(3).getWindow().getDecorView(), "礼包"));
+        Jobs.click(Jobs.find(jade.getWindow().getDecorView(), "领取"));
+        View tip = WelfareScreens.dialog().getWindow().getDecorView();
+        View title = Jobs.find(tip, "提示"), text = Jobs.find(tip, "您尚未创角，请先选择游戏并创角"), button = Jobs.text(tip, "下载游戏");
+        assertTrue(Jobs.texts().toString(), title != null && text != null && y(title) < y(text) && y(text) < y(button) && button.getHeight() >= 40 * tip.getResources().getDisplayMetrics().density);
+        assertTrue(((View) button.getParent()).getBackground() != null && ((View) button.getParent()).getWidth() < tip.getWidth());
+        assertTrue(Jobs.click(button) instanceof com.dalsalor.zero.main.game_detail.GameDetailActivity);
     }
 
     @Test

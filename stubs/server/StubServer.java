@@ -98,6 +98,7 @@ public class StubServer {
     /** Starts on 127.0.0.1; port 0 takes a free one. */
     public StubServer start(int port) throws IOException {
         load();
+        com.netease.nimlib.NimStandIn.onLeave(this::leaveRoom);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -2449,6 +2450,12 @@ public class StubServer {
         JsonArray list = new JsonArray();
         list.add(b);
         return ok(list);
+    }
+
+    /** The IM provider's word that an account left a team (quit or removed): its room no longer holds it. */
+    private synchronized void leaveRoom(String tid, String accid) {
+        JsonObject r = find(im.getAsJsonArray("rooms"), "tid", tid);
+        if (r != null && r.has("members")) r.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive(accid));
     }
 
     /** A red packet of ttb platform coins in hbNumber shares, paid from the sender's coins with the pay password. */

@@ -64,6 +64,7 @@ public final class NimStandIn {
     private static String account;
     private static String chattingSession = "";
     private static MsgAttachmentParser attachmentParser;
+    private static volatile java.util.function.BiConsumer<String, String> leaveListener;
     private static long lastTime;
     private static final Map<String, TeamImpl> teams = new LinkedHashMap<>();
     private static final Map<String, Map<String, MemberImpl>> members = new HashMap<>();
@@ -176,6 +177,11 @@ public final class NimStandIn {
         for (Observer<List<NimUserInfo>> observer : userObservers) {
             dispatch(() -> observer.onEvent(changed));
         }
+    }
+
+    /** The app's server is told (tid, account) of each account that quits a team or is removed from it, as the provider tells it. */
+    public static void onLeave(java.util.function.BiConsumer<String, String> listener) {
+        leaveListener = listener;
     }
 
     /** Posts a message from account from into team tid, as the server API does (e.g. a red packet). */
@@ -568,6 +574,7 @@ public final class NimStandIn {
             synchronized (LOCK) {
                 contacts.remove(key(SessionTypeEnum.Team, teamId));
             }
+            if (leaveListener != null) leaveListener.accept(teamId, notice.getFromAccount());
             return success(null);
         }
 
@@ -613,6 +620,7 @@ public final class NimStandIn {
                 notice = notice(teamId, account, new MemberChangeAttachment(NotificationType.KickMember, accounts));
             }
             publish(notice);
+            if (leaveListener != null) for (String target : accounts) leaveListener.accept(teamId, target);
             return success(null);
         }
     }

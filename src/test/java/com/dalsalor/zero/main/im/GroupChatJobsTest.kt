@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import com.dalsalor.zero.bean.im.ATAttachment
 import com.dalsalor.zero.main.im.adapter.viewholder.BaseLeftChatMessageViewHolder
+import com.dalsalor.zero.main.im.adapter.viewholder.BaseRightChatMessageViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.ChatRightImageViewHolder
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.start.ServerHost
@@ -86,6 +87,16 @@ class GroupChatJobsTest {
         tap("发送")
         assertTrue(Jobs.texts().toString(), Jobs.texts().any { it.startsWith("hello team") })
         assertEquals("", chat.binding.etContent.text.toString())
+
+        // A long press on one's own message offers its recall, worded 撤回, which takes it back from the group.
+        val row = chat.binding.rvMessage.findContainingViewHolder(Jobs.find(chat.window.decorView, "hello team")!!) as BaseRightChatMessageViewHolder
+        row.binding.contentLayout.let { assertTrue("a user cannot press it: $it", it.isShown && it.width > 0 && it.height > 0); it.performLongClick() }
+        Jobs.host.settle(1)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals(listOf("复制", "撤回", "删除"), mutableListOf<String>().also { com.dalsalor.zero.start.AppHost.collect(menu, it) })
+        Jobs.click(Jobs.text(menu, "撤回"))
+        assertTrue(Jobs.texts().toString(), Jobs.texts().none { it.startsWith("hello team") })
+        assertTrue(NIMClient.getService(MsgService::class.java).queryLastMessage("t2001", SessionTypeEnum.Team)?.content?.startsWith("hello team") != true)
     }
 
     /** Settings show the notice and members; 清空聊天记录 empties the chat, 退出群聊 closes it. */
@@ -135,6 +146,16 @@ class GroupChatJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("(2)"))
         tap("Star Trail players")
         assertEquals("t2001", (Jobs.host.top() as ChatActivity).chatId)
+        // Left from its settings, the room is recommended again: counted without the user, not joined, and 加入 joins it again.
+        tap(id = R.id.ll_title_right1)
+        tap("退出群聊")
+        tap("确定", dialog = ShadowDialog.getLatestDialog())
+        assertTrue(Jobs.host.settle(2) is MyGroupChatActivity)
+        val count = Jobs.find(Jobs.host.top().window.decorView, "人正在热聊")!! as TextView
+        assertEquals("1人正在热聊", count.text.toString())
+        assertEquals(0, androidx.databinding.DataBindingUtil.findBinding<app.databinding.RecommendGroupChatItemBinding>(count)!!.mRecommendGroup!!.isJoin)
+        tap("加入")
+        assertEquals("t2001", (Jobs.host.settle(3) as ChatActivity).chatId)
     }
 
     /** Another member's message: its avatar reports the member (the report page for the member's user id); a long press reports the message, which the server keeps. */

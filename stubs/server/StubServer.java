@@ -150,11 +150,24 @@ public class StubServer {
         welfare = read("welfare.json").getAsJsonArray();
         accounts = read("accounts.json").getAsJsonArray();
         users = read("users.json").getAsJsonArray();
+        datedThisMonth("walletRecords");
         messages = read("messages.json").getAsJsonArray();
         im = read("im.json").getAsJsonObject();
         money = read("money.json").getAsJsonObject();
         category = read("category.json").getAsJsonObject();
         rewards = read("rewards.json").getAsJsonObject();
+    }
+
+    /** Moves each user's records of the kind into the current month, the latest to now, their gaps kept (none before the month's first day). */
+    private void datedThisMonth(String kind) {
+        long now = System.currentTimeMillis() / 1000;
+        long monthStart = java.time.YearMonth.now().atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        for (JsonElement u : users) {
+            if (!u.getAsJsonObject().has(kind)) continue;
+            long latest = 0;
+            for (JsonElement r : u.getAsJsonObject().getAsJsonArray(kind)) latest = Math.max(latest, r.getAsJsonObject().get("createTime").getAsLong());
+            for (JsonElement r : u.getAsJsonObject().getAsJsonArray(kind)) r.getAsJsonObject().addProperty("createTime", Math.max(monthStart, now - latest + r.getAsJsonObject().get("createTime").getAsLong()));
+        }
     }
 
     private JsonElement read(String name) throws IOException {
@@ -2164,11 +2177,15 @@ public class StubServer {
         return ok(d);
     }
 
-    /** RechargeRecordPage: the page of the user's wallet records, with the sums added and taken off. */
+    /** RechargeRecordPage: the page of the user's wallet records of the month asked (`recordDate`, yyyy-MM), with the sums added and taken off. */
     private JsonObject walletRecords(JsonObject p) {
         JsonObject u = user(p);
         if (u == null) return fail("not logged in");
-        JsonArray all = u.has("walletRecords") ? u.getAsJsonArray("walletRecords") : new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : u.has("walletRecords") ? u.getAsJsonArray("walletRecords") : new JsonArray()) {
+            String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(e.getAsJsonObject().get("createTime").getAsLong() * 1000));
+            if (str(p, "recordDate").isEmpty() || month.equals(str(p, "recordDate"))) all.add(e);
+        }
         String type = str(p, "balanceType");
         JsonArray shown = type.isEmpty() ? all : filter(all, "balanceType", type);
         double add = 0, reduce = 0;

@@ -1,12 +1,16 @@
 package com.dalsalor.zero.main.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.webkit.WebView;
 
 import com.dalsalor.chaovdy1.R;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The wallet (V-balance): J54 open it, J55 top it up (unpaid), J56 its records; J82 the WeChat H5 pay page. */
@@ -76,6 +81,22 @@ public class WalletJobsTest {
         Activity records = Jobs.click(Jobs.text("明细"));
         assertTrue(records instanceof BalanceDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("余额充值", "游戏消费")));
+        // Another month (the year wheel one back) lists none of them.
+        Jobs.click(records.findViewById(R.id.right_layout));
+        NumberPicker year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year.setValue(year.getValue() - 1);
+        Jobs.click(Jobs.text("确定"));
+        assertFalse(Jobs.texts().toString(), Jobs.texts().contains("余额充值") || Jobs.texts().contains("游戏消费"));
+    }
+
+    /** The first wheel under root (the picker's year). */
+    private static NumberPicker wheel(View root) {
+        if (root instanceof NumberPicker) return (NumberPicker) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

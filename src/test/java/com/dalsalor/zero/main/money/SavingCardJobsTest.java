@@ -1,10 +1,15 @@
 package com.dalsalor.zero.main.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsalor.chaovdy1.R;
 
 import com.dalsalor.common.utils.JumpKit;
 import com.dalsalor.zero.main.saving_card.activity.DorvoMexBuyRecordActivity;
@@ -90,5 +95,15 @@ public class SavingCardJobsTest {
         Jobs.host.run(new Intent(main, SubscribeInvestActivity.class), 3);
         assertTrue(Jobs.host.top() instanceof SubscribeInvestActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("超级月卡", "45.00元开通超级卡（月卡）")));
+        // Swiped through the header's cards: the normal card shows its voucher, and each 30-day card is a 月卡.
+        ViewPager pager = Jobs.host.top().findViewById(R.id.view_pager);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+            Jobs.host.settle(1);
+            seen.addAll(Jobs.texts());
+        }
+        assertTrue(seen.toString(), seen.containsAll(java.util.Arrays.asList("开通普通卡赠送代金券，满30元可用", "5", "18.00元开通普通卡（月卡）", "30.00元开通零元卡（月卡）")));
+        assertFalse(seen.toString(), seen.contains("null"));
     }
 }

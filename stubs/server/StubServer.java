@@ -1964,6 +1964,8 @@ public class StubServer {
 
     private JsonObject commentPage(JsonObject p) {
         JsonArray list = filter(comments, "relationId", str(p, "relationId", "gameId"));
+        // Replies carry their review's relationId too; the page lists the reviews.
+        for (int i = list.size() - 1; i >= 0; i--) if (list.get(i).getAsJsonObject().has("commentId")) list.remove(i);
         JsonArray newestFirst = new JsonArray();
         JsonObject u = user(p);
         for (int i = list.size() - 1; i >= 0; i--) {
@@ -1996,7 +1998,7 @@ public class StubServer {
         c.addProperty("headImg", str(u, "headImg"));
         c.addProperty("content", content);
         c.addProperty("img", str(p, "img"));
-        c.addProperty("starNum", num(p, "starNum", 5));
+        c.addProperty("starNum", p.has("starNum") ? p.get("starNum").getAsDouble() : 5);
         long now = System.currentTimeMillis();
         String shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         c.addProperty("createTime", now);
@@ -2014,14 +2016,25 @@ public class StubServer {
         return ok(null);
     }
 
-    /** A comment with its replies as a page, and whether the asking user liked it. */
+    /** A comment with its replies as a page, and whether the asking user liked each. */
     private JsonObject commentDetail(JsonObject p) {
         JsonObject c = find(comments, "id", str(p, "commentId"));
         if (c == null) return fail("no such comment");
         JsonObject u = user(p), d = c.deepCopy();
-        d.addProperty("likeSelf", u != null && c.has("praisedBy") && c.getAsJsonArray("praisedBy").contains(u.get("id")) ? 1 : 0);
-        d.add("dataPage", page(filter(comments, "commentId", str(c, "id")), p));
+        d.addProperty("likeSelf", likeSelf(c, u));
+        JsonArray replies = new JsonArray();
+        for (JsonElement e : filter(comments, "commentId", str(c, "id"))) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("likeSelf", likeSelf(r, u));
+            replies.add(r);
+        }
+        d.add("dataPage", page(replies, p));
         return ok(d);
+    }
+
+    /** 1 when the user likes the comment, else 0. */
+    private static int likeSelf(JsonObject c, JsonObject u) {
+        return u != null && c.has("praisedBy") && c.getAsJsonArray("praisedBy").contains(u.get("id")) ? 1 : 0;
     }
 
     /** Liking a comment, or taking the like back: its like count and the user's state after it. */

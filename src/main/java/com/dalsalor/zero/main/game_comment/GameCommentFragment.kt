@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import popup.DeleteCommentPopup
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 class GameCommentFragment : BaseFragment<GameCommentViewModel, FragmentGameCommentBinding>() {
 
@@ -40,10 +43,27 @@ class GameCommentFragment : BaseFragment<GameCommentViewModel, FragmentGameComme
 
     override fun getViewModelClass(): KClass<GameCommentViewModel> = GameCommentViewModel::class
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** A review written, deleted, liked or replied to on another screen: this game's list reloads. */
+    @Subscriber(tag = "update_game_comment", mode = ThreadMode.MAIN)
+    fun update(id: Int) {
+        if (id == viewModel.gameId) viewModel.refreshComments()
+    }
+
     override fun initView() {
         // A missing argument falls back to game id 0. The id must be set here, before
         // refreshComments at the end of initView, or the first load runs without it.
         viewModel.gameId = arguments?.getInt(KEY_GAME_ID) ?: 0
+        contentAdapter.gameId = viewModel.gameId
         initRecyclerView()
         initListener()
         initObserver()

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import app.databinding.ActivityMessageReplayBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.CommentReplayHeaderBinding;
 import app.databinding.CommentPostBindingBase;
+import app.databinding.ItemCommentReplayBinding;
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.common.db.DatabaseManager;
 import com.dalsalor.zero.main.game.activity.GameCommentActivity;
@@ -51,14 +54,25 @@ public class ReviewJobsTest {
         return detail;
     }
 
-    /** The newest review of game 1, as a user taps it on the reviews tab. */
-    private static View newestReview() throws Exception {
-        for (Fragment tab : ((FragmentActivity) reviews(1)).getSupportFragmentManager().getFragments()) {
+    /** The newest review on the reviews tab of a detail screen (its row 1, under the header). */
+    private static CommentItemBinding newestReview(Activity detail) {
+        for (Fragment tab : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (!(tab instanceof GameCommentFragment)) continue;
             RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
-            return DataBindingUtil.<CommentItemBinding>getBinding(list.findViewHolderForAdapterPosition(1).itemView).rootLayout;
+            return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
         }
         throw new AssertionError("no reviews tab");
+    }
+
+    /** The newest review of game 1, as a user taps it on the reviews tab. */
+    private static View newestReview() throws Exception {
+        return newestReview(reviews(1)).rootLayout;
+    }
+
+    /** Back from a thread with its title bar's back button. */
+    private static void back() throws Exception {
+        Jobs.click(Jobs.host.top().findViewById(R.id.title_backImgV));
+        Jobs.host.settle(2);
     }
 
     /** A thread's first row, the review itself with its counts (its binding's tvTime shows the likes, tvLikeCount the replies). */
@@ -88,7 +102,9 @@ public class ReviewJobsTest {
         assertTrue(write instanceof GameCommentActivity);
         CommentPostBindingBase b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
         b.etContent.setText(text);
-        b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, b.sourceView.getWidth() - 1, 1, 0));
+        // 3½ stars: a tap on the middle of the fourth star.
+        View fourth = ((ViewGroup) b.sourceView.getChildAt(0)).getChildAt(3);
+        b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (fourth.getLeft() + fourth.getRight()) / 2f, 1, 0));
         Jobs.click(b.titleBackImgV);
         // The leave dialog tells that the draft is kept, as it is.
         Jobs.text("已填写的内容将保存为草稿");
@@ -101,18 +117,28 @@ public class ReviewJobsTest {
         assertEquals(text, b.etContent.getText().toString());
         Jobs.click(Jobs.text("发布"));
         assertEquals(write.getString(R.string.publish_successfully), Jobs.toast());
-        reviews(1);
+        // The reviews tab lists it without the detail being opened again, with its 3½ stars.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(text));
-        // The user's own review is deleted from the list with a long press.
+        assertEquals(3.5f, newestReview(detail).viewSource.getRealSource(), 0f);
+        // A long press on the user's own review offers 删除.
         Jobs.text(text).performLongClick();
         Jobs.host.settle(1);
-        Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除"));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Jobs.text(popup.getContentView(), "删除");
+        popup.dismiss();
+        // Deleted in its thread, it leaves the list.
+        Activity thread = Jobs.click(Jobs.text(text));
+        assertTrue(thread instanceof MessageReplayActivity);
+        Jobs.click(Jobs.text("删除"));
+        assertEquals(write.getString(R.string.delete_successfully), Jobs.toast());
+        back();
         assertFalse(Jobs.texts().toString(), Jobs.texts().contains(text));
     }
 
     @Test
     public void aThreadTakesAReplyAndReportsItsReview() throws Exception {
-        Activity thread = Jobs.click(newestReview());
+        Activity detail = reviews(1);
+        Activity thread = Jobs.click(newestReview(detail).rootLayout);
         ActivityMessageReplayBinding b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
         Jobs.click(Jobs.text("回复 Mo"));
         Dialog reply = ShadowDialog.getLatestDialog();
@@ -126,10 +152,23 @@ public class ReviewJobsTest {
         assertEquals("1", header(b).tvLikeCount.getText().toString());
         // And the bottom bar's reply count beside the reply icon.
         assertEquals("1", b.nameText.getText().toString());
+        // The user likes the reply.
+        Jobs.click(b.replyList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cover));
         b.replyList.scrollToPosition(0);
         // Another user's review is not the user's to delete.
         Jobs.click(Jobs.text("删除"));
         assertEquals("只能删除自己的评论", Jobs.toast());
+        // Back on the reviews tab, Mo's row counts the reply.
+        back();
+        assertEquals("1", newestReview(detail).tvCommentNum.getText().toString());
+        // The thread opened again shows the reply liked by the user.
+        thread = Jobs.click(newestReview(detail).rootLayout);
+        b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));
+        b.replyList.scrollToPosition(1);
+        Jobs.host.settle(1);
+        ItemCommentReplayBinding liked = DataBindingUtil.getBinding(b.replyList.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("1", liked.nameView.getText().toString());
+        assertEquals(thread.getColor(R.color.app_text), liked.nameView.getCurrentTextColor());
 
         Jobs.click(Jobs.text("Fun, but the start is slow."));
         Activity web = Jobs.click(Jobs.text("举报"));

@@ -17,12 +17,15 @@ class GameCommentContentAdapter(
 ) : ListAdapter<GameCommentResultBean, CommentViewHolder>(
     ItemDiffCallback<GameCommentResultBean> { it.id }
 ) {
+    /** The game whose reviews these are: a review's thread posts its changes under it. */
+    var gameId = 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {
         val binding = CommentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommentViewHolder(
             binding,
             gameName = "",
-            position = 0,
+            position = gameId,
             longClickHandler = onCommentLongClick,
         )
     }

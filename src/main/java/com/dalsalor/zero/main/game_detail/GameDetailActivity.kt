@@ -394,6 +394,12 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         }
     }
 
+    /** A review of this game written, deleted, liked or replied to: its info (the 评论 tab's count) is loaded again. */
+    @Subscriber(tag = "update_game_comment", mode = ThreadMode.MAIN)
+    fun updateComment(id: Int) {
+        if (id == gameId) viewModel.getGameDetail()
+    }
+
     @Subscriber(tag = "refresh_download", mode = ThreadMode.MAIN)
     fun refreshDownload(event: String?) {
         // This path re-evaluates downloading without passing the launch autoDownload flag.

@@ -19,12 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.databinding.ActivityMessageReplayBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.CommentReplayHeaderBinding;
 import app.databinding.CommentPostBindingBase;
 import app.databinding.ItemCommentReplayBinding;
+import app.detail.tab.TabBadgeHelper;
 import com.dalsalor.chaovdy1.R;
+import com.dalsalor.zero.bean.game_detail.GameDetailTab;
 import com.dalsalor.common.db.DatabaseManager;
 import com.dalsalor.zero.main.game.activity.GameCommentActivity;
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity;
@@ -67,6 +71,17 @@ public class ReviewJobsTest {
     /** The newest review of game 1, as a user taps it on the reviews tab. */
     private static View newestReview() throws Exception {
         return newestReview(reviews(1)).rootLayout;
+    }
+
+    /** The count on a detail screen's 评论 tab. */
+    private static String commentCount(Activity detail) {
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getCustomView().getTag(R.id.game_detail_tab) == GameDetailTab.COMMENT) {
+                return TabBadgeHelper.INSTANCE.getTabBinding(tabs.getTabAt(i)).tabTitleView.getText().toString();
+            }
+        }
+        throw new AssertionError("no 评论 tab");
     }
 
     /** Back from a thread with its title bar's back button. */
@@ -115,8 +130,10 @@ public class ReviewJobsTest {
         write = Jobs.click(Jobs.text("写评价"));
         b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
         assertEquals(text, b.etContent.getText().toString());
+        String count = commentCount(detail);
         Jobs.click(Jobs.text("发布"));
         assertEquals(write.getString(R.string.publish_successfully), Jobs.toast());
+        assertEquals(String.valueOf(Integer.parseInt(count) + 1), commentCount(detail));
         // The reviews tab lists it without the detail being opened again, with its 3½ stars.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains(text));
         assertEquals(3.5f, newestReview(detail).viewSource.getRealSource(), 0f);
@@ -133,6 +150,7 @@ public class ReviewJobsTest {
         assertEquals(write.getString(R.string.delete_successfully), Jobs.toast());
         back();
         assertFalse(Jobs.texts().toString(), Jobs.texts().contains(text));
+        assertEquals(count, commentCount(detail));
     }
 
     @Test

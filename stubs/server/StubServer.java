@@ -1999,16 +1999,31 @@ public class StubServer {
         for (int i = list.size() - 1; i >= 0; i--) {
             JsonObject c = list.get(i).getAsJsonObject().deepCopy();
             c.addProperty("self", u != null && str(c, "memberid").equals(str(u, "id")) ? 1 : 0);
+            c.addProperty("likeSelf", likeSelf(c, u));
+            c.add("dataList", replies(c, u));
             newestFirst.add(c);
         }
         double sum = 0;
-        for (JsonElement e : list) sum += e.getAsJsonObject().get("starNum").getAsDouble();
+        int[] byStar = new int[6];
+        for (JsonElement e : list) {
+            double star = e.getAsJsonObject().get("starNum").getAsDouble();
+            sum += star;
+            byStar[(int) Math.ceil(star)]++;
+        }
+        // The header's bars from one star up (progressBar1 sits beside one dot); a half star counts with the star it begins.
+        JsonArray starList = new JsonArray();
+        for (int star = 1; star <= 5; star++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("star", star);
+            b.addProperty("ratio", list.size() == 0 ? 0 : 100 * byStar[star] / list.size());
+            starList.add(b);
+        }
         JsonObject d = new JsonObject();
         d.add("dataPage", page(newestFirst, p));
         d.addProperty("commentNum", list.size());
         d.addProperty("canComment", true);
         d.addProperty("gameScore", list.size() == 0 ? "0" : String.format("%.1f", 2 * sum / list.size()));
-        d.add("starList", new JsonArray());
+        d.add("starList", starList);
         return d;
     }
 
@@ -2050,14 +2065,19 @@ public class StubServer {
         if (c == null) return fail("no such comment");
         JsonObject u = user(p), d = c.deepCopy();
         d.addProperty("likeSelf", likeSelf(c, u));
+        d.add("dataPage", page(replies(c, u), p));
+        return ok(d);
+    }
+
+    /** A review's replies, each with whether the user liked it. */
+    private JsonArray replies(JsonObject c, JsonObject u) {
         JsonArray replies = new JsonArray();
         for (JsonElement e : filter(comments, "commentId", str(c, "id"))) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             r.addProperty("likeSelf", likeSelf(r, u));
             replies.add(r);
         }
-        d.add("dataPage", page(replies, p));
-        return ok(d);
+        return replies;
     }
 
     /** 1 when the user likes the comment, else 0. */

@@ -2,6 +2,7 @@ package com.dalsalor.zero.main.game_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,9 +70,9 @@ public class ReviewJobsTest {
         throw new AssertionError("no reviews tab");
     }
 
-    /** The newest review of game 1, as a user taps it on the reviews tab. */
+    /** The newest review of game 2 (Mo's, its one review, of five stars), as a user taps it on the reviews tab. */
     private static View newestReview() throws Exception {
-        return newestReview(reviews(1)).rootLayout;
+        return newestReview(reviews(2)).rootLayout;
     }
 
     /** The count on a detail screen's 评论 tab. */
@@ -98,6 +100,9 @@ public class ReviewJobsTest {
     @Test
     public void theReviewsTabListsReviewsAndTheirThreadLikesOne() throws Exception {
         View review = newestReview();
+        // The score's bar beside five dots is full, the others empty.
+        int[] bars = {R.id.progress_bar_score_1, R.id.progress_bar_score_2, R.id.progress_bar_score_3, R.id.progress_bar_score_4, R.id.progress_bar_score_5};
+        for (int i = 0; i < 5; i++) assertEquals(i == 4 ? 100 : 0, ((ProgressBar) Jobs.host.top().findViewById(bars[i])).getProgress());
         // Someone else's review offers no 删除 on a long press.
         review.performLongClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
@@ -176,9 +181,10 @@ public class ReviewJobsTest {
         // Another user's review is not the user's to delete.
         Jobs.click(Jobs.text("删除"));
         assertEquals("只能删除自己的评论", Jobs.toast());
-        // Back on the reviews tab, Mo's row counts the reply.
+        // Back on the reviews tab, Mo's row counts the reply and shows it under the review.
         back();
         assertEquals("1", newestReview(detail).tvCommentNum.getText().toString());
+        assertNotNull(Jobs.find(newestReview(detail).tvReplay, "It gets faster after level two.", false));
         // The thread opened again shows the reply liked by the user.
         thread = Jobs.click(newestReview(detail).rootLayout);
         b = DataBindingUtil.findBinding(thread.findViewById(R.id.tv_hint));

@@ -138,6 +138,10 @@ public class SettingsJobsTest {
         // A reply message opens the thread of the review it names.
         assertTrue(Jobs.click(Jobs.text("Lin Three replied to you")) instanceof com.dalsalor.zero.main.game.activity.MessageReplayActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Great space battles."));
+        // It holds Lin Three's reply, and Lin Two's like in its count.
+        assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(Arrays.asList("1条回复", "Lin Three", "I agree")));
+        app.databinding.ActivityMessageReplayBinding thread = androidx.databinding.DataBindingUtil.findBinding(Jobs.host.top().findViewById(R.id.tv_hint));
+        assertEquals("1", thread.timeText.getText().toString());
         Jobs.host.top().finish();
         Jobs.host.settle(1);
 

@@ -184,7 +184,7 @@ public abstract class ActivityWelfareDetailBinding extends ViewDataBinding {
         this.tvActivityContent = tvRebateContent;
         this.tvRechargeTitle = price;
         this.tvRechargeMoney = tvPrice;
-        this.tvRechargeType = time;
+        this.tvRechargeType = tvRebateType;
         this.tvActivityTime = tvTime;
         this.tvOpenServerTitle = openServer;
         this.tvSendType = tvGiveType;

@@ -172,7 +172,8 @@ public final class GameInfoBinding2 implements ViewBinding {
 
 
   /**
-   * Only stores references, while lookups and checks happen in bind. Arguments are positional, so
+   * Stores references and looks up the five extra rows, throwing if one is missing; the other
+   * lookups and checks happen in bind. Arguments are positional, so
    * swapping two of the same type still compiles.
    */
   public GameInfoBinding2(@NonNull ObservableScrollView rootView,
@@ -233,11 +234,21 @@ public final class GameInfoBinding2 implements ViewBinding {
     this.tvVersionCode = tvVersionNo;
     this.layoutVersionCompany = llCopyright;
     this.tvVersionCompany = tvCopyright;
-    this.rvContent = ViewBindings.findChildViewById(rootView, R.id.rv_content);
-    this.tvWelfareName = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_name);
-    this.layoutWelfare = ViewBindings.findChildViewById(rootView, R.id.layout_welfare);
-    this.tvWelfareContent = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_content);
-    this.tvWelfareExpand = ViewBindings.findChildViewById(rootView, R.id.tv_welfare_expand);
+    this.rvContent = requireChild(rootView, R.id.rv_content);
+    this.tvWelfareName = requireChild(rootView, R.id.tv_welfare_name);
+    this.layoutWelfare = requireChild(rootView, R.id.layout_welfare);
+    this.tvWelfareContent = requireChild(rootView, R.id.tv_welfare_content);
+    this.tvWelfareExpand = requireChild(rootView, R.id.tv_welfare_expand);
+  }
+
+  @NonNull
+  private static <T extends View> T requireChild(@NonNull View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
   }
 
   @Override

@@ -134,7 +134,7 @@ public class ItemKeyGameBinding extends KeyGameBindingBase {
         }
         // The field is read once, so a concurrent setGame cannot change it midway through this
         // pass.
-        com.dalsalor.common.db.entity.DownloadEntity Game = this.game;
+        com.dalsalor.zero.main.home.model.KeyGameVoBean Game = this.game;
 
         double score = 0;
         java.lang.String scoreFormat = null;

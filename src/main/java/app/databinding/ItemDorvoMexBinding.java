@@ -53,6 +53,10 @@ public abstract class ItemDorvoMexBinding extends ViewDataBinding {
     /** Inflates item_saving_card as the saving-card row binding that maps these views. */
     @NonNull
     public static ItemDorvoMexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DorvoMexBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_saving_card, parent, attachToParent));
+        View view = inflater.inflate(R.layout.item_saving_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
+        return new DorvoMexBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

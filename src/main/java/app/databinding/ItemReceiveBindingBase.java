@@ -47,6 +47,10 @@ public abstract class ItemReceiveBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ItemReceiveBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ItemReceiveBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_receive, root, attachToRoot));
+        View view = inflater.inflate(R.layout.item_receive, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ItemReceiveBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -104,7 +104,11 @@ public class MelnoVikGameBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_game, root, attachToRoot));
+        View view = inflater.inflate(R.layout.melno_vik_game, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

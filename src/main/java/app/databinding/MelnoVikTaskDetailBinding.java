@@ -76,7 +76,11 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_detail, root, attachToRoot));
+        View view = inflater.inflate(R.layout.melno_vik_task_detail, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -76,7 +76,11 @@ public class MelnoVikTaskFooterBinding extends ViewDataBinding {
 
     @NonNull
     public static MelnoVikTaskFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_footer, root, attachToRoot));
+        View view = inflater.inflate(R.layout.melno_vik_task_footer, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -77,7 +77,11 @@ public class MessageTextItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MessageTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new MessageTextItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.message_text_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.message_text_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MessageTextItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -111,7 +111,11 @@ public class MyVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static MyVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new MyVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.my_voucher, root, attachToRoot));
+        View view = inflater.inflate(R.layout.my_voucher, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MyVoucherBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

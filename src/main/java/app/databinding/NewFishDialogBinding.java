@@ -76,7 +76,11 @@ public class NewFishDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static NewFishDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new NewFishDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.new_fish_dialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.new_fish_dialog, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new NewFishDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

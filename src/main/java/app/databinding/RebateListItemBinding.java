@@ -104,7 +104,11 @@ public class RebateListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RebateListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RebateListItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_list_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.rebate_list_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RebateListItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -80,7 +80,11 @@ public class RecommendTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static RecommendTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RecommendTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.recommend_topic, root, attachToRoot));
+        View view = inflater.inflate(R.layout.recommend_topic, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RecommendTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -37,6 +37,10 @@ public abstract class RedPacketUserBinding extends ViewDataBinding {
 
     @NonNull
     public static RedPacketUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ItemLuckRankBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_red_packet_user, root, attachToRoot));
+        View view = inflater.inflate(R.layout.item_red_packet_user, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ItemLuckRankBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -84,7 +84,11 @@ public class RefreshListBinding4 extends ViewDataBinding {
 
     @NonNull
     public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RefreshListBinding4(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.refresh_list, root, attachToRoot));
+        View view = inflater.inflate(R.layout.refresh_list, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RefreshListBinding4(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -72,7 +72,11 @@ public class RelaSubjectItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RelaSubjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RelaSubjectItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rela_subject_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.rela_subject_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RelaSubjectItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -96,7 +96,11 @@ public class ResetPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ResetPasswordBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.reset_password, root, attachToRoot));
+        View view = inflater.inflate(R.layout.reset_password, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ResetPasswordBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -72,7 +72,11 @@ public class SearchResultItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new SearchResultItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.search_result_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.search_result_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SearchResultItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

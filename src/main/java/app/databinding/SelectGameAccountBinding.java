@@ -80,7 +80,11 @@ public class SelectGameAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static SelectGameAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new SelectGameAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.select_game_account, root, attachToRoot));
+        View view = inflater.inflate(R.layout.select_game_account, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SelectGameAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

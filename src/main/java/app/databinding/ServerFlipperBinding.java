@@ -77,7 +77,11 @@ public class ServerFlipperBinding extends ViewDataBinding {
 
     @NonNull
     public static ServerFlipperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new ServerFlipperBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.server_flipper, root, attachToRoot));
+        View view = inflater.inflate(R.layout.server_flipper, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ServerFlipperBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

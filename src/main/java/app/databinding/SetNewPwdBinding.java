@@ -96,7 +96,11 @@ public class SetNewPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static SetNewPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new SetNewPwdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.set_new_pwd, root, attachToRoot));
+        View view = inflater.inflate(R.layout.set_new_pwd, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SetNewPwdBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

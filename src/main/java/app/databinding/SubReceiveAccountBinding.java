@@ -88,7 +88,11 @@ public class SubReceiveAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static SubReceiveAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new SubReceiveAccountBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.sub_receive_account, root, attachToRoot));
+        View view = inflater.inflate(R.layout.sub_receive_account, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SubReceiveAccountBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

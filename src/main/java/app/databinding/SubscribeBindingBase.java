@@ -23,6 +23,10 @@ public abstract class SubscribeBindingBase extends ViewDataBinding {
     /** Inflates the super card page (item_super_invest_card) as the binding that maps it. */
     @NonNull
     public static SubscribeBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new SubscribeBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.item_super_invest_card, parent, attachToParent));
+        View view = inflater.inflate(R.layout.item_super_invest_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
+        return new SubscribeBinding2(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -77,7 +77,11 @@ public class SuperCardVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static SuperCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new SuperCardVoucherBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.super_card_voucher, root, attachToRoot));
+        View view = inflater.inflate(R.layout.super_card_voucher, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SuperCardVoucherBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

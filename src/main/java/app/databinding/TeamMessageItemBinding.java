@@ -77,7 +77,11 @@ public class TeamMessageItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TeamMessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new TeamMessageItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.team_message_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.team_message_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new TeamMessageItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -76,7 +76,11 @@ public class TextItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TextItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new TextItemBinding2(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.text_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.text_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new TextItemBinding2(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

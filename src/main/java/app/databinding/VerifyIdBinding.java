@@ -112,7 +112,11 @@ public class VerifyIdBinding extends ViewDataBinding {
 
     @NonNull
     public static VerifyIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new VerifyIdBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.verify_id, root, attachToRoot));
+        View view = inflater.inflate(R.layout.verify_id, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new VerifyIdBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

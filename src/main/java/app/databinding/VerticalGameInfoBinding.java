@@ -84,7 +84,11 @@ public class VerticalGameInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static VerticalGameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new VerticalGameInfoBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.vertical_game_info, root, attachToRoot));
+        View view = inflater.inflate(R.layout.vertical_game_info, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new VerticalGameInfoBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

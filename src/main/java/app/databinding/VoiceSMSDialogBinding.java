@@ -80,7 +80,11 @@ public class VoiceSMSDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static VoiceSMSDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new VoiceSMSDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voice_smsdialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.voice_smsdialog, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new VoiceSMSDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

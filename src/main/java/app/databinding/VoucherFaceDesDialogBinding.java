@@ -76,7 +76,11 @@ public class VoucherFaceDesDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static VoucherFaceDesDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new VoucherFaceDesDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.voucher_face_des_dialog, root, attachToRoot));
+        View view = inflater.inflate(R.layout.voucher_face_des_dialog, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new VoucherFaceDesDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

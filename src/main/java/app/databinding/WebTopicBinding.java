@@ -76,7 +76,11 @@ public class WebTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static WebTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WebTopicBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_topic, root, attachToRoot));
+        View view = inflater.inflate(R.layout.web_topic, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WebTopicBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -76,7 +76,11 @@ public class WebVerificationBinding extends ViewDataBinding {
 
     @NonNull
     public static WebVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WebVerificationBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.web_verification, root, attachToRoot));
+        View view = inflater.inflate(R.layout.web_verification, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WebVerificationBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -96,7 +96,11 @@ public class WelfareBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WelfareBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare, root, attachToRoot));
+        View view = inflater.inflate(R.layout.welfare, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WelfareBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

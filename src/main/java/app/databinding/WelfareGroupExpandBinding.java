@@ -87,7 +87,11 @@ public class WelfareGroupExpandBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareGroupExpandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WelfareGroupExpandBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_group_expand, root, attachToRoot));
+        View view = inflater.inflate(R.layout.welfare_group_expand, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WelfareGroupExpandBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -72,7 +72,11 @@ public class WelfareRecordListBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WelfareRecordListBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_record_list, root, attachToRoot));
+        View view = inflater.inflate(R.layout.welfare_record_list, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WelfareRecordListBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -76,7 +76,11 @@ public class WelfareTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WelfareTitleBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title, root, attachToRoot));
+        View view = inflater.inflate(R.layout.welfare_title, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WelfareTitleBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -87,7 +87,11 @@ public class WelfareTitleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static WelfareTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WelfareTitleItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.welfare_title_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.welfare_title_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WelfareTitleItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -101,7 +101,11 @@ public class WithdrawBindingBase extends ViewDataBinding {
 
     @NonNull
     public static WithdrawBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new WithdrawBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.withdraw, root, attachToRoot));
+        View view = inflater.inflate(R.layout.withdraw, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new WithdrawBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

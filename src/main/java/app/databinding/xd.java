@@ -81,7 +81,11 @@ public class xd extends ViewDataBinding {
 
     @NonNull
     public static xd inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new xd(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.xd, root, attachToRoot));
+        View view = inflater.inflate(R.layout.xd, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new xd(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -74,7 +74,11 @@ public class PayWeChatBinding extends ViewDataBinding {
 
     @NonNull
     public static PayWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new PayWeChatBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.pay_we_chat, root, attachToRoot));
+        View view = inflater.inflate(R.layout.pay_we_chat, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new PayWeChatBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -124,7 +124,11 @@ public class PhoneLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new PhoneLoginBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.phone_login, root, attachToRoot));
+        View view = inflater.inflate(R.layout.phone_login, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new PhoneLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

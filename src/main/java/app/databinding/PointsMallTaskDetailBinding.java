@@ -72,7 +72,11 @@ public class PointsMallTaskDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static PointsMallTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new PointsMallTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_task_detail, root, attachToRoot));
+        View view = inflater.inflate(R.layout.points_mall_task_detail, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new PointsMallTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

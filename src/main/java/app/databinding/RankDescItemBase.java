@@ -76,7 +76,11 @@ public class RankDescItemBase extends ViewDataBinding {
 
     @NonNull
     public static RankDescItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RankDescItemBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rank_desc_item, root, attachToRoot));
+        View view = inflater.inflate(R.layout.rank_desc_item, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RankDescItemBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

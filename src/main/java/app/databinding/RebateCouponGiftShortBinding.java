@@ -112,7 +112,11 @@ public class RebateCouponGiftShortBinding extends ViewDataBinding {
 
     @NonNull
     public static RebateCouponGiftShortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RebateCouponGiftShortBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.rebate_coupon_gift_short, root, attachToRoot));
+        View view = inflater.inflate(R.layout.rebate_coupon_gift_short, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RebateCouponGiftShortBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

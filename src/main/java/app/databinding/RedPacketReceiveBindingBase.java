@@ -85,7 +85,11 @@ public class RedPacketReceiveBindingBase extends ViewDataBinding {
 
     @NonNull
     public static RedPacketReceiveBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new RedPacketReceiveBindingBase(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.red_packet_receive, root, attachToRoot));
+        View view = inflater.inflate(R.layout.red_packet_receive, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RedPacketReceiveBindingBase(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

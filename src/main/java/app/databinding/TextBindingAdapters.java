@@ -48,7 +48,7 @@ public class TextBindingAdapters {
     @BindingAdapter("setDate")
     public static void setDate(TextView textView,Long date){
         // A date of zero or less leaves the previous text in place.
-        if (textView != null && date > 0){
+        if (textView != null && date != null && date > 0){
             textView.setText(DateUtils.formatMinute(date));
         }
     }

@@ -111,7 +111,11 @@ public class TransactionOrderDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static TransactionOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return new TransactionOrderDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.transaction_order_detail, root, attachToRoot));
+        View view = inflater.inflate(R.layout.transaction_order_detail, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new TransactionOrderDetailBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull

@@ -67,9 +67,9 @@ class SeparatorItemDecoration : RecyclerView.ItemDecoration() {
             if(type == 100) continue
             // A full-width white line is drawn first and the grey line over it, so the inset ends
             // stay white. The grey runs from dividerInset to width minus dividerInset.
-            c.drawLine(0f, (viewHolder.bottom + dividerHeight).toFloat(), parent.width.toFloat(), (viewHolder.bottom + dividerHeight).toFloat(), fullPaint)
-            c.drawLine(dividerInset.toFloat(), (viewHolder.bottom + dividerHeight).toFloat(),(parent.width - dividerInset).toFloat(),
-                (viewHolder.bottom + dividerHeight).toFloat(), insetPaint)
+            c.drawLine(0f, viewHolder.top - dividerHeight / 2f, parent.width.toFloat(), viewHolder.top - dividerHeight / 2f, fullPaint)
+            c.drawLine(dividerInset.toFloat(), viewHolder.top - dividerHeight / 2f,(parent.width - dividerInset).toFloat(),
+                viewHolder.top - dividerHeight / 2f, insetPaint)
         }
     }
 }

@@ -225,7 +225,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     @NonNull
     public DownloadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMyGameDownloadBinding binding = ItemMyGameDownloadBinding.inflate(LayoutInflater.from(activity), parent, false);
-        return new DownloadViewHolder(binding);
+        DownloadViewHolder holder = new DownloadViewHolder(binding);
+        holder.listener = (entity) -> updateItemInfo(binding, holder.boundItem, entity);
+        return holder;
     }
 
     @Override
@@ -271,9 +273,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
             itemData.setStatus(8);
         }
 
-        // The listener is attached before the bean is handed over, and it writes into this
-        // holder's binding for the current itemData.
-        downloadButton.addListener((entity) -> updateItemInfo(binding, itemData, entity));
+        // The listener is made once with the holder and added again on each bind (a detach clears
+        // the button's listeners); it writes into this holder's binding for the bound item.
+        holder.boundItem = itemData;
+        downloadButton.listeners.remove(holder.listener);
+        downloadButton.addListener(holder.listener);
         downloadButton.setDownloadTaskBean(itemData);
     }
 
@@ -293,6 +297,8 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
     public static class DownloadViewHolder extends RecyclerView.ViewHolder {
         public ItemMyGameDownloadBinding binding;
+        private DownloadEntity boundItem;
+        private DownloadButton.DownloadListener listener;
 
         public DownloadViewHolder(ItemMyGameDownloadBinding binding) {
             super(binding.getRoot());

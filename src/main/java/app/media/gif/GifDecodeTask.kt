@@ -34,7 +34,7 @@ class GifDecodeTask(
                 val fis = FileInputStream(file)
                 // decodeStream returns null for unreadable data, which is reported the same way as
                 // an exception.
-                val m = Movie.decodeStream(fis)
+                val m = fis.use { Movie.decodeStream(it) }
                 if (m != null) {
                     callback.onMovieDecoded(m)
                 } else {

@@ -346,6 +346,13 @@ open class LoginDialog(context: Context, val extras: Bundle?): Dialog(
                 MiniGameStartupNotify.callLoginResult(false, customInfo)
             } else {
                 // 注册广播
+                wxLoginReceiver?.let { old ->
+                    try {
+                        activity.unregisterReceiver(old)
+                    } catch (th: Throwable) {
+                        QMLog.e("OpenSdkLoginDialog", "unregisterReceiver throw:", th)
+                    }
+                }
                 val receiver = WxLoginReceiver(this, activity)
                 wxLoginReceiver = receiver
                 activity.registerReceiver(receiver, IntentFilter("mini_game_wx_login_action"))

@@ -16,6 +16,8 @@ class GameRenderUIProxy2(@JvmField val context: Context) : BaseGamePage(context)
     @JvmField
     var page: GameRenderPage? = null
 
+    private var gameLayout: ViewGroup? = null
+
     /**
      * attachToActivity does nothing unless this has already created the page.
      */
@@ -59,6 +61,7 @@ class GameRenderUIProxy2(@JvmField val context: Context) : BaseGamePage(context)
             surfaceLayout.setZOrderMediaOverlay(true)
 
             p.surfaceView = surfaceLayout
+            gameLayout = itemView
 
             // Index 0 puts the game layout behind children already in the parent. The navigation
             // bar is appended last, so it draws on top.
@@ -96,9 +99,15 @@ class GameRenderUIProxy2(@JvmField val context: Context) : BaseGamePage(context)
 
     override fun onRuntimeDetachActivity(activity: Activity?) {
         page?.let { page ->
-            page.rootView?.removeAllViews()
+            page.rootView?.let { root ->
+                gameLayout?.let { root.removeView(it) }
+                page.navigationBar?.let { root.removeView(it) }
+            }
+            gameLayout = null
             page.rootView = null
             page.attachedView = null
+            page.activity = null
+            page.surfaceView = null
         }
     }
 

@@ -13,8 +13,10 @@ class DatabaseCache(context: Context, dbName: String) : Cache {
         val db = database.readableDatabase
         val cursor = db.rawQuery("SELECT * FROM metrics", null)
         val list = ArrayList<AggregationMetric>()
-        while (cursor.moveToNext()) {
-            list.add(cursor.readMetric())
+        cursor.use {
+            while (cursor.moveToNext()) {
+                list.add(cursor.readMetric())
+            }
         }
         return list
     }

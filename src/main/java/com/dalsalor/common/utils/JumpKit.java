@@ -74,7 +74,13 @@ public class JumpKit {
                     return false;
                 }
                 GameDetailTab enumTab = GameDetailTab.Companion.fromDesc(tab);
-                GameDetailActivity.Companion.start(activity, Integer.parseInt(gameId), enumTab, false);
+                int gameIdNum;
+                try {
+                    gameIdNum = Integer.parseInt(gameId);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
+                GameDetailActivity.Companion.start(activity, gameIdNum, enumTab, false);
                 break;
             case "/money_card":
                 if (!AppUserHelper.checkLogin(activity)) {

@@ -112,6 +112,7 @@ class SkinManager {
     fun loadSkin(skinPath: String, skinMD5: String) {
         // If the MD5 matches the loaded skin, it is reapplied without reading the file again.
         if (skinMD5 == SkinResources.instance.skinMd5) {
+            enabled = true
             SkinResources.instance.applySkin()
         } else {
             applySkin(skinPath, skinMD5, false)
@@ -127,6 +128,7 @@ class SkinManager {
     private fun applySkin(skinPath: String, skinMD5: String, changeAndPersistSkin: Boolean) {
         val resources = SkinResources.instance
         if (resources.loadSkin(skinPath, skinMD5, mApplication, changeAndPersistSkin)) {
+            enabled = true
             if (viewCaches.isNotEmpty()) {
                 Handler(Looper.getMainLooper()).post {
                     // A persisted change keeps the cache entries, while a non-persisting load

@@ -157,7 +157,7 @@ class CalendarUtil {
                     values.put(CalendarContract.Events.DESCRIPTION, bean.desc)
                     values.put(CalendarContract.Events.CALENDAR_ID, id)
                     values.put(CalendarContract.Events.EVENT_COLOR, config.getColor())
-                    values.put(CalendarContract.Events.HAS_ALARM, bean.start)
+                    values.put(CalendarContract.Events.HAS_ALARM, 1)
                     values.put(
                         CalendarContract.Events.EVENT_TIMEZONE,
                         TimeZone.getDefault().id

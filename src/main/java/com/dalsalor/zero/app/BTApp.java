@@ -258,8 +258,12 @@ public class BTApp extends Application {
         if (context == null) {
             return "";
         }
-        for (ActivityManager.RunningAppProcessInfo info : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                .getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .getRunningAppProcesses();
+        if (runningAppProcesses == null) {
+            return "";
+        }
+        for (ActivityManager.RunningAppProcessInfo info : runningAppProcesses) {
             if (info.pid == android.os.Process.myPid()) {
                 return info.processName;
             }

@@ -32,9 +32,17 @@ open class BTBaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs after super.onCreate, so loading_view is found only if the content view is already
-        // set by then. Otherwise loadingView stays null and every show or hide call on it does
-        // nothing.
+        // Runs after super.onCreate, so loading_view is found here only if the content view is
+        // already set by then. onContentChanged looks it up again whenever the content view is set.
+        loadingView = findViewById<LoadingView>(R.id.loading_view)?.apply {
+            setCallback {
+                onRetry()
+            }
+        }
+    }
+
+    override fun onContentChanged() {
+        super.onContentChanged()
         loadingView = findViewById<LoadingView>(R.id.loading_view)?.apply {
             setCallback {
                 onRetry()

@@ -29,7 +29,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends BTBaseFragme
 
     protected View rootView;
     // notified when the fragment's view is destroyed
-    protected Observable lifeObservable = new Observable();
+    protected Observable lifeObservable = new Observable() {
+        @Override
+        public void notifyObservers(Object arg) {
+            setChanged();
+            super.notifyObservers(arg);
+        }
+    };
     protected boolean initFragment = false;
 
     @Nullable
@@ -93,8 +99,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BTBaseFragme
 
     @Override
     public void onDestroyView() {
-        // java.util.Observable delivers this only if setChanged() was called since the last
-        // notification.
+        // lifeObservable calls setChanged() before each notification, so observers receive it.
         lifeObservable.notifyObservers();
         super.onDestroyView();
     }

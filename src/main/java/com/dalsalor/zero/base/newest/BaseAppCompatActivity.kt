@@ -119,7 +119,7 @@ abstract class BaseAppCompatActivity<V : ViewDataBinding>: AppCompatActivity() {
         // No dialog is shown once the activity is finishing or destroyed.
         if (isDestroyed || isFinishing) return
 
-        val loadingDialog = CommonLoadingDialog(this, loadingMsg)
+        val loadingDialog = CommonLoadingDialog(this, loadingMsg, cancelable, canceledOnTouch)
 
         loadingDialogRef = WeakReference(loadingDialog)
         loadingDialog.show()

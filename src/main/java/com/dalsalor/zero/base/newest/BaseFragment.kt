@@ -36,7 +36,7 @@ abstract class BaseFragment<VM : BaseViewModel, V : ViewDataBinding> : BaseAppFr
         val loadingFlow = viewModel.loadingFlow
         val state = Lifecycle.State.STARTED
         // Collect only while this fragment is at least STARTED
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 // collectLatest cancels an unfinished handler when a newer state arrives, so only
                 // the latest loading state is acted on.
@@ -59,7 +59,7 @@ abstract class BaseFragment<VM : BaseViewModel, V : ViewDataBinding> : BaseAppFr
         val tokenExpiredFlow = viewModel.tokenExpiredFlow
         val state = Lifecycle.State.STARTED
         // Collect only while this fragment is at least STARTED
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 tokenExpiredFlow.collectLatest {
                     loginOrOpen(mAttachActivity, true)

@@ -32,7 +32,7 @@ data class PageData<T>(
             if (data.pageNo < newData.pageNo) {
                 // The earlier page's items go in front, so newData holds every loaded row in
                 // order; e.g. page 1 with 10 items and page 2 with 10 leaves 20 in newData.
-                newData.getResult().addAll(0, data.getResult())
+                (newData.resultList ?: ArrayList<T>().also { newData.resultList = it }).addAll(0, data.getResult())
             }
         }
     }

@@ -53,10 +53,13 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 case TYPE_AT:
                     String data1 = object.getString(KEY_DATA);
                     String msg1 = object.getString(KEY_MSG);
-                    // Every branch defaults a null msg to "". Only the red packet branch also
-                    // defaults data, so the other two attachments can receive a null data.
+                    // Every branch defaults a null msg to "". The at-mention and red packet branches
+                    // also default data, so only the system attachment can receive a null data.
                     if (msg1 == null) {
                         msg1 = "";
+                    }
+                    if (data1 == null) {
+                        data1 = "";
                     }
                     attachment = new ATAttachment(data1, msg1);
                     break;

@@ -82,12 +82,10 @@ class ProgressView(context: Context, attrs: AttributeSet?) : View(context, attrs
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
         // The given size is used only when both sides are exact. Any other mode falls back to 200
-        // px. Padding and horizontal margins are subtracted in both cases.
+        // px. Padding is subtracted in both cases; horizontal margins only from the 200 px fallback.
         sizePx = if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
             val size = minOf(widthSize, heightSize) -
-                    paddingLeft - paddingRight -
-                    ((layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) -
-                    ((layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0)
+                    paddingLeft - paddingRight
             size
         } else {
             val size =

@@ -159,7 +159,7 @@ class SourceView @JvmOverloads constructor(
             realSource = 0f
         }
         val bigDecimal = BigDecimal(realSource.toDouble())
-        bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP)
+            .setScale(1, BigDecimal.ROUND_HALF_UP)
 
         val starWithoutHalf = bigDecimal.toDouble()
         // All stars are cleared first because the loop stops at the first unlit star and never

@@ -36,6 +36,7 @@ public class NewFishDialog extends BTDialog {
     public Activity activity;
     public NewFishDialogBinding binding;
     public PopBean popBean;//接受到的主页泡点
+    private boolean popResultPosted;
 
     public static NewFishDialog showDialog(Activity activity, String url, PopBean popBean) {
         NewFishDialog dialog = new NewFishDialog(activity, url, popBean);
@@ -114,7 +115,7 @@ public class NewFishDialog extends BTDialog {
     }
 
     private void onDialogDismissed(DialogInterface dialog) {
-        if (popBean != null) {
+        if (popBean != null && !popResultPosted) {
             EventBus.getDefault().post(popBean, "main_pop");
         }
     }
@@ -129,11 +130,11 @@ public class NewFishDialog extends BTDialog {
 
     @Override
     public void show() {
-        super.show();
-
-        if (activity.isDestroyed()) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
+
+        super.show();
 
         //两秒后将背景设为透明
         TaskUtils.postDelayed2(this::fadeWebBackground, 2000L);
@@ -156,15 +157,16 @@ public class NewFishDialog extends BTDialog {
             binding.webView.setFocusable(true);
             binding.webView.removeAllViews();
             binding.webView.clearHistory();
-            binding.webView.destroy();
             if (binding.webView.getParent() != null) {
                 ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
             }
+            binding.webView.destroy();
         }
     }
 
     public final void onPopResult(boolean hasTask) {
         if (popBean != null) {
+            popResultPosted = true;
             if (hasTask) {
                 EventBus.getDefault().post(popBean, "main_pop");
             } else {

@@ -61,7 +61,7 @@ class NewbieWelfarePopupDialog protected constructor() : BTDialog(null) {
         binding?.closeButton?.setClickCallback {
             // Chooses the web page or a toast depending on zeroBorn; both paths then close the
             // dialog.
-            if (popData?.zeroBorn!!) {
+            if (popData?.zeroBorn == true) {
                 WebActivity.jump(activity, "https://share.portal.example/activity/648-area")
             } else {
                 ToastUtils.showToast(

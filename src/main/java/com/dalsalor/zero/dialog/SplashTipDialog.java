@@ -151,6 +151,7 @@ public class SplashTipDialog extends BaseFullScreenDialog<SplashDialogBinding> {
         // Reject finishes the activity without storing a flag or calling the listener.
         VdsAgent.lambdaOnClick(view);
         //close action
+        dismiss();
         activity.finish();
     }
 

@@ -53,7 +53,7 @@ class SubscribeSuccessDialog(private val context: Context, private val data: Onl
 
             // The calendar entry is attempted only from an AppCompatActivity; any other context
             // just dismisses.
-            if (context is AppCompatActivity) {
+            if (context is AppCompatActivity && data.onlineTime > 0) {
                 // onlineTime is in seconds; the event lasts one minute
                 CalendarUtil.instance.addEventQuiesce(
                     context,

@@ -240,7 +240,7 @@ public class UpdateDialog extends Dialog {
         // 10 * 1024 = 10240 bytes, the same minimum size that isApkInvalid uses.
         if (file.exists() && FileUtils.getFileLength(file) > 10 * 1024) {
             //记录手动安装的版本号
-            SpUtils.putString(BTApp.getContext(), "key_manual_install_version", "2.7.0");
+            SpUtils.putString(BTApp.getContext(), "key_manual_install_version", data.getVersionName());
             AppUtils2.startInstallIntent(file);
             reportUpdateEvent(AppUpdateEvent.INSTALL_START);
         } else {

@@ -58,7 +58,7 @@ class WebAnimationDialog(context: Context, private var link: String, private var
                 isFirstResource: Boolean
             ): Boolean {
                 // A failed load still closes the dialog, so callback is not skipped.
-                confirmAndDismiss()
+                binding.contentImage.post { confirmAndDismiss() }
                 // Returning false lets Glide carry on with its default failure handling.
                 return false
             }
@@ -77,7 +77,7 @@ class WebAnimationDialog(context: Context, private var link: String, private var
                 drawable.a {
                     confirmAndDismiss()
                 }
-                binding.contentImage.setImageDrawable(drawable)
+                binding.contentImage.post { binding.contentImage.setImageDrawable(drawable) }
                 return false
             }
 

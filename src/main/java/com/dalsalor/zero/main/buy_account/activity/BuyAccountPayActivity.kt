@@ -145,6 +145,7 @@ class BuyAccountPayActivity : BaseBindingActivity<BuyAccountPayActivityBinding>(
                     }
                 }
             } else {
+                hideLoadingDialog()
                 showToast(it.message)
             }
         }

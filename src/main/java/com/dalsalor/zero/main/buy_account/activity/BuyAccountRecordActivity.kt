@@ -103,6 +103,8 @@ class BuyAccountRecordActivity : BaseBindingActivity<BuyAccountRecordBinding>(),
                     recordAdapter.setLoadState(it.data.isLast)
                     hasLoaded = true
                     hideLoadingView()
+                    binding.recyclerView.visibility = View.VISIBLE
+                    VdsAgent.onSetViewVisibility(binding.recyclerView, View.VISIBLE)
                 }
             } else {
                 // Before any page has loaded, failure shows the error view. After that, the loaded
@@ -131,6 +133,7 @@ class BuyAccountRecordActivity : BaseBindingActivity<BuyAccountRecordBinding>(),
     }
 
     override fun deleteBuyAccountOrder(position: Int) {
+        val accountBuyId = records[position].accountBuyId
         CommonDialog.Builder(this)
             .setTitle(getString2(R.string.delete_order))
             .setContent(getString2(R.string.delete_order_tips))
@@ -138,8 +141,8 @@ class BuyAccountRecordActivity : BaseBindingActivity<BuyAccountRecordBinding>(),
             .setNegative(getString2(R.string.confirm)) {
                 // The countdown is cancelled before the delete request, so no more ticks arrive
                 // for the record being removed.
-                BuyAccountCountDownHelper.cancelCountDown(records[position].accountBuyId)
-                viewModel.deleteBuyAccountRecord(records[position].accountBuyId)
+                BuyAccountCountDownHelper.cancelCountDown(accountBuyId)
+                viewModel.deleteBuyAccountRecord(accountBuyId)
             }
             .show()
     }

@@ -24,6 +24,7 @@ object BuyAccountCountDownHelper {
     }
 
     fun clearAll() {
+        countDownJobs.values.forEach { it.job?.cancel() }
         countDownJobs.clear()
     }
 

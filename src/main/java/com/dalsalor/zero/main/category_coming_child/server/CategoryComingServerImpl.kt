@@ -35,7 +35,7 @@ class CategoryComingServerImpl {
             // The flow is fetched once, outside the repeat block, so each restart on STARTED
             // re-collects the same flow instead of requesting a new one.
             val gameFlow = viewModel.serverGames
-            fragment.lifecycleScope.launch{
+            fragment.viewLifecycleOwner.lifecycleScope.launch{
                 fragment.repeatOnLifecycle(Lifecycle.State.STARTED){
                     // Collection pauses below STARTED and resumes on return; submitData is tied to
                     // the fragment lifecycle.
@@ -49,7 +49,7 @@ class CategoryComingServerImpl {
             // filter.
             parentViewModel?.let { parentViewModel ->
                 parentViewModel.serverFilterFlow?.let { flow ->
-                    fragment.lifecycleScope.launch {
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             flow.collectLatest { serverFilter ->
                                 viewModel.setServerFilter(serverFilter)

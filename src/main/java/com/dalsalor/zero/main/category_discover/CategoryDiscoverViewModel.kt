@@ -88,6 +88,8 @@ class CategoryDiscoverViewModel : BaseViewModel() {
             add(focusGames)
         }
         groupList.forEach { group ->
+            // A group with no games is skipped, so its header never appears alone.
+            if (group.gameVos.isEmpty()) return@forEach
             add(group.copy(gameVos = emptyList()))
             // Each game takes its group's title.
             add(group.gameVos.map { game ->

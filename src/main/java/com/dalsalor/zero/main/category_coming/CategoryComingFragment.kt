@@ -85,7 +85,7 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
      * update then.
      */
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so each restart collects the
             // flow again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -96,7 +96,7 @@ class CategoryComingFragment : BaseFragment<CategoryComingViewModel, TabbedPager
         }
         // Sync parent comingType → pager page
         val parentComingTypeFlow = parentViewModel?.comingTypeFlow ?: return
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parentComingTypeFlow.collect {
                     val index = pageAdapter.positionOf(it)

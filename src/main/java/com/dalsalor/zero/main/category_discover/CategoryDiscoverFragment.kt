@@ -89,7 +89,7 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
      */
     private fun initObserver() {
         // 加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loadingStatus.collectLatest {
                     dataBinding.loadingView.setLoadStatusType(it)
@@ -98,7 +98,7 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
         }
 
         // 停止刷新
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The event's content is ignored; any error just ends the pull-to-refresh spinner.
                 viewModel.errorEvents.collectLatest {
@@ -108,7 +108,7 @@ class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, Refresh
         }
 
         // 分类列表
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.discoverItems.collectLatest {
                     mAdapter.submitList(it)

@@ -60,7 +60,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts when it returns, so
             // list updates are not applied while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -73,7 +73,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.tagGamesFlow.collect { pagingData ->
                     tagGameAdapter.submitData(lifecycle, pagingData)
@@ -84,7 +84,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBin
         // parentViewModel is null when this fragment has no parent fragment. In that case, tag
         // selection is driven only by taps and the parent's tagIdFlow is never collected.
         parentViewModel?.tagIdFlow?.let { flow ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     flow.collect { viewModel.selectedTagById(it) }
                 }

@@ -80,7 +80,7 @@ class CategoryTagFragment :
     private fun initObserver() {
         // 监听分类标签数据
         val tagsFlow = viewModel.tagsFlow
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                                     // Collection is cancelled when the fragment drops below
                                     // STARTED and restarted when it comes back, so no list is
                                     // submitted while the view is stopped.
@@ -120,7 +120,7 @@ class CategoryTagFragment :
 
         // 监听游戏列表数据
         val gamesFlow = viewModel.tagGamesFlow
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                                                                                     // This submitData overload takes the lifecycle and
                                                                                     // does not suspend. A new PagingData emission
@@ -136,7 +136,7 @@ class CategoryTagFragment :
 
         // 监听父容器传入的分类ID变化
         parentViewModel?.tagIdFlow?.let { tagIdFlow ->
-                                                            lifecycleScope.launch {
+                                                            viewLifecycleOwner.lifecycleScope.launch {
                                                                                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                                                                                                                                         // A tag id pushed by the parent drives the selection
                                                                                                                                         // here, the same way as a tap on a tag in this

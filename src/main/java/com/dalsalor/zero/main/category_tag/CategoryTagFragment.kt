@@ -263,6 +263,12 @@ class CategoryTagFragment :
         AppEventTracker.categoryPageLabelsStayDurationTwo(visibleTimer.pausedDuration, CategoryType.CATEGORY.title)
     }
 
+    override fun onDestroyView() {
+        selectDialog?.dismiss()
+        selectDialog = null
+        super.onDestroyView()
+    }
+
     companion object
 }
 

@@ -41,7 +41,7 @@ class UploadViewModel : BaseViewModel() {
         BTApp.getInstances().httpServer.uploadCommentVideo(BasePresenter.uploadImageBody(arrayListOf(url), 0))
             .observeOn(MainSchedulers.mainThread())
             .subscribe({
-                subscriptionMap["upload/images"] = null
+                subscriptionMap["upload/uploadCommentVideo"] = null
                 mutableLiveData.postValue(it)
             }, {
                 val listModel = BaseDataListModel<String>()

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
@@ -40,6 +41,7 @@ public class DownloadButton extends DownloadProgressButton {
     public final List<View.OnClickListener> clickListeners = new ArrayList<>();
     public DownloadStatusListener statusUpdater = (download, url) -> updateStatus(download, url);
     public final Observer<DownloadBean> beanObserver = this::onDownloadBeanChanged;
+    private LiveData<DownloadBean> observedLiveData;
     /**
      * Re-checks install state each time the owner resumes, to pick up installs and uninstalls made
      * while the app was away.
@@ -197,10 +199,18 @@ public class DownloadButton extends DownloadProgressButton {
     }
 
     public final void observeDownloadChanges() {
-        if (downloadEntity != null && !observing) {
-            observing = true;
-            // Does nothing until an entity is bound, or while already observing.
-            DownloadManager.getInstance().getGameLiveData(downloadEntity.getGameId()).observeForever(beanObserver);
+        if (downloadEntity != null) {
+            final LiveData<DownloadBean> liveData = DownloadManager.getInstance().getGameLiveData(downloadEntity.getGameId());
+            if (observing && observedLiveData != null && observedLiveData != liveData) {
+                observedLiveData.removeObserver(beanObserver);
+                observing = false;
+            }
+            // Does nothing until an entity is bound, or while already observing this game.
+            if (!observing) {
+                observing = true;
+                observedLiveData = liveData;
+                liveData.observeForever(beanObserver);
+            }
         }
     }
 
@@ -221,9 +231,10 @@ public class DownloadButton extends DownloadProgressButton {
         }
         // Listeners are cleared on detach, so they must be added again after the button
         // re-attaches.
-        if (downloadEntity != null) {
+        if (observedLiveData != null) {
             observing = false;
-            DownloadManager.getInstance().getGameLiveData(downloadEntity.getGameId()).removeObserver(beanObserver);
+            observedLiveData.removeObserver(beanObserver);
+            observedLiveData = null;
         }
         if (listeners != null)
             listeners.clear();

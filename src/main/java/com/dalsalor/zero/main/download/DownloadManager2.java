@@ -83,7 +83,7 @@ public class DownloadManager2 implements DownloadCallback {
      * Only the first task matching both ids is examined, and only a 7 goes back to 1. Any other
      * status is logged and left unchanged.
      */
-    public void resumeTask(int platformId, int gameId) {
+    public synchronized void resumeTask(int platformId, int gameId) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
                 if (task.getStatus() == 7) {
@@ -119,7 +119,7 @@ public class DownloadManager2 implements DownloadCallback {
      * install nor the file, it becomes 0. A 3 whose package is gone becomes 0. Only the move to 3
      * is persisted.
      */
-    public void verifyTaskStatus(int gameId) {
+    public synchronized void verifyTaskStatus(int gameId) {
         DownloadEntity cur = null;
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId) {
@@ -181,7 +181,7 @@ public class DownloadManager2 implements DownloadCallback {
      * untouched. Earlier matches get 2 and the saved file's absolute path.
      */
     @Override
-    public void onDownloadComplete(String url, File saveFile) {
+    public synchronized void onDownloadComplete(String url, File saveFile) {
 
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())) {
@@ -216,7 +216,7 @@ public class DownloadManager2 implements DownloadCallback {
      * state, so late callbacks cannot move a finished task back. The url must be non-null.
      */
     @Override
-    public void onDownloadProgress(String url, int status, long pos, long total) {
+    public synchronized void onDownloadProgress(String url, int status, long pos, long total) {
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())) {
                 //已经下载好了的不变更状态
@@ -255,7 +255,7 @@ public class DownloadManager2 implements DownloadCallback {
      * Tasks are matched by game id only, regardless of platform. For an existing game, the stored
      * entry takes the new status, key and subpack count and is persisted.
      */
-    public void addTask(DownloadEntity task) {
+    public synchronized void addTask(DownloadEntity task) {
         AppLog.logDebug(tag, "addTask pid " + task.getPlatformId() + " pfgameid " + task.getGameId() + " key " + task.getKey() + " status " + task.getStatus());
         for (DownloadEntity cur : tasks) {
             //已经存在要看状态
@@ -327,7 +327,7 @@ public class DownloadManager2 implements DownloadCallback {
         return this.tasks;
     }
 
-    public List<DownloadEntity> getActiveTasks() {
+    public synchronized List<DownloadEntity> getActiveTasks() {
         List<DownloadEntity> active = new ArrayList<>();
         for (DownloadEntity task : tasks) {
             if (!(task.getStatus() == 3)) {
@@ -343,24 +343,26 @@ public class DownloadManager2 implements DownloadCallback {
      * are. All transfers in DownloadTaskManager are then cancelled.
      */
     public void pauseAll() {
-        for (DownloadEntity task : tasks) {
-            if (task.getStatus() == 1) {
-                task.setStatus(14);
-                database
-                        .updateTask(task)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io())
-                        .subscribe(new Consumer<DownloadEntity>() {
-                            @Override
-                            public void accept(DownloadEntity task) throws Exception {
+        synchronized (this) {
+            for (DownloadEntity task : tasks) {
+                if (task.getStatus() == 1) {
+                    task.setStatus(14);
+                    database
+                            .updateTask(task)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadEntity>() {
+                                @Override
+                                public void accept(DownloadEntity task) throws Exception {
 
-                            }
-                        }, new Consumer<Throwable>() {
-                            @Override
-                            public void accept(Throwable throwable) throws Exception {
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
 
-                            }
-                        });
+                                }
+                            });
+                }
             }
         }
 
@@ -371,7 +373,7 @@ public class DownloadManager2 implements DownloadCallback {
      * A null key is ignored. Only the first task with this key is removed: from the list at once,
      * and from the repository in the background.
      */
-    public void deleteTask(String key) {
+    public synchronized void deleteTask(String key) {
         AppLog.logDebug(tag, "delete pid " + key);
 
         if (key == null) return;
@@ -439,7 +441,7 @@ public class DownloadManager2 implements DownloadCallback {
         return signatureStr;
     }
 
-    public DownloadEntity getTaskByGameId(int gameid) {
+    public synchronized DownloadEntity getTaskByGameId(int gameid) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameid) {
                 return task;
@@ -453,7 +455,7 @@ public class DownloadManager2 implements DownloadCallback {
      * Like the lookups below, this returns the first match or null, and the argument must be
      * non-null.
      */
-    public DownloadEntity getTaskByUrl(String url) {
+    public synchronized DownloadEntity getTaskByUrl(String url) {
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())) {
                 return task;
@@ -463,7 +465,7 @@ public class DownloadManager2 implements DownloadCallback {
         return null;
     }
 
-    public DownloadEntity getTaskByKey(String key) {
+    public synchronized DownloadEntity getTaskByKey(String key) {
         for (DownloadEntity task : tasks) {
             if (key.equals(task.getKey())) {
                 return task;
@@ -474,7 +476,7 @@ public class DownloadManager2 implements DownloadCallback {
     }
 
 
-    public DownloadEntity getTaskByPath(String path) {
+    public synchronized DownloadEntity getTaskByPath(String path) {
         for (DownloadEntity task : tasks) {
             if (path.equals(task.getPath())) {
                 return task;
@@ -484,7 +486,7 @@ public class DownloadManager2 implements DownloadCallback {
         return null;
     }
 
-    public DownloadEntity getTaskByPackageName(String pkgName) {
+    public synchronized DownloadEntity getTaskByPackageName(String pkgName) {
         for (DownloadEntity task : tasks) {
             if (pkgName.equals(task.getPackageName())) {
                 return task;
@@ -514,7 +516,9 @@ public class DownloadManager2 implements DownloadCallback {
 
         // The rows go into the list before the loop below because markInstalledByPackage scans the
         // list, not the loaded rows.
-        tasks.addAll(list);
+        synchronized (this) {
+            tasks.addAll(list);
+        }
 
         for (DownloadEntity cur : list) {
             if (cur.getStatus() == 2) {
@@ -560,7 +564,7 @@ public class DownloadManager2 implements DownloadCallback {
     /**
      * Every task with this package becomes 3, not just the first. pkgName must be non-null.
      */
-    public void markInstalledByPackage(String pkgName) {
+    public synchronized void markInstalledByPackage(String pkgName) {
         for (DownloadEntity task : tasks) {
             if (pkgName.equals(task.getPackageName())) {
                 task.setStatus(3);
@@ -589,7 +593,7 @@ public class DownloadManager2 implements DownloadCallback {
      * Only the first task matching both ids becomes 5, which the click handler offers as a retry.
      * onPackFailed does the same with 15.
      */
-    public void onNetworkFailed(int platformId, int gameId) {
+    public synchronized void onNetworkFailed(int platformId, int gameId) {
         AppLog.logDebug(tag, "netFailed " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
@@ -620,7 +624,7 @@ public class DownloadManager2 implements DownloadCallback {
     /**
      * 网络切恢复回来了，继续等状态的任务下载
      */
-    public void resumeWaitingTasks() {
+    public synchronized void resumeWaitingTasks() {
         // Only 14, as set by pauseAll, is restarted here; tasks at 7 wait for resumeTask. The
         // status goes to 1 before the persisting write.
         for (DownloadEntity task : tasks) {
@@ -648,7 +652,7 @@ public class DownloadManager2 implements DownloadCallback {
         }
     }
 
-    public void onPackFailed(int platformId, int gameId) {
+    public synchronized void onPackFailed(int platformId, int gameId) {
         AppLog.logDebug(tag, "packFail " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {
@@ -677,7 +681,7 @@ public class DownloadManager2 implements DownloadCallback {
         }
     }
 
-    public void pauseTask(int platformId, int gameId) {
+    public synchronized void pauseTask(int platformId, int gameId) {
         for (DownloadEntity task : tasks) {
             // The status 1 condition is part of the match, so a task in any other status is
             // skipped and the scan continues. A match becomes 7.
@@ -712,7 +716,7 @@ public class DownloadManager2 implements DownloadCallback {
      * Sets any status on the first task matching both ids; startDownload uses it for 13. Without a
      * match nothing changes.
      */
-    public void updateTaskStatus(int platformId, int gameId, int status) {
+    public synchronized void updateTaskStatus(int platformId, int gameId, int status) {
         AppLog.logDebug(tag, "packFail " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId) {

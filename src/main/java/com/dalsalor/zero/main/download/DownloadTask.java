@@ -9,6 +9,7 @@ import com.dalsalor.zero.utils.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -101,6 +102,13 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
             }
 
             Response response = client.newCall(request).execute();
+            if (isContinue && response.code() == 200) {
+                // 服务器返回完整内容，从头写入
+                out.close();
+                out = new FileOutputStream(file, false);
+                fileLength = 0;
+                stats.setStartOffset(fileLength);
+            }
 
             is = response.body().byteStream();//获取输入流
 
@@ -148,6 +156,8 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 AppLog.logError("DownloadAsyncTask", "cancelTask");
                 listener.onCanceled(urlString);
                 return null;
+            } else if (response.code() != 200 && response.code() != 206 && response.code() != 416) {
+                throw new IOException("Unexpected response code " + response.code());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -218,6 +218,12 @@ public class DownloadTaskManager {
             if (request == null || downloadEntity == null) {
                 info.setRequestNull(true);
                 AppLog.logError(logTag, "finish request ==null");
+                if (request != null) {
+                    runningCount--;
+                    pendingTasks.remove(fileKey);
+                    asyncTasks.remove(fileKey);
+                    activeUrls.remove(fileKey);
+                }
                 notifyFileReady(fileKey, apkFile);
             } else {
                 runningCount--;
@@ -277,7 +283,7 @@ public class DownloadTaskManager {
                     cleanupTask(fileKey);
                     return;
                 }
-                if(downloadEntity!=null){
+                if(request!=null && downloadEntity!=null){
                     notifyFileReady(fileKey, apkFile);
                     DownloadManager.getInstance().dispatchDownload(buildFinishBean(fileKey));
                 }
@@ -600,6 +606,7 @@ public class DownloadTaskManager {
         }
         asyncTasks.clear();
         pendingTasks.clear();
+        activeUrls.clear();
     }
 
     public void requestCancel(String url) {
@@ -743,6 +750,7 @@ public class DownloadTaskManager {
         } catch (Exception e) {
             AppLog.logDebug("", "install22==" + e.getMessage());
             e.printStackTrace();
+            return false;
         }
         return true;
     }

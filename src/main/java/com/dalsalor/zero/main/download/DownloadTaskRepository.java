@@ -11,6 +11,7 @@ import java.io.File;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Each method returns an Observable whose DAO call runs inside subscribeActual, not when the method is
@@ -30,6 +31,7 @@ public class DownloadTaskRepository {
 
             @Override
             public void subscribeActual(Observer<? super Boolean> requestEmitter) {
+                requestEmitter.onSubscribe(Disposables.empty());
                 // The file is removed before the row. With no path, only the row is deleted.
                 if (!StringUtils.isEmpty(entity.getPath())) {
                     File file = new File(entity.getPath());
@@ -48,6 +50,7 @@ public class DownloadTaskRepository {
         return new Observable<Integer>() {
             @Override
             public void subscribeActual(Observer<? super Integer> requestEmitter) {
+                requestEmitter.onSubscribe(Disposables.empty());
                 downloadDao.insert(entity);
                 // Always emits 1, whatever insert did.
                 requestEmitter.onNext(1);
@@ -60,6 +63,7 @@ public class DownloadTaskRepository {
         return new Observable<DownloadEntity>() {
             @Override
             public void subscribeActual(Observer<? super DownloadEntity> requestEmitter) {
+                requestEmitter.onSubscribe(Disposables.empty());
                 downloadDao.update(entity);
                 // Emits the same entity instance that was passed in.
                 requestEmitter.onNext(entity);

@@ -20,14 +20,14 @@ class MovingAverage {
      */
     fun addSample(sample: Long): Long {
         // Once the window is full, shift left and put the newest sample in the last slot.
-        if (count >= size - 1) {
-            for (i in 1..count) {
+        if (count >= size) {
+            for (i in 1 until size) {
                 window[i - 1] = window[i]
             }
         }
-        window[count] = sample
-        val speed = averageOf(window, count)
-        if (count < size - 1) {
+        window[minOf(count, size - 1)] = sample
+        val speed = averageOf(window, minOf(count, size - 1))
+        if (count < size) {
             count += 1
         }
         return speed

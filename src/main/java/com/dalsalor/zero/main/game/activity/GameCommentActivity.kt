@@ -59,6 +59,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
 
 class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
@@ -149,8 +150,14 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         // The query runs off the main thread. commentDao is assigned only after it finishes.
         lifecycleScope.launch(Dispatchers.IO) {
             val dao = DatabaseManager.getInstance().gameCommentDao
-            cachedEntity = dao.getGameComment(gameId)
-            commentDao = dao
+            val entity = dao.getGameComment(gameId)
+            withContext(Dispatchers.Main) {
+                cachedEntity = entity
+                commentDao = dao
+                // Game details are requested only after the draft is known, so bindGameInfo can
+                // restore it.
+                gameInfoViewModel.loadGameDetail(gameId)
+            }
         }
     }
 
@@ -426,6 +433,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         val binding = CommentVideoBinding.inflate(LayoutInflater.from(this))
         this.binding.flyVideo.removeAllViews()
         this.binding.flyVideo.addView(binding.root)
+        videoThumbBinding = binding
         binding.playerView.setThumbView(ImageUtils.getVideoFrame(path))
         binding.playerView.setUrlAndPlay(path, false)
         this.binding.recyclerView.isVisible = false
@@ -445,6 +453,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         val binding = CommentVideoBinding.inflate(LayoutInflater.from(this))
         this.binding.flyVideo.removeAllViews()
         this.binding.flyVideo.addView(binding.root)
+        videoThumbBinding = binding
         binding.playerView.setThumbView(coverUrl)
         binding.playerView.setUrlAndPlay(videoUrl, false)
         this.binding.recyclerView.isVisible = false
@@ -589,6 +598,10 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     removeUploadingPlaceholders()
                     refreshImageAdapter()
                     showToast(getString2(R.string.system_error))
+                    if (waitingForUpload) {
+                        waitingForUpload = false
+                        hideLoadingDialog()
+                    }
                 }
 
                 // Code 102 still carries usable URLs: they are added and the server message is
@@ -598,12 +611,20 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                     removeUploadingPlaceholders()
                     imageUrls.addAll(data.dataList)
                     refreshImageAdapter()
+                    if (waitingForUpload && !imageUrls.contains("uploading")) {
+                        waitingForUpload = false
+                        submitComment()
+                    }
                 }
 
                 else -> {
                     removeUploadingPlaceholders()
                     refreshImageAdapter()
                     showToast(data.message)
+                    if (waitingForUpload) {
+                        waitingForUpload = false
+                        hideLoadingDialog()
+                    }
                 }
             }
         }
@@ -640,7 +661,6 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         observeGameInfo()
         if (commentId == -1) {
             loadCache()
-            gameInfoViewModel.loadGameDetail(gameId)
         } else {
             // Edit mode fetches the existing comment first; its observer then loads the game
             // details.
@@ -743,15 +763,16 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 // e.g. ".../视频.mp4" becomes ".../1700000000000.mp4".
                 val p = Pattern.compile("[\u4e00-\u9fa5|！|，|。|（|）|《|》|“|”|？|：|；|【|】]")
                 val m = p.matcher(rPath)
-                if (m.find() && rPath.indexOf('.') > 0) {
+                if (m.find() && File(rPath).name.indexOf('.') > 0) {
                     val file = File(rPath)
                     val parent = file.parent
-                    val newName = System.currentTimeMillis().toString() + rPath.substring(rPath.indexOf('.'))
+                    val newName = System.currentTimeMillis().toString() + file.name.substring(file.name.indexOf('.'))
                     val toFile = File(parent, newName)
-                    file.renameTo(toFile)
-                    rPath = toFile.absolutePath
-                    // The media store is rescanned so the gallery sees the renamed file.
-                    scanMediaFile(toFile)
+                    if (file.renameTo(toFile)) {
+                        rPath = toFile.absolutePath
+                        // The media store is rescanned so the gallery sees the renamed file.
+                        scanMediaFile(toFile)
+                    }
                 }
                 showVideoFromFile(rPath)
             } else {
@@ -774,7 +795,8 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
     }
 
     override fun onDestroy() {
-        if (StringUtils.isNotEmpty(compressedVideoPath)) FileUtils.deleteFile(compressedVideoPath)
+        if (StringUtils.isNotEmpty(compressedVideoPath) && compressedVideoPath != videoPath) FileUtils.deleteFile(compressedVideoPath)
+        videoThumbBinding?.playerView?.release()
         super.onDestroy()
     }
 
@@ -826,10 +848,14 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
      */
     private fun isVideoTooLong(path: String): Boolean {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        // Duration metadata is in milliseconds.
-        val duration = java.lang.Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
-        return duration > 180000
+        try {
+            retriever.setDataSource(path)
+            // Duration metadata is in milliseconds.
+            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: return false
+            return duration > 180000
+        } finally {
+            retriever.release()
+        }
     }
 
     /**

@@ -35,6 +35,7 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 import com.dalsalor.zero.custom.tabs.TabLayout;
 import com.dalsalor.zero.main.download.DownloadActivity;
 import com.dalsalor.zero.main.download.DownloadManager2;
+import download.task.DownloadTaskManager;
 import com.dalsalor.zero.main.game.adapter.TabPagerAdapter;
 import com.dalsalor.zero.main.game.fragment.GameCommentFragment;
 import com.dalsalor.zero.main.game.fragment.GameInfoFragment;
@@ -109,6 +110,7 @@ public class GameInfoActivity extends BaseActivity {
     public GameTaskHelper taskHelper;
     public Map<String, Fragment> tabFragments;
     public Boolean previousLoginState = null;
+    private boolean downloadListenerAdded = false;
 
     public static void jump(Context context, int gameId) {
         jump(context, gameId, 0, null);
@@ -148,7 +150,7 @@ public class GameInfoActivity extends BaseActivity {
         }
         header = new GameInfoHeader(this, binding);
         // Runs before any game data is loaded, so code 16 does nothing here. Code 15 needs only
-        // gameId. Codes 11 to 14 are handled later in handleTabSubJump.
+        // gameId. Codes 11 to 14 and 16 are handled later in handleTabSubJump.
         handleSubJump();
         binding.downloadButton.setCurrentText(getString(R.string.download));
         binding.downloadButton.setState(12);
@@ -298,12 +300,19 @@ public class GameInfoActivity extends BaseActivity {
             case 13:
                 // Page 1 is the comment tab only when the game has comments. Otherwise it is the
                 // VIP tab, since pages are info, optional comments, then VIP.
-                binding.viewPager.setCurrentItem(1);
+                if (hasComments && commentFragment != null) {
+                    binding.viewPager.setCurrentItem(1);
+                }
                 binding.appBar.setExpanded(false);
                 break;
             case 14:
                 if (gameInfo != null) {
                     GiftListActivity.jump(this, gameId, gameInfo != null ? gameInfo.getGameName() : "");
+                }
+                break;
+            case 16:
+                if (gameInfo != null) {
+                    VoucherListActivity.jump(this, gameId, gameInfo.getGameName());
                 }
                 break;
             default:
@@ -612,6 +621,7 @@ public class GameInfoActivity extends BaseActivity {
 
         // 各Tab跳转，置于设置GameInfo之后
         handleTabSubJump();
+        subJumpType = 0;
         // 显示游戏红包
         showFloatBall();
         // 设置评论按钮是否可用
@@ -743,6 +753,9 @@ public class GameInfoActivity extends BaseActivity {
 
         }
 
+        if (dbDownloadEntity == null) {
+            dbDownloadEntity = DownloadTaskManager.INSTANCE.createFromGameInfo(gameInfoResult);
+        }
         // 时间优先级：测试中 > 公服预约 > 上线前预约
         // 测试中
         if (dbDownloadEntity.getStatus() == 3 || gameInfo.getTestGameData() == null) {
@@ -769,14 +782,18 @@ public class GameInfoActivity extends BaseActivity {
         } else if (gameInfo.getTestGameData().getDownTestStatus() == 0 || gameInfo.getTestGameData().getDownTestStatus() == 2) {
             dbDownloadEntity.setStatus(AUTO_DOWNLOAD);
         }
+        DownloadEntity downloadEntity = dbDownloadEntity;
         runOnUiThread(() -> {
-            applyDownloadState(gameInfoResult, dbDownloadEntity, isNewDownloadEntity);
+            applyDownloadState(gameInfoResult, downloadEntity, isNewDownloadEntity);
         });
     }
 
     private void applyDownloadState(GameInfoResult gameInfoResult, DownloadEntity dbDownloadEntity, boolean isNewDownloadEntity) {
         // 绑定 DownloadButton
-        binding.downloadButton.addListener(downloadEntity1 -> onDownloadStatusChanged(gameInfoResult, downloadEntity1));
+        if (!downloadListenerAdded) {
+            downloadListenerAdded = true;
+            binding.downloadButton.addListener(downloadEntity1 -> onDownloadStatusChanged(gameInfo, downloadEntity1));
+        }
         binding.downloadButton.bind(dbDownloadEntity, (downloadEntity, actionText) -> onDownloadCallback(downloadEntity, actionText));
 
         // The button is bound first, then its state is overridden for booking, test and pre-launch
@@ -980,7 +997,9 @@ public class GameInfoActivity extends BaseActivity {
         // 转售数量
         if (gameInfo.getAccountSaleNum() > 0) {
             TextView transferBadge = addTabBadge(index);
-            transferBadge.setText(String.valueOf(gameInfo.getAccountSaleNum()));
+            if (transferBadge != null) {
+                transferBadge.setText(String.valueOf(gameInfo.getAccountSaleNum()));
+            }
         }
     }
 

@@ -91,6 +91,9 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
     //是否添加了评论头布局
     private var headerAdded = false
 
+    //标题切换滚动监听
+    private var titleScrollListener: RecyclerView.OnScrollListener? = null
+
     //评论页码
     var currentPage = 1
 
@@ -299,9 +302,11 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
 
     private fun attachScrollListener(gameIndex: Int) {
         // The view found here is captured once. Its top is read on every scroll.
+        titleScrollListener?.let { binding.postList.removeOnScrollListener(it) }
+        titleScrollListener = null
         val viewByPosition =
             binding.postList.layoutManager?.findViewByPosition(gameIndex) ?: return
-        binding.postList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val top = viewByPosition.top
@@ -317,7 +322,9 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                     binding.setLoading(titleShown)
                 }
             }
-        })
+        }
+        titleScrollListener = listener
+        binding.postList.addOnScrollListener(listener)
     }
 
     private fun onGameCardClick(gameDataBean: ContentListDataBean, position: Int) {
@@ -567,8 +574,8 @@ class GameTopicActivity : BaseBindingActivity<TopicParentBinding>(), CommentView
                     val praiseType = mTopicData.praiseType
                     updatePraise(praiseType, mTopicData.likeShow.toString())
                     binding.countText.text = listModel.data.commentTotal.toString()
-                    // This asks for the page last loaded, which is 1 on the first load.
-                    topicViewModel.queryCommentPage(currentPage, topicId)
+                    // This asks for the first page, which replaces any comments already shown.
+                    topicViewModel.queryCommentPage(1, topicId)
                 } else {
                     // With comments disabled, no comment page is requested.
                     adapter.setFailedState(false)

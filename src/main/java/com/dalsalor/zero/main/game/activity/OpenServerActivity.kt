@@ -78,7 +78,9 @@ class OpenServerActivity : BaseBindingActivity<ActivityOpenServerBinding>() {
             val openServerAdapter = OpenServerAdapter(bean.dataList) {
                 viewModel.reserve(it)
             }
-            binding.recyclerView.addItemDecoration(HorizontalDividerDecoration())
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(HorizontalDividerDecoration())
+            }
             binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
             binding.recyclerView.adapter = openServerAdapter
         }

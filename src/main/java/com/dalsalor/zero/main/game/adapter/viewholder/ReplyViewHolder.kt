@@ -26,7 +26,8 @@ class ReplyViewHolder(private val isSelf: Boolean,
         // With a reply target, the formatted string is parsed as HTML. Otherwise content is shown
         // as plain text.
         if (hasReply) {
-            binding.tvDesc.text = Html.fromHtml(getFormattedString(R.string.replay_other_content, item.replyNickname, item.content))
+            binding.tvDesc.text = Html.fromHtml(getFormattedString(R.string.replay_other_content,
+                Html.escapeHtml(item.replyNickname), Html.escapeHtml(item.content ?: "")))
         } else {
             binding.tvDesc.text = item.content
         }
@@ -39,6 +40,8 @@ class ReplyViewHolder(private val isSelf: Boolean,
 
         binding.ivThumb.setImageResource(drawableResId)
         binding.tvTime.setTextColor(getColor(colorId))
+        binding.cvContainer.visibility = View.GONE
+        binding.imageGrid.visibility = View.GONE
         // file type 2 is a video attachment
         if (item.fileType == 2 && StringUtils.isNotEmpty(item.video)) {
             binding.cvContainer.visibility = View.VISIBLE

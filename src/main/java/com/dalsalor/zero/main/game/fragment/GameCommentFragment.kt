@@ -230,7 +230,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
                             if (oldSize > commentList.size) {
                                 mCommentAdapter.notifyDataSetChanged()
                             } else {
-                                mCommentAdapter.notifyItemRangeChanged(0, commentList.size)
+                                mCommentAdapter.notifyDataSetChanged()
                             }
                         }
 
@@ -474,7 +474,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
                 preCommentData.loadingStatus = 2
 
                 commentList.add(preCommentData)
-                mCommentAdapter.notifyItemChanged(0)
+                mCommentAdapter.notifyItemInserted(0)
                 mCommentAdapter.setFailedState(false)
             }
             commentList.size == 1 -> {

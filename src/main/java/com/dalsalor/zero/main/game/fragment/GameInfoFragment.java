@@ -170,6 +170,7 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
         if (rsListModel != null && ListUtils.isNotEmpty(rsListModel.getDataList())) {
             AppLog.logDebug("", "mList==" + rsListModel.getDataList().size());
             binding.layoutRelaSubject.setVisibility(View.VISIBLE);
+            binding.rvRelaSubjects.setVisibility(View.VISIBLE);
             // The cast needs getDataList() to return an ArrayList at runtime. The adapter keeps
             // this list, and onItemClick reads it back through getSubjects().
             relaSubjectAdapter = new RelaSubjectAdapter((ArrayList<RelaSubjectBean>) rsListModel.getDataList(), this);
@@ -267,9 +268,9 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
                     if (!AppUserHelper.checkLogin(requireContext())) {
                         return;
                     }
-                    // Index i is looked up in info's comment list. Without a login the like
+                    // Index i is looked up in the current comments list. Without a login the like
                     // request is not sent.
-                    viewModel.likeComment(info.getCommentList().get(i).getId());
+                    viewModel.likeComment(comments.get(i).getId());
                 }
             });
         }
@@ -460,15 +461,17 @@ public class GameInfoFragment extends BaseFragment implements OnItemClickListene
             binding.tvDesc.setText(data.getDesc());
 
             // 智能检查是否需要显示"展开全文"按钮
-            if (binding.tvDesc.getLineCount() <= 2) {
-                // 如果内容不超过两行，直接隐藏按钮
-                binding.tvDescExpand.setVisibility(View.GONE);
-            } else {
-                // 如果内容超过两行，显示按钮
-                binding.tvDescExpand.setVisibility(View.VISIBLE);
-            }
-            // 强制设置为收起状态（2行）
-            binding.tvDesc.setMaxLines(2);
+            binding.tvDesc.post(() -> {
+                if (binding.tvDesc.getLineCount() <= 2) {
+                    // 如果内容不超过两行，直接隐藏按钮
+                    binding.tvDescExpand.setVisibility(View.GONE);
+                } else {
+                    // 如果内容超过两行，显示按钮
+                    binding.tvDescExpand.setVisibility(View.VISIBLE);
+                }
+                // 强制设置为收起状态（2行）
+                binding.tvDesc.setMaxLines(2);
+            });
         }
     }
 

@@ -194,7 +194,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
                 tag.type = 0x7fffffff
             }
         }
-        result.gameTagList.forEach { tag -> tag.type = 0x7fffffff }
+        result.gameTagList.drop(1).forEach { tag -> tag.type = 0x7fffffff }
         GameBindingAdapters.bindGameTags(headerBinding.orderLayout, result.gameTagList)
     }
 
@@ -276,13 +276,26 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         if (oldView != null && timeLineAdapter != null) {
             val binding = viewBindings["order_test_view"]
             if (binding is FooterBarBinding) {
-                timeLineAdapter!!.notifyDataSetChanged()
+                setupTimeline(binding, testResult, orderDay)
                 bindOrderTest(binding, testResult, orderDay)
                 ++childIndex
                 return
             }
         }
         val binding = FooterBarBinding.inflate(activity.layoutInflater)
+        setupTimeline(binding, testResult, orderDay)
+        replaceHeaderView(
+            binding.root.apply { tag = "order_test_view" },
+            oldView,
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .apply { bottomMargin = ITEM_MARGIN })
+        viewBindings["order_test_view"] = binding
+        // Must come after the view is inserted and tagged, because updateOrderButton finds the
+        // button through the "order_test_view" tag.
+        bindOrderTest(binding, testResult, orderDay)
+    }
+
+    private fun setupTimeline(binding: FooterBarBinding, testResult: GameTestDataBean, orderDay: Int) {
         // Posted because the timeline width is 0 until it has been laid out.
         binding.timeline.post {
             val margin = dpToPxInt(7)
@@ -304,15 +317,6 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
                 )
             )
         }
-        replaceHeaderView(
-            binding.root.apply { tag = "order_test_view" },
-            oldView,
-            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .apply { bottomMargin = ITEM_MARGIN })
-        viewBindings["order_test_view"] = binding
-        // Must come after the view is inserted and tagged, because updateOrderButton finds the
-        // button through the "order_test_view" tag.
-        bindOrderTest(binding, testResult, orderDay)
     }
 
     private fun bindOrderTest(binding: FooterBarBinding, testResult: GameTestDataBean, orderDay: Int) {
@@ -404,8 +408,9 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
         if (oldView != null) {
             val binding = viewBindings["activity_image_view"]
             if (binding is ActivityImageBinding) {
-                // Reusing the view reloads only the image. The click listener still holds the data
-                // from when the view was inflated.
+                // Reusing the view reloads the image and points the click listener at the new
+                // data.
+                binding.image.setOnClickListener { activity.onActivityImageClick(data) }
                 Glide.with(activity).load(data.bannerImg).into(binding.image)
                 ++childIndex
                 return
@@ -539,6 +544,7 @@ class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: Ga
             val binding = viewBindings["transfer_game_view"]
             if (binding is GameInfoTransferBinding) {
                 binding.setGameInfo(data)
+                binding.root.setOnClickListener { activity.onTransferClick(data.goodsId) }
                 ++childIndex
                 return
             }

@@ -53,7 +53,7 @@ class ImageViewHolder(mBinding: GameInfoImageBinding) : RecyclerView.ViewHolder(
             if (ListUtils.lacksIndex(imageUrls, absoluteAdapterPosition)) return
             //不存在视频元素
             Glide.with(itemView.context)
-                .load(imageUrls?.get(absoluteAdapterPosition))
+                .load(imageUrls?.get(absoluteAdapterPosition) + size)
                 .placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder)
                 .into(binding.imageView)

@@ -60,11 +60,11 @@ class GameCommentViewModel  : BaseViewModel() {
         // A failure posts a BaseModel with code -1, so observers handle both outcomes through
         // sendResult.
         val disposable1 = observable.subscribe({ t ->
-            subscriptionMap["comment/addComment"] = null
+            subscriptionMap["comment/updateComment"] = null
             sendResult.postValue(t)
         },
             { e ->
-                subscriptionMap["comment/addComment"] = null
+                subscriptionMap["comment/updateComment"] = null
                 val baseDataModel = BaseModel()
                 baseDataModel.code = -1
                 sendResult.postValue(baseDataModel)
@@ -141,7 +141,7 @@ class GameCommentViewModel  : BaseViewModel() {
                 }
             }
         }
-        return if (join.toString().contains(",")) {
+        return if (join.toString().endsWith(",")) {
             join.toString().substring(0, join.toString().length - 1)
         } else {
             join.toString()

@@ -23,8 +23,9 @@ import kotlin.Pair;
 import schedulers.MainSchedulers;
 
 /**
- * Each request kind is tracked in subscriptionMap under its endpoint key. Starting a new request
- * of one kind disposes the pending one of that kind, so only the latest response is posted.
+ * Each request kind is tracked in subscriptionMap under its endpoint key (comment praise and delete
+ * add the commentId to it). Starting a new request under a key disposes the pending one under that
+ * key, so only the latest response for it is posted.
  */
 public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
 
@@ -87,12 +88,12 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
     }
 
     private void onDeleteCommentSuccess(int commentId, BaseModel baseModel) throws Exception {
-        subscriptionMap.put("comment/deleteComment", null);
+        subscriptionMap.put("comment/deleteComment" + commentId, null);
         deleteCommentResult.postValue(new Pair<>(commentId, baseModel));
     }
 
     private void onDeleteCommentError(int commentId, Throwable throwable) throws Exception {
-        subscriptionMap.put("comment/deleteComment", null);
+        subscriptionMap.put("comment/deleteComment" + commentId, null);
         BaseModel baseModel = new BaseModel();
         baseModel.setCode(-1);
         deleteCommentResult.postValue(new Pair<>(commentId, baseModel));
@@ -129,7 +130,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
     }
 
     private void onAddPraiseSuccess(int commentId, BaseDataModel<TopicLikeBean> baseModel) throws Exception {
-        subscriptionMap.put("comment/addPraise", null);
+        subscriptionMap.put("comment/addPraise" + commentId, null);
         addPraiseResult.postValue(new Pair<>(commentId, baseModel));
     }
 
@@ -139,7 +140,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
     }
 
     private void onAddPraiseError(int commentId, Throwable throwable) throws Exception {
-        subscriptionMap.put("comment/addPraise", null);
+        subscriptionMap.put("comment/addPraise" + commentId, null);
         BaseDataModel<TopicLikeBean> baseModel = new BaseDataModel<>();
         baseModel.setCode(-1);
         addPraiseResult.postValue(new Pair<>(commentId, baseModel));
@@ -150,7 +151,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
         params.put("commentId", commentId);
         // Dispose a still-running praise request first. Otherwise an older response could arrive
         // after this one and overwrite its result.
-        Disposable subscription = subscriptionMap.get("comment/addPraise");
+        Disposable subscription = subscriptionMap.get("comment/addPraise" + commentId);
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
@@ -161,7 +162,7 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
                 .subscribe(baseModel -> onAddPraiseSuccess(commentId, baseModel), throwable -> onAddPraiseError(commentId, throwable));
         // Stored so a later call can cancel it; the callbacks set this key back to null when they
         // finish.
-        subscriptionMap.put("comment/addPraise", subscription);
+        subscriptionMap.put("comment/addPraise" + commentId, subscription);
     }
 
 
@@ -230,14 +231,14 @@ public class GameTopicViewModel extends BaseVM<BaseDataModel<GameTopicBean>> {
     public void deleteComment(int commentId) {
         Map<String, Object> params = new HashMap<>();
         params.put("commentId", commentId);
-        Disposable subscription = subscriptionMap.get("comment/deleteComment");
+        Disposable subscription = subscriptionMap.get("comment/deleteComment" + commentId);
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
         subscription = BTApp.getInstances().getHttpServer().commentdeleteComment(setPostParams(params))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(baseModel -> onDeleteCommentSuccess(commentId, baseModel), throwable -> onDeleteCommentError(commentId, throwable));
-        subscriptionMap.put("comment/deleteComment", subscription);
+        subscriptionMap.put("comment/deleteComment" + commentId, subscription);
     }
 
 

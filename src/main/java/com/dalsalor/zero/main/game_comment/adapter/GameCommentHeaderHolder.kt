@@ -29,8 +29,8 @@ class GameCommentHeaderHolder(
         binding.radioGroup.setOnCheckedChangeListener(::onTypeChecked)
         binding.switchView.setOnCheckedChangeListener(::onSortChecked)
 
-        // Every bind selects the hottest label, whatever the switch's checked state is.
-        updateSortSelection(GameCommentSort.HOTTEST)
+        // Every bind selects the label that matches the switch's checked state.
+        updateSortSelection(if (binding.switchView.isChecked) GameCommentSort.NEWEST else GameCommentSort.HOTTEST)
     }
 
     private fun onTypeChecked(group: RadioGroup?, checkedId: Int) {

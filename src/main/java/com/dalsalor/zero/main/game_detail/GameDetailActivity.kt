@@ -150,7 +150,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
 
         // 监听登录状态
-        UserManager.getLazy().loginStatus.observeForever { isLoggedIn ->
+        UserManager.getLazy().loginStatus.observe(this) { isLoggedIn ->
             GlobalFloatPopupManager.instance.getNewcomerStatus()
             // A login change reloads the same game and refreshes newcomer status, so
             // user-dependent data is fetched again.
@@ -341,6 +341,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
                 } else {
                     // Once COMMENT is removed, tabs no longer contains it, so later gameInfo
                     // emissions skip the rebuild and the removal happens at most once.
+                    val selectedTab = tabs.getOrElse(dataBinding.viewPager.currentItem) { GameDetailTab.INFO }
                     tabs.remove(tabComment)
 
                     // 重新设置 Adapter
@@ -349,6 +350,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
                     // 重新绑定 TabLayout 和 ViewPager2
                     TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager, TabConfigurator(pageAdapter)).attach()
+                    dataBinding.viewPager.setCurrentItem(pageAdapter.indexOf(selectedTab).coerceAtLeast(0), false)
                 }
             }
         }

@@ -53,9 +53,9 @@ class BannerImageHorizontalViewHolder(
                     if (height != 0 && width != 0) {
                         height.toFloat() / width
                     } else {
-                        1.7821782f
+                        1f / 1.7821782f
                     }
-                } ?: 1.7821782f
+                } ?: (1f / 1.7821782f)
                 val height = (screenWidth * scale).toInt()
                 binding.root.setTag(GameDetailConstants.bannerItemHeightId, height)
 

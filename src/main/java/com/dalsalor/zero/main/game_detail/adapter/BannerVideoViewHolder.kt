@@ -12,7 +12,10 @@ class BannerVideoViewHolder(
     private val binding: ItemGameDetailBannerVideoBinding
 ): RecyclerView.ViewHolder(binding.root) {
 
+    private var boundData: GameBannerSource? = null
+
     fun bind(data: GameBannerSource) {
+        boundData = data
         // The height never depends on the video, e.g. 1080 / 1.7821782f ≈ 606.
         val height = (screenWidth / 1.7821782f).toInt()
         binding.root.setTag(GameDetailConstants.bannerItemHeightId, height)
@@ -24,6 +27,7 @@ class BannerVideoViewHolder(
         Glide.with(binding.root.context).asBitmap()
             .load(data.videoPicture)
             .into(PaletteColorTarget { _, color ->
+                if (boundData !== data) return@PaletteColorTarget
                 binding.root.setTag(GameDetailConstants.bannerPaletteId, color)
             })
     }

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.game_detail.helper
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -54,6 +55,11 @@ object BannerHelper {
             }
             addListener(TimingStartListener())
             addListener(SpeedLoggingListener())
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    if (heightAnimator === animation) heightAnimator = null
+                }
+            })
         }
         // Recorded before starting so the duplicate check above sees this target.
         targetHeight = height
@@ -181,6 +187,7 @@ object BannerHelper {
      */
     fun managePlayer(view: View) {
         if (view is DkPlayerView) {
+            playerRef?.get()?.takeIf { it !== view }?.pause()
             if (!view.isPlaying()) {
                 view.resetAndSetMute(true)
             }

@@ -29,14 +29,13 @@ class GameDetailWelfareBindingHelper(dataBinding: GameDetailBinding) {
     }
 
     // 游戏详情数据
-    private val gameDetailBean: GameInfoResult? by lazy {
-        // Resolved once, on first access, which happens inside a click listener. It is null when
+    private val gameDetailBean: GameInfoResult?
+        // Read from the view model on every access, which happens inside a click listener. It is null when
         // the view's context is not a GameDetailActivity, and then the name parts fall back to
         // empty strings.
-        gameDetailActivity?.let {
+        get() = gameDetailActivity?.let {
             ViewModelProvider(it).get(GameDetailViewModel::class.java)?.gameInfo?.value
         }
-    }
 
     /**
      * 设置福利区域点击监听器

@@ -158,7 +158,11 @@ class GiftDetailActivity : BaseBindingActivity<GiftDetailBindingBase>() {
      */
     @Subscriber(tag = "login_result_data", mode = ThreadMode.MAIN)
     private fun loginSuccess(data: UserData) {
-        receiveGiftHelper.reloadGiftByGameId(gameId)
+        if (isGameIdMissing()) {
+            detailViewModel.loadGiftDetail(giftId, null, null)
+        } else {
+            receiveGiftHelper.reloadGiftByGameId(gameId)
+        }
     }
 
     private var giftDetailBean : GiftDetailBean? = null

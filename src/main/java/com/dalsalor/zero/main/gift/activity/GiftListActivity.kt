@@ -223,7 +223,7 @@ class GiftListActivity : BaseBindingActivity<ActivityGiftListBinding>() {
                 val scrollY = recyclerView.computeVerticalScrollOffset()
                 // The alpha is capped at 255 (opaque white). A scrollY of 0 gives 0, which is
                 // fully transparent.
-                val a = (scrollY / duration.toFloat() * 100f).coerceAtMost(1f) * 255f
+                val a = (scrollY / duration.toFloat()).coerceAtMost(1f) * 255f
                 // This skips repainting the background while the alpha stays the same.
                 if (a == alpha) return
                 alpha = a

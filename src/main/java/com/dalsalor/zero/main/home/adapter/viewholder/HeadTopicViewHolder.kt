@@ -35,6 +35,7 @@ class HeadTopicViewHolder(
             binding.root.visibility = if (specialRecommendList.isNotEmpty()) View.VISIBLE else View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
         // Span count equals item count (at most 5), so every item fits in a single row.
         binding.rvHomeActions.layoutManager = binding.rvHomeActions.gridLayoutManager(specialRecommendList.size)
         adapter.submitList(specialRecommendList)

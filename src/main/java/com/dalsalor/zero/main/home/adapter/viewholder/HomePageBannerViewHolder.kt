@@ -110,7 +110,7 @@ class HomePageBannerViewHolder(
             if (diff != 0) currentPosition -= diff
         }
 
-        binding.viewPager.setCurrentItem(currentPosition, true)
+        binding.viewPager.setCurrentItem(currentPosition, false)
     }
 
     fun autoScrollNext() {

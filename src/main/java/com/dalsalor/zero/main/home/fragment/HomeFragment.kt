@@ -67,6 +67,9 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
     /** 模板列表数据，用于比较数据是否变化 */
     private val templateList = mutableListOf<TemplateListBean>()
 
+    /** 当前绑定 TabLayout 与 ViewPager 的 mediator */
+    private var tabMediator: TabLayoutMediator? = null
+
     /** Fragment 级别的 ViewModel（首页数据） */
     private val homeViewModelDelegate: HomeViewModel by viewModels()
 
@@ -302,7 +305,7 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
      */
     private fun observeRankJump() {
         val flow = mainViewModelDelegate.rankJump
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             flow.collect { jump ->
                 val adapter = mBinding.pager.adapter as? HomeTemplateAdapter
                 val position = adapter?.findTemplatePosition(jump.templateId)
@@ -393,7 +396,9 @@ class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
 
         // A new mediator is attached for each new adapter. A mediator can be attached only once,
         // so reusing an old one would throw.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.pager, TemplateTabConfigurator(templateList)).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.pager, TemplateTabConfigurator(templateList))
+        tabMediator?.attach()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.home.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -41,6 +42,8 @@ class RevenueCenterFragment : BTBaseFragment() {
 
     private var filePathCallback: ValueCallback<Array<Uri>?>? = null
 
+    private var cameraPhotoPath: String? = null
+
     private fun createCameraIntent(): Intent {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val imagePath = File(
@@ -55,6 +58,7 @@ class RevenueCenterFragment : BTBaseFragment() {
         // the same file.
         val fileName = (imagePath.absolutePath
                 + File.separator + System.currentTimeMillis() + ".jpg")
+        cameraPhotoPath = fileName
 
 
         // Specify where you want to save the image
@@ -138,8 +142,8 @@ class RevenueCenterFragment : BTBaseFragment() {
                     if (
                         url.contains("weixin://") ||       // 微信支付地址拦截
                         url.contains("alipays://") ||      // 支付宝地址拦截
-                        url.contains("mailto://") ||       // 邮件地址拦截
-                        url.contains("tel://") ||          // 拨号地址拦截
+                        url.startsWith("mailto:") ||       // 邮件地址拦截
+                        url.startsWith("tel:") ||          // 拨号地址拦截
                         url.contains("mqqwpa://")   // QQ地址拦截
                     ) {
                         // 上述拦截去拉起对应 app.
@@ -240,6 +244,17 @@ class RevenueCenterFragment : BTBaseFragment() {
     override fun onRetry() {
         super.onRetry()
         binding.webView.reload()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILE_CHOOSE) {
+            val uri = data?.data ?: cameraPhotoPath?.let { Uri.fromFile(File(it)) }
+            filePathCallback?.onReceiveValue(
+                if (resultCode == Activity.RESULT_OK && uri != null) arrayOf(uri) else null
+            )
+            filePathCallback = null
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

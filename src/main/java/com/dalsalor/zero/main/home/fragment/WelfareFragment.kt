@@ -1,6 +1,7 @@
 package com.dalsalor.zero.main.home.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -38,6 +39,8 @@ class WelfareFragment : BTBaseFragment() {
 
     private var filePathCallback: ValueCallback<Array<Uri?>?>? = null
 
+    private var cameraPhotoPath: String? = null
+
     private val webViewClient = object : WebViewClient() {
 
         private var hasError = false
@@ -73,7 +76,7 @@ class WelfareFragment : BTBaseFragment() {
             try {
                 // Matched anywhere in the URL, not only as a prefix. If no app handles the scheme,
                 // startActivity throws and false lets the WebView try the URL itself.
-                if (url.contains("weixin://") || url.contains("alipays://") || url.contains("mailto://") || url.contains("tel://") || url.contains("mqqwpa://")) {
+                if (url.contains("weixin://") || url.contains("alipays://") || url.contains("mailto:") || url.contains("tel:") || url.contains("mqqwpa://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
                     return true
@@ -117,6 +120,7 @@ class WelfareFragment : BTBaseFragment() {
 
         // Named by the current millisecond so successive captures don't overwrite each other.
         val path = fileLocation.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
+        cameraPhotoPath = path
         cameraIntent.putExtra("orientation", 0)
 
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(path)))
@@ -265,6 +269,24 @@ class WelfareFragment : BTBaseFragment() {
     override fun onRetry() {
         super.onRetry()
         mBinding.webView.reload()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != getRequestCode()) return
+        val callback = filePathCallback ?: return
+        filePathCallback = null
+        var results: Array<Uri?>? = null
+        if (resultCode == Activity.RESULT_OK) {
+            val dataUri = data?.data
+            results = if (dataUri != null) {
+                arrayOf(dataUri)
+            } else {
+                cameraPhotoPath?.let { arrayOf<Uri?>(Uri.fromFile(File(it))) }
+            }
+        }
+        cameraPhotoPath = null
+        callback.onReceiveValue(results)
     }
 
     companion object

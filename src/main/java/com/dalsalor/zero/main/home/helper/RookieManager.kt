@@ -51,6 +51,7 @@ class RookieManager(
                     // entry point is not lost.
                     override fun onLoadFailed() {
                         showFloat(bean)
+                        MainTaskManager.instance.advanceToTask(2)
                     }
 
                     override fun onResourceReady(resource: Drawable) {

@@ -44,7 +44,7 @@ class TagLinearLayout : LinearLayout {
                 // With no tagViewId, a TextView at index 0 is the tag; if several children match,
                 // the last one wins.
                 tagViewId == -1 && it == 0 && child is TextView -> tagChild = child
-                child is TextView && child.id == tagViewId -> tagChild = child
+                tagViewId != -1 && child is TextView && child.id == tagViewId -> tagChild = child
                 // The tag child is never added to usedWidth, and GONE children take no width.
                 child.visibility != View.GONE -> {
                     measureChild(child, widthMeasureSpec, heightMeasureSpec)

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class HomeRankViewModel : BaseViewModel() {
 
     /**
-     * With no replay buffer, a status emitted while nothing collects is dropped and not delivered
-     * later.
+     * The latest status is replayed, so one emitted while nothing collects is delivered when
+     * collection starts.
      */
-    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>()
+    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val statusFlow = statusChannel.asSharedFlow()
 
     private val rankTypesState = MutableStateFlow<List<HomeRankTypeBean>>(emptyList())

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class HomeRankChildViewModel : BaseViewModel() {
 
-    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>()
+    private val statusChannel = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val statusFlow = statusChannel.asSharedFlow()
 
     private val ranksState = MutableStateFlow<List<HomeRankBean>>(emptyList())

@@ -181,12 +181,14 @@ class SendRedPacketActivity : BaseBindingActivity<ActivitySendRedPacketBinding>(
             activity.binding.submitText.text = getFormattedString(R.string.usable_0_coin, activity.balance.formatDouble())
             activity.hideLoadingView()
 
-            // This runs inside onChanged, on the main thread where LiveData delivers. If no team
-            // is found, teamExtension stays null.
-            val team = TeamRepository.queryTeamBlocking(activity.teamId)
-            if (team != null) {
-                activity.teamExtension = team.getTeamExtension()
-            }
+            // The team query blocks, so it runs on a background thread and the result is applied
+            // back on the main thread. If no team is found, teamExtension stays null.
+            Thread {
+                val team = TeamRepository.queryTeamBlocking(activity.teamId)
+                if (team != null) {
+                    activity.runOnUiThread { activity.teamExtension = team.getTeamExtension() }
+                }
+            }.start()
         }
     }
 

@@ -23,9 +23,9 @@ class EmojiAdapter constructor(
         // file gives a null bitmap and an empty image.
         try {
             holder.binding.ivEmoji.setImageBitmap(
-                BitmapFactory.decodeStream(
-                    holder.binding.ivEmoji.context.assets.open("emoji/default/" + data[position].title)
-                )
+                holder.binding.ivEmoji.context.assets.open("emoji/default/" + data[position].title).use {
+                    BitmapFactory.decodeStream(it)
+                }
             )
         } catch (e: IOException) {
             // A missing asset is only logged, and the row keeps whatever bitmap it showed before.

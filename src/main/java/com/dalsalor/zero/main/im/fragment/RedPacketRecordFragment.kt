@@ -139,6 +139,7 @@ class RedPacketRecordFragment : BTBaseFragment() {
         records.clear()
         headerBean.showEmpty = true
         records.add(headerBean)
+        mRecordAdapter.notifyDataSetChanged()
     }
 
     fun initView() {

@@ -27,8 +27,9 @@ class EmojiXmlLoader {
     }
 
     fun loadFromAssets(context: Context, assetPath: String) {
-        val assets = context.assets.open(assetPath)
-        Xml.parse(assets, Xml.Encoding.UTF_8, EmojiXmlHandler())
+        context.assets.open(assetPath).use { assets ->
+            Xml.parse(assets, Xml.Encoding.UTF_8, EmojiXmlHandler())
+        }
     }
 
     fun findFileByTag(tag: String): String? {

@@ -75,7 +75,7 @@ class IMManager private constructor() {
                         if (!pendingAtMessages.containsKey(message.sessionId)) {
                             pendingAtMessages[message.sessionId] = message
                         }
-                        return
+                        return@forEach
                     }
                 }
             }

@@ -39,7 +39,7 @@ class MessageManagerPopupView(
     private var callback: ((action: MessageAction) -> Unit)? = null
 
     /**
-     * setupRecyclerView replaces this with the smaller of the action count and 4; contentWidth
+     * setupRecyclerView replaces this with the smaller of the total span count and 4; contentWidth
      * depends on it.
      */
     private var columnCount = 4
@@ -61,9 +61,9 @@ class MessageManagerPopupView(
      */
     private val contentHeight: Int
         get() {
-            // Four actions per row, rounded up. For example, 6 actions make 2 rows: 2*32 + 14 + 10
-            // = 88dp.
-            val row = actions.size / 4 + if (actions.size % 4 > 0) 1 else 0
+            // Rows as the grid fills them, long names taking two columns. For example, 6 short
+            // actions make 2 rows: 2*32 + 14 + 10 = 88dp.
+            val row = rowCount()
             val recycleMargin = 10
             val rowHeight = 32
             return dpToPxInt(row * rowHeight + 14 + recycleMargin)
@@ -104,8 +104,25 @@ class MessageManagerPopupView(
     }
 
 
+    private fun spanOf(action: MessageAction): Int =
+        if (action.actionName.count() <= 2) 1 else 2
+
+    private fun rowCount(): Int {
+        var rows = 0
+        var used = columnCount
+        for (action in actions) {
+            val span = spanOf(action)
+            if (used + span > columnCount) {
+                rows++
+                used = 0
+            }
+            used += span
+        }
+        return rows
+    }
+
     private fun setupRecyclerView() {
-        columnCount = if (actions.count() < 4) actions.count() else 4
+        columnCount = minOf(actions.sumOf { spanOf(it) }, 4)
         val lm = GridLayoutManager(activity, columnCount)
         lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

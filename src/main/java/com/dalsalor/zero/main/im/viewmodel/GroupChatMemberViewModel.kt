@@ -15,6 +15,7 @@ import com.dalsalor.zero.main.im.helper.TeamRepository
 import com.github.promeg.pinyinhelper.Pinyin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.TreeMap
 
@@ -49,9 +50,9 @@ class GroupChatMemberViewModel : BaseViewModel() {
      */
     fun loadMembers(teamId : String, isAtMode : Boolean){
         viewModelScope.launch(Dispatchers.IO) {
-            // The shared list is cleared first, so a reload replaces the previous result instead
+            // A fresh list is built for each load, so a reload replaces the previous result instead
             // of appending to it.
-            this@GroupChatMemberViewModel.members.clear()
+            val loaded = mutableListOf<Any>()
 
             val teamMembers = TeamRepository.queryMembers(teamId)
             // Members who have left the team and robots are never listed.
@@ -70,13 +71,17 @@ class GroupChatMemberViewModel : BaseViewModel() {
                 // 看看自己是不是管理员，是管理员@其他人可以@所有人
                 if (currentMember.isManager()){
                     // Inserting at index 0 keeps these default items above every initial group.
-                    this@GroupChatMemberViewModel.members.addAll(0, createDefaultItems())
+                    loaded.addAll(0, createDefaultItems())
                 }
             }
             // 成员分组
             val groupByInitialMembers = groupByInitial(membersList)
-            this@GroupChatMemberViewModel.members.addAll(groupByInitialMembers)
-            membersLiveData.postValue(this@GroupChatMemberViewModel.members)
+            loaded.addAll(groupByInitialMembers)
+            withContext(Dispatchers.Main) {
+                this@GroupChatMemberViewModel.members.clear()
+                this@GroupChatMemberViewModel.members.addAll(loaded)
+                membersLiveData.value = this@GroupChatMemberViewModel.members.toList()
+            }
         }
     }
 
@@ -129,7 +134,7 @@ class GroupChatMemberViewModel : BaseViewModel() {
         // 如果keyword为空，则返回全部成员
         if (keyword.isNullOrEmpty()) {
             // An empty or null keyword restores the full list, including headers.
-            membersLiveData.postValue(members)
+            membersLiveData.postValue(members.toList())
             return
         }
 

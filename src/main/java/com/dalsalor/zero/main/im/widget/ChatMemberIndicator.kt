@@ -135,10 +135,10 @@ class ChatMemberIndicator: View {
             val contentHeight = memberNames.map {
                 measureMember(it).y.toFloat()
             }.sum()
-            val space = measuredHeight - contentHeight
+            val space = measuredHeight - paddingTop - paddingBottom - contentHeight
             lineSpacing = space / (memberNames.size - 1)
 
-            setMeasuredDimension(measuredWidth, measuredHeight + paddingTop + paddingBottom)
+            setMeasuredDimension(measuredWidth, measuredHeight)
         } else {
             // resolve content size
             val measuredWidth = MeasureSpec.getSize(widthMeasureSpec)

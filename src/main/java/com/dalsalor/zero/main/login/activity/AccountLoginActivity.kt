@@ -150,6 +150,7 @@ class AccountLoginActivity : BaseBindingActivity<AccountLoginLayoutActivityBindi
         userViewModel.userInfo.observe(this) { info ->
             if (info.isFail) {
                 showErrorMsg(info.message)
+                hideLoadingDialog()
                 return@observe
             }
             hideLoadingDialog()

@@ -185,6 +185,7 @@ public class AccountRegisterActivity extends BaseActivity {
         registerCheck = model.getData();
         // Resumes the submit that was waiting for this config.
         if (pendingRegister) {
+            pendingRegister = false;
             submitRegister();
         }
     }

@@ -57,6 +57,10 @@ class BindGameAccountActivity : BaseActivity() {
         }
 
         val data = bean as LoginData
+        // A recreated activity already has its fragment restored in the container.
+        if (supportFragmentManager.findFragmentById(R.id.main_fragment) != null) {
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = SelectGameAccountFragment.newInstance(data)
         // SelectGameAccountFragment later replaces this container's content with the finish

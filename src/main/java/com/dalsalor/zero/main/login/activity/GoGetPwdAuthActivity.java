@@ -61,7 +61,9 @@ public class GoGetPwdAuthActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.sendTip.setText(getString(R.string.verification_code_sending_phone, getMaskedPhone()));
         // The first SMS code is sent as soon as the screen opens.
-        smsCodeViewModel.sendCodeNotLogin(phone, SMSCode.FIND_PASSWORD.getType());
+        if (savedInstanceState == null) {
+            smsCodeViewModel.sendCodeNotLogin(phone, SMSCode.FIND_PASSWORD.getType());
+        }
 
         binding.resendCode.setOnClickListener(this::onResendSmsClick);
         binding.voiceCode.setOnClickListener(this::onVoiceClick);

@@ -32,6 +32,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
     public GoGetPasswordViewModel viewModel;
     public String captchaBaseUrl = api.ApiClient.Companion.baseUrl() + "captcha/getcode?commitKey=";
     public String captchaKey;
+    private String pendingUsername;
 
     public static void jump(Activity activity) {
         activity.startActivity(new Intent(activity, GoGetPwdInputActivity.class));
@@ -52,9 +53,9 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
 
     private void onCaptchaVerified(VerifyIMGCodeBean model) {
         if (model.isSuccess()) {
-            // The username is read again here, so an edit made while verifying is what gets passed
-            // on.
-            String username = getBinding().accountInput.getText().toString().trim();
+            // The username sent for verification is the one passed on, not a later edit.
+            String username = pendingUsername != null ? pendingUsername
+                    : getBinding().accountInput.getText().toString().trim();
             onVerifiedMobile(model, username);
         } else {
             showToast(model.getMessage());
@@ -71,6 +72,7 @@ public class GoGetPwdInputActivity extends BaseBindingActivity<GoGetPwdBinding> 
         }
         // captchaKey is the key used to load the image on screen, so both must come from the same
         // loadCaptcha call.
+        pendingUsername = username;
         viewModel.verifyCode(username, code, captchaKey);
     }
 

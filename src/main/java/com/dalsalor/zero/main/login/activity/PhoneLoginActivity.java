@@ -57,6 +57,8 @@ public class PhoneLoginActivity extends BaseActivity {
 
     public boolean fromSDK;
 
+    private boolean lineShrunk = false;
+
     public static void jump(Context context, boolean sdkjump) {
         Intent intent = new Intent(context, PhoneLoginActivity.class);
         intent.putExtra(SDK_JUMP, sdkjump);
@@ -129,9 +131,12 @@ public class PhoneLoginActivity extends BaseActivity {
             layoutParams.height = ResourceExtensionKt.dpIntToPx(40);
             binding.icon.setLayoutParams(layoutParams);
 
-            final ViewGroup.LayoutParams lineLayoutParams = binding.line.getLayoutParams();
-            lineLayoutParams.width = (int) (binding.line.getWidth() * 0.8);
-            binding.line.setLayoutParams(lineLayoutParams);
+            if (!lineShrunk) {
+                lineShrunk = true;
+                final ViewGroup.LayoutParams lineLayoutParams = binding.line.getLayoutParams();
+                lineLayoutParams.width = (int) (binding.line.getWidth() * 0.8);
+                binding.line.setLayoutParams(lineLayoutParams);
+            }
 
             String phone = getPhoneNumber();
             if (TextUtils.isEmpty(phone) || phone.length() != 11) {

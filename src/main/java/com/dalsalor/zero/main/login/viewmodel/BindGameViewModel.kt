@@ -79,7 +79,7 @@ class BindGameViewModel : BaseVM<LoginData>() {
                     userBean.value = it
                 },
                 {
-                    subscriptionMap["user/applogin/username/new"] = null
+                    subscriptionMap["user/memberInfo"] = null
                     // As with binding, an error only changes a value already held and emits
                     // nothing new.
                     userBean.value?.run {

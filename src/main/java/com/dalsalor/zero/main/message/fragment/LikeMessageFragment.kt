@@ -159,12 +159,13 @@ open class LikeMessageFragment : BTBaseFragment() {
 
             adapter.setLoadState(messageGroup.data.page.isLast)
             // The first response creates the tab's count view; later responses only update its
-            // number, and praiseMsgNum keeps its first value.
+            // number, and praiseMsgNum follows each response.
             if (firstLoad) {
                 firstLoad = false
                 praiseMsgNum = unreadCount(messageGroup.data)
                 mAttachActivity.addMessageNumView(messageType, unreadCount(messageGroup.data))
             }else {
+                praiseMsgNum = unreadCount(messageGroup.data)
                 mAttachActivity.updateMessageLabelNum(messageType, unreadCount(messageGroup.data))
             }
 

@@ -141,6 +141,7 @@ class SystemMessageFragment : BTBaseFragment() {
                 firstLoad = false
                 getMessageActivity().addMessageNumView(messageType, it.data.systemMsgNum)
             } else {
+                unreadCount = it.data.systemMsgNum
                 getMessageActivity().updateMessageLabelNum(messageType, it.data.systemMsgNum)
             }
             hideLoadingView()

@@ -46,8 +46,8 @@ class MessageViewModel: BaseVM<BaseDataModel<MessageGroupBean>>() {
                 // Any earlier request stored under this key is disposed first, so only the latest
                 // reply is delivered.
                 doOnSubscribe { d ->
-                    subscriptionMap["message/remove"]?.dispose()
-                    subscriptionMap["message/remove"] = d
+                    subscriptionMap["message/detail"]?.dispose()
+                    subscriptionMap["message/detail"] = d
                 }
 
                 // A reply with code 0 is a success; any other code carries its own text in

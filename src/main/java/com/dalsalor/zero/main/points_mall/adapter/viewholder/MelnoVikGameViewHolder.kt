@@ -92,16 +92,10 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
      */
     private fun bindGifts(bean: MelnoVikGameBean) {
         // Only the first three gifts are shown, one per fixed layout; an index past the end of the
-        // list yields null and that layout is not bound.
-        bean.giftList.getOrNull(0)?.let { gift ->
-            bindGift(binding.layoutGift1, gift, bean)
-        }
-        bean.giftList.getOrNull(1)?.let { gift ->
-            bindGift(binding.layoutGift2, gift, bean)
-        }
-        bean.giftList.getOrNull(2)?.let { gift ->
-            bindGift(binding.layoutGift3, gift, bean)
-        }
+        // list yields null and that layout's content is hidden.
+        bindGift(binding.layoutGift1, bean.giftList.getOrNull(0), bean)
+        bindGift(binding.layoutGift2, bean.giftList.getOrNull(1), bean)
+        bindGift(binding.layoutGift3, bean.giftList.getOrNull(2), bean)
     }
 
     /**
@@ -110,6 +104,8 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
     private fun bindMarkIcon(markIcon: String) {
         if (markIcon.isNotEmpty()) {
             binding.ivMark.loadRoundedImage(markIcon)
+        } else {
+            binding.ivMark.setImageDrawable(null)
         }
     }
 

@@ -19,8 +19,8 @@ class DorvoMexViewHolder(
     fun bindData(data: DorvoMexData) {
         binding.cardNameText.text = data.cardName
         binding.originalPriceText.text = "原价¥${data.cardValue.formatDouble()}"
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. Assigning it replaces any other flags on this paint.
-        binding.originalPriceText.paint.flags = 16
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the other flags already on this paint.
+        binding.originalPriceText.paint.flags = binding.originalPriceText.paint.flags or 16
         binding.priceText.text = data.cardPrice.formatDouble()
         binding.rewardText.text = "立得${data.returnPtbNum.formatDouble()}平台币"
 

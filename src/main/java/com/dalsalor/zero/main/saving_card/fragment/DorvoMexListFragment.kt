@@ -241,9 +241,11 @@ class DorvoMexListFragment : BaseBindingFragment<xd>() {
         payResultDialog?.dismiss()
 
         payResultDialog = DorvoMexPayResultDialog(requireContext()).apply {
-            // Closing the dialog stops the order status query started below.
+            // Closing the current dialog stops the order status query started below.
             setOnDismissListener {
-                listViewModel.cancelOrderQuery()
+                if (payResultDialog === this@apply) {
+                    listViewModel.cancelOrderQuery()
+                }
             }
             show()
         }

@@ -176,5 +176,11 @@ class DorvoMexV2Activity : BaseActivity<DorvoMexViewModelV2, BaseDorvoMexBinding
         dataBinding.viewpager.adapter = DorvoMexFragmentAdapter(this, listOf)
     }
 
+    override fun onDestroy() {
+        coinGamesDialog?.dismiss()
+        coinGamesDialog = null
+        super.onDestroy()
+    }
+
 
 }

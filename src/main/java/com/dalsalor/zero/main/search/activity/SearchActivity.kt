@@ -84,6 +84,8 @@ class SearchActivity : BaseBindingActivity<SearchActivityBinding>(){
     }
 
     private fun initSearchPreview() {
+        searchPreviewFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? SearchPreviewFragment
+        if (searchPreviewFragment != null) return
         searchPreviewFragment = SearchPreviewFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, searchPreviewFragment!!)
@@ -190,7 +192,7 @@ class SearchActivity : BaseBindingActivity<SearchActivityBinding>(){
         viewModel.popularGames.observe(this) { games ->
             popularGameList.clear()
             popularGameList.addAll(games)
-            popularGameAdapter.notifyItemRangeChanged(0, popularGameList.size)
+            popularGameAdapter.notifyDataSetChanged()
         }
     }
 

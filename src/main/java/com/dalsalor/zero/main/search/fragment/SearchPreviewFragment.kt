@@ -93,7 +93,7 @@ class SearchPreviewFragment : BaseBindingFragment<GameCommentListBinding>() {
         (requireActivity() as SearchActivity).getPopularGameLiveData().observe(viewLifecycleOwner) {
             popularGames.clear()
             popularGames.addAll(it)
-            popularGameAdapter.notifyItemRangeChanged(0, popularGames.size)
+            popularGameAdapter.notifyDataSetChanged()
         }
     }
 

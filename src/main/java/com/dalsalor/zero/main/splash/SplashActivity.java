@@ -180,6 +180,7 @@ public class SplashActivity extends BaseActivity {
         String jumpurl = adData.getJumpurl();
 
         if (TextUtils.isEmpty(image)) {
+            jumpMain();
             return;
         }
         //加载图片
@@ -261,6 +262,9 @@ public class SplashActivity extends BaseActivity {
         // link.
         if (appInitHelper != null) {
             appInitHelper.disposeRequest();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
         super.onDestroy();
     }

@@ -19,7 +19,7 @@ class TopicGameGiftViewHolder(private val mBinding: TabItemBindingBase,
         mBinding.tvAction.setClickCallback {
             gift?.let(callback)
         }
-        mBinding.root.setClickCallback { gift }
+        mBinding.root.setClickCallback { gift?.let(callback) }
     }
 
     fun bind(data: GiftBean) {

@@ -70,7 +70,7 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
             // page.
             if (currentTab == 0) {
                 WebActivity.jump(this@TransactionMainActivity,"https://docs.trade-help.example/accountTradeSale/explain")
-            } else if (currentTab == 1) {
+            } else if (currentTab == 1 && fragments[1] is TransactionSubAccountFragment) {
                 //记录
                 if(AppUserHelper.checkLogin(this@TransactionMainActivity)){
                     RecycleRecordActivity.jump(this@TransactionMainActivity)
@@ -112,7 +112,7 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
                     tab.setText(getString2(R.string.account_transaction))
                 }
                 1 -> {
-                    tab.setText(getString2(R.string.recycling_subaccount))
+                    tab.setText(getString2(if (fragments[1] is TransactionSubAccountFragment) R.string.recycling_subaccount else R.string.yiyuan_buy_account))
                 }
                 2 -> {
                     tab.setText(getString2(R.string.yiyuan_buy_account))
@@ -145,7 +145,7 @@ class TransactionMainActivity : BaseBindingActivity<TransactionMainBinding>() {
         binding.subtitleText.setText(
             when (position) {
                 0 -> getString2(R.string.transaction_describe)
-                1 -> getString2(R.string.recycle_record)
+                1 -> getString2(if (fragments[1] is TransactionSubAccountFragment) R.string.recycle_record else R.string.yiyuan_buy_record)
                 2 -> getString2(R.string.yiyuan_buy_record)
                 else -> getString2(R.string.yiyuan_buy_record)
             }

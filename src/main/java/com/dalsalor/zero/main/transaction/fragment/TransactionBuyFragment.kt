@@ -140,6 +140,7 @@ class TransactionBuyFragment : BTBaseFragment(), LoginView {
                     // rows already loaded.
                     loaded = true
                     hideLoadingView()
+                    binding.recyclerView.visibility = View.VISIBLE
                 }
                 else -> {
                     if (!loaded) {
@@ -181,13 +182,14 @@ class TransactionBuyFragment : BTBaseFragment(), LoginView {
     }
 
     override fun onDigitDelete(index: Int) {
+        val accountBuyId = buyList[index].accountBuyId
         CommonDialog.Builder(requireContext())
             .setTitle(getString2(R.string.delete_order))
             .setContent(getString2(R.string.delete_order_tips))
             .setNegative(getString2(R.string.cancel))
             .setPositive(getString2(R.string.confirm)) {
-                CountDownHelper.cancelCountDown(buyList[index].accountBuyId)
-                viewModel.deleteBuyTransactionRecord(buyList[index].accountBuyId)
+                CountDownHelper.cancelCountDown(accountBuyId)
+                viewModel.deleteBuyTransactionRecord(accountBuyId)
             }
             .show()
     }

@@ -213,9 +213,9 @@ class TransactionListFragment : BTBaseFragment(), ActionCallbacks {
         val sortPopupWindow = TransactionSortPopupView(sortList, requireContext())
         sortPopupWindow.setOnSelectCallback {
             sortPopupWindow.dismiss()
-            // Only the first option ("latest release", id 0) needs a login check. If the check
+            // Only the last option ("games played", id 3) needs a login check. If the check
             // fails, the label and sort rule stay unchanged and the callback returns false.
-            if (it.id == sortList.first().id) {
+            if (it.id == sortList.last().id) {
                 if (AppUserHelper.checkLogin(requireContext())) {
                     mBinding.statusText.text = it.value
                     viewModel.sortRule = it.id

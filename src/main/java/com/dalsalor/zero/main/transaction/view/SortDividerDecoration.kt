@@ -42,8 +42,8 @@ class SortDividerDecoration : RecyclerView.ItemDecoration() {
         for (index in 1 until childCount) {
             val child = parent.getChildAt(index)
             canvas.drawLine(
-                horizontalInset.toFloat(), child.top.toFloat(),
-                (parent.width - horizontalInset).toFloat(), (child.top + dividerHeight).toFloat(),
+                horizontalInset.toFloat(), child.top - dividerHeight / 2f,
+                (parent.width - horizontalInset).toFloat(), child.top - dividerHeight / 2f,
                 dividerPaint
             )
         }

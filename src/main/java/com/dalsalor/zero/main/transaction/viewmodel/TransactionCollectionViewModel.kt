@@ -12,8 +12,8 @@ import com.dalsalor.zero.utils.extension.getString2
 import observer.RequestObserver
 
 /**
- * Every request shares the same key in subscriptionMap, so only the newest call for each action
- * can deliver a result.
+ * Page requests share one key in subscriptionMap, so only the newest page call can deliver a
+ * result; cancel requests are keyed per item id.
  */
 class TransactionCollectionViewModel : BaseViewModel() {
     private val pageSize = 10
@@ -51,10 +51,10 @@ class TransactionCollectionViewModel : BaseViewModel() {
             .collectAccountSale(setPostParams(map))
             .subscribe(RequestObserver<BaseModel>().apply {
                 setOnSubscribe {
-                    // A second cancel started before the first completes drops the first item's
-                    // result, so only the later id is posted.
-                    subscriptionMap["accountSale/collectAccountSale"]?.dispose()
-                    subscriptionMap["accountSale/collectAccountSale"] = it
+                    // A repeated cancel for the same id replaces the earlier request for that id;
+                    // requests for other items still post their results.
+                    subscriptionMap["accountSale/collectAccountSale/$id"]?.dispose()
+                    subscriptionMap["accountSale/collectAccountSale/$id"] = it
                 }
                 setOnNext {
                     // The id is paired with the response so observers can tell which item the

@@ -101,9 +101,10 @@ class AboutActivity : BaseBindingActivity<AboutAppBaseBinding>() {
 
         // 如果版本信息model不为空时
         val data = model?.data
-        // A server name like "v1.2.3" becomes 123 for comparison. If either name fails toInt, the
-        // catch drops it and the update row stays hidden. A higher versionCode or a higher
-        // stripped name is each enough to show it.
+        // A server name like "v1.2.3" is split into 1, 2, 3 and compared segment by segment. The
+        // names are parsed only when versionCode is not higher; if either then fails toInt, the
+        // catch drops it and the update row stays hidden. A higher versionCode or a higher name is
+        // each enough to show it.
         if (model != null && data != null) {
 
             // 尝试进行版本号解析和比较
@@ -112,20 +113,24 @@ class AboutActivity : BaseBindingActivity<AboutAppBaseBinding>() {
                 // 获取服务器上的版本名称
                 val versionName = data.versionName
 
-                // 将服务器版本名称中的 "v" 和 "." 移除，转换为整数以便比较
-                val newVersion = versionName
+                // 将服务器版本名称中的 "v" 移除，按 "." 拆分为整数段以便比较
+                val newVersion by lazy {
+                    versionName
                         .replace("v", "", false)
-                        .replace(".", "", false)
-                        .toInt()
+                        .split(".")
+                        .map { it.toInt() }
+                }
 
-                // 将当前应用的版本名称中的 "v" 和 "." 移除，转换为整数以便比较
-                val oldVersion = BTApp.version
+                // 将当前应用的版本名称中的 "v" 移除，按 "." 拆分为整数段以便比较
+                val oldVersion by lazy {
+                    BTApp.version
                         .replace("v", "", false)
-                        .replace(".", "", false)
-                        .toInt()
+                        .split(".")
+                        .map { it.toInt() }
+                }
 
                 // 如果服务器版本名称或版本号比当前版本更高
-                if (data.versionCode > BTApp.versionCode || newVersion > oldVersion) {
+                if (data.versionCode > BTApp.versionCode || compareVersionParts(newVersion, oldVersion) > 0) {
 
                     // 缓存版本更新信息
                     updateInfo = model
@@ -138,6 +143,15 @@ class AboutActivity : BaseBindingActivity<AboutAppBaseBinding>() {
                 // 捕获并忽略版本解析异常
             }
         }
+    }
+
+    private fun compareVersionParts(a: List<Int>, b: List<Int>): Int {
+        for (idx in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(idx) { 0 }
+            val y = b.getOrElse(idx) { 0 }
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
     companion object {
         fun start(act: Activity) {

@@ -107,6 +107,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
 
     // ---- HeaderViewPager ----
     private lateinit var headerViewPagerAdapter: InvestCardAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private val normalCardAdapter = SubscribeInvestAdapter(normalCardList) { updateNormalCardType(it) }
     private val superCardAdapter = SubscribeSuperInvestAdapter(superCardList) { updateSuperCardType(it) }
 
@@ -248,7 +249,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
                 // The super card can only be opened once the user meets the standard. The toast
                 // shows the required amount, conditMoney.
                 if (bean == null || !bean.isStandard) {
-                    showToast(getFormattedString(R.string.opening_conditions_not_met, superCardListBean!!.conditMoney))
+                    showToast(getFormattedString(R.string.opening_conditions_not_met, bean?.conditMoney ?: ""))
                     return
                 }
 
@@ -629,7 +630,8 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
         }
         binding.viewPager.adapter = headerViewPagerAdapter
         binding.viewPager.setPageTransformer(false, PageScaleTransformer())
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -642,7 +644,7 @@ class SubscribeInvestActivity : BaseBindingActivity<InvestBinding>() {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { binding.viewPager.addOnPageChangeListener(it) }
         // The first type in sorted order is applied directly, so the layouts, colours and hint are
         // set before any page change fires.
         switchCardType(cardTypeList[0])

@@ -122,6 +122,8 @@ public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
                     VdsAgent.onSetViewVisibility(binding.submitButton, View.GONE);
                 } else {
                     binding.submitButton.setEnabled(true);
+                    binding.submitButton.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(binding.submitButton, View.VISIBLE);
                 }
             } else {
                 finish();

@@ -218,6 +218,8 @@ public class VoucherDetailActivity extends BaseActivity {
             if (selfVoucherPageIndex == 0) {
                 voucherDetail.setShowThemeStyle(true);
             }
+        } else {
+            return;
         }
         binding.setVoucher(voucherDetail);
         TextViewExtensionsKt.setPriceText(((VoucherDetailBinding2) binding).mboundView4, voucherDetail.getMinusMoneyString());

@@ -150,11 +150,13 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
         couponListViewModel.couponList.observe(this) { data ->
             fun onSuccess(model: BaseDataModel<List<VoucherBase>>) {
                 hideLoadingView()
-                // An empty result only shows the empty layout; rows already in vouchers stay as
-                // they were.
+                // An empty result clears the rows in vouchers and shows the empty layout.
                 if(model.data.isEmpty()){
+                    vouchers.clear()
+                    voucherListAdapter.notifyDataSetChanged()
                     binding.linearLayout.visibility = View.VISIBLE
                 } else {
+                    binding.linearLayout.visibility = View.GONE
                     // vouchers is the same list the adapter was built with, so it is refilled in
                     // place and then the adapter is notified.
                     vouchers.clear()

@@ -18,6 +18,7 @@ class VoucherViewModel : BaseViewModel() {
     fun loadMyVoucher(status: Int){
         // Only the latest launch is kept in voucherJob; each coroutine runs in viewModelScope and
         // ends when the view model is cleared.
+        voucherJob?.cancel()
         voucherJob = viewModelScope.launch {
             val vouchers = VoucherRepository.getMyVouchers(status)
             @Suppress("UNCHECKED_CAST")

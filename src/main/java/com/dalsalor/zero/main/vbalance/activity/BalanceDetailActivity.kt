@@ -140,6 +140,9 @@ class BalanceDetailActivity : BaseBindingActivity<ChaovBalanceDetailBinding>() {
             }
 
         } else {
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             ToastUtils.showToast(this, data.getMessage())
         }
     }

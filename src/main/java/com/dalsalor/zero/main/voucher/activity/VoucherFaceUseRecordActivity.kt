@@ -79,6 +79,8 @@ class VoucherFaceUseRecordActivity: BaseActivity<VoucherFaceUseRecordViewModel, 
                     if(bean==null||bean.isEmpty() == true){
                         showLoading()
                     }else{
+                        dataBinding.loading.visibility = View.GONE
+                        VdsAgent.onSetViewVisibility(dataBinding.loading, View.GONE)
                         adapter.submitList(bean)
                     }
                 }

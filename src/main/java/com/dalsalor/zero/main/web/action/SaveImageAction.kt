@@ -65,10 +65,9 @@ class SaveImageAction: WebAction {
                             // written.
                             if (file.exists() && file.length() > 0) {
                                 TaskUtils.post2 {
-                                    // The scan is given the parent directory's path, not the saved
-                                    // file's path.
+                                    // The scan is given the saved file's path.
                                     MediaScannerConnection.scanFile(BTApp.getContext(),
-                                        arrayOf(file.parentFile.absolutePath),
+                                        arrayOf(file.absolutePath),
                                         null,
                                         object : MediaScannerConnection.MediaScannerConnectionClient {
                                             override fun onMediaScannerConnected() {

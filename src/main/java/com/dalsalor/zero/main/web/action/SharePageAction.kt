@@ -22,6 +22,10 @@ class SharePageAction(val activity: Activity): WebAction {
 
     companion object {
         private const val KEY_SHARE_CALLBACK = "callback"
+
+        // detaches the observers added by the previous share; the bridge makes a new action for
+        // every call, so this is kept here and not per instance
+        private var removeObservers: (() -> Unit)? = null
     }
 
     // false while a share is pending and its callback has not been delivered yet
@@ -50,16 +54,19 @@ class SharePageAction(val activity: Activity): WebAction {
         }
 
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            ShareManager.shareSuccess.observe(activity, Observer {
+            removeObservers?.invoke()
+            val successObserver = Observer<Any?> {
                 // The ready flag makes the callback fire once per pending share, whichever comes
                 // first: the success event or ON_RESUME.
                 if (!ready) {
                     callback(data.optString(KEY_SHARE_CALLBACK, ""))
                     ready = true
                 }
-            })
+            }
+            ShareManager.shareSuccess.observe(activity, successObserver)
 
-            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            val lifecycle = activity.lifecycle
+            val lifecycleObserver = object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     // Coming back to the activity while a share is still pending counts as
                     // finished. The page then gets its callback even without a success event.
@@ -67,8 +74,14 @@ class SharePageAction(val activity: Activity): WebAction {
                         callback(data.optString(KEY_SHARE_CALLBACK, ""))
                         ready = true
                     }
+                    if (event == Lifecycle.Event.ON_DESTROY) removeObservers = null
                 }
-            })
+            }
+            lifecycle.addObserver(lifecycleObserver)
+            removeObservers = {
+                ShareManager.shareSuccess.removeObserver(successObserver)
+                lifecycle.removeObserver(lifecycleObserver)
+            }
             ShareManager.createSharePageUrl(activity)
                 .setShareContent(title, content, contentUrl, thumb)
                 .setResultCallback{ timeline, title, content, url ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
@@ -17,6 +18,12 @@ import app.web.action.WebAction
 class ShareUrlPageAction(
     val activity: Activity,
 ) : WebAction {
+    companion object {
+        // detaches the observers added by the previous share; the bridge makes a new action for
+        // every call, so this is kept here and not per instance
+        private var removeObservers: (() -> Unit)? = null
+    }
+
     override fun execute(data: JSONObject, callback: (String) -> Unit): Any? {
         val url = data.optString("url")
         val title = data.optString("title")
@@ -44,19 +51,28 @@ class ShareUrlPageAction(
             // The flag lets the callback fire once after a failed share. Whichever comes first,
             // the share-success notice or the next resume, fires it and sets the flag back to
             // true.
-            ShareManager.shareSuccess.observe(activity) {
+            removeObservers?.invoke()
+            val successObserver = Observer<Boolean> {
                 if (!isCallbackReady) {
                     callback(data.optString("callback", ""))
                     isCallbackReady = true
                 }
             }
+            ShareManager.shareSuccess.observe(activity, successObserver)
 
-            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            val lifecycle = activity.lifecycle
+            val lifecycleObserver = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME && !isCallbackReady) {
                     callback(data.optString("callback", ""))
                     isCallbackReady = true
                 }
-            })
+                if (event == Lifecycle.Event.ON_DESTROY) removeObservers = null
+            }
+            lifecycle.addObserver(lifecycleObserver)
+            removeObservers = {
+                ShareManager.shareSuccess.removeObserver(successObserver)
+                lifecycle.removeObserver(lifecycleObserver)
+            }
 
             ShareManager.createSharePageUrl(activity = activity)
                 .setShareContent(

@@ -253,7 +253,7 @@ class ProxyWebChromeClient(private val webView: BaseWebView) : WebChromeClient()
         }
         reportUnsupportedCallback("onJsPrompt")
         showPromptDialog(message, defaultValue, result)
-        return super.onJsPrompt(view, url, message, defaultValue, result)
+        return true
     }
 
     override fun onJsTimeout(): Boolean {

@@ -704,6 +704,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements PrizeVie
 
         prizeAdapter = new SelectPrizeAdapter(filtered, this);
         binding.prizeRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.prizeRecycler.removeItemDecoration(itemDecoration);
         binding.prizeRecycler.addItemDecoration(itemDecoration);
         binding.prizeRecycler.setAdapter(prizeAdapter);
     }

@@ -328,6 +328,9 @@ public class WelfareDetailActivity extends BaseBindingActivity<ActivityWelfareDe
      */
     private void onContactClick(View view) {
         VdsAgent.lambdaOnClick(view);
+        if (rebateInfo == null) {
+            return;
+        }
         if (AppUserHelper.checkLogin(WelfareDetailActivity.this)) {
             // The contact-service state opens customer service. Every other state goes to the
             // application form for this welfareId.

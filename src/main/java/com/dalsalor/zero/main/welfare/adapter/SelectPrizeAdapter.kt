@@ -73,7 +73,7 @@ class SelectPrizeAdapter(private val contentData: List<ContentDataListBean>,priv
                 item is ContentDataListBean && item.welfareContentId == updatedPrize.welfareContentId -> {
                     item.copy(selectedPrize = totalSelectedCountInGroup)
                 }
-                item is SelectPrizeBean && item.prize == updatedPrize.prize -> {
+                item is SelectPrizeBean && item.prize == updatedPrize.prize && item.welfareContentId == updatedPrize.welfareContentId -> {
                     // A count of 1 cannot be reduced. Unselecting goes through the check toggle
                     // instead.
                     updatedPrize.copy(canAdd = updatedPrize.isSelected && remainingSelections > 0 && updatedPrize.selectNum < updatedPrize.maxSelectNum,

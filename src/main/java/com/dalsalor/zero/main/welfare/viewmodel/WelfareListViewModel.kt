@@ -65,9 +65,11 @@ class WelfareListViewModel : BaseViewModel() {
         // After the matching title, keep only the first previewCount content items. Drop the rest
         // up to the group's expand button.
         var addExtra = previewCount
+        var currentType: String? = null
 
         for (item in currentList) {
-            if (!expanded && item is WelfareGroupTitleBean && item.groupName == bean.groupName) {
+            if (item is WelfareGroupTypeBean) currentType = item.name
+            if (!expanded && item is WelfareGroupTitleBean && "${currentType}_${item.groupName}" == bean.expandKey) {
                 newList.add(item)
                 expanded = true
                 continue
@@ -155,8 +157,10 @@ class WelfareListViewModel : BaseViewModel() {
 
         val newList = mutableListOf<Any>()
         var inserted = false
+        var currentType: String? = null
         for (item in currentList) {
-            if (!inserted && item is WelfareGroupTitleBean && item.groupName == bean.groupName) {
+            if (item is WelfareGroupTypeBean) currentType = item.name
+            if (!inserted && item is WelfareGroupTitleBean && "${currentType}_${item.groupName}" == bean.expandKey) {
                 // 添加目标组标题
                 newList.add(item)
                 // 追加内容

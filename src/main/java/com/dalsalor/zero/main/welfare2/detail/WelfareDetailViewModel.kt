@@ -15,6 +15,7 @@ import com.dalsalor.zero.bean.welfare2.WelfareDetailTitleBean
 import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.utils.ToastUtils
 import com.dalsalor.zero.utils.extension.getString2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,10 +29,10 @@ class WelfareDetailViewModel : BaseViewModel() {
     private val detailState = MutableStateFlow(WelfareDetailBean())
     
     /**
-     * No replay or buffer: emit waits for current collectors, and a status emitted while nothing
-     * collects is lost, so the screen must collect before loading starts.
+     * Replays the latest status, so a status emitted while nothing collects is delivered once the
+     * screen collects again.
      */
-    private val statusEvents = MutableSharedFlow<LoadingView.StatusType>()
+    private val statusEvents = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     
     val list: StateFlow<List<Any>> = listState
     
@@ -220,8 +221,8 @@ class WelfareDetailViewModel : BaseViewModel() {
         params: WelfareDetailParams
     ) {
         viewModelScope.launch {
-            // Any exception thrown while building or sending the request becomes a null model
-            // here, so it is reported as ERROR with a generic toast instead of propagating.
+            // Any exception other than cancellation thrown while building or sending the request
+            // becomes a null model here, so it is reported as ERROR with a generic toast instead of propagating.
             val model = runCatching {
                 val params1: MutableMap<String, Any> = HashMap()
                 params1["welfareId"] = params.welfareId
@@ -229,7 +230,7 @@ class WelfareDetailViewModel : BaseViewModel() {
                 BTApp.getInstances().httpServer.welfareDetail(
                     BasePresenter.setGetParams(params1)
                 )
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             
             if (model == null) {
                 statusEvents.emit(LoadingView.StatusType.ERROR)

@@ -38,6 +38,7 @@ class WithdrawDetailFragment : BTBaseFragment() {
      */
     private var adapter = WithdrawDetailAdapter(recordList)
     private var detailType: WithdrawDetailType = WithdrawDetailType.ALL
+    private var lastHandledModel: BaseDataModel<*>? = null
     private val viewModel by viewModels<WithdrawDetailViewModel>()
 
 
@@ -73,6 +74,9 @@ class WithdrawDetailFragment : BTBaseFragment() {
     }
 
     private fun handleModelResult(model: BaseDataModel<*>) {
+        // A recreated view re-observes and receives the last result again; it was already handled.
+        if (model === lastHandledModel) return
+        lastHandledModel = model
         if (!model.isSuccess) {
             // The error view replaces the page only while still loading. Later failures keep the
             // shown rows and only toast.

@@ -86,9 +86,8 @@ class ChannelManager private constructor() {
             saveChannelInfo(spreadJson)
             saveInitChannel(false)
 
-            // This is the info read before the save above, so the new JSON only takes effect on a
-            // later start.
-            return Pair(cachedChannel, false)
+            // The newly built JSON is returned so it takes effect on this start.
+            return Pair(spreadJson, false)
         }
 
         // No channel resolved: keep the cache only when no stored channel exists and the init flag

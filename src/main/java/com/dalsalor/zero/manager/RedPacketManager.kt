@@ -1,5 +1,7 @@
 package com.dalsalor.zero.manager
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BasePresenter
@@ -21,6 +23,12 @@ class RedPacketManager private constructor() {
 
     private var popupDisposable: Disposable? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun advanceOnMain() {
+        mainHandler.post { MainTaskManager.instance.advanceToTask(3) }
+    }
+
     fun loadRedPacketPopup() {
         if (popupDisposable != null) return
         // popupDisposable is never reset, so the popup loads at most once per process. No
@@ -33,11 +41,11 @@ class RedPacketManager private constructor() {
                         popupLiveData.postValue(it.data)
                     } else {
                         // With no popup to show, the task after 3 starts at once.
-                        MainTaskManager.instance.advanceToTask(3)
+                        advanceOnMain()
                     }
                 },
                 {
-                    MainTaskManager.instance.advanceToTask(3)
+                    advanceOnMain()
                 }
             )
     }

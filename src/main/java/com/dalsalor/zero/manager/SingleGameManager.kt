@@ -142,9 +142,10 @@ class SingleGameManager private constructor() {
         val dialog = launchDialog
 
 
-        // launchDialog is never cleared after dismiss. Later calls only rebind the new gift and
-        // reshow the same dialog, keeping its original Small/normal type.
-        if (dialog != null) {
+        // launchDialog is never cleared after dismiss. Later calls from the same live Activity only
+        // rebind the new gift and reshow the same dialog, keeping its original Small/normal type.
+        if (dialog != null && dialog.ownerActivity === activity
+            && !activity.isFinishing && !activity.isDestroyed) {
             // 设置礼包数据
             dialog.showGift(data)
             dialog.show()
@@ -171,6 +172,7 @@ class SingleGameManager private constructor() {
                 })
         }
 
+        launchDialog.setOwnerActivity(activity)
         this.launchDialog = launchDialog
         // The listener removes itself on the first dismiss. Float setup and the task advance then
         // run once, even though the reused dialog can be shown again later.

@@ -47,6 +47,8 @@ class UserManager private constructor() {
 
     private var requestDisposable: Disposable? = null
 
+    private var requestedLoginStatus: Boolean? = null
+
     val userLiveData = MutableLiveData<UserData?>()
 
     /**
@@ -158,13 +160,15 @@ class UserManager private constructor() {
     /**
      * 设置登录状态
      */
+    @Synchronized
     fun setLoginStatus(status: Boolean) {
         // 如果已设置的登录状态和需设置的一样不进行重复设置
-        if (status == loginStatus.value) {
+        if (status == requestedLoginStatus) {
             return
         }
-        // loginStatus.value changes only after the posted task runs, so the check above compares
-        // against the last delivered status.
+        // requestedLoginStatus is updated before posting, so the check above compares
+        // against the last requested status.
+        requestedLoginStatus = status
         loginStatus.postValue(status)
     }
 

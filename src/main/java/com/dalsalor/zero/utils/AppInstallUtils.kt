@@ -37,11 +37,10 @@ object AppInstallUtils {
         val packageManager: PackageManager = context.packageManager
         var pi: PackageInfo? = null
         try {
-            // On API 33+ the flags are 0, so activities are not filled in. Older versions request
-            // GET_ACTIVITIES.
+            // All versions request GET_ACTIVITIES, so activities are filled in.
             pi = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageManager.getPackageInfo(
-                    packageName, PackageManager.PackageInfoFlags.of(0)
+                    packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_ACTIVITIES.toLong())
                       )
             } else {
                 packageManager.getPackageInfo(

@@ -90,15 +90,18 @@ public final class AppUtils {
         } else {
             try {
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader
-                        = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line = "";
-                //分行读取
-                while ((line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                try {
+                    InputStreamReader inputreader
+                            = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line = "";
+                    //分行读取
+                    while ((line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
+                } finally {
+                    instream.close();
                 }
-                instream.close();
             } catch (FileNotFoundException e) {
                 Log.d("TestFile", "The File doesn't not exist.");
             } catch (IOException e) {

@@ -124,9 +124,11 @@ public final class AppUtils2 {
             if (!exists || !length) {
                 ToastUtils.showToast(context.getApplicationContext(),
                         BTApp.getContext().getString(R.string.file_wrong_please_download_again) + "-6");
-                ReportDownloadHelper.reportError(dbEntity.getGameId(), dbEntity.getGameName(),
-                        BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception,6) + exists + "  " + length,
-                        dbEntity.getUrl());
+                if (dbEntity != null) {
+                    ReportDownloadHelper.reportError(dbEntity.getGameId(), dbEntity.getGameName(),
+                            BTApp.getContext().getString(R.string.file_wrong_packet_parsing_exception,6) + exists + "  " + length,
+                            dbEntity.getUrl());
+                }
                 return;
             }
             InstallHelper.getInstance().installOrQueue(file);

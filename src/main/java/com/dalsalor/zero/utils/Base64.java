@@ -170,7 +170,7 @@ public final class Base64 {
             tmp[encodedIndex] = (byte) (original1 << 2 | original2 >> 4);
             return tmp;
         }
-        if (!isPadding(third) && isPadding(fourth)) {
+        if (isBase64Char(third) && isPadding(fourth)) {
             // last quadruple holds two bytes
             original3 = decodeTable[third];
             // Two bytes use only the top 4 bits of the third character, so its low 2 bits must be

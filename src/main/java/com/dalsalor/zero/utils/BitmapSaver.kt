@@ -14,11 +14,10 @@ object BitmapSaver {
      */
     fun saveBitmap(bitmap: Bitmap, to: File, format: Bitmap.CompressFormat, quality: Int) {
         try {
-            val fos = FileOutputStream(to)
-
-            bitmap.compress(format, quality, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(to).use { fos ->
+                bitmap.compress(format, quality, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {

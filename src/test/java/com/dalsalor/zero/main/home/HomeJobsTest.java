@@ -106,6 +106,13 @@ public class HomeJobsTest {
         assertTrue(page(main, "HOME").isHidden());
     }
 
+    /** J04: a link to a game that names it by no number opens the app on its home page instead of crashing it. */
+    @Test
+    public void aGameLinkWithoutANumberOpensTheHomePage() throws Exception {
+        MainActivity main = (MainActivity) startOn("chaovdy1://app/gameinfo?gameId=startrail");
+        assertTrue(page(main, "HOME").isVisible());
+    }
+
     /** J05: scrolled to its end, the home feed shows the card that lists every served game, then its footer. */
     @Test
     public void theHomeFeedScrollsToItsLastCard() throws Exception {

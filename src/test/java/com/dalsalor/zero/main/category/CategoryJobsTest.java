@@ -106,6 +106,10 @@ public class CategoryJobsTest {
         Jobs.click(Jobs.text(list, "预约"));
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof SubscribeSuccessDialog);
         assertEquals(list.getContext().getString(R.string.ordered), ((TextView) list.findViewById(R.id.tv_reserve)).getText().toString());
+        // The game has no opening time, so the dialog offers no calendar line and 我知道了 asks for no calendar access.
+        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        Jobs.click(done.findViewById(R.id.tv_confirm));
+        assertTrue(Jobs.host.outside.toString(), !done.isShowing() && Jobs.host.outside.stream().noneMatch(i -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.dalsalor.zero.main.game.activity.GameCommentActivity;
 import com.dalsalor.zero.main.game.activity.MessageReplayActivity;
 import com.dalsalor.zero.main.game_comment.GameCommentFragment;
 import com.dalsalor.zero.main.web.WebActivity;
+import com.dalsalor.zero.start.AppHost;
 import com.dalsalor.zero.start.Jobs;
 
 import org.junit.Test;
@@ -156,6 +157,93 @@ public class ReviewJobsTest {
         back();
         assertFalse(Jobs.texts().toString(), Jobs.texts().contains(text));
         assertEquals(count, commentCount(detail));
+    }
+
+    /** The first view of the given type under root; null if none. */
+    private static <T extends View> T under(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = under(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device's gallery holds one file of the given type (a video of ten seconds); the write screen's
+     * add slot opens the app's picker, where that file is picked. Returns the picker's confirm button.
+     */
+    private static View pickFromTheGallery(CommentPostBindingBase b, java.io.File file, String mime) throws Exception {
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getPath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String s, String[] a, String o) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+                cursor.addRow(java.util.Arrays.copyOf(new Object[]{1L, file.getPath(), mime, 10000L}, columns.length));
+                return cursor;
+            }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        Jobs.click(b.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_status));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The file is the last tile (the first takes a photo).
+        android.widget.GridView gallery = under(picker, android.widget.GridView.class);
+        int tile = gallery.getAdapter().getCount() - 1;
+        gallery.performItemClick(gallery.getAdapter().getView(tile, null, gallery), tile, tile);
+        return Jobs.text(picker, "确定 (1)");
+    }
+
+    /** The write screen of a game's review, with its text and 3½ stars. */
+    private static CommentPostBindingBase writeAReview(int gameId) throws Exception {
+        reviews(gameId);
+        Activity write = Jobs.click(Jobs.text("写评价"));
+        CommentPostBindingBase b = DataBindingUtil.findBinding(write.findViewById(R.id.et_content));
+        b.etContent.setText("Long flights, but the star maps are worth it.");
+        View fourth = ((ViewGroup) b.sourceView.getChildAt(0)).getChildAt(3);
+        b.sourceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (fourth.getLeft() + fourth.getRight()) / 2f, 1, 0));
+        return b;
+    }
+
+    @Test
+    public void aVideoOfferedWithAReviewStaysInTheGallery() throws Exception {
+        CommentPostBindingBase b = writeAReview(2);
+        Activity write = Jobs.host.top();
+        java.io.File video = new java.io.File(write.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[4096]);
+        Jobs.click(pickFromTheGallery(b, video, "video/mp4"));
+        assertTrue(b.flyVideo.isShown());
+        // The stand-in takes no video: the review is not posted, and the user leaves it.
+        Jobs.click(Jobs.text("发布"));
+        Jobs.click(b.titleBackImgV);
+        Jobs.click(Jobs.text(write.getString(R.string.confirm)));
+        assertTrue(write.isDestroyed());
+        assertTrue(video.exists());
+    }
+
+    @Test
+    public void aReviewPublishedWhileItsPictureUploadsStopsWaitingWhenTheUploadFails() throws Exception {
+        CommentPostBindingBase b = writeAReview(3);
+        java.io.File picture = new java.io.File(Jobs.host.top().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppHost.tap(pickFromTheGallery(b, picture, "image/png"));
+        // The app's own work, one task at a time, until the picture is handed over and its upload starts.
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10000; b.recyclerView.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(10); else main.runOneTask();
+        }
+        // Published while the picture uploads: the screen waits; the stand-in takes no upload.
+        AppHost.tap(Jobs.text("发布"));
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
+        Jobs.host.settle(3);
+        assertFalse(waiting.isShowing());
     }
 
     @Test

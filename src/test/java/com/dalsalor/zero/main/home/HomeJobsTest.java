@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -187,11 +190,35 @@ public class HomeJobsTest {
         assertTrue(Jobs.texts().contains("赚钱"));
         Jobs.click(tab);
         assertEquals("https://share.example/revenue", loaded(page(main, "REVENUE_CENTER")));
+        picksAPicture(main, page(main, "REVENUE_CENTER"));
 
         EventBus.getDefault().post("", "home_welfare");
         Jobs.host.settle(1);
         assertTrue(page(main, "REVENUE_CENTER").isHidden());
         assertEquals("https://share.game-center.cn/playgame/gettreasure", loaded(page(main, "WELFARE")));
+        picksAPicture(main, page(main, "WELFARE"));
+    }
+
+    /** The page asks for a picture to upload: the chooser opens, and the picture the user picks reaches the page. */
+    private static void picksAPicture(MainActivity main, Fragment page) throws Exception {
+        WebView web = page.requireView().findViewById(R.id.webView);
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
+        });
+        Jobs.host.settle(1);
+        Intent chooser = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        Jobs.host.settle(1);
+        assertEquals(1, answers.size());
+        assertEquals(Arrays.asList(picked), Arrays.asList(answers.get(0)));
     }
 
     /** J78: the skin the server pushes is downloaded at the splash and colours the main tabs. */

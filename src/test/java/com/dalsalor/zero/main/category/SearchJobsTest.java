@@ -34,6 +34,11 @@ public class SearchJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Jade"));
         // With no history yet, its title is hidden while the hot words' title shows.
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("热门搜索") && !Jobs.texts().contains("搜索历史"));
+        // Recreated (a rotation), the screen keeps one preview.
+        Jobs.host.stack.get(Jobs.host.stack.size() - 1).recreate();
+        search = Jobs.host.settle(1);
+        assertEquals(1, ((SearchActivity) search).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dalsalor.zero.main.search.fragment.SearchPreviewFragment).count());
 
         EditText input = search.findViewById(R.id.et_search);
         input.setText("jade");

@@ -186,6 +186,11 @@ public class LoginJobsTest {
         Jobs.click(Jobs.text("获取验证码"));
         typeCode(screen, ServerHost.server.smsCode("13800000002"));
         assertTrue(Jobs.host.top() instanceof BindGameAccountActivity);
+        // Recreated (a rotation), the screen keeps the one account list it had.
+        Jobs.host.stack.get(Jobs.host.stack.size() - 1).recreate();
+        Jobs.host.settle(1);
+        assertEquals(1, ((BindGameAccountActivity) Jobs.host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dalsalor.zero.main.login.fragment.SelectGameAccountFragment).count());
 
         RecyclerView list = Jobs.host.top().findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -192,6 +192,10 @@ public class AccountJobsTest {
         // A user the server holds as verified reads its name and masked card number.
         securityCentre("zhao03", "secret03");
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("赵兰,3201**********0028"));
+        // Verified and not yet changed twice: the details page offers the change.
+        assertTrue(Jobs.click(Jobs.text("赵兰,3201**********0028")) instanceof VerifyIDActivity);
+        Jobs.click(Jobs.text("修改认证信息"));
+        assertTrue(Jobs.texts().toString(), Jobs.texts().contains("修改实名认证"));
     }
 
     @Test

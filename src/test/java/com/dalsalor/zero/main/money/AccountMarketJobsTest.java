@@ -92,6 +92,22 @@ public class AccountMarketJobsTest {
     }
 
     @Test
+    public void aSignedOutVisitorSortsByLatestButSignsInForTheGamesHePlayed() throws Exception {
+        Activity main = Jobs.start();
+        JumpKit.jump(main, 15, "", 0);
+        Activity market = Jobs.host.settle(3);
+        assertTrue(market instanceof TransactionMainActivity);
+        android.widget.TextView sort = (android.widget.TextView) Jobs.find(market.getWindow().getDecorView(), "最新发布");
+        for (String order : new String[] {"价格从高到低", "最新发布", "玩过的游戏"}) {
+            Jobs.click(sort);
+            Jobs.click(Jobs.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), order));
+        }
+        // The latest listings need no account; the games played open the sign-in and keep the order shown.
+        assertFalse(Jobs.host.top() instanceof TransactionMainActivity);
+        assertEquals("最新发布", sort.getText().toString());
+    }
+
+    @Test
     public void buyingAnAccountNeedsTheBuyerNoticeAndOpensThePayPage() throws Exception {
         openMarket("lin01", "secret01", 15);
         Jobs.click(Jobs.text("Level 60 captain, 3 ships"));

@@ -34,15 +34,15 @@ open class BTBaseActivity : AppCompatActivity() {
 
         // Runs after super.onCreate, so loading_view is found here only if the content view is
         // already set by then. onContentChanged looks it up again whenever the content view is set.
-        loadingView = findViewById<LoadingView>(R.id.loading_view)?.apply {
-            setCallback {
-                onRetry()
-            }
-        }
+        findLoadingView()
     }
 
     override fun onContentChanged() {
         super.onContentChanged()
+        findLoadingView()
+    }
+
+    private fun findLoadingView() {
         loadingView = findViewById<LoadingView>(R.id.loading_view)?.apply {
             setCallback {
                 onRetry()

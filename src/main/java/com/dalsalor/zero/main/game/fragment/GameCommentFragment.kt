@@ -222,16 +222,9 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
 
                         this.pageNo == 1 -> {
                             // 首页刷新
-                            val oldSize = commentList.size
-
                             commentList.addAll(responseData.dataPage.result)
                             mCommentAdapter.setLoadState(responseData.dataPage.isLast)
-
-                            if (oldSize > commentList.size) {
-                                mCommentAdapter.notifyDataSetChanged()
-                            } else {
-                                mCommentAdapter.notifyDataSetChanged()
-                            }
+                            mCommentAdapter.notifyDataSetChanged()
                         }
 
                         else -> {

@@ -73,15 +73,20 @@ public final class DateUtils {
     };
 
     /**
-     * Counts both end days, so the same day gives 1 and the next day gives 2. Only DAY_OF_YEAR in
-     * the default time zone is compared, so the year part of each time plays no role.
+     * Counts both end days, so the same day gives 1 and the next day gives 2. Calendar days in
+     * the default time zone are compared, and the days of each year in between are counted.
      */
     public static int daysBetween(long startTime, long endTime) {
         Calendar minDate = Calendar.getInstance();
         minDate.setTimeInMillis(startTime);
         Calendar maxDate = Calendar.getInstance();
         maxDate.setTimeInMillis(endTime);
-        return maxDate.get(Calendar.DAY_OF_YEAR) - minDate.get(Calendar.DAY_OF_YEAR) + 1;
+        int days = maxDate.get(Calendar.DAY_OF_YEAR) - minDate.get(Calendar.DAY_OF_YEAR) + 1;
+        while (minDate.get(Calendar.YEAR) < maxDate.get(Calendar.YEAR)) {
+            days += minDate.getActualMaximum(Calendar.DAY_OF_YEAR);
+            minDate.add(Calendar.YEAR, 1);
+        }
+        return days;
     }
 
     /**

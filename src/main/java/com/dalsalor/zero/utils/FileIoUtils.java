@@ -70,7 +70,7 @@ public final class FileIoUtils {
             }
             // delete the last new line separator
             if (sb.length() - lineSeparator.length() < 0) {
-                return null;
+                return "";
             }
             return sb.delete(sb.length() - lineSeparator.length(), sb.length()).toString();
         } catch (final Exception e) {

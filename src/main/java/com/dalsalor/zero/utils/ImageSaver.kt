@@ -84,11 +84,14 @@ object ImageSaver {
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) ?: return false
         // The DATA path is needed for the media scan below. If it cannot be read, false is
         // returned before the bitmap is written.
-        val imageFile = getFileFromUri(uri, context) ?: return false
+        val imageFile = getFileFromUri(uri, context) ?: run {
+            contentResolver.delete(uri, null, null)
+            return false
+        }
 
 // 保存图片
         return try {
-            contentResolver.openOutputStream(uri)?.let { outputStream ->
+            contentResolver.openOutputStream(uri)?.use { outputStream ->
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.flush()
                 outputStream.close()
@@ -128,10 +131,16 @@ object ImageSaver {
             return false
         } ?: return false
         return try {
-            val outputStream = resolver.openFileDescriptor(uri, "w")?.fileDescriptor
+            val pfd = resolver.openFileDescriptor(uri, "w")
                 ?: return false
-            val fos = FileOutputStream(outputStream) //输出流
-            copyStream(FileInputStream(file), fos)
+            pfd.use {
+                val outputStream = it.fileDescriptor
+                val fos = FileOutputStream(outputStream) //输出流
+                if (!copyStream(FileInputStream(file), fos)) {
+                    resolver.delete(uri, null, null)
+                    return false
+                }
+            }
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,14 +163,16 @@ object ImageSaver {
         val fileName = System.currentTimeMillis().toString() + ".jpg"
         val destFile = File(dir, fileName)
         val result = try {
-            val output = FileOutputStream(destFile) //输出流
-            val options = BitmapFactory.Options()
-            val bitmap = BitmapFactory.decodeFile(fileSource.absolutePath, options)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
-            //写入SD卡
-            output.flush()
-            output.close()
-            true
+            FileOutputStream(destFile).use { output -> //输出流
+                val options = BitmapFactory.Options()
+                val bitmap = BitmapFactory.decodeFile(fileSource.absolutePath, options)
+                    ?: return@use false
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output)
+                //写入SD卡
+                output.flush()
+                output.close()
+                true
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             false
@@ -180,7 +191,7 @@ object ImageSaver {
         val contentResolver: ContentResolver = context.contentResolver
         val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
         var fileFilePath: String? =  null
-        cursor?.let {
+        cursor?.use {
             val index: Int = it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
             it.moveToFirst()
             fileFilePath = it.getString(index)

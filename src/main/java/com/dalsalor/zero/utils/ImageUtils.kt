@@ -29,8 +29,8 @@ object ImageUtils {
 
         while (outputStream.toByteArray().size > maxBytes && quality != 10) {
             outputStream.reset()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
             quality -= 10
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         }
         return outputStream.toByteArray()
     }
@@ -69,7 +69,7 @@ object ImageUtils {
             }
 
             val inWidth = if (newWidth > newHeight) newHeight else newWidth
-            val inHeight = if (inWidth > newHeight) inWidth else newHeight
+            val inHeight = if (newWidth > newHeight) newWidth else newHeight
 
             val ratio = inWidth / inHeight.toDouble()
 
@@ -125,6 +125,7 @@ object ImageUtils {
 
     fun getVideoFrame(path: String): Bitmap? {
         val mediaMetadataRetriever = MediaMetadataRetriever()
+        try {
         mediaMetadataRetriever.setDataSource(path)
         // Takes the sync frame nearest to 1 microsecond, which is the opening frame.
         var frame = mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
@@ -145,6 +146,9 @@ object ImageUtils {
         }
 
         return frame
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     fun getExifRotation(path: String): Int {

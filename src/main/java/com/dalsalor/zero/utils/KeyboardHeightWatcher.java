@@ -32,7 +32,7 @@ public class KeyboardHeightWatcher {
                 // 可见高度减少超过200
                 if (lastVisibleHeight - visibleHeight > 200) {
                     if (listener != null) {
-                        listener.onKeyboardHidden(lastVisibleHeight - visibleHeight);
+                        listener.onKeyboardShown(lastVisibleHeight - visibleHeight);
                     }
                     lastVisibleHeight = visibleHeight;
                     return;
@@ -41,7 +41,7 @@ public class KeyboardHeightWatcher {
                 // 可见高度增加超过200
                 if (visibleHeight - lastVisibleHeight > 200) {
                     if (listener != null) {
-                        listener.onKeyboardShown(visibleHeight - lastVisibleHeight);
+                        listener.onKeyboardHidden(visibleHeight - lastVisibleHeight);
                     }
                     lastVisibleHeight = visibleHeight;
                     return;

@@ -184,11 +184,11 @@ class CommitWelfareActivity : BaseActivity(), WelfareRebateView {
             mBinding.scrollView?.fullScroll(View.FOCUS_DOWN)
         }, 500)
         KeyboardHeightWatcher.attach(this, object : KeyboardHeightWatcher.KeyboardListener {
-            override fun onKeyboardShown(height: Int) {
+            override fun onKeyboardHidden(height: Int) {
 
             }
 
-            override fun onKeyboardHidden(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 mBinding.scrollView?.let {
                     it.post {
                         // This scrolls to the bottom, clamped at 0. For example, 1800 px of

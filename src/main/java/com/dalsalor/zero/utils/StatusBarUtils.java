@@ -58,7 +58,9 @@ public class StatusBarUtils {
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		// 兼容androidM以上,修改字体颜色
-		window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+		int visibility = window.getDecorView().getSystemUiVisibility();
+		window.getDecorView().setSystemUiVisibility(darkMode ? visibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+				: visibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		Window window1 = activity.getWindow();
 		Class clazz = window1.getClass();
 		try {

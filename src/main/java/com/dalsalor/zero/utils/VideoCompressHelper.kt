@@ -35,7 +35,7 @@ object VideoCompressHelper {
                     // in the cache directory.
                     compressWithFfmpeg(outputPath) {
                         AppLog.logError("VideoCompressHelper", "VideoCompressHelper correctFastStart ")
-                        successCallback(it)
+                        if (it.isEmpty()) failCallback(R.string.compression_failed.getString2()) else successCallback(it)
                     }
                 }
                 override fun onFail() {
@@ -61,8 +61,8 @@ object VideoCompressHelper {
                 AppLog.logError("VideoCompressHelper", "VideoCompressHelper onBegin ")
             }
             override fun onFinish(code: Int) {
-                // The callback runs for every exit code; code is only logged.
-                callback(outputPath)
+                // The callback gets an empty path when the exit code is non-zero.
+                callback(if (code == 0) outputPath else "")
                 AppLog.logError("VideoCompressHelper", "VideoCompressHelper onEnd $code")
             }
         })

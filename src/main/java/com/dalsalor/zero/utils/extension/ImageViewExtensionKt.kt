@@ -16,6 +16,7 @@ fun ImageView.loadImage(url: String?) {
     // Clearing the drawable before returning keeps a reused view from showing an older image when
     // the url is null or empty.
     if (url.isNullOrEmpty()) {
+        Glide.with(this).clear(this)
         setImageDrawable(null)
         return
     }

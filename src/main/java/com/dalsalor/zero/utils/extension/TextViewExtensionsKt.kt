@@ -11,6 +11,7 @@ import android.text.StaticLayout
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnNextLayout
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.custom.VerticalCenterImageSpan
 import com.dalsalor.zero.utils.NumberFormatUtils
@@ -133,6 +134,10 @@ fun TextView.setEllipsizedText(content: String, width: Int = 0, diamondDrawable:
  */
 private fun TextView.setEllipsizedTextWithWidth(content: String, diamondDrawable: Drawable?) {
     val textWidth = measuredWidth
+    if (textWidth <= 0) {
+        doOnNextLayout { setEllipsizedTextWithWidth(content, diamondDrawable) }
+        return
+    }
     tag = textWidth  // 存储宽度供后续使用
     ellipsizeToWidth(content, textWidth, diamondDrawable)
 }

@@ -65,11 +65,13 @@ abstract class FloatPopup {
      */
     abstract fun createView(): View
 
+    private val defaultView: View by lazy { createView() }
+
     /**
-     * The default returns a new view from createView on every call.
+     * The default creates the view with createView once and returns that same view on every call.
      */
     open fun getView():View?{
-        return createView()
+        return defaultView
     }
 
     open fun enable() {

@@ -20,9 +20,8 @@ class FloatPopupHelper(
      * 启动隐藏计时器的计数器。
      */
     private val countDownTimer: CountDownTimer by lazy {
-        // dismissCallback is captured when the timer is first created, so assigning it after the
-        // first timer call has no effect.
-        DismissCountDownTimer(delayMillis, dismissCallback)
+        // dismissCallback is read when the timer finishes, so it may be assigned at any time.
+        DismissCountDownTimer(delayMillis) { dismissCallback?.invoke() }
     }
 
     /**

@@ -30,7 +30,7 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
             return false
         }
         val lp = popup.createLayoutParams()
-        windowManager.addView(popup.createView(), lp)
+        windowManager.addView(popup.getView(), lp)
         popup.enable()
         // Lets the popup request a layout refresh after it is shown.
         popup.setObserver { updatePopupLayout(popup) }
@@ -49,7 +49,7 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
     fun updatePopupLayout(popup: FloatPopup) {
         val windowManager = windowManagerOf(popup.getHostActivity()) ?: return
         val lp = popup.createLayoutParams()
-        windowManager.updateViewLayout(popup.createView(), lp)
+        windowManager.updateViewLayout(popup.getView(), lp)
     }
 
     /**
@@ -63,6 +63,6 @@ class ActivityFloatPopupManager private constructor() : FloatPopupManager() {
         // Disabled and detached before the view leaves the window.
         popup.clearObserver()
 
-        windowManager.removeView(popup.createView())
+        windowManager.removeView(popup.getView())
     }
 }

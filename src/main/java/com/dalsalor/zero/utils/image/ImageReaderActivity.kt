@@ -58,7 +58,7 @@ class ImageReaderActivity : BTBaseActivity() {
         setupStatusBar()
         // Runs before setupViewPager, which reads this position for both the counter and the first
         // page shown. Only the upper bound is clamped here.
-        currentPosition = intent.getIntExtra("current_item", 0).coerceAtMost(imageList.size)
+        currentPosition = intent.getIntExtra("current_item", 0).coerceAtMost(imageList.lastIndex)
         setupViewPager()
         setupListeners()
     }

@@ -77,7 +77,7 @@ class ParallelogramTextView @JvmOverloads constructor(
     }
 
     /**
-     * The path is rebuilt only here, from the new size.
+     * The path is rebuilt here from the new size, and also when the width offset changes.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
@@ -101,6 +101,8 @@ class ParallelogramTextView @JvmOverloads constructor(
 
     fun setParallelogramWidthOffset(offset: Int) {
         widthOffset = offset
+        updatePath(width, height)
+        invalidate()
         requestLayout()
     }
 }

@@ -121,9 +121,10 @@ open class CustomIndicator @JvmOverloads constructor(
                 // measure passes and offsets.
                 indicatorWidth = (measuredWidth - (c - 1) * indicatorInterval) / c
                 contentWidth = measuredWidth.toFloat()
+                centerOffset = 0f
             } else {
-                // centerOffset is only set here. In the other branches it keeps its previous
-                // value.
+                // centerOffset is set here and reset to 0 when the bars fill the width. In wrap
+                // mode it keeps its previous value.
                 centerOffset = (measuredWidth - indicatorTotalWidth) / 2f
                 contentWidth = indicatorTotalWidth.toFloat()
             }
@@ -139,7 +140,7 @@ open class CustomIndicator @JvmOverloads constructor(
                 contentWidth = indicatorTotalWidth.toFloat()
                 // In wrap mode the width is exactly the content. The height is taken from the spec
                 // size.
-                setMeasuredDimension(indicatorTotalWidth, MeasureSpec.getSize(heightMeasureSpec))
+                setMeasuredDimension(indicatorTotalWidth.coerceAtLeast(0), MeasureSpec.getSize(heightMeasureSpec))
             }
         }
     }

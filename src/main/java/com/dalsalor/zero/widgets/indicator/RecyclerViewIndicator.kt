@@ -30,6 +30,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
      * Held weakly so the indicator does not keep the RecyclerView alive.
      */
     private var recyclerViewRef: WeakReference<RecyclerView>? = null
+    private var detachedRef: WeakReference<RecyclerView>? = null
     private val scrollListener: ScrollListener = ScrollListener()
     private var scrollMode = Mode.SCROLL
 
@@ -56,6 +57,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         recyclerViewRef = WeakReference<RecyclerView>(recyclerView)
         recyclerView.addOnScrollListener(scrollListener)
         recyclerView.adapter?.registerAdapterDataObserver(adapterObserver)
+        setCount(recyclerView.adapter?.itemCount ?: 0)
     }
 
     fun updateOffsetByPosition(recyclerView: RecyclerView) {
@@ -110,7 +112,18 @@ class RecyclerViewIndicator @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The anchor is looked up from the root view each time the indicator is attached to a
         // window.
-        rootView.findViewById<RecyclerView>(indicatorAnchorId)?.let { attachRecyclerView(it) }
+        val previous = detachedRef?.get()
+        detachedRef = null
+        (rootView.findViewById<RecyclerView>(indicatorAnchorId) ?: previous)?.let { attachRecyclerView(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        val rv = recyclerViewRef?.get()
+        rv?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+        rv?.removeOnScrollListener(scrollListener)
+        detachedRef = recyclerViewRef
+        recyclerViewRef = null
+        super.onDetachedFromWindow()
     }
 
 }

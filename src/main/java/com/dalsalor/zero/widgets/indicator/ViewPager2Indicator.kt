@@ -24,6 +24,7 @@ class ViewPager2Indicator @JvmOverloads constructor(
         viewPagerRef = WeakReference(viewPager2)
         viewPager2.registerOnPageChangeCallback(pageChangeCallback)
         viewPager2.adapter?.registerAdapterDataObserver(countObserver)
+        setCount(viewPager2.adapter?.itemCount ?: 0)
     }
 
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback =

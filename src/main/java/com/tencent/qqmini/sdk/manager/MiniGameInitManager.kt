@@ -135,6 +135,7 @@ object MiniGameInitManager {
             miniAccountBean.account == lastAccount.account &&
             miniAccountBean.scene == lastAccount.scene &&
             miniAccountBean.loginSig == lastAccount.loginSig){
+            this.miniAccount = miniAccountBean
             return
         }
         MiniSDK.setLoginInfo(context,

@@ -40,6 +40,9 @@ public class MiniGameRenderView extends FrameLayout {
     public void onPause() {
     }
 
+    public void onStop() {
+    }
+
     public void onDestroy() {
         orientationChangeListener = null;
         notifyExitListener = null;

@@ -205,7 +205,7 @@ public class MiniGameEmbedFragment extends MiniBaseFragment implements GameRende
         super.onStop();
         MiniGameRenderView miniGameRenderView = this.renderView;
         if (miniGameRenderView != null) {
-            miniGameRenderView.onStart();
+            miniGameRenderView.onStop();
         }
         QMLog.d(TAG, "onStop");
     }

@@ -14,7 +14,7 @@ class DorvoMexViewHolder(val binding: DorvoMexItemBinding, private val onItemCli
   fun bind(position: Int, data: DorvoMexData) {
     binding.titleText.text = data.cardName
     binding.subtitleText2.text = "原价¥${data.cardValue.formatAmount()}"
-    binding.subtitleText2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    binding.subtitleText2.paint.flags = binding.subtitleText2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     binding.subtitleText.text = data.cardPrice.formatAmount()
     // Selection is pushed to four views so their selected states always follow data.isSelected
     // together.

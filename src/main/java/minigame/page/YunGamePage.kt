@@ -125,11 +125,11 @@ class YunGamePage(context: Context?) : BaseGamePage(context) {
         if (page != null) {
             page.activity = container
             page.rootContainer = view
-            page.orientation = page.gameInfo.gamePackage.orientation
+            if (page.gameInfo != null) page.orientation = page.gameInfo.gamePackage.orientation
             try {
                 // A missing key defaults to false, so the window goes fullscreen unless the game
                 // config asks for a status bar. Malformed JSON leaves the window flags unchanged.
-                val showStatusBar = JSONObject(page.gameInfo.gamePackage.gameConfig).optBoolean("showStatusBar", false)
+                val showStatusBar = page.gameInfo != null && JSONObject(page.gameInfo.gamePackage.gameConfig).optBoolean("showStatusBar", false)
                 QMLog.i("GamePage", "initGameUI game config showStatusBar=" + showStatusBar)
                 if (!showStatusBar) {
                     page.activity.window.setFlags(
@@ -179,7 +179,7 @@ class YunGamePage(context: Context?) : BaseGamePage(context) {
                 page.vConsoleView.visibility = View.VISIBLE
             }
             QMLog.i("GamePage", "initGameUI start create game SurfaceView & inject preload js")
-            val isLandscape = page.gameInfo.gamePackage.orientation == GamePackage.Orientation.LANDSCAPE
+            val isLandscape = page.gameInfo != null && page.gameInfo.gamePackage.orientation == GamePackage.Orientation.LANDSCAPE
             val screenWidth = page.activity.resources.displayMetrics.widthPixels
             val screenHeight = page.activity.resources.displayMetrics.heightPixels
             val metrics = DisplayMetrics()

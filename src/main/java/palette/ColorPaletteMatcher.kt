@@ -4,6 +4,7 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.extension.getColor
+import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -42,7 +43,7 @@ object ColorPaletteMatcher {
         // Hue is in degrees 0–360 while saturation and value are 0–1, so a 2° hue gap already
         // outweighs the largest saturation plus value gap of about 1.41.
         return sqrt(
-            (hsv1[0] - hsv2[0]).toDouble().pow(2.0) +
+            minOf(abs(hsv1[0] - hsv2[0]), 360f - abs(hsv1[0] - hsv2[0])).toDouble().pow(2.0) +
             (hsv1[1] - hsv2[1]).toDouble().pow(2.0) +
             (hsv1[2] - hsv2[2]).toDouble().pow(2.0)
         )

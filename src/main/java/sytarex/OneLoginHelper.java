@@ -222,9 +222,6 @@ public class OneLoginHelper {
      */
     public static AuthUIConfig buildAuthUiConfig(Activity activity) {
 
-        // The flag is saved on every build of the page, whatever the checkbox state.
-        SpUtils.saveFlag(activity, "key_login_protocol_accepted");
-
         Resources resources = activity.getResources();
         String operatorType = "";
         // Any carrier other than CMCC or CUCC, including an empty or null name, gets the third
@@ -348,7 +345,7 @@ public class OneLoginHelper {
      * half logged in.
      */
     public static void onMemberInfoFailed(Map<String, Disposable> disposableMap, Throwable throwable) throws Exception {
-        disposableMap.put("user/applogin/mobile/new", null);
+        disposableMap.put("user/memberInfo", null);
         AppUserHelper.clearUserData(BTApp.getContext());
         dismissLogin();
     }
@@ -376,6 +373,9 @@ public class OneLoginHelper {
         try {
             JSONObject jsonObj = new JSONObject(jsonObjJson);
             boolean isChecked = jsonObj.getBoolean("isChecked");
+            if ("700002".equals(index) && isChecked) {
+                SpUtils.saveFlag(activity, "key_login_protocol_accepted");
+            }
             if ("700002".equals(index) && !isChecked) {
 
                 String operatorType = "";

@@ -202,22 +202,23 @@ object ImageUtils {
      */
     fun saveBitmap(bitmap: Bitmap, file: File) {
         try {
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            var outputBitmap = bitmap;
-            if (outputBitmap.width > 720) {
-                val temp = Bitmap.createScaledBitmap(
-                    outputBitmap,
-                    720,
-                    outputBitmap.height * 720 / outputBitmap.width,
-                    true
-                );
-                recycleBitmap(outputBitmap);
-                outputBitmap = temp;
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                var outputBitmap = bitmap;
+                if (outputBitmap.width > 720) {
+                    val temp = Bitmap.createScaledBitmap(
+                        outputBitmap,
+                        720,
+                        outputBitmap.height * 720 / outputBitmap.width,
+                        true
+                    );
+                    recycleBitmap(outputBitmap);
+                    outputBitmap = temp;
+                }
+                outputBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
+                recycleBitmap(outputBitmap)
+                bos.flush()
+                bos.close()
             }
-            outputBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
-            recycleBitmap(outputBitmap)
-            bos.flush()
-            bos.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -226,6 +226,22 @@ public class ReviewJobsTest {
     }
 
     @Test
+    public void aLargeVideoWhoseRemuxFailsTellsThatItsCompressionFailed() throws Exception {
+        CommentPostBindingBase b = writeAReview(3);
+        java.io.File video = new java.io.File(Jobs.host.top().getCacheDir(), "long.mp4");
+        // 15 MiB: the write screen compresses the video (and remuxes it with ffmpeg) before its upload.
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(video, "rw")) {
+            file.setLength(15728640);
+        }
+        Jobs.click(pickFromTheGallery(b, video, "video/mp4"));
+        // The stand-in's ffmpeg fails the remux, so no file is left to upload.
+        Jobs.click(Jobs.text("发布"));
+        assertEquals(Jobs.host.top().getString(R.string.compression_failed), Jobs.toast());
+        // The draft kept on leaving restores no video for the other tests of game 3.
+        assertTrue(video.delete());
+    }
+
+    @Test
     public void aReviewPublishedWhileItsPictureUploadsStopsWaitingWhenTheUploadFails() throws Exception {
         CommentPostBindingBase b = writeAReview(3);
         java.io.File picture = new java.io.File(Jobs.host.top().getCacheDir(), "picked.png");

@@ -20,9 +20,7 @@ class VipListViewHolder(mBinding: ItemVipBinding) :
         if (NumberFormatUtils.isNumericEqual(data.condition, data.discountPrice)) {
             binding.originalPriceView.visibility = View.GONE
         } else {
-            // This assigns the flags instead of adding one, so any other paint flags on this view
-            // are replaced.
-            binding.originalPriceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originalPriceView.paint.flags = binding.originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.originalPriceView.text = "¥${data.condition}"
             binding.originalPriceView.visibility = View.VISIBLE
         }

@@ -13,9 +13,7 @@ class BuyAccountMainViewHolder(
 
     fun bindData(data: BuyAccountBean, callback: ((Int) -> Unit)?) {
         binding.setBuyAccount(data)
-        // Assigning flags replaces every other paint flag, so the old price's paint keeps only
-        // strike-through.
-        binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.clRoot.setClickCallback {
             invokeWithPosition(callback)
         }

@@ -22,9 +22,7 @@ class MoneyCardViewHolder(val binding: InvestCardBinding) :
         binding.nameText.text = data.cardName
         binding.originalPriceText.text =
             getFormattedString(R.string.some_yuan, data.cardValue)
-        // Assigning the flags replaces every existing paint flag instead of adding strike-through
-        // to them.
-        binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.originalPriceText.paint.flags = binding.originalPriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The price string resource is parsed as HTML, so any markup in it is rendered.
         binding.priceText.text = Html.fromHtml(
             itemView.context.getString(

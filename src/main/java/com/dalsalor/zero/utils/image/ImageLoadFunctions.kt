@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 /** Loads [url] into the view with Glide, bound to the view's context; null or "" clears it. */
 fun ImageView.loadWithContext(url: String?) {
     if (url.isNullOrEmpty()) {
+        Glide.with(context).clear(this)
         setImageDrawable(null)
         return
     }

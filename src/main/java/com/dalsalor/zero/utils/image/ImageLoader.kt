@@ -20,6 +20,7 @@ class ImageLoader {
         )
         // A null or empty url shows the placeholder directly, with no Glide request.
         if (StringUtils.isEmpty(url)) {
+            Glide.with(context).clear(view)
             view.setImageDrawable(drawable)
             return
         }

@@ -29,6 +29,7 @@ object ImageLoader2 {
 
         // A null or empty url clears the view so it does not keep showing an earlier image.
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(null)
             return
         }

@@ -20,6 +20,7 @@ import com.dalsalor.zero.utils.extension.getColor
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loadRoundedImage
 import com.dalsalor.zero.utils.extension.dpIntToPx
+import com.bumptech.glide.Glide
 
 /**
  * 积分商城 游戏礼包viewHolder
@@ -105,6 +106,7 @@ class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
         if (markIcon.isNotEmpty()) {
             binding.ivMark.loadRoundedImage(markIcon)
         } else {
+            Glide.with(binding.ivMark).clear(binding.ivMark)
             binding.ivMark.setImageDrawable(null)
         }
     }

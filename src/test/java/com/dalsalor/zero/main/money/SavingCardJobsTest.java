@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,6 +62,9 @@ public class SavingCardJobsTest {
         JumpKit.jump(main, 8, "", 0);
         Jobs.host.settle(3);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立得90平台币，每日领5平台币"));
+        Paint paint = ((TextView) Jobs.find(Jobs.host.top().getWindow().getDecorView(), "原价¥45")).getPaint();
+        assertTrue(paint.isStrikeThruText());
+        assertTrue("the original price is drawn without anti-aliasing", paint.isAntiAlias());
         Jobs.click(Jobs.text("经典月卡"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("立即开通(¥30.0)"));
         Jobs.click(Jobs.text("经典季卡"));

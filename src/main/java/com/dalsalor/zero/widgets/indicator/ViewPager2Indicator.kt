@@ -12,6 +12,7 @@ class ViewPager2Indicator @JvmOverloads constructor(
 ) : CustomIndicator(context, attrs, defStyle) {
 
     private var viewPagerRef: WeakReference<ViewPager2>? = null
+    private var detachedRef: WeakReference<ViewPager2>? = null
 
     /**
      * Unhooks from any previously bound pager first, so rebinding never leaves the old pager
@@ -59,8 +60,20 @@ class ViewPager2Indicator @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Binds nothing if the parent is not a ViewGroup or has no ViewPager2 with the anchor id.
-        val anchorView = (parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId) ?: return
+        // Binds the parent's ViewPager2 with the anchor id, else the pager bound before the last
+        // detach, else nothing.
+        val previous = detachedRef?.get()
+        detachedRef = null
+        val anchorView = (parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId) ?: previous ?: return
         bindViewPager(anchorView)
+    }
+
+    override fun onDetachedFromWindow() {
+        val viewPager2 = viewPagerRef?.get()
+        viewPager2?.adapter?.unregisterAdapterDataObserver(countObserver)
+        viewPager2?.unregisterOnPageChangeCallback(pageChangeCallback)
+        detachedRef = viewPagerRef
+        viewPagerRef = null
+        super.onDetachedFromWindow()
     }
 }

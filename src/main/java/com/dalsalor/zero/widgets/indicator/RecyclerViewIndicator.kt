@@ -49,15 +49,19 @@ class RecyclerViewIndicator @JvmOverloads constructor(
     }
 
     fun attachRecyclerView(recyclerView: RecyclerView) {
-        val ref = recyclerViewRef
         // Detach from the previous RecyclerView first so repeated calls do not stack listeners.
         // Only the adapter present at attach time is observed.
-        ref?.get()?.adapter?.unregisterAdapterDataObserver(adapterObserver)
-        ref?.get()?.removeOnScrollListener(scrollListener)
+        unhookRecyclerView()
         recyclerViewRef = WeakReference<RecyclerView>(recyclerView)
         recyclerView.addOnScrollListener(scrollListener)
         recyclerView.adapter?.registerAdapterDataObserver(adapterObserver)
         setCount(recyclerView.adapter?.itemCount ?: 0)
+    }
+
+    private fun unhookRecyclerView() {
+        val rv = recyclerViewRef?.get()
+        rv?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+        rv?.removeOnScrollListener(scrollListener)
     }
 
     fun updateOffsetByPosition(recyclerView: RecyclerView) {
@@ -118,9 +122,7 @@ class RecyclerViewIndicator @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        val rv = recyclerViewRef?.get()
-        rv?.adapter?.unregisterAdapterDataObserver(adapterObserver)
-        rv?.removeOnScrollListener(scrollListener)
+        unhookRecyclerView()
         detachedRef = recyclerViewRef
         recyclerViewRef = null
         super.onDetachedFromWindow()

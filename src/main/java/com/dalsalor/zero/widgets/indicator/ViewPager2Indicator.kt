@@ -20,12 +20,16 @@ class ViewPager2Indicator @JvmOverloads constructor(
      * adapter at bind time; an adapter set later is not observed.
      */
     fun bindViewPager(viewPager2: ViewPager2) {
-        viewPagerRef?.get()?.adapter?.unregisterAdapterDataObserver(countObserver)
-        viewPagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeCallback)
+        unhookViewPager()
         viewPagerRef = WeakReference(viewPager2)
         viewPager2.registerOnPageChangeCallback(pageChangeCallback)
         viewPager2.adapter?.registerAdapterDataObserver(countObserver)
         setCount(viewPager2.adapter?.itemCount ?: 0)
+    }
+
+    private fun unhookViewPager() {
+        viewPagerRef?.get()?.adapter?.unregisterAdapterDataObserver(countObserver)
+        viewPagerRef?.get()?.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
@@ -69,9 +73,7 @@ class ViewPager2Indicator @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        val viewPager2 = viewPagerRef?.get()
-        viewPager2?.adapter?.unregisterAdapterDataObserver(countObserver)
-        viewPager2?.unregisterOnPageChangeCallback(pageChangeCallback)
+        unhookViewPager()
         detachedRef = viewPagerRef
         viewPagerRef = null
         super.onDetachedFromWindow()

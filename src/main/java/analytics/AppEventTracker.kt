@@ -149,10 +149,10 @@ object AppEventTracker {
     fun mineVoucherButtonClick() =
         trackEvent("mine_voucher_buttom_click", "我的页代金券按钮点击量")
 
-    fun mineMoneyDorvoMexButtonClick(mineMoneyDorvoMexButtomType: Any) =
+    fun mineMoneySavingCardButtonClick(mineMoneySavingCardButtomType: Any) =
         trackEvent(
             "mine_money_saving_card_buttom_click", "我的页省钱卡按钮点击量",
-            mapOf("mine_money_saving_card_buttom_type" to mineMoneyDorvoMexButtomType)
+            mapOf("mine_money_saving_card_buttom_type" to mineMoneySavingCardButtomType)
         )
 
     fun mineGiftPackButtonClick() =
@@ -204,13 +204,13 @@ object AppEventTracker {
             )
         )
 
-    fun moneyDorvoMexActivateClick() =
+    fun moneySavingCardActivateClick() =
         trackEvent("money_saving_card_activate_click", "省钱卡立即开通单点击量")
 
-    fun moneyDorvoMexPurchaseRecordClick() =
+    fun moneySavingCardPurchaseRecordClick() =
         trackEvent("money_saving_card_purchase_record_click", "省钱卡页购买记录点击量")
 
-    fun moneyDorvoMexGameListClick() =
+    fun moneySavingCardGameListClick() =
         trackEvent("money_saving_card_game_list_click", "省钱卡可用游戏名单点击量")
 
     /**

@@ -66,7 +66,7 @@ object GrowingManager {
     fun trackVisitor() {
         // Both flags use 1 for yes and 2 for no.
         val isLogin = if (provider.isLoggedIn) 1 else 2
-        val isDorvoMex = if (provider.isCardSaved) 1 else 2
+        val isSavingCard = if (provider.isCardSaved) 1 else 2
         val operationTime = DATE_FORMAT.format(Date())
 
         val data = JSONObject()
@@ -81,7 +81,7 @@ object GrowingManager {
             if (provider.isLoggedIn) {
                 data.put("login_id", provider.userId)
                 data.put("iphone", provider.phone)
-                data.put("is_saving_card", isDorvoMex)
+                data.put("is_saving_card", isSavingCard)
             } else {
                 // In org.json, putting a null value removes the key, so logged-out reports leave
                 // these fields out entirely.

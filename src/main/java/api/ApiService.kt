@@ -73,7 +73,7 @@ import com.dalsalor.zero.bean.integralmall.IncomeDetailBean
 import com.dalsalor.zero.bean.invest.AvailableGameBean
 import com.dalsalor.zero.bean.invest.BuyRecordBean
 import com.dalsalor.zero.bean.invest.CdkEntranceBean
-import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
+import com.dalsalor.zero.bean.invest.SavingCardInfoBean
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.bean.login.RegisterCheckBean
 import com.dalsalor.zero.bean.login.VerifyIMGCodeBean
@@ -103,10 +103,10 @@ import com.dalsalor.zero.bean.recycle.RecycleGameBean
 import com.dalsalor.zero.bean.recycle.RecycleGameUserListBean
 import com.dalsalor.zero.bean.recycle.RecycleRecordBean
 import com.dalsalor.zero.bean.rookie.RookieBean
-import com.dalsalor.zero.bean.saving_card.DorvoMexDescriptionData
-import com.dalsalor.zero.bean.saving_card.DorvoMexListData
-import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
-import com.dalsalor.zero.bean.saving_card.DorvoMexPayParamsData
+import com.dalsalor.zero.bean.saving_card.SavingCardDescriptionData
+import com.dalsalor.zero.bean.saving_card.SavingCardListData
+import com.dalsalor.zero.bean.saving_card.SavingCardOrderData
+import com.dalsalor.zero.bean.saving_card.SavingCardPayParamsData
 import com.dalsalor.zero.bean.saving_card.SupportPlatformCoinGameData
 import com.dalsalor.zero.bean.sdklogin.TokenData
 import com.dalsalor.zero.bean.search.SearchBean
@@ -198,7 +198,7 @@ interface ApiService {
      * BaseDataModel wrapper. Both types must fit one server response.
      */
     @POST(value = "investcard/investCardBuy")
-    suspend fun buyInvestCard(@Body body: RequestBody): BaseDataModel<DorvoMexPayParamsData>
+    suspend fun buyInvestCard(@Body body: RequestBody): BaseDataModel<SavingCardPayParamsData>
 
     @GET("accountSale/getUserBuyAccountSale")
     fun getUserBuyAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBuyBean>>>
@@ -207,7 +207,7 @@ interface ApiService {
     fun gameAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean>>>
 
     @GET(value = "investcard/getPersonalInvertCardInfo")
-    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexInfoBean>
+    suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<SavingCardInfoBean>
 
     @GET("category/tag/gamepage")
     suspend fun getCategoryTagGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTagGameBean>>
@@ -326,10 +326,10 @@ interface ApiService {
 
     /**
      * This shares its path with getInvestCardOrderStatus. The suspend form decodes
-     * DorvoMexOrderData, and the other decodes OrderStatusBean from the same response.
+     * SavingCardOrderData, and the other decodes OrderStatusBean from the same response.
      */
     @POST("investcard/investCardOrderStatus")
-    suspend fun investCardOrderStatus(@Body body: RequestBody): BaseDataModel<DorvoMexOrderData>
+    suspend fun investCardOrderStatus(@Body body: RequestBody): BaseDataModel<SavingCardOrderData>
 
     @GET("income/task/getList")
     suspend fun getTaskList(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikTaskBean?>
@@ -550,7 +550,7 @@ interface ApiService {
     fun bindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any>>
 
     @GET("investcard/getInvertCardDescriptionText")
-    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexDescriptionData>
+    suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<SavingCardDescriptionData>
 
     /**
      * Absolute URL, so this request leaves the base URL entirely.
@@ -617,10 +617,10 @@ interface ApiService {
 
     /**
      * This shares its path with getZeroCardList. The same response is decoded here as
-     * DorvoMexListData and there as ZeroCardListBean.
+     * SavingCardListData and there as ZeroCardListBean.
      */
     @GET("investcard/getTtbInvestCard")
-    suspend fun getTtbInvestCard(@QueryMap param: Map<String, Any?>): BaseDataModel<DorvoMexListData>
+    suspend fun getTtbInvestCard(@QueryMap param: Map<String, Any?>): BaseDataModel<SavingCardListData>
 
     /**
      * The path differs from updateData's user/password/update. Swapping the two sends the request

@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.userinfo.UserData;
 
 public abstract class BaseUserCenterBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clDorvoMex;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSavingCard;
     @NonNull
     public final android.widget.LinearLayout llCdk;
     @NonNull
@@ -177,7 +177,7 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
         this.tvTtbCount = tvTtbCount;
         this.tvTtbTips = tvTtbTips;
         this.viewMessagePoint = viewMessagePoint;
-        this.clDorvoMex = _root.findViewById(com.dalsalor.chaovdy1.R.id.cl_dorvo_mex);
+        this.clSavingCard = _root.findViewById(com.dalsalor.chaovdy1.R.id.cl_saving_card);
         this.llCdk = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_cdk);
         this.llNewcomer = _root.findViewById(com.dalsalor.chaovdy1.R.id.ll_newcomer);
     }

@@ -13,7 +13,7 @@ import com.dalsalor.chaovdy1.R;
 /**
  * Binding with no variables, so executeBindings only clears the dirty flag.
  */
-public class RefreshListBinding3 extends ActivityDorvoMexBuyRecordBinding  {
+public class RefreshListBinding3 extends BaseActivitySavingCardBuyRecordBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

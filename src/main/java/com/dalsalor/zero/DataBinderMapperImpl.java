@@ -71,7 +71,7 @@ import app.databinding.LabelsContentBinding;
 import app.databinding.ActivityPhoneAuthBinding;
 import app.databinding.ActivityTransactionMainBinding;
 import app.databinding.ActivityWelfareListBinding2;
-import app.databinding.ActivityDorvoMexBinding;
+import app.databinding.ActivitySavingCardV2Binding;
 import app.databinding.DialogChageTransactionPriceBinding;
 import app.databinding.TitleReplaceBinding;
 import app.databinding.PayFailedBinding;
@@ -108,7 +108,7 @@ import app.databinding.DialogBuyAccountRuleBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.DialogGetGiftBinding;
-import app.databinding.DialogDorvoMexPayTypeSelectBinding;
+import app.databinding.DialogSavingCardPayTypeSelectBinding;
 import app.databinding.DialogVoucherFaceDesBinding;
 import app.databinding.ServiceChooseListBinding;
 import app.databinding.UserCardBindingImpl;
@@ -156,17 +156,17 @@ import app.databinding.RuleDialogBinding;
 import app.databinding.FragmentCategroyTagBinding;
 import app.databinding.DialogGameUserRuleBinding;
 import app.databinding.DialogLogoutAccountBinding;
-import app.databinding.DialogDorvoMexPayResultBinding;
+import app.databinding.DialogSavingCardPayResultBinding;
 import app.databinding.FragmentHomeReserveBinding;
-import app.databinding.FragmentDorvoMexListV2Binding;
+import app.databinding.FragmentSavingCardListV2Binding;
 import app.databinding.ItemBannerImageVerticalBinding;
 import app.databinding.GameCalendarBinding;
 import app.databinding.RefreshListBinding2;
-import app.databinding.DorvoMexBinding2;
+import app.databinding.FragmentSavingCardOpenedBinding;
 import app.databinding.ItemBannerVideoBinding;
 import app.databinding.TipInputBindingImpl;
 import app.databinding.RecyclerLoadingBindingImpl;
-import app.databinding.DorvoMexBinding5;
+import app.databinding.FragmentSavingCardOpenedV2BindingImpl;
 import app.databinding.ItemBaseLeftChatMessageBinding;
 import app.databinding.ConsumeListBinding;
 import app.databinding.MessageListBinding;
@@ -204,10 +204,10 @@ import app.databinding.RecordListBinding3;
 import app.databinding.GameCardBinding4;
 import app.databinding.FragmentTransactionSubaccountBinding;
 import app.databinding.FragmentHomeRankChildBinding2;
-import app.databinding.FragmentDorvoMexListBinding2;
+import app.databinding.FragmentSavingCardListBindingImpl;
 import app.databinding.xd;
 import app.databinding.CommitBinding;
-import app.databinding.FragmentDorvoMexOpenedV2Binding;
+import app.databinding.FragmentSavingCardOpenedV2Binding;
 import app.databinding.ItemBannerImageHorizontalBinding;
 import app.databinding.FragmentClassLayoutBinding;
 import app.databinding.RechargeBindingImpl;
@@ -347,9 +347,9 @@ import app.databinding.ItemRedPacketUserBindingImpl;
 import app.databinding.ItemRelateGameBindingImpl;
 import app.databinding.ItemSaleAccountImageBindingImpl;
 import app.databinding.ItemSarchResultBindingImpl;
-import app.databinding.ItemDorvoMexBindingImpl;
-import app.databinding.ItemDorvoMexV2BindingImpl;
-import app.databinding.DorvoMexBinding6;
+import app.databinding.ItemSavingCardBindingImpl;
+import app.databinding.ItemSavingCardV2BindingImpl;
+import app.databinding.ItemSavingCardV2Binding;
 import app.databinding.ItemSearchPopularGameBindingImpl;
 import app.databinding.ItemTeamMemberBindingImpl;
 import app.databinding.ShareTargetItemBinding;
@@ -1467,7 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 64: {
           if ("layout/activity_saving_card_v2_0".equals(tag)) {
-            return new ActivityDorvoMexBinding(component, view);
+            return new ActivitySavingCardV2Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_saving_card_v2 is invalid. Received: " + tag);
         }
@@ -1901,13 +1901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 129: {
         if ("layout/dialog_saving_card_pay_result_0".equals(tag)) {
-          return new DialogDorvoMexPayResultBinding(component, view);
+          return new DialogSavingCardPayResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_saving_card_pay_result is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/dialog_saving_card_pay_type_select_0".equals(tag)) {
-          return new DialogDorvoMexPayTypeSelectBinding(component, view);
+          return new DialogSavingCardPayTypeSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_saving_card_pay_type_select is invalid. Received: " + tag);
       }
@@ -2245,22 +2245,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 176: {
         if ("layout/fragment_saving_card_list_v2_0".equals(tag)) {
-          return new FragmentDorvoMexListV2Binding(bindingComponent, view);
+          return new FragmentSavingCardListV2Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_list_v2 is invalid. Received: " + tag);
       }
           case 177: {
         if ("layout/fragment_saving_card_opened_0".equals(tag)) {
-          return new DorvoMexBinding2(bindingComponent, view);
+          return new FragmentSavingCardOpenedBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_opened is invalid. Received: " + tag);
       }
           case 178: {
         // Same split as the two list layouts: fragment_saving_card_opened (177) and its v2 variant
-        // (178) each have their own binding class, DorvoMexBinding2 and DorvoMexBinding5, and
+        // (178) each have their own binding class, FragmentSavingCardOpenedBinding and FragmentSavingCardOpenedV2BindingImpl, and
         // neither accepts the other's tag.
         if ("layout/fragment_saving_card_opened_v2_0".equals(tag)) {
-          return new FragmentDorvoMexOpenedV2Binding(bindingComponent, view);
+          return new FragmentSavingCardOpenedV2Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_opened_v2 is invalid. Received: " + tag);
       }
@@ -3302,12 +3302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_saving_card_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_saving_card is invalid. Received: " + tag);
         }
-        return new ItemDorvoMexBindingImpl(component, view);
+        return new ItemSavingCardBindingImpl(component, view);
       case 337:
         if (!"layout/item_saving_card_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_saving_card_v2 is invalid. Received: " + tag);
         }
-        return new DorvoMexBinding6(component, view);
+        return new ItemSavingCardV2Binding(component, view);
       case 338:
         if (!"layout/item_search_popular_game_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_search_popular_game is invalid. Received: " + tag);

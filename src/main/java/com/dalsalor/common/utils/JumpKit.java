@@ -13,7 +13,7 @@ import com.dalsalor.zero.dialog.NewFishDialog;
 import com.dalsalor.zero.main.game.activity.GameTopicActivity;
 import com.dalsalor.zero.main.game_detail.GameDetailActivity;
 import com.dalsalor.zero.main.im.activity.ChatActivity;
-import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity;
+import com.dalsalor.zero.main.saving_card_v2.activity.SavingCardV2Activity;
 import com.dalsalor.zero.main.transaction.activity.TransactionMainActivity;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.utils.Base64;
@@ -86,7 +86,7 @@ public class JumpKit {
                 if (!AppUserHelper.checkLogin(activity)) {
                     return false;
                 }
-                DorvoMexV2Activity.jump(activity);
+                SavingCardV2Activity.jump(activity);
                 break;
             case "/gametopic":
                 String free = intentUri.getQueryParameter("id");
@@ -146,7 +146,7 @@ public class JumpKit {
             if (!AppUserHelper.checkLogin(context)) {
                 return;
             }
-            DorvoMexV2Activity.jump(context);
+            SavingCardV2Activity.jump(context);
         } else if (linkType == 10) {
             EventBus.getDefault().post(linkType, "home_to_new_class");
         } else if (linkType == 11) {

@@ -40,7 +40,7 @@ import com.dalsalor.zero.main.home.activity.MainActivity;
 import com.dalsalor.zero.main.home.fragment.WebFragment;
 import com.dalsalor.zero.main.home.fragment.WelfareFragment;
 import com.dalsalor.zero.main.message.activity.MessageActivity;
-import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity;
+import com.dalsalor.zero.main.saving_card_v2.activity.SavingCardV2Activity;
 import com.dalsalor.zero.main.search.activity.SearchActivity;
 import com.dalsalor.zero.main.user.activity.AuthCurrentPhoneActivity;
 import com.dalsalor.zero.main.user.activity.BindPhoneActivity;
@@ -385,10 +385,10 @@ public class WebJsBridge implements JsBridgeTarget {
                     break;
                 case "jump_buy_moneycard":
                     buyMoneyCardCallback = callHandler;
-                    DorvoMexV2Activity.jump(activity);
+                    SavingCardV2Activity.jump(activity);
                     break;
                 case "jump_moneycard":
-                    DorvoMexV2Activity.jump(activity);
+                    SavingCardV2Activity.jump(activity);
                     break;
                 case "welfare_detail":
                     try {

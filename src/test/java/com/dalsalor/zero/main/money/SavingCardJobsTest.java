@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.chaovdy1.R;
 
 import com.dalsalor.common.utils.JumpKit;
-import com.dalsalor.zero.main.saving_card.activity.DorvoMexBuyRecordActivity;
-import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity;
+import com.dalsalor.zero.main.saving_card.activity.SavingCardBuyRecordActivity;
+import com.dalsalor.zero.main.saving_card_v2.activity.SavingCardV2Activity;
 import com.dalsalor.zero.main.user.activity.SubscribeInvestActivity;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
@@ -37,7 +37,7 @@ public class SavingCardJobsTest {
         Jobs.signIn();
         JumpKit.jump(main, 8, "", 0);
         Activity page = Jobs.host.settle(3);
-        assertTrue(page instanceof DorvoMexV2Activity);
+        assertTrue(page instanceof SavingCardV2Activity);
         Jobs.click(Jobs.text("荣耀卡"));
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("荣耀月卡"));
 
@@ -51,7 +51,7 @@ public class SavingCardJobsTest {
         Jobs.click(Jobs.text("68 立即支付"));
         JsonObject order = ServerHost.server.orders().stream().filter(o -> o.has("cardId") && o.get("cardId").getAsString().equals("21")).findFirst().get();
         assertEquals(0, order.get("status").getAsInt());
-        assertTrue(Jobs.host.top() instanceof DorvoMexV2Activity);
+        assertTrue(Jobs.host.top() instanceof SavingCardV2Activity);
         assertTrue(Jobs.texts().contains("立即开通(¥68.0)"));
     }
 
@@ -88,7 +88,7 @@ public class SavingCardJobsTest {
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("今日已领取"));
 
         // The purchases page lists the card the user owns, from its paged list.
-        assertTrue(Jobs.click(Jobs.text("购买记录")) instanceof DorvoMexBuyRecordActivity);
+        assertTrue(Jobs.click(Jobs.text("购买记录")) instanceof SavingCardBuyRecordActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().stream().anyMatch(t -> t.endsWith("经典月卡")));
     }
 

@@ -6,20 +6,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.actions.HomeActionListener
 import app.databinding.BaseUserCenterBinding
-import app.databinding.DorvoMexBinding4
+import app.databinding.SavingCardViewBinding
 import analytics.AppEventTracker
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.common.utils.qiyu.QiYuKit
 import com.dalsalor.zero.base.BaseBindingFragment
-import com.dalsalor.zero.enums.DorvoMexStatus
+import com.dalsalor.zero.enums.SavingCardStatus
 import com.dalsalor.zero.main.accountmanager.activity.ActivityAccountComplaints
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity
 import com.dalsalor.zero.main.download.DownloadActivity
 import com.dalsalor.zero.main.gift.activity.MyGiftListActivity
-import com.dalsalor.zero.main.home.helper.DorvoMexViewHelper
+import com.dalsalor.zero.main.home.helper.SavingCardViewHelper
 import com.dalsalor.zero.main.home.viewmodel.MainViewModel
 import com.dalsalor.zero.main.message.activity.MessageActivity
-import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity
+import com.dalsalor.zero.main.saving_card_v2.activity.SavingCardV2Activity
 import com.dalsalor.zero.main.setting.activity.SettingsActivity
 import com.dalsalor.zero.main.user.activity.MyGameActivity
 import com.dalsalor.zero.main.user.activity.MyVoucherActivity
@@ -29,7 +29,7 @@ import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.welfare.activity.ApplyWelfareListActivity
 import com.dalsalor.zero.manager.DemandManager
 import com.dalsalor.zero.manager.GlobalFloatPopupManager
-import com.dalsalor.zero.manager.DorvoMexManager
+import com.dalsalor.zero.manager.SavingCardManager
 import com.dalsalor.zero.manager.UserManager
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.extension.formatAmount
@@ -48,7 +48,7 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
      * Bound to the same root in initView; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mInvestCardView: DorvoMexBinding4
+    private lateinit var mInvestCardView: SavingCardViewBinding
     companion object {
         fun newInstance() = PersonalFragment()
     }
@@ -59,9 +59,9 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
      */
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    private fun observeDorvoMexVisibility() {
+    private fun observeSavingCardVisibility() {
         DemandManager.instance.demandSwitch.observe(viewLifecycleOwner) {
-            mBinding.clDorvoMex.isVisible = it.cvInvestCardStatus
+            mBinding.clSavingCard.isVisible = it.cvInvestCardStatus
         }
     }
 
@@ -106,16 +106,16 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
         // as well as on login changes.
         UserManager.requireInstance().loginStatus.observe(viewLifecycleOwner) { loginStatus ->
             DemandManager.instance.reload()
-            DorvoMexManager.resolveInstance.syncDorvoMexStatus()
+            SavingCardManager.resolveInstance.syncSavingCardStatus()
         }
     }
     
     private fun observeInvestRepository() {
-        val flow = DorvoMexManager.resolveInstance.status
+        val flow = SavingCardManager.resolveInstance.status
        viewLifecycleOwner.lifecycleScope.launch {
            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                flow.collectLatest {
-                   DorvoMexViewHelper.bindCardView(mInvestCardView, it, ::onInvestCardClick)
+                   SavingCardViewHelper.bindCardView(mInvestCardView, it, ::onInvestCardClick)
                }
            }
        }
@@ -138,17 +138,17 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
      * NOT_OPENED and UNRECEIVED both open the saving card page; every other status only records
      * the click and stays here.
      */
-    private fun onInvestCardClick(status: DorvoMexStatus) {
+    private fun onInvestCardClick(status: SavingCardStatus) {
         when (status) {
-            DorvoMexStatus.NOT_OPENED -> {
-                AppEventTracker.mineMoneyDorvoMexButtonClick("未开通")
-                DorvoMexV2Activity.start(requireActivity())
+            SavingCardStatus.NOT_OPENED -> {
+                AppEventTracker.mineMoneySavingCardButtonClick("未开通")
+                SavingCardV2Activity.start(requireActivity())
             }
-            DorvoMexStatus.UNRECEIVED -> {
-                AppEventTracker.mineMoneyDorvoMexButtonClick("未领取")
-                DorvoMexV2Activity.start(requireActivity())
+            SavingCardStatus.UNRECEIVED -> {
+                AppEventTracker.mineMoneySavingCardButtonClick("未领取")
+                SavingCardV2Activity.start(requireActivity())
             }
-            else -> AppEventTracker.mineMoneyDorvoMexButtonClick("已领取")
+            else -> AppEventTracker.mineMoneySavingCardButtonClick("已领取")
         }
     }
 
@@ -208,13 +208,13 @@ class PersonalFragment : BaseBindingFragment<BaseUserCenterBinding>(), HomeActio
         observeMessageRedPoint()
         observeInvestRepository()
         UserManager.requireInstance().requestUserData()
-        observeDorvoMexVisibility()
+        observeSavingCardVisibility()
         observeNewcomer()
         observeCdkEntrance()
     }
 
     override fun initView() {
-        mInvestCardView = DorvoMexBinding4.bind(mBinding.root)
+        mInvestCardView = SavingCardViewBinding.bind(mBinding.root)
         mBinding.statusBarView.layoutParams.height = statusBarHeight
         // The layout routes its clicks through HomeActionListener; each callback below opens one
         // entry of this page.

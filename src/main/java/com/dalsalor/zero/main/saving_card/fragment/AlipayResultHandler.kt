@@ -6,7 +6,7 @@ import com.dalsalor.zero.utils.ToastUtils
 /**
  * 处理支付宝返回值
  */
-fun handleAlipayResult(fragment: DorvoMexListFragment, result: Map<String, String>, order: PayingOrderBean) {
+fun handleAlipayResult(fragment: SavingCardListFragment, result: Map<String, String>, order: PayingOrderBean) {
     // A missing resultStatus goes to the else branch and counts as failure; only 6001 (cancel)
     // skips onPayResult.
     val resultStatus = result["resultStatus"]

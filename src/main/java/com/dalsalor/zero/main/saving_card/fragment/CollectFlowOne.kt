@@ -1,11 +1,11 @@
 package com.dalsalor.zero.main.saving_card.fragment
 
-import com.dalsalor.zero.bean.saving_card.DorvoMexData
+import com.dalsalor.zero.bean.saving_card.SavingCardData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun DorvoMexListFragment.collectFlowOne(scope: CoroutineScope, flow: Flow<*>) {
+internal suspend fun SavingCardListFragment.collectFlowOne(scope: CoroutineScope, flow: Flow<*>) {
     // collectLatest cancels an unfinished item handler when a newer value arrives.
     flow.collectLatest {
         collectFlowOneItem(scope, it)
@@ -16,6 +16,6 @@ internal suspend fun DorvoMexListFragment.collectFlowOne(scope: CoroutineScope, 
  * One value of the card flow: the card list goes to the card adapter.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-internal fun DorvoMexListFragment.collectFlowOneItem(scope: CoroutineScope, cards: Any?) {
-    submitCards(cards as List<DorvoMexData>)
+internal fun SavingCardListFragment.collectFlowOneItem(scope: CoroutineScope, cards: Any?) {
+    submitCards(cards as List<SavingCardData>)
 }

@@ -1,14 +1,14 @@
 package com.dalsalor.zero.main.saving_card.fragment
 
 import analytics.AnalyticsSdk
-import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
-import com.dalsalor.zero.main.saving_card.dialog.DorvoMexPayResultDialog
+import com.dalsalor.zero.bean.saving_card.SavingCardOrderData
+import com.dalsalor.zero.main.saving_card.dialog.SavingCardPayResultDialog
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import account.AccountCleaner
 
-internal suspend fun Flow<DorvoMexOrderData>.initObserverCollect4Block(fragment: DorvoMexListFragment) {
+internal suspend fun Flow<SavingCardOrderData>.initObserverCollect4Block(fragment: SavingCardListFragment) {
     collect {
 
         // 记录支付结果
@@ -28,7 +28,7 @@ internal suspend fun Flow<DorvoMexOrderData>.initObserverCollect4Block(fragment:
         // 显示结果
         fragment.getPayResultDialogFor()?.dismiss()
         // The earlier result dialog is dismissed first, so result dialogs do not stack.
-        fragment.setPayResultDialog(DorvoMexPayResultDialog(fragment.requireContext(), it))
+        fragment.setPayResultDialog(SavingCardPayResultDialog(fragment.requireContext(), it))
         fragment.getPayResultDialogFor()?.let { dialog ->
             dialog.show()
             // VdsAgent is told about each dialog after it is shown.

@@ -1,10 +1,10 @@
 package com.dalsalor.zero.main.saving_card.fragment
 
-import com.dalsalor.zero.bean.invest.DorvoMexInfoBean
+import com.dalsalor.zero.bean.invest.SavingCardInfoBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun Flow<DorvoMexInfoBean>.initObserverCollect5Block() {
+internal suspend fun Flow<SavingCardInfoBean>.initObserverCollect5Block() {
     // Each emitted value is ignored, and collect suspends until the flow completes.
     collect {
     }

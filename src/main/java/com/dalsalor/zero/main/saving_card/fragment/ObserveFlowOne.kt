@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun DorvoMexListFragment.observeFlowOne(
+internal suspend fun SavingCardListFragment.observeFlowOne(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<*>

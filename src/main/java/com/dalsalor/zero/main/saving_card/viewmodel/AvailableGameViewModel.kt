@@ -11,7 +11,7 @@ import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.invest.AvailableGameBean
 import com.dalsalor.zero.enums.AvailableGameType
 import com.dalsalor.zero.http.repository.MelnoVikRepository
-import com.dalsalor.zero.http.repository.DorvoMexRepository
+import com.dalsalor.zero.http.repository.SavingCardRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
@@ -41,7 +41,7 @@ class AvailableGameViewModel: BaseViewModel() {
     private fun createPagingFlow(content: String): Flow<PagingData<AvailableGameBean>> {
         return when(gameType) {
             AvailableGameType.SAVING_CARD -> {
-                DorvoMexRepository.getAvailableGameList(content)
+                SavingCardRepository.getAvailableGameList(content)
             }
             AvailableGameType.INTEGRAL_MALL -> {
                 MelnoVikRepository.getAvailableGameList(content)

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.invest.BuyRecordBean
-import com.dalsalor.zero.http.repository.DorvoMexRepository
+import com.dalsalor.zero.http.repository.SavingCardRepository
 
 class BuyRecordViewModel: BaseViewModel() {
 
@@ -15,7 +15,7 @@ class BuyRecordViewModel: BaseViewModel() {
      * cachedIn keeps loaded pages in viewModelScope, so re-observing after a configuration change
      * reuses them instead of reloading.
      */
-    val buyRecords: LiveData<PagingData<BuyRecordBean>> = DorvoMexRepository.getDorvoMexBuyRecord()
+    val buyRecords: LiveData<PagingData<BuyRecordBean>> = SavingCardRepository.getSavingCardBuyRecord()
         .cachedIn(viewModelScope)
         .asLiveData()
 

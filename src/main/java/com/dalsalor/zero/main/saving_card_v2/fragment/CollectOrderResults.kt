@@ -1,8 +1,8 @@
 package com.dalsalor.zero.main.saving_card_v2.fragment
 
 import account.AccountCleaner
-import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
-import com.dalsalor.zero.main.saving_card.dialog.DorvoMexPayResultDialog
+import com.dalsalor.zero.bean.saving_card.SavingCardOrderData
+import com.dalsalor.zero.main.saving_card.dialog.SavingCardPayResultDialog
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.flow.collect
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.collect
  * - 支付成功时刷新列表，并显示支付结果弹窗
  */
 internal suspend fun collectOrderResults(
-    flow: kotlinx.coroutines.flow.Flow<DorvoMexOrderData>,
-    fragment: DorvoMexListV2Fragment
+    flow: kotlinx.coroutines.flow.Flow<SavingCardOrderData>,
+    fragment: SavingCardListV2Fragment
 ) {
     // There is no lifecycle gating here, and requireContext throws if the fragment is detached, so
     // callers must collect only while it is attached.
@@ -36,7 +36,7 @@ internal suspend fun collectOrderResults(
         fragment.readPayResultDialog()?.dismiss()
         // The old dialog was dismissed above because this reference replaces it, keeping at most
         // one result dialog open.
-        fragment.setPayResultDialog(DorvoMexPayResultDialog(fragment.requireContext(), orderData))
+        fragment.setPayResultDialog(SavingCardPayResultDialog(fragment.requireContext(), orderData))
         fragment.readPayResultDialog()?.let { dialog ->
             dialog.show()
             VdsAgent.showDialog(dialog)

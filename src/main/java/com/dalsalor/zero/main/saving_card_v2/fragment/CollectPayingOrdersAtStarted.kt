@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.saving_card_v2.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.dalsalor.zero.bean.saving_card.DorvoMexOrderData
+import com.dalsalor.zero.bean.saving_card.SavingCardOrderData
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun collectPayingOrdersAtStarted(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: kotlinx.coroutines.flow.Flow<DorvoMexOrderData>,
-    fragment: DorvoMexListV2Fragment
+    flow: kotlinx.coroutines.flow.Flow<SavingCardOrderData>,
+    fragment: SavingCardListV2Fragment
 ) {
     // The collection runs inside repeatOnLifecycle, so paying orders are only handled while the
     // owner is at least minActiveState.
@@ -30,5 +30,5 @@ internal suspend fun collectPayingOrdersAtStarted(
  * Collector of the order-status flow: each result goes to the open pay-result dialog.
  */
 @Suppress("UNUSED_PARAMETER")
-internal fun payingOrderCollector(scope: CoroutineScope, fragment: DorvoMexListV2Fragment) =
-    FlowCollector<DorvoMexOrderData> { fragment.readPayResultDialog()?.setOrderResult(it) }
+internal fun payingOrderCollector(scope: CoroutineScope, fragment: SavingCardListV2Fragment) =
+    FlowCollector<SavingCardOrderData> { fragment.readPayResultDialog()?.setOrderResult(it) }

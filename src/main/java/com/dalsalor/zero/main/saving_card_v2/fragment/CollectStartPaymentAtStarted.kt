@@ -3,8 +3,8 @@ package com.dalsalor.zero.main.saving_card_v2.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.bean.saving_card.PayType
-import com.dalsalor.zero.bean.saving_card.DorvoMexData
-import com.dalsalor.zero.bean.saving_card.DorvoMexPayParamsData
+import com.dalsalor.zero.bean.saving_card.SavingCardData
+import com.dalsalor.zero.bean.saving_card.SavingCardPayParamsData
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.collect
 
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun collectStartPaymentAtStarted(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: kotlinx.coroutines.flow.Flow<Triple<DorvoMexPayParamsData, DorvoMexData, PayType>>,
-    fragment: DorvoMexListV2Fragment
+    flow: kotlinx.coroutines.flow.Flow<Triple<SavingCardPayParamsData, SavingCardData, PayType>>,
+    fragment: SavingCardListV2Fragment
 ) {
     // Payments start only from inside this block, so none is launched while the owner is below
     // minActiveState.

@@ -4,7 +4,7 @@ import com.dalsalor.zero.bean.saving_card.PayingOrderBean
 import com.dalsalor.zero.utils.ToastUtils
 
 //处理支付宝支付结果。
-private suspend inline fun DorvoMexListV2Fragment.handleAlipayResult(result: Map<String, String>, order: PayingOrderBean) {
+private suspend inline fun SavingCardListV2Fragment.handleAlipayResult(result: Map<String, String>, order: PayingOrderBean) {
     // A missing resultStatus, or any code other than 9000 or 6001, is reported as failure.
     when (result["resultStatus"]) {
         "9000" -> {

@@ -13,15 +13,15 @@ import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.bean.voucher.VoucherBase
-import com.dalsalor.zero.enums.DorvoMexStatus
-import com.dalsalor.zero.main.saving_card_v2.activity.DorvoMexV2Activity
+import com.dalsalor.zero.enums.SavingCardStatus
+import com.dalsalor.zero.main.saving_card_v2.activity.SavingCardV2Activity
 import com.dalsalor.zero.main.user.adapter.VoucherListAdapter
 import com.dalsalor.zero.main.user.viewmodel.CouponListViewModel
 import com.dalsalor.zero.main.voucher.activity.VoucherFaceUseRecordActivity
 import com.dalsalor.zero.main.voucher.helper.VoucherReceiveHelper
 import com.dalsalor.zero.main.voucher.viewmodel.VoucherReceiveViewModel
 import com.dalsalor.zero.manager.DemandManager
-import com.dalsalor.zero.manager.DorvoMexManager
+import com.dalsalor.zero.manager.SavingCardManager
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
@@ -62,7 +62,7 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
         super.onResume()
         // Runs on every resume, including the return from the saving-card screen, so the status
         // flow collected below is refreshed.
-        DorvoMexManager.resolveInstance.syncDorvoMexStatus()
+        SavingCardManager.resolveInstance.syncSavingCardStatus()
     }
 
     override fun createBinding(): CouponListBinding {
@@ -119,8 +119,8 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
                 }
             }, vouchers, gameId, gameName
         ) { status ->
-            if (status == DorvoMexStatus.NOT_OPENED || status == DorvoMexStatus.UNRECEIVED) {
-                DorvoMexV2Activity.jump(this@VoucherListActivity)
+            if (status == SavingCardStatus.NOT_OPENED || status == SavingCardStatus.UNRECEIVED) {
+                SavingCardV2Activity.jump(this@VoucherListActivity)
             }
         }
         binding.recyclerView.apply {
@@ -130,13 +130,13 @@ class VoucherListActivity: BaseBindingActivity<CouponListBinding>() {
     }
 
     private fun observeInvestCard() {
-        val dorvoMexInfoFlow = DorvoMexManager.resolveInstance.status
+        val savingCardInfoFlow = SavingCardManager.resolveInstance.status
         lifecycleScope.launch {
             // Collection stops below STARTED and starts again from the flow on each return to
             // STARTED.
             this@VoucherListActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dorvoMexInfoFlow.collect {
-                    voucherListAdapter.setDorvoMexInfo(it)
+                savingCardInfoFlow.collect {
+                    voucherListAdapter.setSavingCardInfo(it)
                 }
             }
         }

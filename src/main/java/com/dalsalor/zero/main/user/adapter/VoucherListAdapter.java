@@ -11,10 +11,10 @@ import app.databinding.VoucherItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import com.dalsalor.zero.bean.invest.DorvoMexInfoBean;
+import com.dalsalor.zero.bean.invest.SavingCardInfoBean;
 import com.dalsalor.zero.bean.voucher.VoucherBase;
-import com.dalsalor.zero.enums.DorvoMexStatus;
-import com.dalsalor.zero.main.user.adapter.viewholder.DorvoMexViewHolder;
+import com.dalsalor.zero.enums.SavingCardStatus;
+import com.dalsalor.zero.main.user.adapter.viewholder.SavingCardViewHolder;
 import com.dalsalor.zero.main.user.adapter.viewholder.VoucherViewHolder;
 
 import java.util.ArrayList;
@@ -37,19 +37,19 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public List<VoucherBase> vouchers;
 
-    public final Function1<DorvoMexStatus, Unit> statusListener;
+    public final Function1<SavingCardStatus, Unit> statusListener;
 
     /**
-     * Holds the view types of the header rows. setDorvoMexInfo clears it before adding type 1,
+     * Holds the view types of the header rows. setSavingCardInfo clears it before adding type 1,
      * so it keeps at most one entry.
      */
     public List<Integer> headerItems = new ArrayList<>();
 
     public boolean headerVisible = false;
 
-    public DorvoMexInfoBean dorvoMexInfo;
+    public SavingCardInfoBean savingCardInfo;
 
-    public VoucherListAdapter(ImageLoader imageLoader, ArrayList<VoucherBase> vouchers, int mode , String sourcePage, Function1<DorvoMexStatus, Unit> statusListener) {
+    public VoucherListAdapter(ImageLoader imageLoader, ArrayList<VoucherBase> vouchers, int mode , String sourcePage, Function1<SavingCardStatus, Unit> statusListener) {
         this.imageLoader = imageLoader;
         this.mode = mode;
         this.sourcePage = sourcePage;
@@ -64,8 +64,8 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
-    public void setDorvoMexInfo(DorvoMexInfoBean dorvoMexInfo) {
-        this.dorvoMexInfo = dorvoMexInfo;
+    public void setSavingCardInfo(SavingCardInfoBean savingCardInfo) {
+        this.savingCardInfo = savingCardInfo;
         headerItems.clear();
         headerItems.add(1);
         notifyDataSetChanged();
@@ -98,8 +98,8 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof DorvoMexViewHolder) {
-            ((DorvoMexViewHolder)holder).bindCard(dorvoMexInfo);
+        if (holder instanceof SavingCardViewHolder) {
+            ((SavingCardViewHolder)holder).bindCard(savingCardInfo);
         }else if (holder instanceof VoucherViewHolder) {
             // The header rows are subtracted here, so adapter position 1 maps to vouchers.get(0).
             if (headerVisible) {
@@ -118,7 +118,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     LayoutInflater.from(parent.getContext()),
                     parent,
                     false);
-            return new DorvoMexViewHolder(itemTopBinding, statusListener);
+            return new SavingCardViewHolder(itemTopBinding, statusListener);
         } else  if (viewType == 2) {
             VoucherItemBinding itemBinding = VoucherItemBinding.inflate(
                     LayoutInflater.from(parent.getContext()),

@@ -120,7 +120,7 @@ public class ActivitySavingCardV2Binding extends BaseActivitySavingCardV2Binding
         // 41 is the viewModel id; other ids return false. A value of another type throws
         // ClassCastException.
         if (41 == variableId) {
-            setViewModel((com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2) variable);
+            setViewModel((com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ActivitySavingCardV2Binding extends BaseActivitySavingCardV2Binding
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2 ViewModel) {
+    public void setViewModel(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in all four masks too, so a new view model re-reads every field and moves
@@ -206,7 +206,7 @@ public class ActivitySavingCardV2Binding extends BaseActivitySavingCardV2Binding
         }
         ObservableField<Drawable> viewModelTitleDrawable = null;
         int viewModelSelectPositionInt = 0;
-        com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2 viewModel = mViewModel;
+        com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle viewModel = mViewModel;
         ObservableField<Drawable> viewModelTabBg = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectPositionInt2 = false;
         boolean viewModelSelectPositionInt1 = false;

@@ -48,7 +48,7 @@ public abstract class BaseActivitySavingCardV2Binding extends ViewDataBinding {
     public final ViewPager2 viewpager;
 
     @Bindable
-    protected com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2 mViewModel;
+    protected com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle mViewModel;
 
     protected BaseActivitySavingCardV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , Space anchorTitleBar
@@ -84,10 +84,10 @@ public abstract class BaseActivitySavingCardV2Binding extends ViewDataBinding {
         this.viewpager = viewpager;
     }
 
-    public abstract void setViewModel(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2 viewModel);
+    public abstract void setViewModel(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle viewModel);
 
     @Nullable
-    public com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardStyle2 getViewModel() {
+    public com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardTabStyle getViewModel() {
         return mViewModel;
     }
 

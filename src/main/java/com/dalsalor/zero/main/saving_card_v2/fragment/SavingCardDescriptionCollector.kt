@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun SavingCardListV2Fragment.collectDescriptionText(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    savingCardDescriptionListFlow1: Flow<SavingCardDescriptionData>
+    savingCardDescriptionListFlow: Flow<SavingCardDescriptionData>
 ) {
     owner.repeatOnLifecycle(state) {
-        savingCardDescriptionListFlow1.collectLatest {
+        savingCardDescriptionListFlow.collectLatest {
             // The type is read on every emission, so the description follows the current money
             // card type, not the one at collection start.
             mBinding.tvDescription.text = it.getDescriptionTextByType(readMoneyCardType())

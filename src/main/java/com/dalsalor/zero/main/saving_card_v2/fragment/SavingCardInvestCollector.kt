@@ -23,10 +23,10 @@ internal fun SavingCardListV2Fragment.updateInvestCard(data: SavingCardListData)
 internal suspend fun SavingCardListV2Fragment.collectInvestCards(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    allInvestCardFlow1: Flow<SavingCardListData>
+    allInvestCardFlow: Flow<SavingCardListData>
 ) {
     owner.repeatOnLifecycle(state) {
-        allInvestCardFlow1.collectLatest {
+        allInvestCardFlow.collectLatest {
             updateInvestCard(it)
         }
     }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun SavingCardListV2Fragment.collectCardList(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    savingCardListFlow1: Flow<List<SavingCardData>>
+    savingCardListFlow: Flow<List<SavingCardData>>
 ) {
     owner.repeatOnLifecycle(state) {
-        savingCardListFlow1.collectLatest {
+        savingCardListFlow.collectLatest {
             readCardAdapter().submitList(it)
             // Only the first selected item drives refreshCardInfo. If none is selected, the
             // adapter still gets the new list but card info stays unchanged.

@@ -40,8 +40,8 @@ class SavingCardViewModelV2: BaseViewModel() {
     private val mutablePlatformCoinGames = MutableSharedFlow<List<SupportPlatformCoinGameData>>()
     val platformCoinGames = mutablePlatformCoinGames.asSharedFlow()
 
-    private val tabState = SavingCardStyle2()
-    val publicTabState: SavingCardStyle2
+    private val tabState = SavingCardTabStyle()
+    val publicTabState: SavingCardTabStyle
         get() = tabState
 
     /**

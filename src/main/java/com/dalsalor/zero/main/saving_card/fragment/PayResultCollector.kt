@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import account.AccountCleaner
 
-internal suspend fun Flow<SavingCardOrderData>.initObserverCollect4Block(fragment: SavingCardListFragment) {
+internal suspend fun Flow<SavingCardOrderData>.collectPayResults(fragment: SavingCardListFragment) {
     collect {
 
         // 记录支付结果

@@ -6,10 +6,10 @@ import com.dalsalor.zero.bean.saving_card.SavingCardOrderData
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun SavingCardListFragment.initObserverCollect4(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<SavingCardOrderData>) {
+private suspend fun SavingCardListFragment.observePayResults(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<SavingCardOrderData>) {
     owner.repeatOnLifecycle(minState) {
         // The fragment receiver is passed explicitly, because the block needs it for the dialog
         // and the parent view model.
-        flow.initObserverCollect4Block(this@initObserverCollect4)
+        flow.collectPayResults(this@observePayResults)
     }
 }

@@ -4,7 +4,7 @@ import com.dalsalor.zero.bean.invest.SavingCardInfoBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun Flow<SavingCardInfoBean>.initObserverCollect5Block() {
+internal suspend fun Flow<SavingCardInfoBean>.collectCardInfo() {
     // Each emitted value is ignored, and collect suspends until the flow completes.
     collect {
     }

@@ -9,7 +9,7 @@ import com.dalsalor.zero.utils.extension.getDrawable
  * Defaults match what applyPosition(0) sets, so a new instance shows the first style before any
  * position is applied.
  */
-class SavingCardStyle2(
+class SavingCardTabStyle(
     val selectPosition: ObservableField<Int> = ObservableField(0),
     val bgDrawable: ObservableField<Drawable?> = ObservableField(R.drawable.bg_top_saving_card_1.getDrawable()),
     val titleDrawable: ObservableField<Drawable?> = ObservableField(R.drawable.ic_saving_title_1.getDrawable()),

@@ -6,9 +6,9 @@ import com.dalsalor.zero.bean.invest.SavingCardInfoBean
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun SavingCardListFragment.initObserverCollect5(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<SavingCardInfoBean>) {
+private suspend fun SavingCardListFragment.observeCardInfo(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<SavingCardInfoBean>) {
     // No fragment is passed, since the block uses nothing from it.
     owner.repeatOnLifecycle(minState) {
-        flow.initObserverCollect5Block()
+        flow.collectCardInfo()
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun SavingCardListFragment.observeFlowTwo(
+internal suspend fun SavingCardListFragment.observeMessages(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<*>
 ) {
     owner.repeatOnLifecycle(state) {
         // Unlike the first flow, no scope is passed on; messages are shown directly.
-        collectFlowTwo(flow)
+        collectMessages(flow)
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun SavingCardListFragment.collectFlowOne(scope: CoroutineScope, flow: Flow<*>) {
+internal suspend fun SavingCardListFragment.collectCards(scope: CoroutineScope, flow: Flow<*>) {
     // collectLatest cancels an unfinished item handler when a newer value arrives.
     flow.collectLatest {
-        collectFlowOneItem(scope, it)
+        onCardsCollected(scope, it)
     }
 }
 
@@ -16,6 +16,6 @@ internal suspend fun SavingCardListFragment.collectFlowOne(scope: CoroutineScope
  * One value of the card flow: the card list goes to the card adapter.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-internal fun SavingCardListFragment.collectFlowOneItem(scope: CoroutineScope, cards: Any?) {
+internal fun SavingCardListFragment.onCardsCollected(scope: CoroutineScope, cards: Any?) {
     submitCards(cards as List<SavingCardData>)
 }

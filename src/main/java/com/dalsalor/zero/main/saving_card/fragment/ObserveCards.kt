@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun SavingCardListFragment.observeFlowOne(
+internal suspend fun SavingCardListFragment.observeCards(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<*>
 ) {
     // The block's own scope is passed on so item handling can launch work inside it.
     owner.repeatOnLifecycle(state) {
-        collectFlowOne(this, flow)
+        collectCards(this, flow)
     }
 }

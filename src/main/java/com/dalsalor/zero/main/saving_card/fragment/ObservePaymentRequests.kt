@@ -8,11 +8,11 @@ import com.dalsalor.zero.bean.saving_card.SavingCardPayParamsData
 import com.dalsalor.zero.bean.saving_card.PayType
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun SavingCardListFragment.initObserverCollect3(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<Any>) {
-    // this@initObserverCollect3 passes the fragment receiver, not the receiver of the block
+private suspend fun SavingCardListFragment.observePaymentRequests(owner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<Any>) {
+    // this@observePaymentRequests passes the fragment receiver, not the receiver of the block
     // lambda.
     owner.repeatOnLifecycle(minState) {
-        flow.initObserverCollect3Block(this@initObserverCollect3)
+        flow.handlePaymentRequests(this@observePaymentRequests)
     }
 }
 
@@ -20,7 +20,7 @@ private suspend fun SavingCardListFragment.initObserverCollect3(owner: Lifecycle
  * The third flow carries the buy results: each (pay params, card, pay type) starts its payment.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun Flow<Any>.initObserverCollect3Block(fragment: SavingCardListFragment) {
+internal suspend fun Flow<Any>.handlePaymentRequests(fragment: SavingCardListFragment) {
     collect {
         fragment.handlePayment(it as Triple<SavingCardPayParamsData, SavingCardData, PayType>)
     }

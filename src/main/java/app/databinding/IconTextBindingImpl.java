@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dalsalor.chaovdy1.R;
 
-/** The task row (melno_vik_task_row) the points tab's task and footer rows include as layout_task. */
+/** The task row (points_mall_task_row) the points tab's task and footer rows include as layout_task. */
 public class IconTextBindingImpl extends IconTextBinding {
 
     public IconTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

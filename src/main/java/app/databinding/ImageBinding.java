@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ImageBinding extends MelnoVikLuckBinding {
+public class ImageBinding extends ItemPointsMallLuckActBinding {
 
     @Nullable
     public static final IncludedLayouts includes = null;

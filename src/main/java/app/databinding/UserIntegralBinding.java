@@ -13,7 +13,7 @@ import com.dalsalor.chaovdy1.R;
  * Binding with no variables. It only passes the id'd views to the superclass and keeps the root
  * layout.
  */
-public class UserIntegralBinding extends ItemMelnoVikUserBinding {
+public class UserIntegralBinding extends ItemPointsMallUserBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -315,15 +315,15 @@ import app.databinding.TitleTextBindingImpl;
 import app.databinding.ExpandItemBinding;
 import app.databinding.ServerOpenItemBinding;
 import app.databinding.ItemPagingFooterBindingImpl;
-import app.databinding.ItemMelnoVikGameBindingImpl;
+import app.databinding.ItemPointsMallGameBindingImpl;
 import app.databinding.ImageBinding;
-import app.databinding.ItemMelnoVikSignInBindingImpl;
-import app.databinding.ItemMelnoVikSignInDayBindingImpl;
-import app.databinding.ItemMelnoVikSpaceBindingImpl;
-import app.databinding.ItemMelnoVikTaskContentBindingImpl;
-import app.databinding.ItemMelnoVikTaskFooterBindingImpl;
-import app.databinding.ItemMelnoVikTaskHeaderBindingImpl;
-import app.databinding.ItemMelnoVikTreasureBindingImpl;
+import app.databinding.ItemPointsMallSignInBindingImpl;
+import app.databinding.ItemPointsMallSignInDayBindingImpl;
+import app.databinding.ItemPointsMallSpaceBindingImpl;
+import app.databinding.ItemPointsMallTaskContentBindingImpl;
+import app.databinding.ItemPointsMallTaskFooterBindingImpl;
+import app.databinding.ItemPointsMallTaskHeaderBindingImpl;
+import app.databinding.ItemPointsMallTreasureBindingImpl;
 import app.databinding.UserIntegralBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.ItemSelectBinding;
@@ -411,7 +411,7 @@ import app.databinding.LayoutGameOpenServerFlipperBinding;
 import app.databinding.LayoutGameShareBinding;
 import app.databinding.HomeReserveTabTextBinding;
 import app.databinding.LayoutInvestCard0keHeaderBinding;
-import app.databinding.LayoutMelnoVikSignInTaskBinding;
+import app.databinding.LayoutPointsMallSignInTaskBinding;
 import app.databinding.ToastCenterBinding;
 import app.databinding.LayoutTransactionInfoBinding2;
 import app.databinding.LinearContainerBinding;
@@ -3129,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_points_mall_game_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_game is invalid. Received: " + tag);
         }
-        return new ItemMelnoVikGameBindingImpl(component, view);
+        return new ItemPointsMallGameBindingImpl(component, view);
       case 305:
         if (!"layout/item_points_mall_luck_act_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_luck_act is invalid. Received: "
@@ -3140,42 +3140,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_points_mall_sign_in_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_sign_in is invalid. Received: " + tag);
         }
-        return new ItemMelnoVikSignInBindingImpl(component, view);
+        return new ItemPointsMallSignInBindingImpl(component, view);
       case 307:
         if (!"layout/item_points_mall_sign_in_day_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_sign_in_day is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikSignInDayBindingImpl(component, view);
+        return new ItemPointsMallSignInDayBindingImpl(component, view);
       case 308:
         if (!"layout/item_points_mall_space_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_space is invalid. Received: " + tag);
         }
-        return new ItemMelnoVikSpaceBindingImpl(component, view);
+        return new ItemPointsMallSpaceBindingImpl(component, view);
       case 309:
         if (!"layout/item_points_mall_task_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_task_content is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikTaskContentBindingImpl(component, view);
+        return new ItemPointsMallTaskContentBindingImpl(component, view);
       case 310:
         if (!"layout/item_points_mall_task_footer_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_task_footer is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikTaskFooterBindingImpl(component, view);
+        return new ItemPointsMallTaskFooterBindingImpl(component, view);
       case 311:
         if (!"layout/item_points_mall_task_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_task_header is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikTaskHeaderBindingImpl(component, view);
+        return new ItemPointsMallTaskHeaderBindingImpl(component, view);
       case 312:
         if (!"layout/item_points_mall_treasure_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_treasure is invalid. Received: "
               + tag);
         }
-        return new ItemMelnoVikTreasureBindingImpl(component, view);
+        return new ItemPointsMallTreasureBindingImpl(component, view);
       case 313:
         if (!"layout/item_points_mall_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_user is invalid. Received: " + tag);
@@ -3860,7 +3860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  411: {
         if ("layout/layout_points_mall_sign_in_task_0".equals(tag)) {
-          return new LayoutMelnoVikSignInTaskBinding(bindingComponent, view);
+          return new LayoutPointsMallSignInTaskBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_points_mall_sign_in_task is invalid. Received: " + tag);
       }

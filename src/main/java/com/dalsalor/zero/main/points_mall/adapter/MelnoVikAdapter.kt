@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderTitleBinding
-import app.databinding.ItemMelnoVikSignInBinding
-import app.databinding.ItemMelnoVikSpaceBinding
-import app.databinding.ItemMelnoVikTreasureBinding
-import app.databinding.ItemMelnoVikUserBinding
-import app.databinding.MelnoVikLuckBinding
-import app.databinding.MelnoVikTaskDetailBinding
-import app.databinding.MelnoVikTaskFooterBinding
+import app.databinding.ItemPointsMallSignInBinding
+import app.databinding.ItemPointsMallSpaceBinding
+import app.databinding.ItemPointsMallTreasureBinding
+import app.databinding.ItemPointsMallUserBinding
+import app.databinding.ItemPointsMallLuckActBinding
+import app.databinding.PointsMallTaskDetailItemBinding
+import app.databinding.PointsMallTaskFooterBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskBean
@@ -78,15 +78,15 @@ class MelnoVikAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             1 -> {
-                val binding = ItemMelnoVikUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikUserViewHolder(binding)
             }
             2 -> {
-                val binding = ItemMelnoVikSignInBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallSignInBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikSignInTaskViewHolder(binding, onTodaySignIn, onReceiveContinuousRewards, onClickSignInDesc)
             }
             3 -> {
-                val binding = ItemMelnoVikTreasureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallTreasureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikGameViewHolder2(binding)
             }
             4 -> {
@@ -95,23 +95,23 @@ class MelnoVikAdapter(
                 MelnoVikTaskViewHolder(binding)
             }
             5 -> {
-                val binding = MelnoVikTaskDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = PointsMallTaskDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikTaskDetailViewHolder(binding, onReceiveTaskRewards)
             }
             6 -> {
-                val binding = MelnoVikTaskFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = PointsMallTaskFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikTaskDetailSecondaryViewHolder(binding, onReceiveTaskRewards)
             }
             7 -> {
-                val binding = ItemMelnoVikSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikBlankViewHolder(binding)
             }
             8 -> {
-                val binding = MelnoVikLuckBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallLuckActBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikLuckActViewHolder(binding)
             }
             else -> {
-                val binding = ItemMelnoVikSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemPointsMallSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MelnoVikBlankViewHolder(binding)
             }
         }

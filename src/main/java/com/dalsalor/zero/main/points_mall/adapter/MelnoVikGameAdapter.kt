@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.points_mall.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.MelnoVikGameBinding
+import app.databinding.PointsMallGameBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder
 import diff.ItemDiffCallback
@@ -24,6 +24,6 @@ class MelnoVikGameAdapter: ListAdapter<MelnoVikGameBean, MelnoVikGameViewHolder>
         viewType: Int
     ): MelnoVikGameViewHolder {
         // There is only one row layout, so viewType is ignored.
-        return MelnoVikGameViewHolder(MelnoVikGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return MelnoVikGameViewHolder(PointsMallGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

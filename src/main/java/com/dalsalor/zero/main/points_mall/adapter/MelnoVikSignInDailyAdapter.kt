@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.points_mall.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.ItemMelnoVikSignInDayBinding
+import app.databinding.ItemPointsMallSignInDayBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikSignInDailyViewHolder
 import diff.ItemDiffCallback
@@ -24,6 +24,6 @@ class MelnoVikSignInDailyAdapter: ListAdapter<MelnoVikSignInTaskDailyBean, Melno
         parent: ViewGroup,
         viewType: Int
     ): MelnoVikSignInDailyViewHolder {
-        return MelnoVikSignInDailyViewHolder(ItemMelnoVikSignInDayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return MelnoVikSignInDailyViewHolder(ItemPointsMallSignInDayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

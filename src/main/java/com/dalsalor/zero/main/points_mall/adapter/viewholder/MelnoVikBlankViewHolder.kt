@@ -1,9 +1,9 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMelnoVikSpaceBinding
+import app.databinding.ItemPointsMallSpaceBinding
 
 /**
  * 积分商城 空白
  */
-class MelnoVikBlankViewHolder(binding: ItemMelnoVikSpaceBinding) : RecyclerView.ViewHolder(binding.root)
+class MelnoVikBlankViewHolder(binding: ItemPointsMallSpaceBinding) : RecyclerView.ViewHolder(binding.root)

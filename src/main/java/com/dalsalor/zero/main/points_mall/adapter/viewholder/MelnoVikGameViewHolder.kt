@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AppEventTracker
 import app.databinding.GiftItemBinding
-import app.databinding.MelnoVikGameBinding
+import app.databinding.PointsMallGameBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
 import com.dalsalor.zero.bean.points_mall.MelnoVikGameGiftBean
@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 /**
  * 积分商城 游戏礼包viewHolder
  */
-class MelnoVikGameViewHolder(val binding: MelnoVikGameBinding) :
+class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMelnoVikTreasureBinding
+import app.databinding.ItemPointsMallTreasureBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikTreasureBean
 import com.dalsalor.zero.enums.AvailableGameType
@@ -25,7 +25,7 @@ import analytics.AppEventTracker
  * Hosts a nested vertical game list, plus a subtitle link and a frame click that lead to other
  * screens.
  */
-class MelnoVikGameViewHolder2(val binding: ItemMelnoVikTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
+class MelnoVikGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
 
     val adapter = MelnoVikGameAdapter()
 

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MelnoVikLuckBinding
+import app.databinding.ItemPointsMallLuckActBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.dpIntToPx
@@ -11,7 +11,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
 /**
  * 积分商城幸运活动viewHolder
  */
-class MelnoVikLuckActViewHolder(private val binding: MelnoVikLuckBinding): RecyclerView.ViewHolder(binding.root) {
+class MelnoVikLuckActViewHolder(private val binding: ItemPointsMallLuckActBinding): RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Shows the banner with 16 dp rounded corners; a tap opens this bean's linkUrl in WebActivity,

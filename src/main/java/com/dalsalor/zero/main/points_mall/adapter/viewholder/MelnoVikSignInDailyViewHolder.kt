@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMelnoVikSignInDayBinding
+import app.databinding.ItemPointsMallSignInDayBinding
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
 import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.loadImageWithOptions
@@ -10,7 +10,7 @@ import com.dalsalor.zero.utils.extension.loadImageWithOptions
 /**
  * 签到日常
  */
-class MelnoVikSignInDailyViewHolder(val binding: ItemMelnoVikSignInDayBinding): RecyclerView.ViewHolder(binding.root) {
+class MelnoVikSignInDailyViewHolder(val binding: ItemPointsMallSignInDayBinding): RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
     fun bindData(data: MelnoVikSignInTaskDailyBean) {

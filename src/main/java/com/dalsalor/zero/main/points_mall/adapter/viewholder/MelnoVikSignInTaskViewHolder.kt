@@ -6,7 +6,7 @@ import android.text.Spanned
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AppEventTracker
-import app.databinding.ItemMelnoVikSignInBinding
+import app.databinding.ItemPointsMallSignInBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
 import com.dalsalor.zero.main.points_mall.adapter.MelnoVikSignInDailyAdapter
@@ -23,7 +23,7 @@ import com.dalsalor.zero.widgets.SpaceItemDecoration
  * 积分商城签到
  */
 class MelnoVikSignInTaskViewHolder(
-    val binding: ItemMelnoVikSignInBinding,
+    val binding: ItemPointsMallSignInBinding,
     val onTodaySignIn: (taskId: Int) -> Unit,
     val onReceiveContinuousRewards: (taskId: Int) -> Unit,
     val onClickSignInDesc: () -> Unit,

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MelnoVikTaskFooterBinding
+import app.databinding.PointsMallTaskFooterBinding
 import app.melnovik.binder.MelnoVikTaskBinder
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
 import com.dalsalor.zero.enums.MelnoVikTask
@@ -10,7 +10,7 @@ import com.dalsalor.zero.enums.MelnoVikTask
  * 积分商城任务详情 次要页面
  */
 class MelnoVikTaskDetailSecondaryViewHolder(
-    val binding: MelnoVikTaskFooterBinding,
+    val binding: PointsMallTaskFooterBinding,
     private val onReceiveTaskRewards: (taskId: Int, detailType: MelnoVikTask) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MelnoVikTaskDetailBinding
+import app.databinding.PointsMallTaskDetailItemBinding
 import app.melnovik.binder.MelnoVikTaskBinder
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
 import com.dalsalor.zero.enums.MelnoVikTask
@@ -10,7 +10,7 @@ import com.dalsalor.zero.enums.MelnoVikTask
  * 任务详情
  */
 class MelnoVikTaskDetailViewHolder(
-    val binding: MelnoVikTaskDetailBinding,
+    val binding: PointsMallTaskDetailItemBinding,
     private val onReceiveTaskRewards: (taskId: Int, detailType: MelnoVikTask) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 

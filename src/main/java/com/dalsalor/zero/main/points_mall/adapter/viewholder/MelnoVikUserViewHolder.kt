@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMelnoVikUserBinding
+import app.databinding.ItemPointsMallUserBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
@@ -11,7 +11,7 @@ import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loginOrOpen
 import analytics.AppEventTracker
 
-class MelnoVikUserViewHolder(val binding: ItemMelnoVikUserBinding) : RecyclerView.ViewHolder(binding.root) {
+class MelnoVikUserViewHolder(val binding: ItemPointsMallUserBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: MelnoVikUserBean) {
         // A memberid of 0 is treated as a guest; any other value, including negatives, shows the

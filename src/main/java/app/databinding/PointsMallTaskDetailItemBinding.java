@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class MelnoVikTaskDetailBinding extends ViewDataBinding {
+public class PointsMallTaskDetailItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public MelnoVikTaskDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointsMallTaskDetailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MelnoVikTaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointsMallTaskDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutTask = new IconTextBindingImpl(bindingComponent, (android.view.View) bindings[1]);
         root.setTag(null);
@@ -75,20 +75,20 @@ public class MelnoVikTaskDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MelnoVikTaskDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.melno_vik_task_detail, root, false);
+    public static PointsMallTaskDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.points_mall_task_detail_item, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
+        return new PointsMallTaskDetailItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
-    public static MelnoVikTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_detail, null, false));
+    public static PointsMallTaskDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return new PointsMallTaskDetailItemBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_task_detail_item, null, false));
     }
 
-    public static MelnoVikTaskDetailBinding bind(@NonNull View view) {
-        return new MelnoVikTaskDetailBinding(DataBindingUtil.getDefaultComponent(), view);
+    public static PointsMallTaskDetailItemBinding bind(@NonNull View view) {
+        return new PointsMallTaskDetailItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

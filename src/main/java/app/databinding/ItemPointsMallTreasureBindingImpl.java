@@ -2,14 +2,17 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikTaskHeaderBindingImpl extends HeaderTitleBinding {
+public class ItemPointsMallTreasureBindingImpl extends ItemPointsMallTreasureBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,20 +20,28 @@ public class ItemMelnoVikTaskHeaderBindingImpl extends HeaderTitleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.subtitle_view, 5);
+        sViewsWithIds.put(R.id.action_view, 6);
     }
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikTaskHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemPointsMallTreasureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemMelnoVikTaskHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPointsMallTreasureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (FrameLayout) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,20 +15,20 @@ import com.dalsalor.chaovdy1.R;
 /**
  * Abstract binding for the item_points_mall_space layout. A subclass receives the inflated frame.
  */
-public abstract class ItemMelnoVikSpaceBinding extends ViewDataBinding {
+public abstract class ItemPointsMallSpaceBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frame;
 
 
-    public ItemMelnoVikSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemPointsMallSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       FrameLayout frame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frame = frame;
     }
 
     @NonNull
-    public static ItemMelnoVikSpaceBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemPointsMallSpaceBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
         // Uses the default component; the result is the same as calling the overload below with
@@ -42,7 +42,7 @@ public abstract class ItemMelnoVikSpaceBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemMelnoVikSpaceBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemPointsMallSpaceBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot,
                                                      @Nullable Object component) {

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class LayoutMelnoVikSignInTaskBinding extends ViewDataBinding {
+public class LayoutPointsMallSignInTaskBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public LayoutMelnoVikSignInTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPointsMallSignInTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
@@ -57,16 +57,16 @@ public class LayoutMelnoVikSignInTaskBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutMelnoVikSignInTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<LayoutMelnoVikSignInTaskBinding>inflateInternal(inflater, R.layout.layout_points_mall_sign_in_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static LayoutPointsMallSignInTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutPointsMallSignInTaskBinding>inflateInternal(inflater, R.layout.layout_points_mall_sign_in_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LayoutMelnoVikSignInTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<LayoutMelnoVikSignInTaskBinding>inflateInternal(inflater, R.layout.layout_points_mall_sign_in_task, null, false, DataBindingUtil.getDefaultComponent());
+    public static LayoutPointsMallSignInTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutPointsMallSignInTaskBinding>inflateInternal(inflater, R.layout.layout_points_mall_sign_in_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutMelnoVikSignInTaskBinding bind(@NonNull View view) {
-        return (LayoutMelnoVikSignInTaskBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_points_mall_sign_in_task);
+    public static LayoutPointsMallSignInTaskBinding bind(@NonNull View view) {
+        return (LayoutPointsMallSignInTaskBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_points_mall_sign_in_task);
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikTaskFooterBindingImpl extends ViewDataBinding {
+public class ItemPointsMallGameBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikTaskFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPointsMallGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
@@ -57,16 +57,16 @@ public class ItemMelnoVikTaskFooterBindingImpl extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMelnoVikTaskFooterBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemMelnoVikTaskFooterBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallGameBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPointsMallGameBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemMelnoVikTaskFooterBindingImpl inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemMelnoVikTaskFooterBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_footer, null, false, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallGameBindingImpl inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemPointsMallGameBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_game, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemMelnoVikTaskFooterBindingImpl bind(@NonNull View view) {
-        return (ItemMelnoVikTaskFooterBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_task_footer);
+    public static ItemPointsMallGameBindingImpl bind(@NonNull View view) {
+        return (ItemPointsMallGameBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_game);
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikTaskContentBindingImpl extends ViewDataBinding {
+public class ItemPointsMallTaskContentBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikTaskContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPointsMallTaskContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
@@ -57,16 +57,16 @@ public class ItemMelnoVikTaskContentBindingImpl extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMelnoVikTaskContentBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemMelnoVikTaskContentBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallTaskContentBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPointsMallTaskContentBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemMelnoVikTaskContentBindingImpl inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemMelnoVikTaskContentBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_content, null, false, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallTaskContentBindingImpl inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemPointsMallTaskContentBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_content, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemMelnoVikTaskContentBindingImpl bind(@NonNull View view) {
-        return (ItemMelnoVikTaskContentBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_task_content);
+    public static ItemPointsMallTaskContentBindingImpl bind(@NonNull View view) {
+        return (ItemPointsMallTaskContentBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_task_content);
     }
 }

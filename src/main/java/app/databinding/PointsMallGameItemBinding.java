@@ -18,7 +18,7 @@ import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 /**
  * Item binding that owns three included gift bindings and no variables of its own.
  */
-public class MelnoVikGameItemBinding extends MelnoVikGameItemBindingBase {
+public class PointsMallGameItemBinding extends PointsMallGameItemBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class MelnoVikGameItemBinding extends MelnoVikGameItemBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public MelnoVikGameItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointsMallGameItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public MelnoVikGameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PointsMallGameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 gives one field per included gift. Slots 1, 2 and 3 are
         // passed in that order after the two image views.
         super(bindingComponent, root, 3, (ImageView) bindings[4], (ImageView) bindings[5], (GiftItemBinding) bindings[1], (GiftItemBinding) bindings[2], (GiftItemBinding) bindings[3], (GameNameTextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class MelnoVikGameBinding extends ViewDataBinding {
+public class PointsMallGameBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class MelnoVikGameBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public MelnoVikGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointsMallGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private MelnoVikGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointsMallGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.gameName = (android.view.View) bindings[1];
         this.giftCountText = (android.widget.TextView) bindings[2];
@@ -103,20 +103,20 @@ public class MelnoVikGameBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MelnoVikGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.melno_vik_game, root, false);
+    public static PointsMallGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.points_mall_game, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), view);
+        return new PointsMallGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
-    public static MelnoVikGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_game, null, false));
+    public static PointsMallGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return new PointsMallGameBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_game, null, false));
     }
 
-    public static MelnoVikGameBinding bind(@NonNull View view) {
-        return new MelnoVikGameBinding(DataBindingUtil.getDefaultComponent(), view);
+    public static PointsMallGameBinding bind(@NonNull View view) {
+        return new PointsMallGameBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

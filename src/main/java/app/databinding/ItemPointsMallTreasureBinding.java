@@ -19,7 +19,7 @@ import com.dalsalor.chaovdy1.R;
  * Abstract holder for the views of item_points_mall_treasure. A concrete subclass passes each view
  * in, and the fields never change afterwards.
  */
-public abstract class ItemMelnoVikTreasureBinding extends ViewDataBinding {
+public abstract class ItemPointsMallTreasureBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
@@ -41,7 +41,7 @@ public abstract class ItemMelnoVikTreasureBinding extends ViewDataBinding {
   /**
    * _localFieldCount is the number of observable slots the binding will track.
    */
-  public ItemMelnoVikTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemPointsMallTreasureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, FrameLayout frameLayout, RecyclerView recyclerView, TextView titleView,
       TextView subtitleView, TextView actionView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,7 +54,7 @@ public abstract class ItemMelnoVikTreasureBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemMelnoVikTreasureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallTreasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever component was set as the default through DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,10 +62,10 @@ public abstract class ItemMelnoVikTreasureBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemMelnoVikTreasureBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallTreasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root means no parent layout params are applied to the inflated root. attachToRoot
     // adds the result to root.
-    return ViewDataBinding.<ItemMelnoVikTreasureBinding>inflateInternal(inflater, R.layout.item_points_mall_treasure, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPointsMallTreasureBinding>inflateInternal(inflater, R.layout.item_points_mall_treasure, root, attachToRoot, component);
   }
 }

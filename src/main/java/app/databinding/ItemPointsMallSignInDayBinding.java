@@ -15,7 +15,7 @@ import com.dalsalor.chaovdy1.R;
  * Abstract binding for item_points_mall_sign_in_day. The constructor order is container, icon, day
  * text, then sign text. The two text views differ in declared type, but both accept TextView use.
  */
-public abstract class ItemMelnoVikSignInDayBinding extends ViewDataBinding {
+public abstract class ItemPointsMallSignInDayBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.FrameLayout container;
@@ -26,7 +26,7 @@ public abstract class ItemMelnoVikSignInDayBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView signText;
 
-    public ItemMelnoVikSignInDayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView iconImage, android.widget.TextView dayText, androidx.appcompat.widget.AppCompatTextView signText) {
+    public ItemPointsMallSignInDayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView iconImage, android.widget.TextView dayText, androidx.appcompat.widget.AppCompatTextView signText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.iconImage = iconImage;
@@ -35,15 +35,15 @@ public abstract class ItemMelnoVikSignInDayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMelnoVikSignInDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemPointsMallSignInDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemMelnoVikSignInDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemPointsMallSignInDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot is passed through; when it is false the caller adds the view.
-        return ViewDataBinding.<ItemMelnoVikSignInDayBinding>inflateInternal(inflater, R.layout.item_points_mall_sign_in_day, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemPointsMallSignInDayBinding>inflateInternal(inflater, R.layout.item_points_mall_sign_in_day, root, attachToRoot, bindingComponent);
     }
 }

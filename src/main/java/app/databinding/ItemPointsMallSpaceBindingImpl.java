@@ -2,13 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikSignInDayBindingImpl extends ItemMelnoVikSignInDayBinding {
+public class ItemPointsMallSpaceBindingImpl extends ItemPointsMallSpaceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,24 +17,18 @@ public class ItemMelnoVikSignInDayBindingImpl extends ItemMelnoVikSignInDayBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.icon_image, 2);
-        sViewsWithIds.put(R.id.day_text, 3);
-        sViewsWithIds.put(R.id.sign_text, 4);
+        sViewsWithIds.put(R.id.frame, 1);
     }
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikSignInDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemPointsMallSpaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMelnoVikSignInDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPointsMallSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (FrameLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class MelnoVikTaskFooterBinding extends ViewDataBinding {
+public class PointsMallTaskFooterBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class MelnoVikTaskFooterBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public MelnoVikTaskFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointsMallTaskFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MelnoVikTaskFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointsMallTaskFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.layoutTask = new IconTextBindingImpl(bindingComponent, (android.view.View) bindings[1]);
         root.setTag(null);
@@ -75,20 +75,20 @@ public class MelnoVikTaskFooterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MelnoVikTaskFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.melno_vik_task_footer, root, false);
+    public static PointsMallTaskFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.points_mall_task_footer, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
+        return new PointsMallTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
-    public static MelnoVikTaskFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.melno_vik_task_footer, null, false));
+    public static PointsMallTaskFooterBinding inflate(@NonNull LayoutInflater inflater) {
+        return new PointsMallTaskFooterBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.points_mall_task_footer, null, false));
     }
 
-    public static MelnoVikTaskFooterBinding bind(@NonNull View view) {
-        return new MelnoVikTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
+    public static PointsMallTaskFooterBinding bind(@NonNull View view) {
+        return new PointsMallTaskFooterBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

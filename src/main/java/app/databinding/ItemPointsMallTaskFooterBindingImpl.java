@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikGameBindingImpl extends ViewDataBinding {
+public class ItemPointsMallTaskFooterBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPointsMallTaskFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
@@ -57,16 +57,16 @@ public class ItemMelnoVikGameBindingImpl extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemMelnoVikGameBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemMelnoVikGameBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallTaskFooterBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPointsMallTaskFooterBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemMelnoVikGameBindingImpl inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ItemMelnoVikGameBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_game, null, false, DataBindingUtil.getDefaultComponent());
+    public static ItemPointsMallTaskFooterBindingImpl inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemPointsMallTaskFooterBindingImpl>inflateInternal(inflater, R.layout.item_points_mall_task_footer, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemMelnoVikGameBindingImpl bind(@NonNull View view) {
-        return (ItemMelnoVikGameBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_game);
+    public static ItemPointsMallTaskFooterBindingImpl bind(@NonNull View view) {
+        return (ItemPointsMallTaskFooterBindingImpl) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_mall_task_footer);
     }
 }

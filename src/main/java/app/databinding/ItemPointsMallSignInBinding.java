@@ -19,7 +19,7 @@ import com.dalsalor.chaovdy1.R;
 /**
  * Holds view references only; this layout declares no bindable variable, so there is no setter.
  */
-public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
+public abstract class ItemPointsMallSignInBinding extends ViewDataBinding {
   @NonNull
   public final Group groupContinuousSignInTask;
 
@@ -48,7 +48,7 @@ public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
    * The subclass passes the views in this parameter order; swapping two of the same type would
    * compile and bind the wrong view.
    */
-  public ItemMelnoVikSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemPointsMallSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group group, ImageView signInIcon, GameItemBinding2 rewardView, RecyclerView recyclerView,
       TextView titleView, TextView dayText, TextView coinText, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,7 +63,7 @@ public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemMelnoVikSignInBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallSignInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component comes from DataBindingUtil's process-wide default, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -71,9 +71,9 @@ public abstract class ItemMelnoVikSignInBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemMelnoVikSignInBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallSignInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params and the caller adds the view.
-    return ViewDataBinding.<ItemMelnoVikSignInBinding>inflateInternal(inflater, R.layout.item_points_mall_sign_in, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPointsMallSignInBinding>inflateInternal(inflater, R.layout.item_points_mall_sign_in, root, attachToRoot, component);
   }
 }

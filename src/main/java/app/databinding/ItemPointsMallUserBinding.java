@@ -20,7 +20,7 @@ import com.dalsalor.chaovdy1.R;
  * Binding for item_points_mall_user. spacer is androidx.legacy.widget.Space, not
  * android.widget.Space, so the layout must declare that class.
  */
-public abstract class ItemMelnoVikUserBinding extends ViewDataBinding {
+public abstract class ItemPointsMallUserBinding extends ViewDataBinding {
 
   @NonNull
   public final Space spacer;
@@ -47,7 +47,7 @@ public abstract class ItemMelnoVikUserBinding extends ViewDataBinding {
    * Views are stored once, in argument order. avatarOne to avatarThree are distinct fields and
    * must not be swapped.
    */
-  public ItemMelnoVikUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemPointsMallUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Space spacer, ImageView avatarOne, ImageView avatarTwo, ImageView avatarThree,
       FrameLayout avatarLayout, TextView nameText, AppCompatTextView levelText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,7 +61,7 @@ public abstract class ItemMelnoVikUserBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemMelnoVikUserBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -69,9 +69,9 @@ public abstract class ItemMelnoVikUserBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMelnoVikUserBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPointsMallUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires this layout id to yield this binding type.
-    return (ItemMelnoVikUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_points_mall_user, root, attachToRoot, component);
+    return (ItemPointsMallUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_points_mall_user, root, attachToRoot, component);
   }
 }

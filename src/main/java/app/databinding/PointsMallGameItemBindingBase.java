@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.zero.widgets.text_view.GameNameTextView;
 
-public abstract class MelnoVikGameItemBindingBase extends ViewDataBinding {
+public abstract class PointsMallGameItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView ivGameIcon;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class MelnoVikGameItemBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvGiftExchange;
 
-    protected MelnoVikGameItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    protected PointsMallGameItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivGameIcon
         , ImageView ivMark
         , GiftItemBinding giftTwo

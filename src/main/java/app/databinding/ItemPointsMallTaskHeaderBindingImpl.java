@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikSpaceBindingImpl extends ItemMelnoVikSpaceBinding {
+public class ItemPointsMallTaskHeaderBindingImpl extends HeaderTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,18 +17,20 @@ public class ItemMelnoVikSpaceBindingImpl extends ItemMelnoVikSpaceBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.frame, 1);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
     }
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikSpaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemPointsMallTaskHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemMelnoVikSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPointsMallTaskHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,18 +15,18 @@ import com.dalsalor.chaovdy1.R;
 /**
  * Abstract binding for item_points_mall_luck_act, holding its single image.
  */
-public abstract class MelnoVikLuckBinding extends ViewDataBinding {
+public abstract class ItemPointsMallLuckActBinding extends ViewDataBinding {
     @NonNull
     public final ImageView img;
 
-    public MelnoVikLuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemPointsMallLuckActBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView luckImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = luckImage;
     }
 
     @NonNull
-    public static MelnoVikLuckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemPointsMallLuckActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
         // Inflates with the process-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -34,10 +34,10 @@ public abstract class MelnoVikLuckBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MelnoVikLuckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemPointsMallLuckActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only while the layout resolves to this binding type.
-        return (MelnoVikLuckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_points_mall_luck_act,
+        return (ItemPointsMallLuckActBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_points_mall_luck_act,
                 root, attachToRoot, _bindingComponent);
     }
 }

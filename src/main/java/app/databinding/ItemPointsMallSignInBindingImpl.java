@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemMelnoVikTreasureBindingImpl extends ItemMelnoVikTreasureBinding {
+public class ItemPointsMallSignInBindingImpl extends ItemPointsMallSignInBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,28 +21,32 @@ public class ItemMelnoVikTreasureBindingImpl extends ItemMelnoVikTreasureBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.frame_layout, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.title_view, 4);
-        sViewsWithIds.put(R.id.subtitle_view, 5);
-        sViewsWithIds.put(R.id.action_view, 6);
+        sViewsWithIds.put(R.id.group, 1);
+        sViewsWithIds.put(R.id.sign_in_icon, 2);
+        sViewsWithIds.put(R.id.reward_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.day_text, 6);
+        sViewsWithIds.put(R.id.coin_text, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
 
     private long mDirtyFlags = -1;
 
-    public ItemMelnoVikTreasureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ItemPointsMallSignInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemMelnoVikTreasureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPointsMallSignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (FrameLayout) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
+            , (Group) bindings[1]
+            , (ImageView) bindings[2]
+            , bindings[3] != null ? GameItemBinding2.bind((View) bindings[3]) : null
+            , (RecyclerView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (FrameLayout) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

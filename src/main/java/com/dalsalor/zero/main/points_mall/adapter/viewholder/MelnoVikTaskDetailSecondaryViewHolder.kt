@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PointsMallTaskFooterBinding
-import app.melnovik.binder.MelnoVikTaskBinder
+import app.pointsmall.binder.PointsMallTaskBinder
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
 import com.dalsalor.zero.enums.MelnoVikTask
 
@@ -18,9 +18,9 @@ class MelnoVikTaskDetailSecondaryViewHolder(
      * 绑定数据
      */
     fun bindData(data: MelnoVikTaskDetailBean) {
-        // Shares MelnoVikTaskBinder with the primary task detail holder; only the outer footer
+        // Shares PointsMallTaskBinder with the primary task detail holder; only the outer footer
         // layout differs, and reward taps go to onReceiveTaskRewards.
-        MelnoVikTaskBinder.bind(
+        PointsMallTaskBinder.bind(
             binding = binding.layoutTask,
             data = data,
             onReceiveTaskRewards = onReceiveTaskRewards

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PointsMallTaskDetailItemBinding
-import app.melnovik.binder.MelnoVikTaskBinder
+import app.pointsmall.binder.PointsMallTaskBinder
 import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
 import com.dalsalor.zero.enums.MelnoVikTask
 
@@ -18,9 +18,9 @@ class MelnoVikTaskDetailViewHolder(
      * 绑定数据
      */
     fun bindData(data: MelnoVikTaskDetailBean) {
-        // Delegates all binding to MelnoVikTaskBinder on the inner layoutTask; the secondary
+        // Delegates all binding to PointsMallTaskBinder on the inner layoutTask; the secondary
         // holder uses the same binder, so changes there affect both.
-        MelnoVikTaskBinder.bind(
+        PointsMallTaskBinder.bind(
             binding = binding.layoutTask,
             data = data,
             onReceiveTaskRewards = onReceiveTaskRewards

@@ -1,4 +1,4 @@
-package app.melnovik.binder
+package app.pointsmall.binder
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.loginOrOpen
 /**
  * Status 0 means claimable, 1 means already claimed, and any other value means not yet achieved.
  */
-object MelnoVikTaskBinder {
+object PointsMallTaskBinder {
 
     @SuppressLint("SetTextI18n")
     fun bind(

@@ -21,23 +21,23 @@ object AppEventTracker {
     /**
      * Both values are sent as given, with no check for blank or placeholder values.
      */
-    fun melnoVikGoExchangeClick(gameName: Any, gameId: Any) =
+    fun pointsMallGoExchangeClick(gameName: Any, gameId: Any) =
         trackEvent("points_mall_go_exchange_click", "积分商城去兑换按钮点击量",
             mapOf("game_name" to gameName, "game_id" to gameId))
 
-    fun melnoVikMoreGameClick() =
+    fun pointsMallMoreGameClick() =
         trackEvent("points_mall_more_game_click", "积分商城更多游戏兑换按钮点击量")
 
     fun treasureCourtClick() =
         trackEvent("points_mall_treasure_court_click", "积分商城珍藏屋点击量")
 
-    fun melnoVikPropClick(gameName: Any, gameId: Any, propName: Any) =
+    fun pointsMallPropClick(gameName: Any, gameId: Any, propName: Any) =
         trackEvent(
             "points_mall_prop_click", "积分商城道具点击量",
             mapOf("game_name" to gameName, "game_id" to gameId, "prop_name" to propName)
         )
 
-    fun melnoVikSignInRuleClick() =
+    fun pointsMallSignInRuleClick() =
         trackEvent("points_mall_sign_in_rule_click", "积分商城签到规则按钮点击量")
 
     /**
@@ -45,29 +45,29 @@ object AppEventTracker {
      * this and the other *_buttom_* events. Changing a spelling sends a different key. Parameter
      * names mirror those keys.
      */
-    fun melnoVikSignInButtonClick(melnoVikSignInButtomType: Any) =
+    fun pointsMallSignInButtonClick(pointsMallSignInButtomType: Any) =
         trackEvent(
             "points_mall_sign_in_buttom_click", "积分商城签到按钮点击量",
-            mapOf("points_mall_sign_in_buttom_type" to melnoVikSignInButtomType)
+            mapOf("points_mall_sign_in_buttom_type" to pointsMallSignInButtomType)
         )
 
-    fun melnoVikTreasureChestClick(melnoVikTreasureChestType: Any) =
+    fun pointsMallTreasureChestClick(pointsMallTreasureChestType: Any) =
         trackEvent(
             "points_mall_treasure_chest_click", "积分商城宝箱按钮点击量",
-            mapOf("points_mall_treasure_chest_type" to melnoVikTreasureChestType)
+            mapOf("points_mall_treasure_chest_type" to pointsMallTreasureChestType)
         )
 
-    fun melnoVikTaskButtonClick(melnoVikTaskButtomType: Any, melnoVikTaskName: Any, melnoVikTaskType: Any) =
+    fun pointsMallTaskButtonClick(pointsMallTaskButtomType: Any, pointsMallTaskName: Any, pointsMallTaskType: Any) =
         trackEvent(
             "points_mall_task_buttom_click", "积分商城任务按钮点击量",
             mapOf(
-                "points_mall_task_buttom_type" to melnoVikTaskButtomType,
-                "points_mall_task_name" to melnoVikTaskName,
-                "points_mall_task_type" to melnoVikTaskType
+                "points_mall_task_buttom_type" to pointsMallTaskButtomType,
+                "points_mall_task_name" to pointsMallTaskName,
+                "points_mall_task_type" to pointsMallTaskType
             )
         )
 
-    fun melnoVikGameListClick() =
+    fun pointsMallGameListClick() =
         trackEvent("points_mall_game_list_click", "积分商城游戏名单按钮点击量")
 
     /**

@@ -91,13 +91,13 @@ import com.dalsalor.zero.bean.mini_game.MiniAccountBean
 import com.dalsalor.zero.bean.mini_game.MiniGameBaseBean
 import com.dalsalor.zero.bean.mini_game.MiniGameResultBean
 import com.dalsalor.zero.bean.order.PayOrderInfo
-import com.dalsalor.zero.bean.points_mall.MelnoVikDescBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskRewardBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
+import com.dalsalor.zero.bean.points_mall.PointsMallDescBean
+import com.dalsalor.zero.bean.points_mall.PointsMallGameBean
+import com.dalsalor.zero.bean.points_mall.PointsMallLuckActBean
+import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskRewardBean
+import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
 import com.dalsalor.zero.bean.recharge.RechargeData
 import com.dalsalor.zero.bean.recycle.RecycleGameBean
 import com.dalsalor.zero.bean.recycle.RecycleGameUserListBean
@@ -274,7 +274,7 @@ interface ApiService {
     fun getRoleInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<GameRoleBean>>>
 
     @GET("cvLuck/activity/getList")
-    suspend fun getLuckActList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MelnoVikLuckActBean?>?>
+    suspend fun getLuckActList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<PointsMallLuckActBean?>?>
 
     @GET("voucher/getmyvoucher2")
     suspend fun getmyvoucher2(@QueryMap param: Map<String, Any?>): BaseDataModel<List<VoucherBase?>?>
@@ -292,7 +292,7 @@ interface ApiService {
     fun getnewopenserverlist(@QueryMap param: Map<String, Any?>): l_2<OpenServerBean>
 
     @GET("income/task/signInList")
-    suspend fun signInList(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikSignInTaskBean?>
+    suspend fun signInList(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallSignInTaskBean?>
 
     @POST("user/regCheck")
     fun regCheck(@Body body: RequestBody): l_2<BaseDataModel<RegisterCheckBean>>
@@ -332,7 +332,7 @@ interface ApiService {
     suspend fun investCardOrderStatus(@Body body: RequestBody): BaseDataModel<SavingCardOrderData>
 
     @GET("income/task/getList")
-    suspend fun getTaskList(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikTaskBean?>
+    suspend fun getTaskList(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallTaskBean?>
 
     @POST("yunXinImApp/enterRoom")
     fun enterRoom(@Body body: RequestBody): l_2<BaseDataModel<List<EnterTeamBean>>>
@@ -589,7 +589,7 @@ interface ApiService {
     fun withdrawTtb(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean>>
 
     @GET("income/getShowGameList")
-    suspend fun getShowGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<MelnoVikGameBean?>?>
+    suspend fun getShowGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<PointsMallGameBean?>?>
 
     @POST("user/openAccount")
     suspend fun openAccount(@Body body: RequestBody): BaseDataModel<OpenAccountBean>
@@ -676,7 +676,7 @@ interface ApiService {
     fun getUserSellAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionSellBean>>>
 
     @GET("income/incomeDesc")
-    suspend fun incomeDesc(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikDescBean>
+    suspend fun incomeDesc(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallDescBean>
 
     @GET("yunXinImApp/imHbRecordPage")
     fun imHbRecordPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<RedPacketRecordBean>>>
@@ -780,7 +780,7 @@ interface ApiService {
     fun getSellUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<String>>>
 
     @POST("income/task/receive")
-    suspend fun receiveTask(@Body body: RequestBody): BaseDataModel<MelnoVikTaskRewardBean?>
+    suspend fun receiveTask(@Body body: RequestBody): BaseDataModel<PointsMallTaskRewardBean?>
 
     @GET("recharge/getTtbConsumerDetailsPage")
     fun getTtbConsumerDetailsPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<ConsumeBean>>>
@@ -934,7 +934,7 @@ interface ApiService {
     fun registerByAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
 
     @GET("income/userInfo")
-    suspend fun userInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MelnoVikUserBean?>
+    suspend fun userInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallUserBean?>
 
     @POST("comment/addComment")
     fun addComment(@Body body: RequestBody): l_2<BaseModel>

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import app.databinding.IconTextBinding
 import analytics.AppEventTracker
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
-import com.dalsalor.zero.enums.MelnoVikTask
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
+import com.dalsalor.zero.enums.PointsMallTask
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.formatNumber
 import com.dalsalor.zero.utils.extension.loadImage
@@ -21,8 +21,8 @@ object PointsMallTaskBinder {
     @SuppressLint("SetTextI18n")
     fun bind(
         binding: IconTextBinding,
-        data: MelnoVikTaskDetailBean,
-        onReceiveTaskRewards:(taskId: Int, task: MelnoVikTask) -> Unit
+        data: PointsMallTaskDetailBean,
+        onReceiveTaskRewards:(taskId: Int, task: PointsMallTask) -> Unit
     ) {
         binding.iconLeft.loadRoundedImage(data.taskIcon, radius = 8.dpIntToPx())
         binding.textThird.text = data.name //名字
@@ -35,7 +35,7 @@ object PointsMallTaskBinder {
         }
     }
 
-    private fun handleTaskClick(bean: MelnoVikTaskDetailBean, onReceiveTaskRewards:(taskId: Int, task: MelnoVikTask) -> Unit, view: View) {
+    private fun handleTaskClick(bean: PointsMallTaskDetailBean, onReceiveTaskRewards:(taskId: Int, task: PointsMallTask) -> Unit, view: View) {
         // The click is tracked before the login check, so it is recorded even when loginOrOpen
         // stops the action.
         trackTaskClick(bean)
@@ -49,7 +49,7 @@ object PointsMallTaskBinder {
         }
     }
 
-    private fun updateActionButton(view: TextView, bean: MelnoVikTaskDetailBean) {
+    private fun updateActionButton(view: TextView, bean: PointsMallTaskDetailBean) {
         when (bean.status) {
             //领取
             0 -> {
@@ -76,13 +76,13 @@ object PointsMallTaskBinder {
         }
     }
 
-    private fun trackTaskClick(bean: MelnoVikTaskDetailBean) {
+    private fun trackTaskClick(bean: PointsMallTaskDetailBean) {
         val statusText = when (bean.status) {
             0 -> "领取"
             1 -> "已领取"
             else -> "未达成"
         }
-        val taskTypeText = if (bean.taskType == MelnoVikTask.DAILY) "每日任务" else "成绩任务"
-        AppEventTracker.melnoVikTaskButtonClick(statusText, bean.name, taskTypeText)
+        val taskTypeText = if (bean.taskType == PointsMallTask.DAILY) "每日任务" else "成绩任务"
+        AppEventTracker.pointsMallTaskButtonClick(statusText, bean.name, taskTypeText)
     }
 }

@@ -51,7 +51,7 @@ class InspectionManager {
      * 积分商城Tab是否开启
      * @return Boolean
      */
-    fun isMelnoVikTabEnabled(): Boolean {
+    fun isPointsMallTabEnabled(): Boolean {
         return config?.melnoVikTab == 1
     }
 

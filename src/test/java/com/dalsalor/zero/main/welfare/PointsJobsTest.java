@@ -13,11 +13,11 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.coin.activity.ConsumeDetailActivity;
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity;
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity;
-import com.dalsalor.zero.main.points_mall.MelnoVikFragment;
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder2;
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikLuckActViewHolder;
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikTaskDetailViewHolder;
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikUserViewHolder;
+import com.dalsalor.zero.main.points_mall.PointsMallFragment;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallGameViewHolder2;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallLuckActViewHolder;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskDetailViewHolder;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallUserViewHolder;
 import com.dalsalor.zero.main.saving_card.activity.AvailableGameListActivity;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.start.Jobs;
@@ -37,7 +37,7 @@ public class PointsJobsTest {
 
     static Fragment pointsTab() throws Exception {
         Fragment points = WelfareScreens.tab(R.id.main_tab_points_mall, "POINTS_MALL");
-        assertTrue(points instanceof MelnoVikFragment);
+        assertTrue(points instanceof PointsMallFragment);
         return points;
     }
 
@@ -60,24 +60,24 @@ public class PointsJobsTest {
         Jobs.host.settle(2);
         assertTrue(Jobs.texts().toString(), Jobs.texts().containsAll(java.util.Arrays.asList("130", "已签到+10积分")));
         // The first daily task (10 points) is done: its button claims them.
-        android.widget.TextView claim = row(points, MelnoVikTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction;
+        android.widget.TextView claim = row(points, PointsMallTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction;
         assertEquals("领取", claim.getText().toString());
         Jobs.click(claim);
-        assertEquals("已领取", row(points, MelnoVikTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction.getText().toString());
-        row(points, MelnoVikUserViewHolder.class);
+        assertEquals("已领取", row(points, PointsMallTaskDetailViewHolder.class).getBinding().layoutTask.tvTaskAction.getText().toString());
+        row(points, PointsMallUserViewHolder.class);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("140"));
     }
 
     @Test
     public void pointRecordsAndTheGamesThatTakePointsShow() throws Exception {
         Fragment points = pointsTab();
-        Activity records = Jobs.click(Jobs.text(row(points, MelnoVikUserViewHolder.class).itemView, "积分明细"));
+        Activity records = Jobs.click(Jobs.text(row(points, PointsMallUserViewHolder.class).itemView, "积分明细"));
         assertTrue(records instanceof IncomeDetailActivity);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("Exchanged a gift"));
         records.finish();
         Jobs.host.settle(1);
         // The games that take points: the treasure card's "参与游戏名单" link.
-        android.widget.TextView entry = (android.widget.TextView) Jobs.find(row(points, MelnoVikGameViewHolder2.class).itemView, "游戏名单");
+        android.widget.TextView entry = (android.widget.TextView) Jobs.find(row(points, PointsMallGameViewHolder2.class).itemView, "游戏名单");
         android.text.Spanned link = (android.text.Spanned) entry.getText();
         link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(entry);
         Activity games = Jobs.host.settle(3);
@@ -88,12 +88,12 @@ public class PointsJobsTest {
     @Test
     public void theTreasureCourtAndLuckActivitiesOpenTheirPages() throws Exception {
         Fragment points = pointsTab();
-        Activity page = Jobs.click(Jobs.text(row(points, MelnoVikGameViewHolder2.class).itemView, "积分宝库"));
+        Activity page = Jobs.click(Jobs.text(row(points, PointsMallGameViewHolder2.class).itemView, "积分宝库"));
         assertTrue(page instanceof WebActivity);
         assertEquals("https://web.portal.example/treasure-court?Fullscreen=1", page.getIntent().getStringExtra("url"));
         page.finish();
         Jobs.host.settle(1);
-        View luck = row(points, MelnoVikLuckActViewHolder.class).itemView;
+        View luck = row(points, PointsMallLuckActViewHolder.class).itemView;
         page = Jobs.click(luck);
         assertEquals("https://web.app.example/luck/1", page.getIntent().getStringExtra("url"));
     }

@@ -65,7 +65,7 @@ class MainActivity : BaseActivity() {
         // answers they show, as the search entrance does.
         val inspection = InspectionManager.getInstance()
         findViewById<View>(R.id.main_tab_category).isVisible = inspection.config == null || inspection.isCategoryTabEnabled()
-        findViewById<View>(R.id.main_tab_points_mall).isVisible = inspection.config == null || inspection.isMelnoVikTabEnabled()
+        findViewById<View>(R.id.main_tab_points_mall).isVisible = inspection.config == null || inspection.isPointsMallTabEnabled()
         // The earn-money tab shows once the server's navigation-bar setting names it.
         val revenueTab = findViewById<TextView>(R.id.main_tab_revenue)
         revenueTab.setOnClickListener { onRevenueCenter(null) }

@@ -6,7 +6,7 @@ import com.dalsalor.zero.enums.HomeTabType;
 import com.dalsalor.zero.main.category.CategoryFragment;
 import com.dalsalor.zero.main.home.fragment.HomeFragment;
 import com.dalsalor.zero.main.home.fragment.PersonalFragment;
-import com.dalsalor.zero.main.points_mall.MelnoVikFragment;
+import com.dalsalor.zero.main.points_mall.PointsMallFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class HomeFragmentHelper {
                     fragment = CategoryFragment.Companion.newInstance();
                     break;
                 case POINTS_MALL:
-                    fragment = MelnoVikFragment.Companion.create();
+                    fragment = PointsMallFragment.Companion.create();
                     break;
                 case MY:
                     fragment = PersonalFragment.Companion.newInstance();

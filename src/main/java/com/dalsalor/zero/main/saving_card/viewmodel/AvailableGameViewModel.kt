@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.invest.AvailableGameBean
 import com.dalsalor.zero.enums.AvailableGameType
-import com.dalsalor.zero.http.repository.MelnoVikRepository
+import com.dalsalor.zero.http.repository.PointsMallRepository
 import com.dalsalor.zero.http.repository.SavingCardRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -44,10 +44,10 @@ class AvailableGameViewModel: BaseViewModel() {
                 SavingCardRepository.getAvailableGameList(content)
             }
             AvailableGameType.INTEGRAL_MALL -> {
-                MelnoVikRepository.getAvailableGameList(content)
+                PointsMallRepository.getAvailableGameList(content)
             }
             AvailableGameType.WELFARE_COIN -> {
-                MelnoVikRepository.getGiftCoinGameList(content)
+                PointsMallRepository.getGiftCoinGameList(content)
             }
         }
     }

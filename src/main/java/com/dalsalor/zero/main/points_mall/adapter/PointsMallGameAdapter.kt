@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.PointsMallGameBinding
-import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder
+import com.dalsalor.zero.bean.points_mall.PointsMallGameBean
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallGameViewHolder
 import diff.ItemDiffCallback
 
 /**
  * Game items are keyed on gameid when passed to ItemDiffCallback, so two entries with the same
  * gameid count as one item.
  */
-class MelnoVikGameAdapter: ListAdapter<MelnoVikGameBean, MelnoVikGameViewHolder>(ItemDiffCallback({it.gameid})) {
+class PointsMallGameAdapter: ListAdapter<PointsMallGameBean, PointsMallGameViewHolder>(ItemDiffCallback({it.gameid})) {
 
-    override fun onBindViewHolder(holder: MelnoVikGameViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PointsMallGameViewHolder, position: Int) {
         val item = getItem(position) ?: return
         holder.bindData(item)
     }
@@ -22,8 +22,8 @@ class MelnoVikGameAdapter: ListAdapter<MelnoVikGameBean, MelnoVikGameViewHolder>
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): MelnoVikGameViewHolder {
+    ): PointsMallGameViewHolder {
         // There is only one row layout, so viewType is ignored.
-        return MelnoVikGameViewHolder(PointsMallGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return PointsMallGameViewHolder(PointsMallGameBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

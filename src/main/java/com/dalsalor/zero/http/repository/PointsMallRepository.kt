@@ -1,20 +1,20 @@
 package com.dalsalor.zero.http.repository
 
-import com.dalsalor.zero.enums.MelnoVikDesc
-import com.dalsalor.zero.enums.MelnoVikTask
+import com.dalsalor.zero.enums.PointsMallDesc
+import com.dalsalor.zero.enums.PointsMallTask
 
-object MelnoVikRepository : BaseRepository() {
+object PointsMallRepository : BaseRepository() {
 
     suspend fun getUserPoints() = createRequester().doGet {
         httpServer2.userInfo(it)
     }
 
 
-    suspend fun getMelnoVikDesc(desc: MelnoVikDesc) = createRequester().addParam("type", desc.type).doGet { httpServer2.incomeDesc(it) }
+    suspend fun getPointsMallDesc(desc: PointsMallDesc) = createRequester().addParam("type", desc.type).doGet { httpServer2.incomeDesc(it) }
 
     suspend fun getSignInfo() = createRequester().doGet { httpServer2.signInList(it) }
 
-    suspend fun getTaskList(task: MelnoVikTask) = createRequester().addParam("taskType", task.type).doGet { httpServer2.getTaskList(it) }
+    suspend fun getTaskList(task: PointsMallTask) = createRequester().addParam("taskType", task.type).doGet { httpServer2.getTaskList(it) }
 
 
     // Sent as a request body rather than as query parameters

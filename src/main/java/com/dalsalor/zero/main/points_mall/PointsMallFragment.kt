@@ -9,9 +9,9 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.newest.BaseFragment
 import com.dalsalor.zero.custom.LoadingView
 import com.dalsalor.zero.dialog.RichTextBottomDialog
-import com.dalsalor.zero.enums.MelnoVikDesc
-import com.dalsalor.zero.enums.MelnoVikTask
-import com.dalsalor.zero.main.points_mall.adapter.MelnoVikAdapter
+import com.dalsalor.zero.enums.PointsMallDesc
+import com.dalsalor.zero.enums.PointsMallTask
+import com.dalsalor.zero.main.points_mall.adapter.PointsMallAdapter
 import com.dalsalor.zero.utils.ColorGradient
 import com.dalsalor.zero.utils.extension.clamp
 import com.dalsalor.zero.utils.extension.dpIntToPx
@@ -25,17 +25,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
-class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
+class PointsMallFragment: BaseFragment<PointsMallViewModel, ListFrameBinding>() {
 
     companion object {
-        fun create(): MelnoVikFragment {
-            return MelnoVikFragment()
+        fun create(): PointsMallFragment {
+            return PointsMallFragment()
         }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_points_mall
 
-    override fun getViewModelClass(): KClass<MelnoVikViewModel> = MelnoVikViewModel::class
+    override fun getViewModelClass(): KClass<PointsMallViewModel> = PointsMallViewModel::class
 
     /**
      * Holds the current description dialog so the next one can dismiss it.
@@ -45,7 +45,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
     /**
      * 列表适配器
      */
-    private val adapter = MelnoVikAdapter(
+    private val adapter = PointsMallAdapter(
         ::onTodaySignIn,
         ::onReceiveContinuousRewards,
         ::onReceiveTaskRewards,
@@ -66,14 +66,14 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
 
     private fun initListeners() {
         dataBinding.emptyText.setOnClickListener {
-            viewModel.getDescContent(MelnoVikDesc.INTEGRAL)
+            viewModel.getDescContent(PointsMallDesc.INTEGRAL)
             //积分说明
             AppEventTracker.pointsDescriptionClick()
         }
 
         //加载失败 点击重新加载
         dataBinding.loadingView.setCallback {
-            viewModel.getMelnoVikData()
+            viewModel.getPointsMallData()
         }
 
         // Progress is scroll offset over scrollThreshold, clamped to 0..1, so scrolling past the
@@ -128,7 +128,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
     }
 
     private fun onClickSignInDesc(){
-        viewModel.getDescContent(MelnoVikDesc.SIGN_IN)
+        viewModel.getDescContent(PointsMallDesc.SIGN_IN)
     }
 
     private fun onTodaySignIn(day: Int) {
@@ -140,7 +140,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
         viewModel.receiveContinuousSignInReward(day)
     }
 
-    private fun onReceiveTaskRewards(taskId: Int, task: MelnoVikTask) {
+    private fun onReceiveTaskRewards(taskId: Int, task: PointsMallTask) {
         viewModel.receiveTaskReward(taskId, task)
     }
 
@@ -164,7 +164,7 @@ class MelnoVikFragment: BaseFragment<MelnoVikViewModel, ListFrameBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so coming back to this screen refreshes the points data.
-        viewModel.getMelnoVikData()
+        viewModel.getPointsMallData()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.points_mall
 /**
  * Every field has a default, so an instance needs no arguments at all.
  */
-data class MelnoVikSignInTaskContinuousBean(
+data class PointsMallSignInTaskContinuousBean(
     val taskId: Int = 0,
     val profile: String = "",
     val taskIcon: String = "",

@@ -3,7 +3,7 @@ package com.dalsalor.zero.enums
 /**
  * DAILY is type 1 and ACHIEVEMENT type 2; there is no lookup from an Int.
  */
-enum class MelnoVikTask(
+enum class PointsMallTask(
     val  type: Int,
     val title: String
 ) {

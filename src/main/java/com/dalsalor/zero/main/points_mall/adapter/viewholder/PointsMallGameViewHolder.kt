@@ -11,8 +11,8 @@ import analytics.AppEventTracker
 import app.databinding.GiftItemBinding
 import app.databinding.PointsMallGameBinding
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikGameGiftBean
+import com.dalsalor.zero.bean.points_mall.PointsMallGameBean
+import com.dalsalor.zero.bean.points_mall.PointsMallGameGiftBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.formatDouble
@@ -25,13 +25,13 @@ import com.bumptech.glide.Glide
 /**
  * 积分商城 游戏礼包viewHolder
  */
-class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
+class PointsMallGameViewHolder(val binding: PointsMallGameBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
      * 绑定数据
      */
-    fun bindData(data: MelnoVikGameBean) {
+    fun bindData(data: PointsMallGameBean) {
         binding.ivGameIcon.loadRoundedImage(data.gameIcon)
         (binding.gameName as GameNameTextView).setNameAndSuffix(data.gameNamePrefix, data.gameNameSuffix)
         binding.giftCountText.setText(buildGiftCountText(data))
@@ -43,7 +43,7 @@ class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
     /**
      * 构建"当前有X个礼包待兑换"的显示文本，其中数字使用特殊颜色高亮。
      */
-    private fun buildGiftCountText(bean: MelnoVikGameBean): CharSequence {
+    private fun buildGiftCountText(bean: PointsMallGameBean): CharSequence {
         val giftCount = bean.giftNum.toString()
         // Index 3 is the length of the fixed prefix "当前有", so the span covers only the digits:
         // giftNum 12 gives start 3, end 5. Changing the wording means updating start.
@@ -62,14 +62,14 @@ class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
     /**
      * 绑定所有按钮与图标的点击事件，并上报埋点。
      */
-    private fun bindClickListeners(bean: MelnoVikGameBean) {
+    private fun bindClickListeners(bean: PointsMallGameBean) {
         binding.treasureCourtButton.setOnClickListener {
             // 跳转到游戏珍藏页。
             WebActivity.jump(it.context, buildTreasureCourtUrl(bean.gameid))
             // The tracking label is "prefix（suffix）" with full-width parentheses; gift clicks
             // build the same format so both events report matching names.
             val gameNames = "${bean.gameNamePrefix}（${bean.gameNameSuffix}）"
-            AppEventTracker.melnoVikGoExchangeClick(gameNames, bean.gameid)
+            AppEventTracker.pointsMallGoExchangeClick(gameNames, bean.gameid)
         }
         binding.ivGameIcon.setOnClickListener {
             GameDetailActivity.start(it.context, bean.gameid)
@@ -91,7 +91,7 @@ class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
     /**
      * 绑定礼包
      */
-    private fun bindGifts(bean: MelnoVikGameBean) {
+    private fun bindGifts(bean: PointsMallGameBean) {
         // Only the first three gifts are shown, one per fixed layout; an index past the end of the
         // list yields null and that layout's content is hidden.
         bindGift(binding.layoutGift1, bean.giftList.getOrNull(0), bean)
@@ -114,7 +114,7 @@ class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
     /**
      * 绑定礼包信息。
      */
-    private fun bindGift(giftBinding: GiftItemBinding, gift: MelnoVikGameGiftBean?, game: MelnoVikGameBean) {
+    private fun bindGift(giftBinding: GiftItemBinding, gift: PointsMallGameGiftBean?, game: PointsMallGameBean) {
         // A null gift hides the content layout and binds nothing else.
         if (gift == null) {
             giftBinding.layoutContent.isVisible = false
@@ -135,7 +135,7 @@ class MelnoVikGameViewHolder(val binding: PointsMallGameBinding) :
          // Tapping a gift only reports a tracking event; it does not navigate.
          giftBinding.layoutContent.setOnClickListener {
              val gameNames = "${game.gameNamePrefix}（${game.gameNameSuffix}）"
-             AppEventTracker.melnoVikPropClick(gameNames, game.gameid, gift.giftName)
+             AppEventTracker.pointsMallPropClick(gameNames, game.gameid, gift.giftName)
          }
     }
 }

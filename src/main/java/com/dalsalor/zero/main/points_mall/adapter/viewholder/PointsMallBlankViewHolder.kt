@@ -6,4 +6,4 @@ import app.databinding.ItemPointsMallSpaceBinding
 /**
  * 积分商城 空白
  */
-class MelnoVikBlankViewHolder(binding: ItemPointsMallSpaceBinding) : RecyclerView.ViewHolder(binding.root)
+class PointsMallBlankViewHolder(binding: ItemPointsMallSpaceBinding) : RecyclerView.ViewHolder(binding.root)

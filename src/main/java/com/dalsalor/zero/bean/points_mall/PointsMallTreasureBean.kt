@@ -5,6 +5,6 @@ package com.dalsalor.zero.bean.points_mall
  * @param [dataList] 游戏列表
  * @constructor Create empty Points mall treasure bean
  */
-data class MelnoVikTreasureBean(
-    val dataList: List<MelnoVikGameBean> = listOf()
+data class PointsMallTreasureBean(
+    val dataList: List<PointsMallGameBean> = listOf()
 )

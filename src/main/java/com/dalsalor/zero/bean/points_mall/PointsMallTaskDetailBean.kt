@@ -1,6 +1,6 @@
 package com.dalsalor.zero.bean.points_mall
 
-import com.dalsalor.zero.enums.MelnoVikTask
+import com.dalsalor.zero.enums.PointsMallTask
 import com.google.gson.annotations.Expose
 
 /**
@@ -15,7 +15,7 @@ import com.google.gson.annotations.Expose
  * @param [isLastItem] 是否最后的卡片
  * @constructor Create empty Points mall task detail bean
  */
-data class MelnoVikTaskDetailBean(
+data class PointsMallTaskDetailBean(
     val taskId: Int = 0,
     val taskIcon: String = "",
     val name: String = "",
@@ -23,7 +23,7 @@ data class MelnoVikTaskDetailBean(
     val propIcon: String = "",
     val status: Int = 0,
     @Expose(serialize = false, deserialize = false)
-    val taskType: MelnoVikTask = MelnoVikTask.DAILY,
+    val taskType: PointsMallTask = PointsMallTask.DAILY,
     @Expose(serialize = false, deserialize = false)
     val isLastItem: Boolean = false
 )

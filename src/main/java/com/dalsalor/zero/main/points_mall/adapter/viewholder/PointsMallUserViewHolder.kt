@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.points_mall.adapter.viewholder
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPointsMallUserBinding
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
+import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.formatDouble
@@ -11,9 +11,9 @@ import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.loginOrOpen
 import analytics.AppEventTracker
 
-class MelnoVikUserViewHolder(val binding: ItemPointsMallUserBinding) : RecyclerView.ViewHolder(binding.root) {
+class PointsMallUserViewHolder(val binding: ItemPointsMallUserBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(data: MelnoVikUserBean) {
+    fun bind(data: PointsMallUserBean) {
         // A memberid of 0 is treated as a guest; any other value, including negatives, shows the
         // logged-in fields.
         if (data.memberid == 0) {
@@ -25,14 +25,14 @@ class MelnoVikUserViewHolder(val binding: ItemPointsMallUserBinding) : RecyclerV
         bindClickListeners()
     }
 
-    fun bindLoggedIn(bean: MelnoVikUserBean) {
+    fun bindLoggedIn(bean: PointsMallUserBean) {
         binding.avatarThree.loadImageWithOptions(bean.headImg, radius = 12.dpIntToPx())
         binding.levelText.text = bean.username
         binding.nameText.text = bean.income.formatDouble()
         binding.avatarTwo.loadImageWithOptions(bean.propIcon)
     }
 
-    fun bindGuest(bean: MelnoVikUserBean) {
+    fun bindGuest(bean: PointsMallUserBean) {
         binding.avatarThree.setImageResource(R.drawable.ic_default_cover)
         binding.levelText.text = "未登录"
         // Guests always see 0 here instead of a formatted income.

@@ -12,30 +12,30 @@ import app.databinding.ItemPointsMallUserBinding
 import app.databinding.ItemPointsMallLuckActBinding
 import app.databinding.PointsMallTaskDetailItemBinding
 import app.databinding.PointsMallTaskFooterBinding
-import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTreasureBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
-import com.dalsalor.zero.enums.MelnoVikTask
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikBlankViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikGameViewHolder2
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikLuckActViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikSignInTaskViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikTaskDetailSecondaryViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikTaskDetailViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikTaskViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikUserViewHolder
+import com.dalsalor.zero.bean.points_mall.PointsMallLuckActBean
+import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
+import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
+import com.dalsalor.zero.enums.PointsMallTask
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallBlankViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallGameViewHolder2
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallLuckActViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallSignInTaskViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskDetailSecondaryViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskDetailViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskViewHolder
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallUserViewHolder
 import diff.ItemDiffCallback
 
 /**
  * 积分商城适配器
  */
-class MelnoVikAdapter(
+class PointsMallAdapter(
     private val onTodaySignIn: (Int) -> Unit,
     private val onReceiveContinuousRewards: (Int) -> Unit,
-    private val onReceiveTaskRewards: (Int, MelnoVikTask) -> Unit,
+    private val onReceiveTaskRewards: (Int, PointsMallTask) -> Unit,
     private val onClickSignInDesc: () -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(
     { it::class }
@@ -49,12 +49,12 @@ class MelnoVikAdapter(
     // Unit entries become spacer rows.
     override fun getItemViewType(position: Int): Int {
         return when(val item = getItem(position)) {
-            is MelnoVikUserBean -> 1
-            is MelnoVikSignInTaskBean -> 2
-            is MelnoVikTreasureBean -> 3
-            is MelnoVikTaskBean -> 4
-            is MelnoVikLuckActBean -> 8
-            is MelnoVikTaskDetailBean -> if (item.isLastItem == true) 6 else 5
+            is PointsMallUserBean -> 1
+            is PointsMallSignInTaskBean -> 2
+            is PointsMallTreasureBean -> 3
+            is PointsMallTaskBean -> 4
+            is PointsMallLuckActBean -> 8
+            is PointsMallTaskDetailBean -> if (item.isLastItem == true) 6 else 5
             is Unit -> 7
             else -> super.getItemViewType(position)
         }
@@ -65,13 +65,13 @@ class MelnoVikAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) ?: return
         when(holder) {
-            is MelnoVikUserViewHolder -> holder.bind(item as MelnoVikUserBean)
-            is MelnoVikSignInTaskViewHolder -> holder.bindData(item as MelnoVikSignInTaskBean)
-            is MelnoVikGameViewHolder2 -> holder.bind(item as MelnoVikTreasureBean)
-            is MelnoVikTaskViewHolder -> holder.bindData(item as MelnoVikTaskBean)
-            is MelnoVikTaskDetailViewHolder -> holder.bindData(item as MelnoVikTaskDetailBean)
-            is MelnoVikTaskDetailSecondaryViewHolder -> holder.bindData(item as MelnoVikTaskDetailBean)
-            is MelnoVikLuckActViewHolder -> holder.bindData(item as MelnoVikLuckActBean)
+            is PointsMallUserViewHolder -> holder.bind(item as PointsMallUserBean)
+            is PointsMallSignInTaskViewHolder -> holder.bindData(item as PointsMallSignInTaskBean)
+            is PointsMallGameViewHolder2 -> holder.bind(item as PointsMallTreasureBean)
+            is PointsMallTaskViewHolder -> holder.bindData(item as PointsMallTaskBean)
+            is PointsMallTaskDetailViewHolder -> holder.bindData(item as PointsMallTaskDetailBean)
+            is PointsMallTaskDetailSecondaryViewHolder -> holder.bindData(item as PointsMallTaskDetailBean)
+            is PointsMallLuckActViewHolder -> holder.bindData(item as PointsMallLuckActBean)
         }
     }
 
@@ -79,40 +79,40 @@ class MelnoVikAdapter(
         return when(viewType) {
             1 -> {
                 val binding = ItemPointsMallUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikUserViewHolder(binding)
+                PointsMallUserViewHolder(binding)
             }
             2 -> {
                 val binding = ItemPointsMallSignInBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikSignInTaskViewHolder(binding, onTodaySignIn, onReceiveContinuousRewards, onClickSignInDesc)
+                PointsMallSignInTaskViewHolder(binding, onTodaySignIn, onReceiveContinuousRewards, onClickSignInDesc)
             }
             3 -> {
                 val binding = ItemPointsMallTreasureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikGameViewHolder2(binding)
+                PointsMallGameViewHolder2(binding)
             }
             4 -> {
                 // Task beans use the shared header title layout.
                 val binding = HeaderTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikTaskViewHolder(binding)
+                PointsMallTaskViewHolder(binding)
             }
             5 -> {
                 val binding = PointsMallTaskDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikTaskDetailViewHolder(binding, onReceiveTaskRewards)
+                PointsMallTaskDetailViewHolder(binding, onReceiveTaskRewards)
             }
             6 -> {
                 val binding = PointsMallTaskFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikTaskDetailSecondaryViewHolder(binding, onReceiveTaskRewards)
+                PointsMallTaskDetailSecondaryViewHolder(binding, onReceiveTaskRewards)
             }
             7 -> {
                 val binding = ItemPointsMallSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikBlankViewHolder(binding)
+                PointsMallBlankViewHolder(binding)
             }
             8 -> {
                 val binding = ItemPointsMallLuckActBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikLuckActViewHolder(binding)
+                PointsMallLuckActViewHolder(binding)
             }
             else -> {
                 val binding = ItemPointsMallSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                MelnoVikBlankViewHolder(binding)
+                PointsMallBlankViewHolder(binding)
             }
         }
     }

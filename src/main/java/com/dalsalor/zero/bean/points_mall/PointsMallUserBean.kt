@@ -9,7 +9,7 @@ package com.dalsalor.zero.bean.points_mall
  * @param [propIcon] 奖励图标
  * @constructor Create empty Points mall user bean
  */
-data class MelnoVikUserBean(
+data class PointsMallUserBean(
     val memberid: Int = 0,
     val headImg: String = "",
     val username: String = "",

@@ -3,17 +3,17 @@ package com.dalsalor.zero.main.points_mall
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.zero.base.newest.BaseViewModel
 import com.dalsalor.zero.bean.base.BaseDataModel
-import com.dalsalor.zero.bean.points_mall.MelnoVikGameBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikLuckActBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTaskDetailBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikTreasureBean
-import com.dalsalor.zero.bean.points_mall.MelnoVikUserBean
+import com.dalsalor.zero.bean.points_mall.PointsMallGameBean
+import com.dalsalor.zero.bean.points_mall.PointsMallLuckActBean
+import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTaskDetailBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
+import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
 import com.dalsalor.zero.custom.LoadingView
-import com.dalsalor.zero.enums.MelnoVikDesc
-import com.dalsalor.zero.enums.MelnoVikTask
-import com.dalsalor.zero.http.repository.MelnoVikRepository
+import com.dalsalor.zero.enums.PointsMallDesc
+import com.dalsalor.zero.enums.PointsMallTask
+import com.dalsalor.zero.http.repository.PointsMallRepository
 import com.dalsalor.zero.utils.ToastCenter
 import com.dalsalor.zero.utils.extension.asSharedFlow
 import com.dalsalor.zero.utils.extension.asStateFlow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class MelnoVikViewModel : BaseViewModel() {
+class PointsMallViewModel : BaseViewModel() {
 
     private val listState = MutableStateFlow(emptyList<Any>())
     val listFlow = listState.asStateFlow()
@@ -34,15 +34,15 @@ class MelnoVikViewModel : BaseViewModel() {
     private val loadingState = MutableSharedFlow<LoadingView.StatusType>()
     val loadingFlow2 = loadingState.asSharedFlow()
 
-    private val descEvents = MutableSharedFlow<Pair<MelnoVikDesc, String>>()
+    private val descEvents = MutableSharedFlow<Pair<PointsMallDesc, String>>()
     val descFlow = descEvents.asSharedFlow()
 
     private var loadJob: Job? = null
 
-    fun getDescContent(desc: MelnoVikDesc) {
+    fun getDescContent(desc: PointsMallDesc) {
         viewModelScope.launch {
             showLoading()
-            val descModel = MelnoVikRepository.getMelnoVikDesc(desc)
+            val descModel = PointsMallRepository.getPointsMallDesc(desc)
             // Loading is hidden before the result is checked, so failures also clear it.
             hideLoading()
             val data = descModel.data
@@ -55,19 +55,19 @@ class MelnoVikViewModel : BaseViewModel() {
         }
     }
 
-    fun getMelnoVikData() {
+    fun getPointsMallData() {
         // Cancelling the earlier load stops an older request set from emitting its list after a
         // newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // Each async is awaited at once, so the six requests run one after another and the
             // total wait is the sum of all six.
-            val userResult = async { MelnoVikRepository.getUserPoints() }.await()
-            val signInResult = async { MelnoVikRepository.getSignInfo() }.await()
-            val treasureGameResult = async { MelnoVikRepository.getTreasureGameInfo() }.await()
-            val dailyTasksResult = async { MelnoVikRepository.getTaskList(MelnoVikTask.DAILY) }.await()
-            val achievementTaskResult = async { MelnoVikRepository.getTaskList(MelnoVikTask.ACHIEVEMENT) }.await()
-            val luckActResult = async { MelnoVikRepository.getLuckAct() }.await()
+            val userResult = async { PointsMallRepository.getUserPoints() }.await()
+            val signInResult = async { PointsMallRepository.getSignInfo() }.await()
+            val treasureGameResult = async { PointsMallRepository.getTreasureGameInfo() }.await()
+            val dailyTasksResult = async { PointsMallRepository.getTaskList(PointsMallTask.DAILY) }.await()
+            val achievementTaskResult = async { PointsMallRepository.getTaskList(PointsMallTask.ACHIEVEMENT) }.await()
+            val luckActResult = async { PointsMallRepository.getLuckAct() }.await()
 
             val userData = userResult.data
             val signInData = signInResult.data
@@ -92,7 +92,7 @@ class MelnoVikViewModel : BaseViewModel() {
                 return@launch
             }
 
-            val list = buildMelnoVikItems(
+            val list = buildPointsMallItems(
                 userResult = userResult,
                 signInResult = signInResult,
                 treasureGameResult = treasureGameResult,
@@ -105,13 +105,13 @@ class MelnoVikViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildMelnoVikItems(
-        userResult: BaseDataModel<MelnoVikUserBean?>,
-        signInResult: BaseDataModel<MelnoVikSignInTaskBean?>,
-        treasureGameResult: BaseDataModel<List<MelnoVikGameBean?>?>,
-        dailyTasksResult: BaseDataModel<MelnoVikTaskBean?>,
-        achievementTaskResult: BaseDataModel<MelnoVikTaskBean?>,
-        luckActResult: BaseDataModel<List<MelnoVikLuckActBean?>?>,
+    private fun buildPointsMallItems(
+        userResult: BaseDataModel<PointsMallUserBean?>,
+        signInResult: BaseDataModel<PointsMallSignInTaskBean?>,
+        treasureGameResult: BaseDataModel<List<PointsMallGameBean?>?>,
+        dailyTasksResult: BaseDataModel<PointsMallTaskBean?>,
+        achievementTaskResult: BaseDataModel<PointsMallTaskBean?>,
+        luckActResult: BaseDataModel<List<PointsMallLuckActBean?>?>,
     ): List<Any> {
         return buildList {
             val userData = userResult.data
@@ -120,7 +120,7 @@ class MelnoVikViewModel : BaseViewModel() {
             } else {
                 ToastCenter.showAppToast(userResult.message)
                 // An empty bean keeps the slot, so updateUserData can later replace it by type.
-                add(MelnoVikUserBean())
+                add(PointsMallUserBean())
             }
 
             val signInData = signInResult.data
@@ -129,7 +129,7 @@ class MelnoVikViewModel : BaseViewModel() {
             } else {
                 ToastCenter.showAppToast(signInResult.message)
                 // The placeholder keeps a slot for updateSignInData to replace.
-                add(MelnoVikSignInTaskBean())
+                add(PointsMallSignInTaskBean())
             }
 
             // Only the first activity is shown, and nothing is added for an empty or null list.
@@ -141,7 +141,7 @@ class MelnoVikViewModel : BaseViewModel() {
             if (!treasureGameResult.isFail && treasureGameData != null) {
                 // An empty list adds no section and shows no toast. Only a failure toasts.
                 if (treasureGameData.isNotEmpty()) {
-                    add(MelnoVikTreasureBean(treasureGameData.filterNotNull()))
+                    add(PointsMallTreasureBean(treasureGameData.filterNotNull()))
                 }
             } else {
                 ToastCenter.showAppToast(treasureGameResult.message)
@@ -152,11 +152,11 @@ class MelnoVikViewModel : BaseViewModel() {
                 if (dailyData.dataList.isNotEmpty()) {
                     // The section becomes a header copy with no dataList, followed by one row per
                     // task. With 3 tasks, only row index 2 gets isLast = true.
-                    add(dailyData.copy(dataList = emptyList(), taskType = MelnoVikTask.DAILY))
+                    add(dailyData.copy(dataList = emptyList(), taskType = PointsMallTask.DAILY))
                     dailyData.dataList.forEachIndexed { index, it ->
                         add(
                             it.copy(
-                                taskType = MelnoVikTask.DAILY,
+                                taskType = PointsMallTask.DAILY,
                                 isLastItem = index == dailyData.dataList.lastIndex
                             )
                         )
@@ -169,11 +169,11 @@ class MelnoVikViewModel : BaseViewModel() {
             val achievementData = achievementTaskResult.data
             if (!achievementTaskResult.isFail && achievementData != null) {
                 if (achievementData.dataList.isNotEmpty()) {
-                    add(achievementData.copy(dataList = emptyList(), taskType = MelnoVikTask.ACHIEVEMENT))
+                    add(achievementData.copy(dataList = emptyList(), taskType = PointsMallTask.ACHIEVEMENT))
                     achievementData.dataList.forEachIndexed { index, it ->
                         add(
                             it.copy(
-                                taskType = MelnoVikTask.ACHIEVEMENT,
+                                taskType = PointsMallTask.ACHIEVEMENT,
                                 isLastItem = index == achievementData.dataList.lastIndex
                             )
                         )
@@ -196,10 +196,10 @@ class MelnoVikViewModel : BaseViewModel() {
                 return@launch
             }
 
-            val userModel = async { MelnoVikRepository.getUserPoints() }.await()
+            val userModel = async { PointsMallRepository.getUserPoints() }.await()
             updateUserData(userModel)
 
-            val signInModel = async { MelnoVikRepository.getSignInfo() }.await()
+            val signInModel = async { PointsMallRepository.getSignInfo() }.await()
             updateSignInData(signInModel)
         }
     }
@@ -210,24 +210,24 @@ class MelnoVikViewModel : BaseViewModel() {
                 return@launch
             }
 
-            val userModel = async { MelnoVikRepository.getUserPoints() }.await()
+            val userModel = async { PointsMallRepository.getUserPoints() }.await()
             updateUserData(userModel)
 
-            val signInModel = async { MelnoVikRepository.getSignInfo() }.await()
+            val signInModel = async { PointsMallRepository.getSignInfo() }.await()
             updateSignInData(signInModel)
         }
     }
 
-    fun receiveTaskReward(taskId: Int, taskType: MelnoVikTask) {
+    fun receiveTaskReward(taskId: Int, taskType: PointsMallTask) {
         viewModelScope.launch {
             if (!receiveRewardResult(taskId)) {
                 return@launch
             }
 
-            val userModel = async { MelnoVikRepository.getUserPoints() }.await()
+            val userModel = async { PointsMallRepository.getUserPoints() }.await()
             updateUserData(userModel)
 
-            val taskModel = async { MelnoVikRepository.getTaskList(taskType) }.await()
+            val taskModel = async { PointsMallRepository.getTaskList(taskType) }.await()
             // A failed claim skips both refreshes.
             updateTaskList(taskType, taskModel)
         }
@@ -235,34 +235,34 @@ class MelnoVikViewModel : BaseViewModel() {
 
     private suspend fun receiveRewardResult(taskId: Int): Boolean {
         showLoading()
-        val model = MelnoVikRepository.receiveTaskReward(taskId)
+        val model = PointsMallRepository.receiveTaskReward(taskId)
         hideLoading()
         // The message is shown whether the claim succeeded or not.
         ToastCenter.showAppToast(model.message)
         return model.isSuccess
     }
 
-    private suspend fun updateUserData(model: BaseDataModel<MelnoVikUserBean?>) {
+    private suspend fun updateUserData(model: BaseDataModel<PointsMallUserBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
             // Mapping by type keeps every other item in place. If no such item exists, the list
             // stays the same.
-            listState.emit(listState.value.map { if (it is MelnoVikUserBean) data else it })
+            listState.emit(listState.value.map { if (it is PointsMallUserBean) data else it })
         } else {
             ToastCenter.showAppToast(model.message)
         }
     }
 
-    private suspend fun updateSignInData(model: BaseDataModel<MelnoVikSignInTaskBean?>) {
+    private suspend fun updateSignInData(model: BaseDataModel<PointsMallSignInTaskBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
-            listState.emit(listState.value.map { if (it is MelnoVikSignInTaskBean) data else it })
+            listState.emit(listState.value.map { if (it is PointsMallSignInTaskBean) data else it })
         } else {
             ToastCenter.showAppToast(model.message)
         }
     }
 
-    private suspend fun updateTaskList(taskType: MelnoVikTask, model: BaseDataModel<MelnoVikTaskBean?>) {
+    private suspend fun updateTaskList(taskType: PointsMallTask, model: BaseDataModel<PointsMallTaskBean?>) {
         val data = model.data
         if (!model.isFail && data != null) {
             // The section header marks where the section sits. If it is absent, for example
@@ -295,9 +295,9 @@ class MelnoVikViewModel : BaseViewModel() {
     /**
      * This matches both the section header and its rows for the given task type.
      */
-    private fun isSameTask(item: Any?, taskType: MelnoVikTask): Boolean {
-        return (item is MelnoVikTaskBean && item.taskType == taskType)
-            || (item is MelnoVikTaskDetailBean && item.taskType == taskType)
+    private fun isSameTask(item: Any?, taskType: PointsMallTask): Boolean {
+        return (item is PointsMallTaskBean && item.taskType == taskType)
+            || (item is PointsMallTaskDetailBean && item.taskType == taskType)
     }
 
 }

@@ -3,7 +3,7 @@ package com.dalsalor.zero.enums
 /**
  * SIGN_IN is type 1 and INTEGRAL type 2; there is no lookup from an Int.
  */
-enum class MelnoVikDesc(
+enum class PointsMallDesc(
     val type: Int,
     val title: String
 ) {

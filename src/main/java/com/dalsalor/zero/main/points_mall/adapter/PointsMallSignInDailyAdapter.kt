@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.ItemPointsMallSignInDayBinding
-import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskDailyBean
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.MelnoVikSignInDailyViewHolder
+import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskDailyBean
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallSignInDailyViewHolder
 import diff.ItemDiffCallback
 
 /**
  * 积分商城——签到适配器
  */
-class MelnoVikSignInDailyAdapter: ListAdapter<MelnoVikSignInTaskDailyBean, MelnoVikSignInDailyViewHolder>(ItemDiffCallback({it.dayName})) {
+class PointsMallSignInDailyAdapter: ListAdapter<PointsMallSignInTaskDailyBean, PointsMallSignInDailyViewHolder>(ItemDiffCallback({it.dayName})) {
     // Binds one sign-in day per row.
-    override fun onBindViewHolder(holder: MelnoVikSignInDailyViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PointsMallSignInDailyViewHolder, position: Int) {
         val item = getItem(position) ?: return
         holder.bindData(item)
     }
@@ -23,7 +23,7 @@ class MelnoVikSignInDailyAdapter: ListAdapter<MelnoVikSignInTaskDailyBean, Melno
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): MelnoVikSignInDailyViewHolder {
-        return MelnoVikSignInDailyViewHolder(ItemPointsMallSignInDayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    ): PointsMallSignInDailyViewHolder {
+        return PointsMallSignInDailyViewHolder(ItemPointsMallSignInDayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 }

@@ -6,7 +6,7 @@ package com.dalsalor.zero.bean.points_mall
  * @param [num] 奖励数
  * @constructor Create empty Points mall task reward bean
  */
-data class MelnoVikTaskRewardBean(
+data class PointsMallTaskRewardBean(
     val propIcon: String = "",
     val num: Double = 0.0
 )

@@ -9,10 +9,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPointsMallTreasureBinding
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.bean.points_mall.MelnoVikTreasureBean
+import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
 import com.dalsalor.zero.enums.AvailableGameType
 import com.dalsalor.zero.main.game_detail.helper.GameDetailSnapHelper
-import com.dalsalor.zero.main.points_mall.adapter.MelnoVikGameAdapter
+import com.dalsalor.zero.main.points_mall.adapter.PointsMallGameAdapter
 import com.dalsalor.zero.main.saving_card.activity.AvailableGameListActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.utils.extension.dpIntToPx
@@ -25,14 +25,14 @@ import analytics.AppEventTracker
  * Hosts a nested vertical game list, plus a subtitle link and a frame click that lead to other
  * screens.
  */
-class MelnoVikGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
+class PointsMallGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    val adapter = MelnoVikGameAdapter()
+    val adapter = PointsMallGameAdapter()
 
     init {
         binding.recyclerView.apply {
             layoutManager = linearLayoutManager()
-            adapter = this@MelnoVikGameViewHolder2.adapter
+            adapter = this@PointsMallGameViewHolder2.adapter
             addItemDecoration(SpaceItemDecoration(spacing = 16.dpIntToPx()))
         }
         GameDetailSnapHelper().attachToRecyclerView(binding.recyclerView)
@@ -44,7 +44,7 @@ class MelnoVikGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : Recy
         binding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun bind(data: MelnoVikTreasureBean) {
+    fun bind(data: PointsMallTreasureBean) {
         adapter.submitList(data.dataList)
         // Re-set on every bind; the handler uses only the clicked view, not the bound data.
         binding.frameLayout.setOnClickListener { openTreasureCourt(it) }
@@ -65,7 +65,7 @@ class MelnoVikGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : Recy
         override fun onClick(widget: View) {
             val context = widget.context
             AvailableGameListActivity.start(context, AvailableGameType.INTEGRAL_MALL)
-            AppEventTracker.melnoVikGameListClick()
+            AppEventTracker.pointsMallGameListClick()
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -3,11 +3,11 @@ package com.dalsalor.zero.bean.points_mall
 /**
  * The defaults keep dataList and totalSignIn non-null when no arguments are supplied.
  */
-data class MelnoVikSignInTaskBean(
+data class PointsMallSignInTaskBean(
     val signInStatus: Int = 0,
     val taskId: Int = 0,
-    val dataList: List<MelnoVikSignInTaskDailyBean> = emptyList(),
+    val dataList: List<PointsMallSignInTaskDailyBean> = emptyList(),
     val continuousDesc: String = "",
-    val totalSignIn: MelnoVikSignInTaskContinuousBean = MelnoVikSignInTaskContinuousBean(),
+    val totalSignIn: PointsMallSignInTaskContinuousBean = PointsMallSignInTaskContinuousBean(),
     val continuousNum: Int = 0
 )

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.AppEventTracker
 import app.databinding.ItemPointsMallSignInBinding
 import com.dalsalor.chaovdy1.R
-import com.dalsalor.zero.bean.points_mall.MelnoVikSignInTaskBean
-import com.dalsalor.zero.main.points_mall.adapter.MelnoVikSignInDailyAdapter
+import com.dalsalor.zero.bean.points_mall.PointsMallSignInTaskBean
+import com.dalsalor.zero.main.points_mall.adapter.PointsMallSignInDailyAdapter
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.formatDouble
 import com.dalsalor.zero.utils.extension.getColor
@@ -22,7 +22,7 @@ import com.dalsalor.zero.widgets.SpaceItemDecoration
 /**
  * 积分商城签到
  */
-class MelnoVikSignInTaskViewHolder(
+class PointsMallSignInTaskViewHolder(
     val binding: ItemPointsMallSignInBinding,
     val onTodaySignIn: (taskId: Int) -> Unit,
     val onReceiveContinuousRewards: (taskId: Int) -> Unit,
@@ -33,7 +33,7 @@ class MelnoVikSignInTaskViewHolder(
      * One daily adapter per holder, attached once in init, so each bind only submits a new list
      * instead of recreating the adapter.
      */
-    private val dailyAdapter = MelnoVikSignInDailyAdapter()
+    private val dailyAdapter = PointsMallSignInDailyAdapter()
 
     init {
         binding.recyclerView.apply {
@@ -46,7 +46,7 @@ class MelnoVikSignInTaskViewHolder(
     /**
      * 绑定数据
      */
-    fun bindData(data: MelnoVikSignInTaskBean) {
+    fun bindData(data: PointsMallSignInTaskBean) {
         binding.coinText.text = buildContinuousDaysText(data.continuousNum)
         binding.dayText.setText(data.continuousDesc)
         binding.titleView.text = buildSignInStatusText(data)
@@ -58,7 +58,7 @@ class MelnoVikSignInTaskViewHolder(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindContinuousSignIn(bean: MelnoVikSignInTaskBean) {
+    private fun bindContinuousSignIn(bean: PointsMallSignInTaskBean) {
         // Status 1 means the continuous reward was already claimed, so the whole task group is
         // hidden and nothing else is bound.
         if (bean.totalSignIn.status == 1) {
@@ -123,7 +123,7 @@ class MelnoVikSignInTaskViewHolder(
     /**
      * 构建签到状态文本
      */
-    private fun buildSignInStatusText(bean: MelnoVikSignInTaskBean): CharSequence {
+    private fun buildSignInStatusText(bean: PointsMallSignInTaskBean): CharSequence {
         // Today's amount comes from the first daily entry with isToday 1; with no such entry, "0"
         // is shown.
         val number = bean.dataList.firstOrNull {
@@ -146,7 +146,7 @@ class MelnoVikSignInTaskViewHolder(
     /**
      * 点击事件
      */
-    private fun bindClickListeners(bean: MelnoVikSignInTaskBean) {
+    private fun bindClickListeners(bean: PointsMallSignInTaskBean) {
         binding.titleView.setOnClickListener {
             // A true result from loginOrOpen ends the handler before signing in or tracking.
             if (loginOrOpen(it.context)) {
@@ -156,7 +156,7 @@ class MelnoVikSignInTaskViewHolder(
             onTodaySignIn(bean.taskId)
 
             val button = if (bean.signInStatus == 1) "已签到" else "签到"
-            AppEventTracker.melnoVikSignInButtonClick(button)
+            AppEventTracker.pointsMallSignInButtonClick(button)
         }
 
         binding.layoutContinuousSignInTask.titleText.setOnClickListener {
@@ -177,13 +177,13 @@ class MelnoVikSignInTaskViewHolder(
                 1 -> "已领取"
                 else -> "未达成"
             }
-            AppEventTracker.melnoVikTreasureChestClick(button)
+            AppEventTracker.pointsMallTreasureChestClick(button)
         }
 
         binding.signInIcon.setOnClickListener {
             onClickSignInDesc()
 
-            AppEventTracker.melnoVikSignInRuleClick()
+            AppEventTracker.pointsMallSignInRuleClick()
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.zero.bean.points_mall
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
-data class MelnoVikLuckActBean(
+data class PointsMallLuckActBean(
     val id: Int = 0,
     val name: String = "",
     val title: String = "",

@@ -14,7 +14,7 @@ import com.dalsalor.zero.main.coin.activity.ConsumeDetailActivity;
 import com.dalsalor.zero.main.coin.activity.MyCoinActivity;
 import com.dalsalor.zero.main.integralmall.activity.IncomeDetailActivity;
 import com.dalsalor.zero.main.points_mall.PointsMallFragment;
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallGameViewHolder2;
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTreasureViewHolder;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallLuckActViewHolder;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskDetailViewHolder;
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallUserViewHolder;
@@ -77,7 +77,7 @@ public class PointsJobsTest {
         records.finish();
         Jobs.host.settle(1);
         // The games that take points: the treasure card's "参与游戏名单" link.
-        android.widget.TextView entry = (android.widget.TextView) Jobs.find(row(points, PointsMallGameViewHolder2.class).itemView, "游戏名单");
+        android.widget.TextView entry = (android.widget.TextView) Jobs.find(row(points, PointsMallTreasureViewHolder.class).itemView, "游戏名单");
         android.text.Spanned link = (android.text.Spanned) entry.getText();
         link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(entry);
         Activity games = Jobs.host.settle(3);
@@ -88,7 +88,7 @@ public class PointsJobsTest {
     @Test
     public void theTreasureCourtAndLuckActivitiesOpenTheirPages() throws Exception {
         Fragment points = pointsTab();
-        Activity page = Jobs.click(Jobs.text(row(points, PointsMallGameViewHolder2.class).itemView, "积分宝库"));
+        Activity page = Jobs.click(Jobs.text(row(points, PointsMallTreasureViewHolder.class).itemView, "积分宝库"));
         assertTrue(page instanceof WebActivity);
         assertEquals("https://web.portal.example/treasure-court?Fullscreen=1", page.getIntent().getStringExtra("url"));
         page.finish();

@@ -20,7 +20,7 @@ import com.dalsalor.zero.bean.points_mall.PointsMallTreasureBean
 import com.dalsalor.zero.bean.points_mall.PointsMallUserBean
 import com.dalsalor.zero.enums.PointsMallTask
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallBlankViewHolder
-import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallGameViewHolder2
+import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTreasureViewHolder
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallLuckActViewHolder
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallSignInTaskViewHolder
 import com.dalsalor.zero.main.points_mall.adapter.viewholder.PointsMallTaskDetailSecondaryViewHolder
@@ -67,7 +67,7 @@ class PointsMallAdapter(
         when(holder) {
             is PointsMallUserViewHolder -> holder.bind(item as PointsMallUserBean)
             is PointsMallSignInTaskViewHolder -> holder.bindData(item as PointsMallSignInTaskBean)
-            is PointsMallGameViewHolder2 -> holder.bind(item as PointsMallTreasureBean)
+            is PointsMallTreasureViewHolder -> holder.bind(item as PointsMallTreasureBean)
             is PointsMallTaskViewHolder -> holder.bindData(item as PointsMallTaskBean)
             is PointsMallTaskDetailViewHolder -> holder.bindData(item as PointsMallTaskDetailBean)
             is PointsMallTaskDetailSecondaryViewHolder -> holder.bindData(item as PointsMallTaskDetailBean)
@@ -87,7 +87,7 @@ class PointsMallAdapter(
             }
             3 -> {
                 val binding = ItemPointsMallTreasureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                PointsMallGameViewHolder2(binding)
+                PointsMallTreasureViewHolder(binding)
             }
             4 -> {
                 // Task beans use the shared header title layout.

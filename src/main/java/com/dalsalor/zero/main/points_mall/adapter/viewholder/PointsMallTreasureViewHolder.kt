@@ -25,14 +25,14 @@ import analytics.AppEventTracker
  * Hosts a nested vertical game list, plus a subtitle link and a frame click that lead to other
  * screens.
  */
-class PointsMallGameViewHolder2(val binding: ItemPointsMallTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
+class PointsMallTreasureViewHolder(val binding: ItemPointsMallTreasureBinding) : RecyclerView.ViewHolder(binding.root) {
 
     val adapter = PointsMallGameAdapter()
 
     init {
         binding.recyclerView.apply {
             layoutManager = linearLayoutManager()
-            adapter = this@PointsMallGameViewHolder2.adapter
+            adapter = this@PointsMallTreasureViewHolder.adapter
             addItemDecoration(SpaceItemDecoration(spacing = 16.dpIntToPx()))
         }
         GameDetailSnapHelper().attachToRecyclerView(binding.recyclerView)

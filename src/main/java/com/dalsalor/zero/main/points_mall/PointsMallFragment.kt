@@ -93,7 +93,7 @@ class PointsMallFragment: BaseFragment<PointsMallViewModel, ListFrameBinding>() 
             // Collection runs only while the view is at least STARTED and restarts on each start.
             // collectLatest drops work on an older value when a newer one arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingFlow2.collectLatest {
+                viewModel.loadingStatusFlow.collectLatest {
                     // Only ERROR shows the retry view; every other status hides the status view.
                     if (it == LoadingView.StatusType.ERROR) {
                         dataBinding.loadingView.showError()

@@ -32,7 +32,7 @@ class PointsMallViewModel : BaseViewModel() {
      * With no replay, a status emitted while nothing collects is dropped.
      */
     private val loadingState = MutableSharedFlow<LoadingView.StatusType>()
-    val loadingFlow2 = loadingState.asSharedFlow()
+    val loadingStatusFlow = loadingState.asSharedFlow()
 
     private val descEvents = MutableSharedFlow<Pair<PointsMallDesc, String>>()
     val descFlow = descEvents.asSharedFlow()

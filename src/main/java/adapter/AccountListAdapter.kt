@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AccountItemBinding2
+import app.databinding.ItemGameAccontBinding
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.main.login.adapter.viewholder.UserAccountViewHolder
 
@@ -14,7 +14,7 @@ class AccountListAdapter(
 ) : RecyclerView.Adapter<UserAccountViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = UserAccountViewHolder(
-        AccountItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false), onItemClick
+        ItemGameAccontBinding.inflate(LayoutInflater.from(parent.context), parent, false), onItemClick
     )
 
     override fun onBindViewHolder(holder: UserAccountViewHolder, position: Int) = holder.bindData(list[position])

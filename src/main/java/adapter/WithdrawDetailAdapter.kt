@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.category.adapter.LoadMoreAdapter
-import app.databinding.WithdrawDetailBinding3
+import app.databinding.ItemWithdrawDetailBinding
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.main.withdraw.adapter.holder.WithdrawDetailHolder
 import request.OnLoadMoreListener
@@ -16,7 +16,7 @@ class WithdrawDetailAdapter(private val records: List<ProfitWithdrawRecordBean>)
     override fun getContentCount(): Int = records.size
 
     override fun createContentViewHolder(parent: ViewGroup, viewType: Int) =
-        WithdrawDetailHolder(WithdrawDetailBinding3.inflate(LayoutInflater.from(parent.context), parent, false))
+        WithdrawDetailHolder(ItemWithdrawDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun bindContent(holder: WithdrawDetailHolder, position: Int) = holder.bind(records[position])
 

@@ -19,7 +19,7 @@ import com.dalsalor.zero.custom.tabs.TabLayout;
  * Concrete binding for a title bar, guideline, tab strip and ViewPager2. It has no variables, so
  * rebinding only clears the flag.
  */
-public class ActivityTabPagerBinding extends WithdrawDetailBinding2  {
+public class ActivityTabPagerBinding extends ActivityWithdrawDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

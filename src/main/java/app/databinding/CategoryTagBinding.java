@@ -16,7 +16,7 @@ import com.dalsalor.zero.custom.LoadingView;
  * Binding for a layout with no variables. It only looks up and holds the views, so there is never
  * anything to bind.
  */
-public class CategoryTagBinding extends RefreshListBinding6 {
+public class CategoryTagBinding extends FragmentCategroyNewTagBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts =

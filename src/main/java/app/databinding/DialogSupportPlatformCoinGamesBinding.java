@@ -1,72 +1,37 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalsalor.chaovdy1.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DialogSupportPlatformCoinGamesBinding extends RecordListBinding2 {
+/**
+ * Abstract base that only stores views supplied by a subclass. The constructor takes titleText
+ * before countText, unlike the field order.
+ */
+public abstract class DialogSupportPlatformCoinGamesBinding extends ViewDataBinding {
 
-    private long mDirtyFlags = -1;
+	@NonNull
+	public final FrameLayout frameLayout;
+	@NonNull
+	public final ConstraintLayout rootLayout;
+	@NonNull
+	public final RecyclerView recyclerView;
+	@NonNull
+	public final TextView countText;
+	@NonNull
+	public final TextView titleText;
 
-    public DialogSupportPlatformCoinGamesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, null, null, root.findViewById(R.id.recycler_view), root.findViewById(R.id.title_text), null);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @NonNull
-    public static DialogSupportPlatformCoinGamesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DialogSupportPlatformCoinGamesBinding>inflateInternal(inflater, R.layout.dialog_support_platform_coin_games, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DialogSupportPlatformCoinGamesBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<DialogSupportPlatformCoinGamesBinding>inflateInternal(inflater, R.layout.dialog_support_platform_coin_games, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static DialogSupportPlatformCoinGamesBinding bind(@NonNull View view) {
-        return (DialogSupportPlatformCoinGamesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_support_platform_coin_games);
-    }
+	public DialogSupportPlatformCoinGamesBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView titleText, TextView countText) {
+		super(bindingComponent, view, localFieldCount);
+		this.frameLayout = frameLayout;
+		this.rootLayout = rootLayout;
+		this.recyclerView = recyclerView;
+		this.titleText = titleText;
+		this.countText = countText;
+	}
 }

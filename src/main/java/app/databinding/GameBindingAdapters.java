@@ -52,7 +52,7 @@ public class GameBindingAdapters {
         for (String gameRecommend : recommends) {
             // Inflated against the flipper so layout params apply, but not attached. Only
             // gameTitle is added.
-            GameRecommendBinding2 inflate = GameRecommendBinding2.inflate(LayoutInflater.from(viewFlipper.getContext()), viewFlipper, false);
+            LayoutGameRecommendBinding inflate = LayoutGameRecommendBinding.inflate(LayoutInflater.from(viewFlipper.getContext()), viewFlipper, false);
             inflate.gameTitle.setText(gameRecommend);
 
             viewFlipper.addView(inflate.gameTitle);

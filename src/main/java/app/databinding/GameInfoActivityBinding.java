@@ -52,7 +52,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
     public final LinearLayout infoContainer;
 
     @NonNull
-    public final GameDetailBinding5 downloadBar;
+    public final LayoutGameInfoHeaderBinding downloadBar;
 
     @NonNull
     public final GameTabBarBinding tabBar;
@@ -103,7 +103,7 @@ public abstract class GameInfoActivityBinding extends ViewDataBinding {
     public GameInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, CardView cardView, CoordinatorLayout coordinator,
         DownloadButton downloadButton, ConstraintLayout constraintLayout, GameHeaderBinding header,
-        LinearLayout infoContainer, GameDetailBinding5 downloadBar, GameTabBarBinding tabBar,
+        LinearLayout infoContainer, LayoutGameInfoHeaderBinding downloadBar, GameTabBarBinding tabBar,
         LinearContentBinding bottomBar, LinearLayout actionRow, LinearLayout detailRow,
         LinearLayout footerRow, LoadingView loadingView, FrameLayout contentFrame,
         TabLayout tabLayout, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,

@@ -14,7 +14,7 @@ import com.dalsalor.chaovdy1.R;
  * Binds a GameInfoResult into the game header and drives the included layout_game_score binding.
  * The included binding sits in local field slot 0, so its changes mark this binding dirty.
  */
-public class GameInfoBinding extends GameDetailBinding5 {
+public class GameInfoBinding extends LayoutGameInfoHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +23,7 @@ public class GameInfoBinding extends GameDetailBinding5 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include lives inside the view at index 1. Its binding is stored at index 8 and cast
-        // to GameScoreBinding2 in the constructor.
+        // to LayoutGameScoreBinding in the constructor.
         sIncludes.setIncludes(1, 
             new String[] {"layout_game_score"},
             new int[] {8},
@@ -64,7 +64,7 @@ public class GameInfoBinding extends GameDetailBinding5 {
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[6]
-            , (GameScoreBinding2) bindings[8]
+            , (LayoutGameScoreBinding) bindings[8]
             , (com.dalsalor.common.view.OrderLayout) bindings[7]
             , (com.dalsalor.zero.widgets.text_view.GameNameTextView) bindings[4]
             , (android.widget.TextView) bindings[15]
@@ -146,11 +146,11 @@ public class GameInfoBinding extends GameDetailBinding5 {
             case 0 :
                 // Slot 0 is itemTitle. Its bit 0x1 is outside the 0x6 mask, so a change in
                 // the child does not re-read gameInfo; it is applied only by executeBindingsOn.
-                return onChangeLayoutScore((GameScoreBinding2) object, fieldId);
+                return onChangeLayoutScore((LayoutGameScoreBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutScore(GameScoreBinding2 LayoutScore, int fieldId) {
+    public final boolean onChangeLayoutScore(LayoutGameScoreBinding LayoutScore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

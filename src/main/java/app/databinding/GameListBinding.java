@@ -17,7 +17,7 @@ import com.dalsalor.zero.custom.LoadingView;
 /**
  * Binds a refreshable game list with a loading view and declares no variables.
  */
-public class GameListBinding extends RefreshListBinding5 {
+public class GameListBinding extends FragmentCategoryDiscoverBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -32,7 +32,7 @@ import handler.GameClickHandler;
  * Binds one game row from a ContentListDataBean and forwards row clicks to a GameClickHandler.
  * Dirty bits: 0x1 is the handler, 0x2 is the data and 0x4 is a full rebind.
  */
-public class GameListItemBinding extends ContentListItemBinding2 implements ClickListener.ClickCallback {
+public class GameListItemBinding extends ItemGameTopicTopBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

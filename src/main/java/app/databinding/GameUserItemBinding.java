@@ -10,7 +10,7 @@ import com.dalsalor.zero.bean.transaction.GameUserBean;
 
 /**
  * A sub-account of the sale grid (item_game_user): the grid's holder hands its sub-account in as data, which is
- * the layout's user that GameUserItemBinding2 shows.
+ * the layout's user that ItemGameUserBindingImpl shows.
  */
 public abstract class GameUserItemBinding extends ViewDataBinding {
     @Nullable

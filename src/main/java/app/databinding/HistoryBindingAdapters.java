@@ -22,7 +22,7 @@ public class HistoryBindingAdapters {
         }
         for (int i = 0; i < searchList.size(); i++) {
             String s = searchList.get(i);
-            SearchHistoryBinding2 binding2 = SearchHistoryBinding2.inflate(LayoutInflater.from(orderLayout.getContext()), orderLayout, false);
+            LayoutSearchHistoryBinding binding2 = LayoutSearchHistoryBinding.inflate(LayoutInflater.from(orderLayout.getContext()), orderLayout, false);
             TextView historyText = binding2.historyText;
             // Stores each entry's index in searchList on its view under R.id.item_position.
             historyText.setTag(R.id.item_position, i);

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Concrete binding for the home fragment. No variables are bound; only the dirty flag is kept.
  */
-public class HomeFragmentBinding extends TabPagerBinding2 {
+public class HomeFragmentBinding extends FragmentHomeBinding {
 
 	@Nullable
 	public static final IncludedLayouts includes = null;

@@ -9,7 +9,7 @@ import com.dalsalor.chaovdy1.R;
  * Binding for the image preview. It has no variables or expressions and only resolves the photo
  * view and the loading indicator.
  */
-public class ImagePreviewBindingImpl extends GroupChatImageBinding2  {
+public class ImagePreviewBindingImpl extends LayoutGroupChatImageBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one game comment row. The variables replied, comment and liked drive what the views show.
  * Seven click sources all report to user, each with its own action code.
  */
-public class ItemCommentBinding extends GameInfoCommentBinding2 implements ClickListener.ClickCallback {
+public class ItemCommentBinding extends ItemGameinfoCommentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,87 +1,75 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.bean.login.LoginData;
 
-public class ItemGameAccontBinding extends AccountItemBinding2 {
+/**
+ * Base binding for an account list item. The concrete subclass implements setUserAccount and
+ * applies mUserAccount to the four views.
+ */
+public abstract class ItemGameAccontBinding extends ViewDataBinding {
+  /**
+   * Holds the value last given to setUserAccount. It may be null, and the subclass decides how
+   * views show that.
+   */
+  @Bindable
+  public LoginData.UserAccountData mUserAccount;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar_image, 1);
-        sViewsWithIds.put(R.id.name_text, 2);
-        sViewsWithIds.put(R.id.level_text, 3);
-        sViewsWithIds.put(R.id.status_text, 4);
-    }
+  @NonNull
+  public final ImageView avatarImage;
 
-    private long mDirtyFlags = -1;
+  @NonNull
+  public final TextView nameText;
 
-    public ItemGameAccontBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
+  @NonNull
+  public final TextView levelText;
 
-    private ItemGameAccontBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            );
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  @NonNull
+  public final TextView statusText;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  public ItemGameAccontBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatarImage, TextView nameText, TextView levelText, TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.levelText = levelText;
+    this.statusText = statusText;
+  }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  /**
+   * Implemented by the subclass, which stores the account and schedules a rebind.
+   */
+  public abstract void setUserAccount(@Nullable LoginData.UserAccountData userAccount);
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
+  @Nullable
+  public LoginData.UserAccountData getUserAccount() {
+    return mUserAccount;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @NonNull
+  public static ItemGameAccontBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void setUserAccount(@Nullable LoginData.UserAccountData userAccount) {
-        this.mUserAccount = userAccount;
-        nameText.setText(userAccount == null ? null : userAccount.getUsername());
-        levelText.setText(userAccount == null ? null : userAccount.getLoginGameName());
-    }
+  @Deprecated
+  @NonNull
+  public static ItemGameAccontBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // Inflates R.layout.item_game_accont. The returned binding is the one generated for that
+    // layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_game_accont, parent, attachToParent, component);
+  }
 }

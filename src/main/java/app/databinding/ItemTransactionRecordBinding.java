@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class ItemTransactionRecordBinding extends WithdrawDetailBinding3 {
+public class ItemTransactionRecordBinding extends ItemWithdrawDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

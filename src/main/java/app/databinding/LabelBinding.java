@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a layout made of one TextView that is both the root and slot 0 to GameRecommendBinding2's
+ * Binds a layout made of one TextView that is both the root and slot 0 to LayoutGameRecommendBinding's
  * gameTitle.
  */
-public class LabelBinding extends GameRecommendBinding2 {
+public class LabelBinding extends LayoutGameRecommendBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -13,7 +13,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.zero.custom.LoadingView;
 import com.dalsalor.zero.custom.TitleLayout;
 
-public class QuestionDetailBinding extends TransactionAccountBinding2 {
+public class QuestionDetailBinding extends ActivityTransactionAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

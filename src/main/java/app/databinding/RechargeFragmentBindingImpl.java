@@ -11,7 +11,7 @@ import com.dalsalor.chaovdy1.R;
  * Binding with no variables. It only exposes the title layout, the two text views and the
  * ViewPager2 found in the layout.
  */
-public class RechargeFragmentBindingImpl extends ConsumeDetailBinding2 {
+public class RechargeFragmentBindingImpl extends ActivityConsumeDetailBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

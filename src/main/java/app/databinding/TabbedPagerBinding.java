@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the views of a tabbed pager layout with no bindable variables. tabLayout here is the
- * Material TabLayout, unlike the custom TabLayout in WithdrawDetailBinding2.
+ * Material TabLayout, unlike the custom TabLayout in ActivityWithdrawDetailBinding.
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
     @NonNull

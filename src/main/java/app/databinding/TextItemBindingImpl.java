@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding whose root view is itself the history TextView. It has no variables or expressions.
  */
-public class TextItemBindingImpl extends SearchHistoryBinding2  {
+public class TextItemBindingImpl extends LayoutSearchHistoryBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -67,7 +67,7 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
                 , (android.widget.ImageView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (com.dalsalor.zero.custom.TitleLayout) bindings[8]
-                , (ContentListItemBinding2) bindings[7]
+                , (ItemGameTopicTopBinding) bindings[7]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
@@ -170,11 +170,11 @@ public class TopicDetailBinding extends TopicParentBinding implements ClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludedChanged((ContentListItemBinding2) object, fieldId);
+                return onIncludedChanged((ItemGameTopicTopBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onIncludedChanged(ContentListItemBinding2 IncludedBinding, int fieldId) {
+    public final boolean onIncludedChanged(ItemGameTopicTopBinding IncludedBinding, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the included binding marks this binding dirty; other ids are
             // reported as not handled.

@@ -45,7 +45,7 @@ public abstract class TopicParentBinding extends ViewDataBinding {
      * The binding of the included top game card (item_game_topic_top).
      */
     @NonNull
-    public final ContentListItemBinding2 emptyView;
+    public final ItemGameTopicTopBinding emptyView;
 
     @NonNull
     public final TextView titleText;
@@ -73,7 +73,7 @@ public abstract class TopicParentBinding extends ViewDataBinding {
                               CardView cardView, ConstraintLayout rootLayout,
                               ImageView coverImage, ImageView avatarImage,
                               RecyclerView postList, TitleLayout titleLayout,
-                              ContentListItemBinding2 emptyView, TextView titleText, TextView nameText,
+                              ItemGameTopicTopBinding emptyView, TextView titleText, TextView nameText,
                               TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;

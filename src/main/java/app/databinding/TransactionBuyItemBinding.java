@@ -20,7 +20,7 @@ import com.dalsalor.zero.bean.transaction.TransactionBuyBean;
  */
 public abstract class TransactionBuyItemBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutTransactionInfoBinding2 statusView;
+  public final LayoutTransactionInfoBinding statusView;
 
   @NonNull
   public final TextView titleView;
@@ -56,7 +56,7 @@ public abstract class TransactionBuyItemBinding extends ViewDataBinding {
   public TransactionBuyBean mTransactionBuy;
 
   public TransactionBuyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTransactionInfoBinding2 statusView, TextView titleView, TextView priceView,
+      LayoutTransactionInfoBinding statusView, TextView titleView, TextView priceView,
       TextView timeView, TextView countView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvShowSecondPassword = _root.findViewById(R.id.tv_show_second_password);

@@ -24,7 +24,7 @@ abstract public class TransactionCollectionBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final LayoutTransactionInfoBinding2 emptyState;
+    public final LayoutTransactionInfoBinding emptyState;
     @NonNull
     public final TextView labelText;
 
@@ -36,7 +36,7 @@ abstract public class TransactionCollectionBinding extends ViewDataBinding {
 
     public TransactionCollectionBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout container
-        , LayoutTransactionInfoBinding2 emptyState
+        , LayoutTransactionInfoBinding emptyState
         , TextView labelText
     ) {
         super(bindingComponent, root, localFieldCount);

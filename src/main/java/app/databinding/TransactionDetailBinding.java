@@ -46,7 +46,7 @@ public class TransactionDetailBinding extends TransactionCollectionBinding {
         // One local field: the included binding, watched as slot 0.
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[0]
-                , (LayoutTransactionInfoBinding2) bindings[1]
+                , (LayoutTransactionInfoBinding) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
         this.container.setTag(null);
@@ -109,7 +109,7 @@ public class TransactionDetailBinding extends TransactionCollectionBinding {
         switch (localFieldId) {
             case 0
             :
-                return onTransactionInfoChanged((LayoutTransactionInfoBinding2) object, fieldId);
+                return onTransactionInfoChanged((LayoutTransactionInfoBinding) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public class TransactionDetailBinding extends TransactionCollectionBinding {
     /**
      * fieldId 0 means the whole included binding changed; other field ids are ignored.
      */
-    public final boolean onTransactionInfoChanged(LayoutTransactionInfoBinding2 TransactionInfo, int fieldId) {
+    public final boolean onTransactionInfoChanged(LayoutTransactionInfoBinding TransactionInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -16,7 +16,7 @@ import com.dalsalor.zero.custom.dkplayer.DkPlayerView;
  * Player item binding with no variables. The root is slot 0, found by tag; the video view is slot
  * 1, found by id.
  */
-public class VideoPlayerBinding extends ItemCommentVideoBinding {
+public class VideoPlayerBinding extends LayoutCommentMediaVideoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

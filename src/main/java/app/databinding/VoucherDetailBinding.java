@@ -12,7 +12,7 @@ import com.dalsalor.chaovdy1.R;
 
 public abstract class VoucherDetailBinding extends ViewDataBinding {
     @NonNull
-    public final app.databinding.VoucherItemBinding3 middleContent;
+    public final app.databinding.ItemVoucherMiddleContentBinding middleContent;
     @NonNull
     public final android.widget.TextView receiveButton;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
     protected Integer mUserId;
 
     protected VoucherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.databinding.VoucherItemBinding3 middleContent
+        , app.databinding.ItemVoucherMiddleContentBinding middleContent
         , android.widget.TextView receiveButton
         , android.widget.LinearLayout receiveLayout
         , android.widget.ImageView statusImage

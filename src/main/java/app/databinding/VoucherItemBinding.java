@@ -15,7 +15,7 @@ import request.ImageLoader;
 
 public abstract class VoucherItemBinding extends ViewDataBinding {
     @NonNull
-    public final VoucherItemBinding3 voucherItemBinding;
+    public final ItemVoucherMiddleContentBinding voucherItemBinding;
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class VoucherItemBinding extends ViewDataBinding {
     public final TextView tvPrice;
 
     protected VoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , VoucherItemBinding3 voucherItemBinding
+        , ItemVoucherMiddleContentBinding voucherItemBinding
         , ImageView iconView
         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);

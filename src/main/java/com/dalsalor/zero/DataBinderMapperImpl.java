@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.NewOpenSerActivityBinding;
 import app.databinding.PaySuccessBinding;
-import app.databinding.GameDetailBinding2;
+import app.databinding.ActivityGameDetailBindingImpl;
 import app.databinding.AwardDetailBinding;
 import app.databinding.TitleLayoutBindingImpl;
 import app.databinding.RecordListBinding;
-import app.databinding.GameDetailBinding3;
+import app.databinding.ActivityGameInfoBindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.GiftDetailBinding;
 import app.databinding.TipsDialogBinding;
@@ -21,11 +21,11 @@ import app.databinding.BalanceDetailBinding;
 import app.databinding.ChatBindingImpl;
 import app.databinding.CommentPostBinding;
 import app.databinding.AccountLoginLayoutActivityBinding;
-import app.databinding.LoginBinding2;
+import app.databinding.ActivityAccountRegisteBindingImpl;
 import app.databinding.ActivityAccountSecurityBinding;
 import app.databinding.ApplyLogoutAccountActivityBinding;
 import app.databinding.GameSearchBinding;
-import app.databinding.BalanceActivityBinding2;
+import app.databinding.ActivityBalanceBindingImpl;
 import app.databinding.BalanceDetailActivityBinding;
 import app.databinding.BuyAccountPayActivityBinding;
 import app.databinding.BuyAccountPayFailedActivityBinding;
@@ -34,7 +34,7 @@ import app.databinding.RechargeFragmentBindingImpl;
 import app.databinding.CouponListActivityBinding;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.GenderSelectBinding;
-import app.databinding.WithdrawBinding2;
+import app.databinding.ActivityExchangeCurrencyBindingImpl;
 import app.databinding.ExchangeResultActivityBinding;
 import app.databinding.AccountSecurityBindingImpl;
 import app.databinding.CatchViewPageBinding;
@@ -46,14 +46,14 @@ import app.databinding.GroupChatSettingBinding;
 import app.databinding.IncomeDetailActivityBinding;
 import app.databinding.ActivityLogoutAccountRemindBinding;
 import app.databinding.MessageCenterFragmentBinding;
-import app.databinding.MessageDetailBinding2;
+import app.databinding.ActivityMessageDetailBindingImpl;
 import app.databinding.ReplyListBinding;
 import app.databinding.PasswordResetBinding;
 import app.databinding.BalanceBinding;
 import app.databinding.ActivityMyGameBinding;
 import app.databinding.MyGroupChatActivityBinding;
 import app.databinding.GiftListBinding;
-import app.databinding.TabViewPagerBinding3;
+import app.databinding.ActivityMyvoucherListBindingImpl;
 import app.databinding.AboutAppBinding;
 import app.databinding.ActivityTransactionCollectionBinding;
 import app.databinding.ActivityWechatWebPayBinding;
@@ -65,45 +65,45 @@ import app.databinding.CollapsingTitleBinding;
 import app.databinding.DialogNoticeBinding;
 import app.databinding.BindPhoneBindingImpl;
 import app.databinding.TransactionListBindingImpl;
-import app.databinding.GameDetailBinding4;
-import app.databinding.RefreshListBinding3;
+import app.databinding.ActivityWelfareDetailBindingImpl;
+import app.databinding.ActivitySavingCardBuyRecordBindingImpl;
 import app.databinding.LabelsContentBinding;
 import app.databinding.ActivityPhoneAuthBinding;
 import app.databinding.ActivityTransactionMainBinding;
-import app.databinding.ActivityWelfareListBinding2;
+import app.databinding.ActivityWelfareListBindingImpl;
 import app.databinding.ActivitySavingCardV2Binding;
 import app.databinding.DialogChageTransactionPriceBinding;
 import app.databinding.TitleReplaceBinding;
 import app.databinding.PayFailedBinding;
 import app.databinding.WithdrawBinding;
-import app.databinding.SearchActivityBinding2;
-import app.databinding.PaySuccessBinding2;
+import app.databinding.ActivitySearchBindingImpl;
+import app.databinding.ActivityTransactionPaySuccessBindingImpl;
 import app.databinding.IncludeTitleBinding;
 import app.databinding.ActivityTabPagerBinding;
 import app.databinding.RedPacketSendBinding;
 import app.databinding.TransactionOrderDetailBindingImpl;
-import app.databinding.ActivityWithdrawInputBinding2;
+import app.databinding.ActivityWithdrawInputBinding;
 import app.databinding.TabViewPagerBinding;
 import app.databinding.ActivityRecycleRecordBinding;
 import app.databinding.TitleViewPagerBinding;
 import app.databinding.ResultBinding;
-import app.databinding.PhoneLoginBinding2;
+import app.databinding.ActivityUnbindPhoneBindingImpl;
 import app.databinding.RecycleSubAccountBinding;
 import app.databinding.ActivitySettingsBinding;
 import app.databinding.DialogAccountReceiveBinding;
 import app.databinding.UserInfoBindingImpl;
 import app.databinding.SwipeListBindingImpl;
-import app.databinding.DialogBalanceDetailTypeBinding2;
+import app.databinding.DialogBalanceDetailTypeBindingImpl;
 import app.databinding.FragmentInvestBinding;
-import app.databinding.TabViewPagerBinding2;
-import app.databinding.VoucherDetailBinding2;
+import app.databinding.ActivityRedPacketRecordBindingImpl;
+import app.databinding.ActivityVoucherDetailBindingImpl;
 import app.databinding.BottomHeadDialogBinding;
 import app.databinding.TopicDetailBinding;
 import app.databinding.MessageAgreeBinding;
 import app.databinding.EmptyListBinding;
-import app.databinding.RuleDialogBinding2;
+import app.databinding.DialogBuyAccountProtocolBindingImpl;
 import app.databinding.QuestionDetailBinding;
-import app.databinding.ActivitySaleAccountBinding2;
+import app.databinding.ActivitySaleAccountBinding;
 import app.databinding.DialogBuyAccountRuleBinding;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,15 +120,15 @@ import app.databinding.DialogGroupChatGiftBinding;
 import app.databinding.DialogPermissionBinding;
 import app.databinding.DialogSmallLaunchGameBinding;
 import app.databinding.FragmentBuyAccountBinding;
-import app.databinding.PopupAppBinding2;
+import app.databinding.DialogHomePopupAppBinding;
 import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogChoiceBinding;
 import app.databinding.MainBinding;
-import app.databinding.CommonDialogBinding2;
+import app.databinding.DialogCommonBindingImpl;
 import app.databinding.DialogLottieBinding;
 import app.databinding.DialogPrivacyBinding;
 import app.databinding.DialogSubaccountReceiveBinding;
-import app.databinding.DialogSupportPlatformCoinGamesBinding;
+import app.databinding.DialogSupportPlatformCoinGamesBindingImpl;
 import app.databinding.FragmentCategoryComingBinding;
 import app.databinding.ProgressMsgBindingImpl;
 import app.databinding.DialogIdVerifyBinding;
@@ -139,16 +139,16 @@ import app.databinding.FragmentCategoryOpenServerBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.ServiceChooseBinding;
 import app.databinding.GameListBinding;
-import app.databinding.ConfirmDialogBinding2;
-import app.databinding.ReportDialogBinding2;
+import app.databinding.DialogInvestCardRenewBindingImpl;
+import app.databinding.DialogReportBindingImpl;
 import app.databinding.RoleListBindingImpl;
 import app.databinding.LaunchGiftBinding;
 import app.databinding.TitleContentBinding;
-import app.databinding.DialogThirdShareBinding2;
+import app.databinding.DialogThirdShareBindingImpl;
 import app.databinding.FragmentCategoryOpenServerChildBinding;
 import app.databinding.ContentTextBinding;
 import app.databinding.RedPacketReceiveBinding;
-import app.databinding.ConfirmDialogBinding3;
+import app.databinding.DialogLoginSubAccountBindingImpl;
 import app.databinding.CommitDialogBinding;
 import app.databinding.CategoryTagBinding;
 import app.databinding.GameGroupItemBinding;
@@ -161,7 +161,7 @@ import app.databinding.FragmentHomeReserveBinding;
 import app.databinding.FragmentSavingCardListV2Binding;
 import app.databinding.ItemBannerImageVerticalBinding;
 import app.databinding.GameCalendarBinding;
-import app.databinding.RefreshListBinding2;
+import app.databinding.FragmentHomeReserveChildBindingImpl;
 import app.databinding.FragmentSavingCardOpenedBinding;
 import app.databinding.ItemBannerVideoBinding;
 import app.databinding.TipInputBindingImpl;
@@ -176,36 +176,36 @@ import app.databinding.FragmentMiniGameShopBinding;
 import app.databinding.SearchHistoryBinding;
 import app.databinding.CommentListBinding;
 import app.databinding.VoucherListBinding;
-import app.databinding.GameInfoBinding3;
-import app.databinding.GameInfoBinding4;
+import app.databinding.FragmentGameInformationBindingImpl;
+import app.databinding.GameinfoInfoBindingImpl;
 import app.databinding.FragmentSetPayPasswordBinding;
-import app.databinding.TransactionListBindingImpl2;
+import app.databinding.FragmentGameTransactionBinding;
 import app.databinding.CommitBindingImpl;
 import app.databinding.GameInfoCardBindingImpl;
 import app.databinding.FragmentTopicBinding;
 import app.databinding.GameVipTableBinding;
 import app.databinding.UserCenterBinding;
-import app.databinding.GameListBinding2;
+import app.databinding.FragmentTopicFullBindingImpl;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.IntegralActivityBinding;
 import app.databinding.FragmentTransactionBuyBinding;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.FragmentHomeOpenTestBindingImpl;
 import app.databinding.WebFragmentBinding;
 import app.databinding.RechargeRecordItemBinding;
-import app.databinding.TransactionListBinding2;
+import app.databinding.FragmentTransactionListBindingImpl;
 import app.databinding.HomeFragmentBinding3;
 import app.databinding.HomeFragmentBindingBase;
 import app.databinding.RefreshListBinding4;
 import app.databinding.RecyclerListBinding;
 import app.databinding.BalancePriceItemBinding;
-import app.databinding.ItemTransactionBinding2;
+import app.databinding.FragmentTransactionSellBindingImpl;
 import app.databinding.HomeTabsBinding;
-import app.databinding.RecordListBinding3;
-import app.databinding.GameCardBinding4;
+import app.databinding.FragmentRedPacketRecordBindingImpl;
+import app.databinding.ItemBannerImageBindingImpl;
 import app.databinding.FragmentTransactionSubaccountBinding;
-import app.databinding.FragmentHomeRankChildBinding2;
+import app.databinding.FragmentHomeRankChildBinding;
 import app.databinding.FragmentSavingCardListBindingImpl;
-import app.databinding.xd;
+import app.databinding.FragmentSavingCardListBinding;
 import app.databinding.CommitBinding;
 import app.databinding.FragmentSavingCardOpenedV2Binding;
 import app.databinding.ItemBannerImageHorizontalBinding;
@@ -227,18 +227,18 @@ import app.databinding.GameCommentBinding;
 import app.databinding.UserPostItemBinding;
 import app.databinding.GameContainerBinding;
 import app.databinding.UnderstoodCountdownBinding;
-import app.databinding.GameCommentBinding2;
-import app.databinding.GameDetailBinding6;
+import app.databinding.ItemGameCommentHeaderV2BindingImpl;
+import app.databinding.ItemBigGameBindingImpl;
 import app.databinding.MoreTitleBinding;
-import app.databinding.ItemCommentReplayBinding2;
+import app.databinding.ItemCommentReplayBindingImpl;
 import app.databinding.SimpleRootBinding;
 import app.databinding.BuyAccountItemBinding;
 import app.databinding.TagItemBinding;
 import app.databinding.MessageReplayItemBinding;
-import app.databinding.ItemGameDetailBannerVideoBinding2;
+import app.databinding.ItemGameDetailBannerVideoBindingImpl;
 import app.databinding.BuyAccountRecordBindingImpl;
 import app.databinding.TagBindingImpl;
-import app.databinding.ItemCommentVideoBinding2;
+import app.databinding.ItemCommentVideoBinding;
 import app.databinding.ItemGameDetailTopicBinding;
 import app.databinding.ItemBuyAccountSectionBinding;
 import app.databinding.ItemGameSortBinding;
@@ -246,18 +246,18 @@ import app.databinding.BlurTitleBinding;
 import app.databinding.MoneyBinding;
 import app.databinding.SelectableItemBinding;
 import app.databinding.CardImageBinding;
-import app.databinding.ItemEmojiBinding2;
+import app.databinding.ItemEmojiBindingImpl;
 import app.databinding.ItemGameDetailsVipTableHeaderBinding;
 import app.databinding.ReserveDateBinding;
 import app.databinding.ContentItemBinding;
 import app.databinding.ItemRecyclerContentBinding;
-import app.databinding.GameContainerBinding2;
-import app.databinding.ItemChatMessageTimeBinding2;
+import app.databinding.ItemCategoryComingServerGameBindingImpl;
+import app.databinding.ItemChatMessageTimeBindingImpl;
 import app.databinding.ItemKeyGameBinding;
 import app.databinding.ItemGameCoverBinding;
 import app.databinding.ScoreLayoutBinding;
 import app.databinding.RedPacketBinding;
-import app.databinding.ItemGameAccontBinding;
+import app.databinding.ItemGameAccontBindingImpl;
 import app.databinding.ItemGameInfoTimelineBinding;
 import app.databinding.ItemCategoryComingTestTitleBinding;
 import app.databinding.ItemChatSystemMessageBinding;
@@ -275,37 +275,37 @@ import app.databinding.ItemHomePageEditorRecommendBinding;
 import app.databinding.RecyclerViewBinding;
 import app.databinding.ContentListItemBinding;
 import app.databinding.ItemGroupChatImageHeaderBinding;
-import app.databinding.GameCardBinding2;
+import app.databinding.ItemHomePageGameBindingImpl;
 import app.databinding.SubscribeBinding;
-import app.databinding.MiniGameItemBinding2;
+import app.databinding.ItemMimiGameHotBindingImpl;
 import app.databinding.MiniGameCardBinding;
-import app.databinding.ItemGameTopicHeaderBinding2;
-import app.databinding.ItemGroupChatMemberBinding2;
-import app.databinding.ItemHomePageRecommendWallBinding2;
+import app.databinding.ItemGameTopicHeaderBindingImpl;
+import app.databinding.ItemGroupChatMemberBindingImpl;
+import app.databinding.ItemHomePageRecommendWallBindingImpl;
 import app.databinding.GameListItemBinding;
 import app.databinding.TitleItemBinding;
 import app.databinding.RankItemBinding;
 import app.databinding.ItemMimiGameTitleBinding;
 import app.databinding.ItemTransactionBinding;
-import app.databinding.ItemNoticeBinding2;
+import app.databinding.ItemGroupChatNoticeBinding;
 import app.databinding.ItemRankDescBinding;
-import app.databinding.ItemMoreClassesContentBinding2;
-import app.databinding.GameUserItemBinding2;
+import app.databinding.ItemMoreClassesContentBinding;
+import app.databinding.ItemGameUserBindingImpl;
 import app.databinding.SingleTextItemBinding;
 import app.databinding.CardImageItemBinding;
 import app.databinding.ConsumeBinding;
 import app.databinding.ItemCommentBinding;
 import app.databinding.BannerBinding;
 import app.databinding.IconNameBindingImpl;
-import app.databinding.GiftItemBinding2;
+import app.databinding.ItemGiftBindingImpl;
 import app.databinding.RecyclerFrameBinding;
 import app.databinding.GameResultItemBinding;
-import app.databinding.ItemGiftCodeBinding2;
-import app.databinding.ItemHomeCardKeyGameBinding2;
+import app.databinding.ItemGiftCodeBindingImpl;
+import app.databinding.ItemHomeCardKeyGameBindingImpl;
 import app.databinding.ItemInvestCardZeroBinding;
-import app.databinding.GiftItemBinding3;
-import app.databinding.ItemGiftTitleBinding2;
-import app.databinding.ItemHomeCardMultipleGameBinding2;
+import app.databinding.ItemMyGiftBindingImpl;
+import app.databinding.ItemGiftTitleBindingImpl;
+import app.databinding.ItemHomeCardMultipleGameBindingImpl;
 import app.databinding.ItemMessageListBinding;
 import app.databinding.ItemMyVoucherBinding;
 import app.databinding.ItemGiftTypeBinding;
@@ -341,7 +341,7 @@ import app.databinding.ItemRecycleRecordBindingImpl;
 import app.databinding.RecycleItemBinding;
 import app.databinding.ItemRedPacketInfoBindingImpl;
 import app.databinding.ItemRedPacketReceiveBindingImpl;
-import app.databinding.RedPacketRecordHeaderBinding2;
+import app.databinding.ItemRedPacketRecordHeaderBindingImpl;
 import app.databinding.ItemRedPacketRecordBindingImpl;
 import app.databinding.ItemRedPacketUserBindingImpl;
 import app.databinding.ItemRelateGameBindingImpl;
@@ -366,27 +366,27 @@ import app.databinding.GameCommentItemBinding;
 import java.util.HashMap;
 import app.databinding.AccountItemBindingImpl;
 import app.databinding.ActivityFilterBinding;
-import app.databinding.ActivityImageBinding2;
+import app.databinding.LayoutGameInfoActivityImageBinding;
 import app.databinding.AttentionItemBinding;
 import app.databinding.CardGameListItemBindingImpl;
 import app.databinding.ChargeGearSelectBinding;
 import app.databinding.DiscountItemBinding;
-import app.databinding.DownloadButtonBinding2;
-import app.databinding.FaceVoucherItemBinding2;
+import app.databinding.LayoutGameItemDownloadBindingImpl;
+import app.databinding.ItemVoucherFaceUseInfoBindingImpl;
 import app.databinding.FloatViewBinding;
 import app.databinding.FloatWindowBinding;
-import app.databinding.FrameContainerBinding2;
+import app.databinding.ItemTopicSingleVideoBindingImpl;
 import app.databinding.FrameLayoutBindingImpl;
-import app.databinding.FrameLayoutBindingImpl2;
+import app.databinding.LayoutBannerVideoViewBindingImpl;
 import app.databinding.GameCountBindingImpl;
 import app.databinding.GameCouponGiftBinding;
-import app.databinding.GameDetailHeaderBinding2;
-import app.databinding.GameHeaderBinding2;
+import app.databinding.ItemTopicSmallGameBindingImpl;
+import app.databinding.LayoutSearchPopularGameBindingImpl;
 import app.databinding.GameImageItemBinding;
 import app.databinding.GameInfoBinding;
-import app.databinding.GameInfoHeaderBinding2;
+import app.databinding.LayoutBannerGameBindingImpl;
 import app.databinding.GameScoreBarsBinding;
-import app.databinding.GameScoreBinding2;
+import app.databinding.LayoutGameScoreBinding;
 import app.databinding.GameTagItemBindingImpl;
 import app.databinding.GameTransferBinding;
 import app.databinding.GiftItemBindingImpl;
@@ -397,10 +397,10 @@ import app.databinding.ImageOnlyItemBinding;
 import app.databinding.ImagePreviewBindingImpl;
 import app.databinding.ItemTransactionDetailBinding;
 import app.databinding.ItemTransactionRecordBinding;
-import app.databinding.ItemTransactionSellBinding2;
-import app.databinding.ItemTransactionSortBinding2;
+import app.databinding.ItemTransactionSellBinding;
+import app.databinding.ItemTransactionSortBindingImpl;
 import app.databinding.ItemWelfareDetailImgBinding;
-import app.databinding.ItemWelfareGroupContentBinding2;
+import app.databinding.ItemWelfareGroupContentBindingImpl;
 import app.databinding.ItemWelfareGroupExpandBinding;
 import app.databinding.ItemWelfareGroupTitleBinding;
 import app.databinding.ItemWelfareGroupTypeBinding;
@@ -413,19 +413,19 @@ import app.databinding.HomeReserveTabTextBinding;
 import app.databinding.LayoutInvestCard0keHeaderBinding;
 import app.databinding.LayoutPointsMallSignInTaskBinding;
 import app.databinding.ToastCenterBinding;
-import app.databinding.LayoutTransactionInfoBinding2;
+import app.databinding.LayoutTransactionInfoBinding;
 import app.databinding.LinearContainerBinding;
-import app.databinding.LinearContainerBinding2;
+import app.databinding.LayoutGameCommentBindingImpl;
 import app.databinding.LinearLayoutBinding;
 import app.databinding.NoticeItemBindingImpl;
 import app.databinding.OrderCardBinding;
-import app.databinding.PopCommentSortBinding2;
+import app.databinding.PopCommentSortBinding;
 import app.databinding.RcvWelfareRecordItemBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RoundAvatarBindingImpl;
-import app.databinding.ServiceChooseBinding2;
-import app.databinding.SingleTextBinding2;
-import app.databinding.SingleTextBinding3;
+import app.databinding.LayoutInvestCard0keBindingImpl;
+import app.databinding.LayoutHomeTabTextBindingImpl;
+import app.databinding.LayoutCategoryComingTabTextBindingImpl;
 import app.databinding.SortBinding;
 import app.databinding.TaskContentBinding;
 import app.databinding.TaskItemBinding;
@@ -434,12 +434,12 @@ import app.databinding.TextItemBinding;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextOnlyBinding;
 import app.databinding.TopicVideoBindingImpl;
-import app.databinding.TransactionBuyItemBinding2;
+import app.databinding.ItemTransactionBuyBindingImpl;
 import app.databinding.TransactionDetailBinding;
 import app.databinding.TransactionGameItemBindingImpl;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.VoucherItemBinding2;
-import app.databinding.VoucherItemBinding4;
+import app.databinding.ItemVoucherBindingImpl;
+import app.databinding.ItemVoucherMiddleContentBindingImpl;
 import app.databinding.WelfarePrizeContentBinding;
 import android.util.SparseArray;
 
@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYACCOUNTREGISTE: {
         if ("layout/activity_account_registe_0".equals(tag)) {
-          return new LoginBinding2(bindingComponent, view);
+          return new ActivityAccountRegisteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_registe is invalid. Received: " + tag);
       }
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBALANCE: {
         if ("layout/activity_balance_0".equals(tag)) {
-          return new BalanceActivityBinding2(bindingComponent, view);
+          return new ActivityBalanceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
       }
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEXCHANGECURRENCY: {
         if ("layout/activity_exchange_currency_0".equals(tag)) {
-          return new WithdrawBinding2(bindingComponent, view);
+          return new ActivityExchangeCurrencyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_currency is invalid. Received: " + tag);
       }
@@ -1197,13 +1197,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGAMEDETAIL: {
         if ("layout/activity_game_detail_0".equals(tag)) {
-          return new GameDetailBinding2(bindingComponent, view);
+          return new ActivityGameDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGAMEINFO: {
         if ("layout/activity_game_info_0".equals(tag)) {
-          return new GameDetailBinding3(bindingComponent, view);
+          return new ActivityGameInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_game_info is invalid. Received: " + tag);
       }
@@ -1293,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new MessageDetailBinding2(bindingComponent, view);
+          return new ActivityMessageDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
@@ -1335,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYVOUCHERLIST: {
         if ("layout/activity_myvoucher_list_0".equals(tag)) {
-          return new TabViewPagerBinding3(bindingComponent, view);
+          return new ActivityMyvoucherListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_myvoucher_list is invalid. Received: " + tag);
       }
@@ -1429,9 +1429,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 58: {
           if ("layout/activity_red_packet_record_0".equals(tag)) {
-            // This case uses TabViewPagerBinding2, and case 79 uses TabViewPagerBinding. The two
+            // This case uses ActivityRedPacketRecordBindingImpl, and case 79 uses TabViewPagerBinding. The two
             // classes are distinct, so swapping them would bind the wrong layout.
-            return new TabViewPagerBinding2(component, view);
+            return new ActivityRedPacketRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_packet_record is invalid. Received: " + tag);
         }
@@ -1443,7 +1443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 60: {
           if ("layout/activity_sale_account_0".equals(tag)) {
-            return new ActivitySaleAccountBinding2(component, view);
+            return new ActivitySaleAccountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sale_account is invalid. Received: " + tag);
         }
@@ -1461,7 +1461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 63: {
           if ("layout/activity_saving_card_buy_record_0".equals(tag)) {
-            return new RefreshListBinding3(component, view);
+            return new ActivitySavingCardBuyRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_saving_card_buy_record is invalid. Received: " + tag);
         }
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 65: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new SearchActivityBinding2(component, view);
+            return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 77: {
           if ("layout/activity_transaction_pay_success_0".equals(tag)) {
-            return new PaySuccessBinding2(component, view);
+            return new ActivityTransactionPaySuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_pay_success is invalid. Received: " + tag);
         }
@@ -1567,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 80: {
           if ("layout/activity_unbind_phone_0".equals(tag)) {
-            return new PhoneLoginBinding2(component, view);
+            return new ActivityUnbindPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_unbind_phone is invalid. Received: " + tag);
         }
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 82: {
           if ("layout/activity_voucher_detail_0".equals(tag)) {
-            return new VoucherDetailBinding2(component, view);
+            return new ActivityVoucherDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voucher_detail is invalid. Received: " + tag);
         }
@@ -1597,30 +1597,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 85: {
           if ("layout/activity_welfare_detail_0".equals(tag)) {
-            // The activity_welfare_detail layout binds to GameDetailBinding4. The next case,
+            // The activity_welfare_detail layout binds to ActivityWelfareDetailBindingImpl. The next case,
             // activity_welfare_detail2, binds to a different class. The two tags differ only by
             // the "2", so both strings must stay exact.
-            return new GameDetailBinding4(component, view);
+            return new ActivityWelfareDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welfare_detail is invalid. Received: " + tag);
         }
         case 86: {
           if ("layout/activity_welfare_detail2_0".equals(tag)) {
             // The activity_welfare_detail2 layout uses WelfareDetailBindingImpl, separate from the
-            // GameDetailBinding4 used for activity_welfare_detail.
+            // ActivityWelfareDetailBindingImpl used for activity_welfare_detail.
             return new WelfareDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welfare_detail2 is invalid. Received: " + tag);
         }
         case 87: {
           if ("layout/activity_welfare_list_0".equals(tag)) {
-            return new ActivityWelfareListBinding2(component, view);
+            return new ActivityWelfareListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welfare_list is invalid. Received: " + tag);
         }
         case 88: {
           if ("layout/activity_withdraw_0".equals(tag)) {
-            return new app.databinding.WithdrawBinding2(component, view);
+            return new app.databinding.ActivityExchangeCurrencyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
@@ -1632,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 90: {
           if ("layout/activity_withdraw_input_0".equals(tag)) {
-            return new ActivityWithdrawInputBinding2(component, view);
+            return new ActivityWithdrawInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_input is invalid. Received: " + tag);
         }
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 93: {
           if ("layout/dialog_balance_detail_type_0".equals(tag)) {
-            return new DialogBalanceDetailTypeBinding2(component, view);
+            return new DialogBalanceDetailTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_balance_detail_type is invalid. Received: " + tag);
         }
@@ -1662,10 +1662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 95: {
           if ("layout/dialog_buy_account_protocol_0".equals(tag)) {
-            // The dialog_buy_account_protocol layout binds to RuleDialogBinding2. The neighbouring
+            // The dialog_buy_account_protocol layout binds to DialogBuyAccountProtocolBindingImpl. The neighbouring
             // dialog_buy_account_rule layout in case 96 binds to DialogBuyAccountRuleBinding, so
             // the two must not be exchanged.
-            return new RuleDialogBinding2(component, view);
+            return new DialogBuyAccountProtocolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_buy_account_protocol is invalid. Received: " + tag);
         }
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Calling equals on the literal means a null tag is not dereferenced. It just fails the
         // match and reaches the throw below, with "Received: null" in the message.
         if ("layout/dialog_common_0".equals(tag)) {
-          return new CommonDialogBinding2(component, view);
+          return new DialogCommonBindingImpl(component, view);
         }
         // A wrong tag throws instead of returning null. A view whose tag names a different layout,
         // or a different variant than "_0", is never bound with this class. The caller cannot
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 113: {
         if ("layout/dialog_home_popup_app_0".equals(tag)) {
-          return new PopupAppBinding2(component, view);
+          return new DialogHomePopupAppBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_popup_app is invalid. Received: " + tag);
       }
@@ -1817,7 +1817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 115: {
         if ("layout/dialog_invest_card_renew_0".equals(tag)) {
-          return new ConfirmDialogBinding2(component, view);
+          return new DialogInvestCardRenewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_invest_card_renew is invalid. Received: " + tag);
       }
@@ -1829,7 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/dialog_login_sub_account_0".equals(tag)) {
-          return new ConfirmDialogBinding3(component, view);
+          return new DialogLoginSubAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_login_sub_account is invalid. Received: " + tag);
       }
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 125: {
         if ("layout/dialog_report_0".equals(tag)) {
-          return new ReportDialogBinding2(component, view);
+          return new DialogReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
       }
@@ -1952,13 +1952,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 137: {
         if ("layout/dialog_support_platform_coin_games_0".equals(tag)) {
-          return new DialogSupportPlatformCoinGamesBinding(component, view);
+          return new DialogSupportPlatformCoinGamesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_support_platform_coin_games is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/dialog_third_share_0".equals(tag)) {
-          return new DialogThirdShareBinding2(component, view);
+          return new DialogThirdShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_third_share is invalid. Received: " + tag);
       }
@@ -2116,13 +2116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 156: {
         if ("layout/fragment_game_information_0".equals(tag)) {
-          return new GameInfoBinding3(bindingComponent, view);
+          return new FragmentGameInformationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_information is invalid. Received: " + tag);
       }
           case 157: {
         if ("layout/fragment_game_transaction_0".equals(tag)) {
-          return new TransactionListBindingImpl2(bindingComponent, view);
+          return new FragmentGameTransactionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_transaction is invalid. Received: " + tag);
       }
@@ -2134,8 +2134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 159: {
         // The numbered suffixes on class names do not follow the case order: HomeFragmentBinding,
-        // HomeFragmentBinding2 and HomeFragmentBinding3 sit at 159 to 161, while GameInfoBinding3
-        // and GameInfoBinding4 sit at 156 and 191.
+        // FragmentHomeOpenTestBindingImpl and HomeFragmentBinding3 sit at 159 to 161, while FragmentGameInformationBindingImpl
+        // and GameinfoInfoBindingImpl sit at 156 and 191.
         if ("layout/fragment_home_0".equals(tag)) {
           return new HomeFragmentBinding(bindingComponent, view);
         }
@@ -2143,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 160: {
         if ("layout/fragment_home_open_test_0".equals(tag)) {
-          return new HomeFragmentBinding2(bindingComponent, view);
+          return new FragmentHomeOpenTestBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_open_test is invalid. Received: " + tag);
       }
@@ -2161,7 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 163: {
         if ("layout/fragment_home_rank_child_0".equals(tag)) {
-          return new FragmentHomeRankChildBinding2(bindingComponent, view);
+          return new FragmentHomeRankChildBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_rank_child is invalid. Received: " + tag);
       }
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 165: {
         if ("layout/fragment_home_reserve_child_0".equals(tag)) {
-          return new RefreshListBinding2(bindingComponent, view);
+          return new FragmentHomeReserveChildBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_reserve_child is invalid. Received: " + tag);
       }
@@ -2230,7 +2230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 174: {
         if ("layout/fragment_red_packet_record_0".equals(tag)) {
-          return new RecordListBinding3(bindingComponent, view);
+          return new FragmentRedPacketRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_packet_record is invalid. Received: " + tag);
       }
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // separate binding classes; the exact tag check stops a view inflated from one layout from
         // being wrapped in the other's binding.
         if ("layout/fragment_saving_card_list_0".equals(tag)) {
-          return new xd(bindingComponent, view);
+          return new FragmentSavingCardListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_list is invalid. Received: " + tag);
       }
@@ -2290,7 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 183: {
         if ("layout/fragment_topic_full_0".equals(tag)) {
-          return new GameListBinding2(bindingComponent, view);
+          return new FragmentTopicFullBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_topic_full is invalid. Received: " + tag);
       }
@@ -2302,16 +2302,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 185: {
         if ("layout/fragment_transaction_list_0".equals(tag)) {
-          // fragment_transaction_list maps to TransactionListBinding2, while 157
-          // fragment_game_transaction maps to the similarly named TransactionListBindingImpl2; the
+          // fragment_transaction_list maps to FragmentTransactionListBindingImpl, while 157
+          // fragment_game_transaction maps to the similarly named FragmentGameTransactionBinding; the
           // two are distinct classes, so a change to one case does not cover the other.
-          return new TransactionListBinding2(bindingComponent, view);
+          return new FragmentTransactionListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_list is invalid. Received: " + tag);
       }
           case 186: {
         if ("layout/fragment_transaction_sell_0".equals(tag)) {
-          return new ItemTransactionBinding2(bindingComponent, view);
+          return new FragmentTransactionSellBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_sell is invalid. Received: " + tag);
       }
@@ -2341,7 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 191: {
         if ("layout/gameinfo_info_0".equals(tag)) {
-          return new GameInfoBinding4(bindingComponent, view);
+          return new GameinfoInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_info is invalid. Received: " + tag);
       }
@@ -2373,7 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Equality rather than a prefix test means the tags of 197 and 198, which share the
         // item_banner_image stem, never satisfy this case, and this tag never satisfies theirs.
         if ("layout/item_banner_image_0".equals(tag)) {
-          return new GameCardBinding4(bindingComponent, view);
+          return new ItemBannerImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_image is invalid. Received: " + tag);
       }
@@ -2441,7 +2441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  202: {
         if ("layout/item_big_game_0".equals(tag)) {
-          return new GameDetailBinding6(component, view);
+          return new ItemBigGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_big_game is invalid. Received: " + tag);
       }
@@ -2477,7 +2477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208: {
         if ("layout/item_category_coming_server_game_0".equals(tag)) {
-          return new GameContainerBinding2(component, view);
+          return new ItemCategoryComingServerGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_coming_server_game is invalid. Received: " + tag);
       }
@@ -2559,7 +2559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  221: {
         if ("layout/item_chat_message_time_0".equals(tag)) {
-          return new ItemChatMessageTimeBinding2(component, view);
+          return new ItemChatMessageTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_message_time is invalid. Received: " + tag);
       }
@@ -2601,13 +2601,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  228: {
         if ("layout/item_comment_replay_0".equals(tag)) {
-          return new ItemCommentReplayBinding2(component, view);
+          return new ItemCommentReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_replay is invalid. Received: " + tag);
       }
       case  229: {
         // The tag for the header variant extends case 228's layout name. Only a full match sends
-        // it to MessageReplayItemBinding rather than ItemCommentReplayBinding2.
+        // it to MessageReplayItemBinding rather than ItemCommentReplayBindingImpl.
         if ("layout/item_comment_replay_header_0".equals(tag)) {
           return new MessageReplayItemBinding(component, view);
         }
@@ -2615,7 +2615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  230: {
         if ("layout/item_comment_video_0".equals(tag)) {
-          return new ItemCommentVideoBinding2(component, view);
+          return new ItemCommentVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_video is invalid. Received: " + tag);
       }
@@ -2627,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  232: {
         if ("layout/item_emoji_0".equals(tag)) {
-          return new ItemEmojiBinding2(component, view);
+          return new ItemEmojiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_emoji is invalid. Received: " + tag);
       }
@@ -2645,7 +2645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/item_game_accont_0".equals(tag)) {
-          return new ItemGameAccontBinding(component, view);
+          return new ItemGameAccontBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_accont is invalid. Received: " + tag);
       }
@@ -2682,8 +2682,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_game_comment_header_v2_0".equals(tag)) {
           // This tag differs from the one in case 239 only by "_v2". Because the match is exact,
           // each comment header layout reaches its own binding class: GameCommentBinding for 239
-          // and GameCommentBinding2 for 240. Neither tag is accepted under the other id.
-          return new GameCommentBinding2(component, view);
+          // and ItemGameCommentHeaderV2BindingImpl for 240. Neither tag is accepted under the other id.
+          return new ItemGameCommentHeaderV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_comment_header_v2 is invalid. Received: " + tag);
       }
@@ -2695,7 +2695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  242: {
         if ("layout/item_game_detail_banner_video_0".equals(tag)) {
-          return new ItemGameDetailBannerVideoBinding2(component, view);
+          return new ItemGameDetailBannerVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_banner_video is invalid. Received: " + tag);
       }
@@ -2785,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 252: {
           if ("layout/item_game_topic_header_0".equals(tag)) {
-            return new ItemGameTopicHeaderBinding2(component, view);
+            return new ItemGameTopicHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_topic_header is invalid. Received: " + tag);
         }
@@ -2803,7 +2803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 255: {
           if ("layout/item_game_user_0".equals(tag)) {
-            return new GameUserItemBinding2(component, view);
+            return new ItemGameUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_user is invalid. Received: " + tag);
         }
@@ -2814,23 +2814,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_gameinfo_comment is invalid. Received: " + tag);
         }
         case 257: {
-          // GiftItemBinding2 here and GiftItemBinding3 for item_my_gift are distinct classes for
+          // ItemGiftBindingImpl here and ItemMyGiftBindingImpl for item_my_gift are distinct classes for
           // distinct layouts, and the numeric suffix is part of the name. Swapping them would hand
           // the caller a binding type meant for the other layout.
           if ("layout/item_gift_0".equals(tag)) {
-            return new GiftItemBinding2(component, view);
+            return new ItemGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
         }
         case 258: {
           if ("layout/item_gift_code_0".equals(tag)) {
-            return new ItemGiftCodeBinding2(component, view);
+            return new ItemGiftCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_code is invalid. Received: " + tag);
         }
         case 259: {
           if ("layout/item_gift_title_0".equals(tag)) {
-            return new ItemGiftTitleBinding2(component, view);
+            return new ItemGiftTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gift_title is invalid. Received: " + tag);
         }
@@ -2866,7 +2866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 265: {
           if ("layout/item_group_chat_member_0".equals(tag)) {
-            return new ItemGroupChatMemberBinding2(component, view);
+            return new ItemGroupChatMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_member is invalid. Received: " + tag);
         }
@@ -2878,7 +2878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 267: {
           if ("layout/item_group_chat_notice_0".equals(tag)) {
-            return new ItemNoticeBinding2(component, view);
+            return new ItemGroupChatNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_notice is invalid. Received: " + tag);
         }
@@ -2902,13 +2902,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 271: {
           if ("layout/item_home_card_key_game_0".equals(tag)) {
-            return new ItemHomeCardKeyGameBinding2(component, view);
+            return new ItemHomeCardKeyGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_card_key_game is invalid. Received: " + tag);
         }
         case 272: {
           if ("layout/item_home_card_multiple_game_0".equals(tag)) {
-            return new ItemHomeCardMultipleGameBinding2(component, view);
+            return new ItemHomeCardMultipleGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_card_multiple_game is invalid. Received: " + tag);
         }
@@ -2938,13 +2938,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 277: {
           if ("layout/item_home_page_game_0".equals(tag)) {
-            return new GameCardBinding2(component, view);
+            return new ItemHomePageGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_page_game is invalid. Received: " + tag);
         }
         case 278: {
           if ("layout/item_home_page_recommend_wall_0".equals(tag)) {
-            return new ItemHomePageRecommendWallBinding2(component, view);
+            return new ItemHomePageRecommendWallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_page_recommend_wall is invalid. Received: " + tag);
         }
@@ -3010,7 +3010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 289: {
           if ("layout/item_mimi_game_hot_0".equals(tag)) {
-            return new MiniGameItemBinding2(component, view);
+            return new ItemMimiGameHotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_hot is invalid. Received: " + tag);
         }
@@ -3028,7 +3028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 292: {
           if ("layout/item_more_classes_content_0".equals(tag)) {
-            return new ItemMoreClassesContentBinding2(component, view);
+            return new ItemMoreClassesContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_more_classes_content is invalid. Received: " + tag);
         }
@@ -3046,7 +3046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 295: {
           if ("layout/item_my_gift_0".equals(tag)) {
-            return new GiftItemBinding3(component, view);
+            return new ItemMyGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_gift is invalid. Received: " + tag);
         }
@@ -3272,7 +3272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_red_packet_record_header is invalid. Received: "
               + tag);
         }
-        return new RedPacketRecordHeaderBinding2(component, view);
+        return new ItemRedPacketRecordHeaderBindingImpl(component, view);
       case 331:
         if (!"layout/item_red_packet_send_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_send is invalid. Received: " + tag);
@@ -3476,7 +3476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the match and reaches the throw, which reports "Received: null" rather than causing a
         // NullPointerException.
         if ("layout/item_topic_single_video_0".equals(tag)) {
-          return new FrameContainerBinding2(bindingComponent, view);
+          return new ItemTopicSingleVideoBindingImpl(bindingComponent, view);
         }
         // Throwing here, not returning null, keeps a view inflated from a different layout from
         // being bound with the wrong field set. The message names the layout and shows the tag
@@ -3486,7 +3486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  352: {
         if ("layout/item_topic_small_game_0".equals(tag)) {
-          return new GameDetailHeaderBinding2(bindingComponent, view);
+          return new ItemTopicSmallGameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_small_game is invalid. Received: " + tag);
       }
@@ -3498,7 +3498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  354: {
         if ("layout/item_transaction_buy_0".equals(tag)) {
-          return new TransactionBuyItemBinding2(bindingComponent, view);
+          return new ItemTransactionBuyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_buy is invalid. Received: " + tag);
       }
@@ -3516,13 +3516,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  357: {
         if ("layout/item_transaction_sell_0".equals(tag)) {
-          return new ItemTransactionSellBinding2(bindingComponent, view);
+          return new ItemTransactionSellBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_sell is invalid. Received: " + tag);
       }
       case  358: {
         if ("layout/item_transaction_sort_0".equals(tag)) {
-          return new ItemTransactionSortBinding2(bindingComponent, view);
+          return new ItemTransactionSortBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_sort is invalid. Received: " + tag);
       }
@@ -3538,19 +3538,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  360: {
         if ("layout/item_voucher_0".equals(tag)) {
-          return new VoucherItemBinding2(bindingComponent, view);
+          return new ItemVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
       }
       case  361: {
         if ("layout/item_voucher_face_use_info_0".equals(tag)) {
-          return new FaceVoucherItemBinding2(bindingComponent, view);
+          return new ItemVoucherFaceUseInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_voucher_face_use_info is invalid. Received: " + tag);
       }
       case  362: {
         if ("layout/item_voucher_middle_content_0".equals(tag)) {
-          return new VoucherItemBinding4(bindingComponent, view);
+          return new ItemVoucherMiddleContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_voucher_middle_content is invalid. Received: " + tag);
       }
@@ -3574,7 +3574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  366: {
         if ("layout/item_welfare_group_content_0".equals(tag)) {
-          return new ItemWelfareGroupContentBinding2(bindingComponent, view);
+          return new ItemWelfareGroupContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_group_content is invalid. Received: " + tag);
       }
@@ -3634,19 +3634,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  376: {
         if ("layout/layout_banner_game_0".equals(tag)) {
-          return new GameInfoHeaderBinding2(bindingComponent, view);
+          return new LayoutBannerGameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_banner_game is invalid. Received: " + tag);
       }
       case  377: {
         if ("layout/layout_banner_video_view_0".equals(tag)) {
-          return new FrameLayoutBindingImpl2(bindingComponent, view);
+          return new LayoutBannerVideoViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_banner_video_view is invalid. Received: " + tag);
       }
       case  378: {
         if ("layout/layout_category_coming_tab_text_0".equals(tag)) {
-          return new SingleTextBinding3(bindingComponent, view);
+          return new LayoutCategoryComingTabTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_category_coming_tab_text is invalid. Received: " + tag);
       }
@@ -3670,7 +3670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  382: {
         if ("layout/layout_game_comment_0".equals(tag)) {
-          return new LinearContainerBinding2(bindingComponent, view);
+          return new LayoutGameCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_comment is invalid. Received: " + tag);
       }
@@ -3700,7 +3700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  387: {
         if ("layout/layout_game_info_activity_image_0".equals(tag)) {
-          return new ActivityImageBinding2(bindingComponent, view);
+          return new LayoutGameInfoActivityImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_activity_image is invalid. Received: " + tag);
       }
@@ -3736,7 +3736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  393: {
         if ("layout/layout_game_item_download_0".equals(tag)) {
-          return new DownloadButtonBinding2(bindingComponent, view);
+          return new LayoutGameItemDownloadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_item_download is invalid. Received: " + tag);
       }
@@ -3754,7 +3754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  396: {
         if ("layout/layout_game_score_0".equals(tag)) {
-          return new GameScoreBinding2(bindingComponent, view);
+          return new LayoutGameScoreBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_score is invalid. Received: " + tag);
       }
@@ -3836,13 +3836,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  407: {
         if ("layout/layout_home_tab_text_0".equals(tag)) {
-          return new SingleTextBinding2(bindingComponent, view);
+          return new LayoutHomeTabTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_tab_text is invalid. Received: " + tag);
       }
       case  408: {
         if ("layout/layout_invest_card_0ke_0".equals(tag)) {
-          return new ServiceChooseBinding2(bindingComponent, view);
+          return new LayoutInvestCard0keBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_invest_card_0ke is invalid. Received: " + tag);
       }
@@ -3878,7 +3878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  414: {
         if ("layout/layout_search_popular_game_0".equals(tag)) {
-          return new GameHeaderBinding2(bindingComponent, view);
+          return new LayoutSearchPopularGameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_popular_game is invalid. Received: " + tag);
       }
@@ -3896,7 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  417: {
         if ("layout/layout_transaction_info_0".equals(tag)) {
-          return new LayoutTransactionInfoBinding2(bindingComponent, view);
+          return new LayoutTransactionInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_transaction_info is invalid. Received: " + tag);
       }
@@ -3908,7 +3908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  419: {
         if ("layout/pop_comment_sort_0".equals(tag)) {
-          return new PopCommentSortBinding2(bindingComponent, view);
+          return new PopCommentSortBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_comment_sort is invalid. Received: " + tag);
       }

@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AboutAppBinding;
 import app.databinding.BindPhoneBindingImpl;
-import app.databinding.CommonDialogBinding2;
+import app.databinding.DialogCommonBindingImpl;
 import app.databinding.ContentListItemBinding;
 import app.databinding.ExpandItemBinding;
 import app.databinding.FragmentClassLayoutBinding;
-import app.databinding.FrameContainerBinding2;
+import app.databinding.ItemTopicSingleVideoBindingImpl;
 import app.databinding.GroupChatConfirmBinding;
 import app.databinding.UserPostItemBinding;
 
@@ -37,12 +37,12 @@ public class DataBinderMapperImplTest {
         Object[][] cases = {
                 {R.layout.activity_about, AboutAppBinding.class},
                 {R.layout.activity_pay_password_verify_phone, BindPhoneBindingImpl.class},
-                {R.layout.dialog_common, CommonDialogBinding2.class},
+                {R.layout.dialog_common, DialogCommonBindingImpl.class},
                 {R.layout.fragment_class_layout, FragmentClassLayoutBinding.class},
                 {R.layout.item_base_right_chat_message, UserPostItemBinding.class},
                 {R.layout.item_game_topic, ContentListItemBinding.class},
                 {R.layout.item_notification_expand, ExpandItemBinding.class},
-                {R.layout.item_topic_single_video, FrameContainerBinding2.class},
+                {R.layout.item_topic_single_video, ItemTopicSingleVideoBindingImpl.class},
                 {R.layout.layout_group_chat_guide, GroupChatConfirmBinding.class},
         };
         for (Object[] c : cases) {

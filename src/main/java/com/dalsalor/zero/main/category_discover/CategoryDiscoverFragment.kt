@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.getColorDrawable
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.verticalLayoutManager
 import analytics.AppEventTracker
-import app.databinding.RefreshListBinding5
+import app.databinding.FragmentCategoryDiscoverBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
 /**
  * 分类-发现tab的分页
  */
-class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, RefreshListBinding5>() {
+class CategoryDiscoverFragment : BaseFragment<CategoryDiscoverViewModel, FragmentCategoryDiscoverBinding>() {
 
     companion object {
 

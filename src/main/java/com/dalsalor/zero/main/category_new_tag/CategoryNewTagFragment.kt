@@ -23,12 +23,12 @@ import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
 import app.category.ui.CategoryTagAdapter2
 import analytics.AppEventTracker
-import app.databinding.RefreshListBinding6
+import app.databinding.FragmentCategroyNewTagBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, RefreshListBinding6>() {
+class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCategroyNewTagBinding>() {
 
     companion object {
         fun newInstance(): Fragment {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import app.databinding.FragmentHomeRankChildBinding2
+import app.databinding.FragmentHomeRankChildBinding
 import com.dalsalor.zero.base.newest.BaseFragment
 import com.dalsalor.zero.bean.home_rank.HomeRankBean
 import com.dalsalor.zero.bean.home_rank.HomeRankTypeBean
@@ -29,7 +29,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import analytics.AppEventTracker
 
-class HomeRankChildFragment : BaseFragment<HomeRankChildViewModel, FragmentHomeRankChildBinding2>() {
+class HomeRankChildFragment : BaseFragment<HomeRankChildViewModel, FragmentHomeRankChildBinding>() {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.ConsumeDetailBinding2
+import app.databinding.ActivityConsumeDetailBinding
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.TitleLayout
 import com.dalsalor.zero.main.coin.fragment.ConsumeDetailFragment
@@ -14,7 +14,7 @@ import com.dalsalor.zero.utils.extension.clickEnable
 /**
  * Shows the consumption and recharge records in two pages.
  */
-class ConsumeDetailActivity : BaseBindingActivity<ConsumeDetailBinding2>() {
+class ConsumeDetailActivity : BaseBindingActivity<ActivityConsumeDetailBinding>() {
 
     override fun initData() {
 
@@ -64,7 +64,7 @@ class ConsumeDetailActivity : BaseBindingActivity<ConsumeDetailBinding2>() {
         binding.tvRecharge.clickEnable {  binding.viewPager.currentItem = 1 }
     }
 
-    override fun createBinding(): ConsumeDetailBinding2 = ConsumeDetailBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityConsumeDetailBinding = ActivityConsumeDetailBinding.inflate(layoutInflater)
 
 
 }

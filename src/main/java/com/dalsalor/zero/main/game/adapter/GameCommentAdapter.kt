@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.adapter.LoadMoreAdapter
 import app.databinding.GameCommentHeaderBinding
-import app.databinding.GameInfoCommentBinding2
+import app.databinding.ItemGameinfoCommentBinding
 import com.dalsalor.zero.bean.details.GameCommentBean
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.main.game.adapter.viewholder.CommentViewHolder
@@ -46,7 +46,7 @@ class GameCommentAdapter(
                     headerClickCallback
                 )
             else -> {
-                val binding = GameInfoCommentBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemGameinfoCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CommentViewHolder(
                     binding,
                     pageType,

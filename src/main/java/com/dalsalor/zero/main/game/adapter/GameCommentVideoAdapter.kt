@@ -7,7 +7,7 @@ import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.TabStyleCallback
 import app.databinding.CommentVideoBinding
-import app.databinding.GameInfoCommentBinding2
+import app.databinding.ItemGameinfoCommentBinding
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.main.game.adapter.viewholder.GameCommentViewHolder
 
@@ -85,7 +85,7 @@ class GameCommentVideoAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: GameInfoCommentBinding2 = GameInfoCommentBinding2.inflate(LayoutInflater.from(context), parent, false)
+        val binding: ItemGameinfoCommentBinding = ItemGameinfoCommentBinding.inflate(LayoutInflater.from(context), parent, false)
         return GameCommentViewHolder(binding, itemWidth, tag,false)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalsalor.chaovdy1.R
-import app.databinding.TransactionListBindingImpl2
+import app.databinding.FragmentGameTransactionBinding
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.transaction.TransactionBean
 import com.dalsalor.zero.main.game.adapter.TransactionAdapter
@@ -25,7 +25,7 @@ class GameTransactionFragment : BTBaseFragment() {
 
     private val viewModel by viewModels<GameInfoViewModel>()
 
-    private lateinit var mBinding: TransactionListBindingImpl2
+    private lateinit var mBinding: FragmentGameTransactionBinding
     private lateinit var mTransactionAdapter: TransactionAdapter
 
     //游戏交易列表数据
@@ -38,7 +38,7 @@ class GameTransactionFragment : BTBaseFragment() {
     private var hasLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = TransactionListBindingImpl2.inflate( inflater, container, false)
+        mBinding = FragmentGameTransactionBinding.inflate( inflater, container, false)
         return mBinding.root
     }
 

@@ -44,7 +44,7 @@ import app.databinding.ActivityImageBinding
 import app.databinding.FooterBarBinding
 import app.databinding.GameBindingAdapters
 import app.databinding.GameInfoActivityBinding
-import app.databinding.GameDetailBinding5
+import app.databinding.LayoutGameInfoHeaderBinding
 import app.databinding.GameInfoTransferBinding
 import app.databinding.OpenServerItemBinding
 import app.databinding.RebateCouponGiftLongBinding
@@ -54,7 +54,7 @@ import app.databinding.TeamMessageItemBinding
 @Suppress("MemberVisibilityCanPrivate")
 class GameInfoHeader(val activity: GameInfoActivity, private val rootBinding: GameInfoActivityBinding) {
     private val viewBindings = HashMap<String, ViewBinding>()
-    private val headerBinding: GameDetailBinding5 = rootBinding.downloadBar
+    private val headerBinding: LayoutGameInfoHeaderBinding = rootBinding.downloadBar
     private var gameInfo: GameInfoResult? = null
     private var loadedCallback: (() -> Unit)? = null
     private var hasBackground = false

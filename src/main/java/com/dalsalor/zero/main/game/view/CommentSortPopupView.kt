@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.PopCommentSortBinding2
+import app.databinding.PopCommentSortBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.details.OrderType
 import com.dalsalor.zero.main.game.adapter.CommentSortAdapter
@@ -18,7 +18,7 @@ import com.dalsalor.zero.utils.extension.getDrawable
  */
 class CommentSortPopupView(private val context: Context, private val sortData: List<OrderType>) : PopupWindow() {
 
-    private val binding = PopCommentSortBinding2.inflate(LayoutInflater.from(context))
+    private val binding = PopCommentSortBinding.inflate(LayoutInflater.from(context))
 
     val adapter = CommentSortAdapter(sortData)
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentItemBinding
 import app.databinding.ItemCommentImagesBinding
-import app.databinding.ItemCommentVideoBinding
+import app.databinding.LayoutCommentMediaVideoBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.details.GameCommentResultBean
 import com.dalsalor.zero.custom.VerticalCenterImageSpan
@@ -181,7 +181,7 @@ class CommentViewHolder(
         if (StringUtils.isNotEmpty(bean.video)) {
             flCommentMedia.isVisible = true
             // Inflated straight into flCommentMedia so the next clearMedia removes it.
-            val videoBinding = ItemCommentVideoBinding.inflate(LayoutInflater.from(root.context), flCommentMedia, true)
+            val videoBinding = LayoutCommentMediaVideoBinding.inflate(LayoutInflater.from(root.context), flCommentMedia, true)
             videoBinding.videoView.setUrlAndPlay(bean.video, false)
             videoBinding.videoView.setThumbView(bean.img)
             // A video takes precedence, and img is then used as its thumbnail rather than as an

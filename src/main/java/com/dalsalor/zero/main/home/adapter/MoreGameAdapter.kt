@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMoreClassesContentBinding2
+import app.databinding.ItemMoreClassesContentBinding
 import com.dalsalor.zero.bean.home.HomeMoreGame
 import com.dalsalor.zero.main.home.adapter.viewholder.MoreGameViewHolder
 
@@ -22,7 +22,7 @@ class MoreGameAdapter constructor(private val data: List<HomeMoreGame>) : Recycl
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreGameViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        val binding = ItemMoreClassesContentBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemMoreClassesContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MoreGameViewHolder(binding)
     }
 

@@ -41,14 +41,14 @@ import com.dalsalor.zero.utils.widget.TabStyleHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import app.databinding.TabPagerBinding2
+import app.databinding.FragmentHomeBinding
 import kotlinx.coroutines.launch
 import app.ui.template.TemplateTabConfigurator
 
 /**
  * 首页
  */
-class HomeFragment : BaseBindingFragment<TabPagerBinding2>() {
+class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     // ==================== Delegated properties ====================
 

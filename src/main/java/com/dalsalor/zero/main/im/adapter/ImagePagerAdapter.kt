@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.databinding.GroupChatImageBinding2
+import app.databinding.LayoutGroupChatImageBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target
  */
 class ImagePagerAdapter(private val imageList: List<String>) : PagerAdapter() {
 
-    private fun loadImage(position: Int, binding: GroupChatImageBinding2) {
+    private fun loadImage(position: Int, binding: LayoutGroupChatImageBinding) {
         binding.progressBar.visibility = View.VISIBLE
         binding.progressBar.isClickable = false
 
@@ -44,7 +44,7 @@ class ImagePagerAdapter(private val imageList: List<String>) : PagerAdapter() {
      * PagerAdapter must add its own view to the container.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val binding = GroupChatImageBinding2.inflate(
+        val binding = LayoutGroupChatImageBinding.inflate(
             LayoutInflater.from(container.context),
             container,
             false
@@ -63,7 +63,7 @@ class ImagePagerAdapter(private val imageList: List<String>) : PagerAdapter() {
      * Both callbacks return false, so Glide still applies the image or the error drawable to the
      * target. This listener only hides the progress bar, on success or failure.
      */
-    class LoadListener(private val binding: GroupChatImageBinding2) : RequestListener<Drawable> {
+    class LoadListener(private val binding: LayoutGroupChatImageBinding) : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,

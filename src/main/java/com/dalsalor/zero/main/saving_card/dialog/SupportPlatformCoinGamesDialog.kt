@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.saving_card.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.WindowManager
-import app.databinding.RecordListBinding2
+import app.databinding.DialogSupportPlatformCoinGamesBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.saving_card.SupportPlatformCoinGameData
 import com.dalsalor.zero.dialog.BaseDialog
@@ -16,7 +16,7 @@ import com.dalsalor.zero.utils.extension.verticalLayoutManager
  * @param context 上下文
  * @param gameList 游戏列表
  */
-class SupportPlatformCoinGamesDialog(context: Context, private val gameList: List<SupportPlatformCoinGameData>): BaseDialog<RecordListBinding2>(context) {
+class SupportPlatformCoinGamesDialog(context: Context, private val gameList: List<SupportPlatformCoinGameData>): BaseDialog<DialogSupportPlatformCoinGamesBinding>(context) {
 
     /**
      * Built once from the list given at construction.

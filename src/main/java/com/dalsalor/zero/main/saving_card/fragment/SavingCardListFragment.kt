@@ -36,13 +36,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.databinding.xd
+import app.databinding.FragmentSavingCardListBinding
 import kotlin.lazy
 
 /**
  * @description 省钱卡列表 Fragment
  */
-class SavingCardListFragment : BaseBindingFragment<xd>() {
+class SavingCardListFragment : BaseBindingFragment<FragmentSavingCardListBinding>() {
 
     private val listViewModel by viewModels<SavingCardListViewModel>()
     /**

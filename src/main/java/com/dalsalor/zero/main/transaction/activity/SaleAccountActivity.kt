@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.ActivitySaleAccountBinding2
+import app.databinding.ActivitySaleAccountBinding
 import app.ui.decor.GridSpacingDecoration
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
@@ -36,7 +36,7 @@ import org.simple.eventbus.EventBus
 /**
  * 交易卖账号页面
  */
-class SaleAccountActivity : BaseBindingActivity<ActivitySaleAccountBinding2>() {
+class SaleAccountActivity : BaseBindingActivity<ActivitySaleAccountBinding>() {
 
     companion object {
         const val DATA = "data"
@@ -406,7 +406,7 @@ class SaleAccountActivity : BaseBindingActivity<ActivitySaleAccountBinding2>() {
         })
     }
 
-    override fun createBinding(): ActivitySaleAccountBinding2 {
-        return ActivitySaleAccountBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivitySaleAccountBinding {
+        return ActivitySaleAccountBinding.inflate(layoutInflater)
     }
 }

@@ -26,10 +26,10 @@ import com.dalsalor.zero.utils.extension.getDrawable2
 import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.setClickCallback
 import app.databinding.ImageBindingAdapters
-import app.databinding.TransactionAccountBinding2
+import app.databinding.ActivityTransactionAccountBinding
 import app.ui.decor.EvenOddSpacingDecoration
 
-class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding2>() {
+class TransactionAccountActivity : BaseBindingActivity<ActivityTransactionAccountBinding>() {
 
     companion object {
         const val DATA = "data"
@@ -74,8 +74,8 @@ class TransactionAccountActivity : BaseBindingActivity<TransactionAccountBinding
         viewModel.fetchAccountList(game.gameId)
     }
 
-    override fun createBinding(): TransactionAccountBinding2 {
-        return TransactionAccountBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityTransactionAccountBinding {
+        return ActivityTransactionAccountBinding.inflate(layoutInflater)
     }
 
     override fun onRetry() {

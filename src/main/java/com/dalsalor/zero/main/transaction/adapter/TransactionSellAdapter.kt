@@ -3,7 +3,7 @@ package com.dalsalor.zero.main.transaction.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.category.adapter.LoadMoreAdapter
-import app.databinding.ItemTransactionSellBinding2
+import app.databinding.ItemTransactionSellBinding
 import auth.InputCallbacks
 import com.dalsalor.zero.bean.transaction.TransactionSellBean
 import com.dalsalor.zero.main.transaction.adapter.viewholder.TransactionSellViewHolder
@@ -24,6 +24,6 @@ class TransactionSellAdapter(private val transactionData: List<TransactionSellBe
     /**
      * Every holder shares the same itemClick passed to the adapter.
      */
-    override fun createContentViewHolder(parent: ViewGroup, viewType: Int): TransactionSellViewHolder = TransactionSellViewHolder(ItemTransactionSellBinding2.inflate(
+    override fun createContentViewHolder(parent: ViewGroup, viewType: Int): TransactionSellViewHolder = TransactionSellViewHolder(ItemTransactionSellBinding.inflate(
         LayoutInflater.from(parent.context), parent, false),itemClick)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.VoucherDetailBinding;
-import app.databinding.VoucherDetailBinding2;
+import app.databinding.ActivityVoucherDetailBindingImpl;
 import app.event.account.AccountEvents;
 
 import com.dalsalor.chaovdy1.R;
@@ -222,7 +222,7 @@ public class VoucherDetailActivity extends BaseActivity {
             return;
         }
         binding.setVoucher(voucherDetail);
-        TextViewExtensionsKt.setPriceText(((VoucherDetailBinding2) binding).mboundView4, voucherDetail.getMinusMoneyString());
+        TextViewExtensionsKt.setPriceText(((ActivityVoucherDetailBindingImpl) binding).mboundView4, voucherDetail.getMinusMoneyString());
 
         int currentStatus = voucherDetail.getCurrentStatus();
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.databinding.WithdrawDetailBinding2
+import app.databinding.ActivityWithdrawDetailBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.custom.tabs.TabLayout
@@ -13,7 +13,7 @@ import com.dalsalor.zero.enums.WithdrawDetailType
 import com.dalsalor.zero.main.withdraw.fragment.WithdrawDetailFragment
 import com.dalsalor.zero.utils.extension.getStringRes
 
-class WithdrawDetailActivity : BaseBindingActivity<WithdrawDetailBinding2>() {
+class WithdrawDetailActivity : BaseBindingActivity<ActivityWithdrawDetailBinding>() {
     companion object {
         @JvmStatic
         fun jump(context: Context) {
@@ -91,7 +91,7 @@ class WithdrawDetailActivity : BaseBindingActivity<WithdrawDetailBinding2>() {
     override fun initData() {
 
     }
-    override fun createBinding(): WithdrawDetailBinding2 = WithdrawDetailBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityWithdrawDetailBinding = ActivityWithdrawDetailBinding.inflate(layoutInflater)
 
     /**
      * Select and unselect are forwarded to updateTabSelected; a reselect changes nothing.

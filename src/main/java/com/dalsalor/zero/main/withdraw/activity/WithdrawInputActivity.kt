@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.databinding.ActivityWithdrawInputBinding2
+import app.databinding.ActivityWithdrawInputBinding
 import app.filter.DecimalInputFilter
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.base.BaseBindingActivity
@@ -23,7 +23,7 @@ import com.dalsalor.zero.utils.extension.getStringRes
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
 
-class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding2>() {
+class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding>() {
     private val viewModel: WithdrawInputViewModel by viewModels()
     private var profitBean: ProfitWithdrawBean? = null
     private var passwordDialog: InputPayPasswordDialog? = null
@@ -92,7 +92,7 @@ class WithdrawInputActivity : BaseBindingActivity<ActivityWithdrawInputBinding2>
         initClickListeners()
     }
 
-    override fun createBinding(): ActivityWithdrawInputBinding2 = ActivityWithdrawInputBinding2.inflate(layoutInflater)
+    override fun createBinding(): ActivityWithdrawInputBinding = ActivityWithdrawInputBinding.inflate(layoutInflater)
 
     private fun initTextWatchers() {
         binding.etInput.addTextChangedListener(object : TextWatcher {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.actions.OnItemClickListener
-import app.databinding.GameInfoCommentBinding2
+import app.databinding.ItemGameinfoCommentBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.bean.details.GameCommentResultBean
@@ -30,7 +30,7 @@ import video.feed.PlayerViewHolder
  * Exposes a comment's video to the feed player and reports delete and agree taps through the
  * listener.
  */
-class CommentViewHolder(val binding: GameInfoCommentBinding2, val type: Int, val listener: CommentActionListener) :
+class CommentViewHolder(val binding: ItemGameinfoCommentBinding, val type: Int, val listener: CommentActionListener) :
     PlayerViewHolder(binding.root) {
 
     private val statusBarHeight = BTApp.getStatusBarHeight(BTApp.getContext())

@@ -22,12 +22,12 @@ import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.extension.getFormattedString
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.databinding.CommentVideoBinding
-import app.databinding.GameInfoCommentBinding2
+import app.databinding.ItemGameinfoCommentBinding
 import org.simple.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 class GameCommentViewHolder(
-    val binding: GameInfoCommentBinding2,
+    val binding: ItemGameinfoCommentBinding,
     val index: Int,
     val sourceTag: String?,
     private val longPressEnabled: Boolean

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMoreClassesContentBinding2
+import app.databinding.ItemMoreClassesContentBinding
 import com.dalsalor.zero.bean.home.HomeMoreGame
 import com.dalsalor.zero.utils.extension.dpIntToPx
 import com.dalsalor.zero.utils.extension.lastClickTime
@@ -13,7 +13,7 @@ import com.dalsalor.zero.utils.extension.loadImageWithOptions
 import com.dalsalor.zero.utils.extension.setLastClickTime
 import org.simple.eventbus.EventBus
 
-class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding2) :
+class MoreGameViewHolder(val binding: ItemMoreClassesContentBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
       fun bind(bean: HomeMoreGame) {

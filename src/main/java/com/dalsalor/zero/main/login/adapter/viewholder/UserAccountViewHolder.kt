@@ -1,12 +1,12 @@
 package com.dalsalor.zero.main.login.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AccountItemBinding2
+import app.databinding.ItemGameAccontBinding
 import com.dalsalor.zero.bean.login.LoginData
 import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
 
-class UserAccountViewHolder(val binding: AccountItemBinding2, private val onItemClick: (Int) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class UserAccountViewHolder(val binding: ItemGameAccontBinding, private val onItemClick: (Int) -> Unit) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: LoginData.UserAccountData) {
         binding.userAccount = data

@@ -1,7 +1,7 @@
 package com.dalsalor.zero.main.transaction.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemTransactionSellBinding2
+import app.databinding.ItemTransactionSellBinding
 import auth.InputCallbacks
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.transaction.TransactionSellBean
@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
  * Row for one sell order. Every click passes itemClick only the value from invokeWithPosition,
  * never the bean.
  */
-class TransactionSellViewHolder(val binding: ItemTransactionSellBinding2, private val itemClick: InputCallbacks): RecyclerView.ViewHolder(binding.root) {
+class TransactionSellViewHolder(val binding: ItemTransactionSellBinding, private val itemClick: InputCallbacks): RecyclerView.ViewHolder(binding.root) {
     fun bindData(buyBean: TransactionSellBean) {
 
         binding.buyBean = buyBean

@@ -2,7 +2,7 @@ package com.dalsalor.zero.main.withdraw.adapter.holder
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.WithdrawDetailBinding3
+import app.databinding.ItemWithdrawDetailBinding
 import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.bean.withdraw.ProfitWithdrawRecordBean
 import com.dalsalor.zero.main.withdraw.activity.BalanceDetailActivity
@@ -15,7 +15,7 @@ import com.dalsalor.zero.utils.extension.setClickCallback
  * holder opens the item it was last bound to.
  */
 class WithdrawDetailHolder(
-    val binding: WithdrawDetailBinding3
+    val binding: ItemWithdrawDetailBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
     var record: ProfitWithdrawRecordBean? = null

@@ -222,7 +222,7 @@ public class AwardDetailBindingBase extends ViewDataBinding {
         this.serverText = (android.widget.TextView) bindings[44];
         this.roleText = (android.widget.TextView) bindings[45];
         this.submitButton = (android.widget.TextView) bindings[46];
-        // The action codes of the page's old binding (AwardDetailBinding): apply again 4, submit the prizes chosen 7.
+        // The action codes of the page's old binding (ActivityJoinRebateInfoBindingImpl): apply again 4, submit the prizes chosen 7.
         this.applyAgainButton.setOnClickListener(v -> onAction(4));
         this.submitButton.setOnClickListener(v -> onAction(7));
         setRootTag(root);

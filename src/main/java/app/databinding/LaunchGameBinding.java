@@ -113,7 +113,7 @@ public class LaunchGameBinding extends ViewDataBinding {
     public void setLaunchGift(@Nullable com.dalsalor.zero.bean.home.LaunchGiftBean launchGift) {
         this.mLaunchGift = launchGift;
         tvGiftDesc.setText(launchGift == null ? null : launchGift.getWelfareDetail());
-        // As the gift dialog's binding (LaunchGiftBinding) shows them: each voucher's rows only when the gift has that voucher.
+        // As the gift dialog's binding (DialogLaunchGameBindingImpl) shows them: each voucher's rows only when the gift has that voucher.
         showRow(launchGift != null && launchGift.canShowVoucherDownload(), tvDownloadTitle, tvDownloadVoucher);
         showRow(launchGift != null && launchGift.canShowVoucherInstall(), tvInstallTitle, tvInstallVoucher);
         showRow(launchGift != null && launchGift.canShowVoucherLogin(), tvLoginTitle, tvLoginVoucher);

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of LaunchGiftBinding (dialog_launch_game): the dialog's views, in the order its constructor
+ * Base of DialogLaunchGameBindingImpl (dialog_launch_game): the dialog's views, in the order its constructor
  * passes them, and the three variables it binds: the launch gift, the game info and the action listener.
  */
 public abstract class LaunchGiftBindingBase extends ViewDataBinding {

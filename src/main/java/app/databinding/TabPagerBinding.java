@@ -22,7 +22,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   /**
    * This is the Material TabLayout, not the custom TabLayout type cast in
-   * MessageCenterFragmentBinding.
+   * ActivityMessageCenterBindingImpl.
    */
   @NonNull
   public final TabLayout tabLayout;

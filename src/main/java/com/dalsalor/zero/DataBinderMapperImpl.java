@@ -8,101 +8,101 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.NewOpenSerActivityBinding;
 import app.databinding.PaySuccessBinding;
 import app.databinding.ActivityGameDetailBindingImpl;
-import app.databinding.AwardDetailBinding;
-import app.databinding.TitleLayoutBindingImpl;
-import app.databinding.RecordListBinding;
+import app.databinding.ActivityJoinRebateInfoBindingImpl;
+import app.databinding.ActivityNewfishBindingImpl;
+import app.databinding.ActivityBuyAccountRecordBindingImpl;
 import app.databinding.ActivityGameInfoBindingImpl;
-import app.databinding.LoginBinding;
+import app.databinding.ActivityLogoutAccountBindingImpl;
 import app.databinding.GiftDetailBinding;
-import app.databinding.TipsDialogBinding;
+import app.databinding.ActivityAccountComplaintsBindingImpl;
 import app.databinding.CategoryDiscoverMoreActivityBinding;
-import app.databinding.GiftTipBinding;
+import app.databinding.ActivityGiftListBindingImpl;
 import app.databinding.BalanceDetailBinding;
 import app.databinding.ChatBindingImpl;
-import app.databinding.CommentPostBinding;
+import app.databinding.ActivityCommitCommentBindingImpl;
 import app.databinding.AccountLoginLayoutActivityBinding;
 import app.databinding.ActivityAccountRegisteBindingImpl;
 import app.databinding.ActivityAccountSecurityBinding;
 import app.databinding.ApplyLogoutAccountActivityBinding;
-import app.databinding.GameSearchBinding;
+import app.databinding.ActivityAvailabeGameListBindingImpl;
 import app.databinding.ActivityBalanceBindingImpl;
 import app.databinding.BalanceDetailActivityBinding;
 import app.databinding.BuyAccountPayActivityBinding;
 import app.databinding.BuyAccountPayFailedActivityBinding;
 import app.databinding.CancelResultBinding;
-import app.databinding.RechargeFragmentBindingImpl;
+import app.databinding.ActivityConsumeDetailBindingImpl;
 import app.databinding.CouponListActivityBinding;
-import app.databinding.RecyclerListBindingImpl;
-import app.databinding.GenderSelectBinding;
+import app.databinding.ActivityDownloadBindingImpl;
+import app.databinding.ActivityEditGenderBindingImpl;
 import app.databinding.ActivityExchangeCurrencyBindingImpl;
 import app.databinding.ExchangeResultActivityBinding;
-import app.databinding.AccountSecurityBindingImpl;
-import app.databinding.CatchViewPageBinding;
+import app.databinding.ActivityGoGetpwdLayoutBindingImpl;
+import app.databinding.ActivityGroupChatImageBindingImpl;
 import app.databinding.ImageListActivityBinding;
-import app.databinding.ChatMemberSearchBinding;
-import app.databinding.NoticeLayoutBindingImpl;
+import app.databinding.ActivityGroupChatMemberBindingImpl;
+import app.databinding.ActivityGroupChatNoticeBindingImpl;
 import app.databinding.GroupChatReportActivityBinding;
 import app.databinding.GroupChatSettingBinding;
 import app.databinding.IncomeDetailActivityBinding;
 import app.databinding.ActivityLogoutAccountRemindBinding;
-import app.databinding.MessageCenterFragmentBinding;
+import app.databinding.ActivityMessageCenterBindingImpl;
 import app.databinding.ActivityMessageDetailBindingImpl;
-import app.databinding.ReplyListBinding;
-import app.databinding.PasswordResetBinding;
-import app.databinding.BalanceBinding;
+import app.databinding.ActivityMessageReplayBindingImpl;
+import app.databinding.ActivityModifyPayPasswordBindingImpl;
+import app.databinding.ActivityMyCoinBindingImpl;
 import app.databinding.ActivityMyGameBinding;
 import app.databinding.MyGroupChatActivityBinding;
 import app.databinding.GiftListBinding;
 import app.databinding.ActivityMyvoucherListBindingImpl;
-import app.databinding.AboutAppBinding;
+import app.databinding.ActivityAboutBindingImpl;
 import app.databinding.ActivityTransactionCollectionBinding;
 import app.databinding.ActivityWechatWebPayBinding;
-import app.databinding.LoginTipsBinding;
-import app.databinding.ServiceChooseCardBinding;
+import app.databinding.ActivitySaleSubmitSuccessBindingImpl;
+import app.databinding.DialogBuyZeroCardBindingImpl;
 import app.databinding.TransactionGameBinding;
 import app.databinding.WelfareDetailBindingImpl;
-import app.databinding.CollapsingTitleBinding;
+import app.databinding.ActivitySavingCardBindingImpl;
 import app.databinding.DialogNoticeBinding;
-import app.databinding.BindPhoneBindingImpl;
+import app.databinding.ActivityPayPasswordVerifyPhoneBindingImpl;
 import app.databinding.TransactionListBindingImpl;
 import app.databinding.ActivityWelfareDetailBindingImpl;
 import app.databinding.ActivitySavingCardBuyRecordBindingImpl;
-import app.databinding.LabelsContentBinding;
+import app.databinding.DialogCategoryTagSelectBindingImpl;
 import app.databinding.ActivityPhoneAuthBinding;
 import app.databinding.ActivityTransactionMainBinding;
 import app.databinding.ActivityWelfareListBindingImpl;
 import app.databinding.ActivitySavingCardV2Binding;
 import app.databinding.DialogChageTransactionPriceBinding;
-import app.databinding.TitleReplaceBinding;
+import app.databinding.ActivityPhoneConfigBindingImpl;
 import app.databinding.PayFailedBinding;
 import app.databinding.WithdrawBinding;
 import app.databinding.ActivitySearchBindingImpl;
 import app.databinding.ActivityTransactionPaySuccessBindingImpl;
-import app.databinding.IncludeTitleBinding;
-import app.databinding.ActivityTabPagerBinding;
+import app.databinding.ActivityPhoneReplaceBindingImpl;
+import app.databinding.ActivityWithdrawDetailBindingImpl;
 import app.databinding.RedPacketSendBinding;
-import app.databinding.TransactionOrderDetailBindingImpl;
+import app.databinding.ActivityTransactionPaymentBinding;
 import app.databinding.ActivityWithdrawInputBinding;
-import app.databinding.TabViewPagerBinding;
+import app.databinding.ActivityTransactionRecordBindingImpl;
 import app.databinding.ActivityRecycleRecordBinding;
-import app.databinding.TitleViewPagerBinding;
+import app.databinding.ActivitySetPayPasswordBindingImpl;
 import app.databinding.ResultBinding;
 import app.databinding.ActivityUnbindPhoneBindingImpl;
 import app.databinding.RecycleSubAccountBinding;
 import app.databinding.ActivitySettingsBinding;
 import app.databinding.DialogAccountReceiveBinding;
 import app.databinding.UserInfoBindingImpl;
-import app.databinding.SwipeListBindingImpl;
+import app.databinding.ActivityRedPacketDetailBindingImpl;
 import app.databinding.DialogBalanceDetailTypeBindingImpl;
-import app.databinding.FragmentInvestBinding;
+import app.databinding.ActivitySubscribeInvestCardBinding;
 import app.databinding.ActivityRedPacketRecordBindingImpl;
 import app.databinding.ActivityVoucherDetailBindingImpl;
 import app.databinding.BottomHeadDialogBinding;
-import app.databinding.TopicDetailBinding;
-import app.databinding.MessageAgreeBinding;
-import app.databinding.EmptyListBinding;
+import app.databinding.ActivityTopicParentBindingImpl;
+import app.databinding.ActivityReplayMessageBindingImpl;
+import app.databinding.ActivityVoucherFaceUseRecordBindingImpl;
 import app.databinding.DialogBuyAccountProtocolBindingImpl;
-import app.databinding.QuestionDetailBinding;
+import app.databinding.ActivityTransactionAccountBindingImpl;
 import app.databinding.ActivitySaleAccountBinding;
 import app.databinding.DialogBuyAccountRuleBinding;
 import java.util.ArrayList;
@@ -110,48 +110,48 @@ import java.util.List;
 import app.databinding.DialogGetGiftBinding;
 import app.databinding.DialogSavingCardPayTypeSelectBinding;
 import app.databinding.DialogVoucherFaceDesBinding;
-import app.databinding.ServiceChooseListBinding;
-import app.databinding.UserCardBindingImpl;
+import app.databinding.DialogNormalCardBindingImpl;
+import app.databinding.DialogGetRedPacketBindingImpl;
 import app.databinding.PasswordDialogBindingImpl;
-import app.databinding.EditDialogBinding;
-import app.databinding.ConfirmDialogBinding;
-import app.databinding.ProgressBinding;
+import app.databinding.DialogGiftRoleCommitBindingImpl;
+import app.databinding.DialogOneOptionTipBindingImpl;
+import app.databinding.FloatDownViewBindingImpl;
 import app.databinding.DialogGroupChatGiftBinding;
 import app.databinding.DialogPermissionBinding;
 import app.databinding.DialogSmallLaunchGameBinding;
 import app.databinding.FragmentBuyAccountBinding;
 import app.databinding.DialogHomePopupAppBinding;
-import app.databinding.DialogConfirmBinding;
-import app.databinding.DialogChoiceBinding;
-import app.databinding.MainBinding;
+import app.databinding.DialogPermissionNewBinding;
+import app.databinding.DialogSplashBindingImpl;
+import app.databinding.FragmentCategoryBindingImpl;
 import app.databinding.DialogCommonBindingImpl;
-import app.databinding.DialogLottieBinding;
-import app.databinding.DialogPrivacyBinding;
+import app.databinding.DialogHomePopupBindingImpl;
+import app.databinding.DialogProtroclAskAgreeBindingImpl;
 import app.databinding.DialogSubaccountReceiveBinding;
 import app.databinding.DialogSupportPlatformCoinGamesBindingImpl;
 import app.databinding.FragmentCategoryComingBinding;
-import app.databinding.ProgressMsgBindingImpl;
+import app.databinding.DialogCommonLoadingBindingImpl;
 import app.databinding.DialogIdVerifyBinding;
 import app.databinding.DialogRecycleSubAccountBinding;
 import app.databinding.DialogSubscribeSuccessBinding;
 import app.databinding.FragmentCategoryComingChildBinding;
 import app.databinding.FragmentCategoryOpenServerBinding;
-import app.databinding.FrameLayoutBinding;
-import app.databinding.ServiceChooseBinding;
-import app.databinding.GameListBinding;
+import app.databinding.DialogFullscreenVideoBindingImpl;
+import app.databinding.DialogSuperCardBindingImpl;
+import app.databinding.FragmentCategoryDiscoverBindingImpl;
 import app.databinding.DialogInvestCardRenewBindingImpl;
 import app.databinding.DialogReportBindingImpl;
-import app.databinding.RoleListBindingImpl;
-import app.databinding.LaunchGiftBinding;
-import app.databinding.TitleContentBinding;
+import app.databinding.DialogGameRoleBindingImpl;
+import app.databinding.DialogLaunchGameBindingImpl;
+import app.databinding.DialogRichTextBottomLayoutBindingImpl;
 import app.databinding.DialogThirdShareBindingImpl;
 import app.databinding.FragmentCategoryOpenServerChildBinding;
-import app.databinding.ContentTextBinding;
-import app.databinding.RedPacketReceiveBinding;
+import app.databinding.DialogGameTaskBinding;
+import app.databinding.DialogRookieBinding;
 import app.databinding.DialogLoginSubAccountBindingImpl;
-import app.databinding.CommitDialogBinding;
-import app.databinding.CategoryTagBinding;
-import app.databinding.GameGroupItemBinding;
+import app.databinding.DialogTipBindPhoneBindingImpl;
+import app.databinding.FragmentCategroyNewTagBindingImpl;
+import app.databinding.DialogGameTeamBindingImpl;
 import app.databinding.RuleDialogBinding;
 import app.databinding.FragmentCategroyTagBinding;
 import app.databinding.DialogGameUserRuleBinding;
@@ -160,146 +160,146 @@ import app.databinding.DialogSavingCardPayResultBinding;
 import app.databinding.FragmentHomeReserveBinding;
 import app.databinding.FragmentSavingCardListV2Binding;
 import app.databinding.ItemBannerImageVerticalBinding;
-import app.databinding.GameCalendarBinding;
+import app.databinding.FragmentClassOpenServerBindingImpl;
 import app.databinding.FragmentHomeReserveChildBindingImpl;
 import app.databinding.FragmentSavingCardOpenedBinding;
 import app.databinding.ItemBannerVideoBinding;
-import app.databinding.TipInputBindingImpl;
-import app.databinding.RecyclerLoadingBindingImpl;
+import app.databinding.FragmentConfirmPayPasswordBindingImpl;
+import app.databinding.FragmentWithdrawDetailBindingImpl;
 import app.databinding.FragmentSavingCardOpenedV2BindingImpl;
 import app.databinding.ItemBaseLeftChatMessageBinding;
-import app.databinding.ConsumeListBinding;
-import app.databinding.MessageListBinding;
-import app.databinding.SingleFrameBinding;
+import app.databinding.FragmentConsumeDetailBindingImpl;
+import app.databinding.FragmentMessgaeBindingImpl;
+import app.databinding.FragmentSavingCardTypeBindingImpl;
 import app.databinding.FragmentGameCommentBinding;
 import app.databinding.FragmentMiniGameShopBinding;
-import app.databinding.SearchHistoryBinding;
-import app.databinding.CommentListBinding;
-import app.databinding.VoucherListBinding;
+import app.databinding.FragmentSearchPreviewBindingImpl;
+import app.databinding.GameinfoCommentBindingImpl;
+import app.databinding.FragmentMyVoucherBindingImpl;
 import app.databinding.FragmentGameInformationBindingImpl;
 import app.databinding.GameinfoInfoBindingImpl;
 import app.databinding.FragmentSetPayPasswordBinding;
 import app.databinding.FragmentGameTransactionBinding;
 import app.databinding.CommitBindingImpl;
-import app.databinding.GameInfoCardBindingImpl;
+import app.databinding.GameinfoSublayout1BindingImpl;
 import app.databinding.FragmentTopicBinding;
-import app.databinding.GameVipTableBinding;
-import app.databinding.UserCenterBinding;
+import app.databinding.FragmentGameVipBindingImpl;
+import app.databinding.FragmentPersonalBindingImpl;
 import app.databinding.FragmentTopicFullBindingImpl;
 import app.databinding.HomeFragmentBinding;
-import app.databinding.IntegralActivityBinding;
+import app.databinding.FragmentPointsMallBindingImpl;
 import app.databinding.FragmentTransactionBuyBinding;
 import app.databinding.FragmentHomeOpenTestBindingImpl;
-import app.databinding.WebFragmentBinding;
-import app.databinding.RechargeRecordItemBinding;
+import app.databinding.FragmentProfitCenterBindingImpl;
+import app.databinding.ItemBalanceDetailBindingImpl;
 import app.databinding.FragmentTransactionListBindingImpl;
 import app.databinding.HomeFragmentBinding3;
 import app.databinding.HomeFragmentBindingBase;
 import app.databinding.RefreshListBinding4;
-import app.databinding.RecyclerListBinding;
+import app.databinding.FragmentRebateBinding;
 import app.databinding.BalancePriceItemBinding;
 import app.databinding.FragmentTransactionSellBindingImpl;
-import app.databinding.HomeTabsBinding;
+import app.databinding.FragmentHomeRankBindingImpl;
 import app.databinding.FragmentRedPacketRecordBindingImpl;
 import app.databinding.ItemBannerImageBindingImpl;
 import app.databinding.FragmentTransactionSubaccountBinding;
 import app.databinding.FragmentHomeRankChildBinding;
 import app.databinding.FragmentSavingCardListBindingImpl;
 import app.databinding.FragmentSavingCardListBinding;
-import app.databinding.CommitBinding;
+import app.databinding.FragmentOpenBalanceBinding;
 import app.databinding.FragmentSavingCardOpenedV2Binding;
 import app.databinding.ItemBannerImageHorizontalBinding;
 import app.databinding.FragmentClassLayoutBinding;
-import app.databinding.RechargeBindingImpl;
-import app.databinding.IncludeTitleBarBinding;
+import app.databinding.FragmentVbalanceBinding;
+import app.databinding.GameinfoTopBarBindingImpl;
 import app.databinding.ItemCategoryDiscoverContentBinding;
 import app.databinding.ItemChatTextBinding;
 import app.databinding.ItemGameRoleBinding;
-import app.databinding.ItemTagArrowBinding;
+import app.databinding.ItemGameClassifyTagRankBindingImpl;
 import app.databinding.ItemDiscoverGameFocusBinding;
 import app.databinding.ToolItemBinding;
-import app.databinding.OrderTypeBinding;
+import app.databinding.ItemGameTagBindingImpl;
 import app.databinding.CommentItemBindingImpl;
 import app.databinding.ItemCategoryDiscoverGameGroupBinding;
 import app.databinding.ItemCommentAddImgBinding;
 import app.databinding.ItemGameTeamBinding;
 import app.databinding.GameCommentBinding;
-import app.databinding.UserPostItemBinding;
-import app.databinding.GameContainerBinding;
-import app.databinding.UnderstoodCountdownBinding;
+import app.databinding.ItemBaseRightChatMessageBindingImpl;
+import app.databinding.ItemCategoryDiscoverMoreBindingImpl;
+import app.databinding.ItemCommentGuideBindingImpl;
 import app.databinding.ItemGameCommentHeaderV2BindingImpl;
 import app.databinding.ItemBigGameBindingImpl;
-import app.databinding.MoreTitleBinding;
+import app.databinding.ItemCategoryDiscoverTitleBindingImpl;
 import app.databinding.ItemCommentReplayBindingImpl;
-import app.databinding.SimpleRootBinding;
+import app.databinding.ItemGameCommentLoadMoreBindingImpl;
 import app.databinding.BuyAccountItemBinding;
 import app.databinding.TagItemBinding;
-import app.databinding.MessageReplayItemBinding;
+import app.databinding.ItemCommentReplayHeaderBindingImpl;
 import app.databinding.ItemGameDetailBannerVideoBindingImpl;
 import app.databinding.BuyAccountRecordBindingImpl;
 import app.databinding.TagBindingImpl;
 import app.databinding.ItemCommentVideoBinding;
 import app.databinding.ItemGameDetailTopicBinding;
 import app.databinding.ItemBuyAccountSectionBinding;
-import app.databinding.ItemGameSortBinding;
-import app.databinding.BlurTitleBinding;
-import app.databinding.MoneyBinding;
-import app.databinding.SelectableItemBinding;
-import app.databinding.CardImageBinding;
+import app.databinding.ItemCategoryTagGameBindingImpl;
+import app.databinding.ItemEditorRecommendImageBindingImpl;
+import app.databinding.ItemGameDetailsVipTableBindingImpl;
+import app.databinding.ItemCategoryComingFilterBindingImpl;
+import app.databinding.ItemChatImageBindingImpl;
 import app.databinding.ItemEmojiBindingImpl;
 import app.databinding.ItemGameDetailsVipTableHeaderBinding;
-import app.databinding.ReserveDateBinding;
-import app.databinding.ContentItemBinding;
-import app.databinding.ItemRecyclerContentBinding;
+import app.databinding.ItemCategoryComingReserveGameBindingImpl;
+import app.databinding.ItemChatMessageRemindBindingImpl;
+import app.databinding.ItemEmojiGroupBindingImpl;
 import app.databinding.ItemCategoryComingServerGameBindingImpl;
 import app.databinding.ItemChatMessageTimeBindingImpl;
-import app.databinding.ItemKeyGameBinding;
-import app.databinding.ItemGameCoverBinding;
-import app.databinding.ScoreLayoutBinding;
+import app.databinding.ItemFocusGameBindingImpl;
+import app.databinding.ItemGameInfoRecommendBindingImpl;
+import app.databinding.ItemCategoryComingTestGameBindingImpl;
 import app.databinding.RedPacketBinding;
 import app.databinding.ItemGameAccontBindingImpl;
 import app.databinding.ItemGameInfoTimelineBinding;
 import app.databinding.ItemCategoryComingTestTitleBinding;
 import app.databinding.ItemChatSystemMessageBinding;
-import app.databinding.SingleTextBindingImpl;
+import app.databinding.ItemGameClassifyTagBinding;
 import app.databinding.ItemGroupChatAllMemberBinding;
 import app.databinding.ItemHomePageActivityBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.GameCardBinding;
 import app.databinding.ChatItemBinding;
 import app.databinding.ItemHomePageContentHeaderBinding;
-import app.databinding.MiniGameItemBinding;
+import app.databinding.ItemMimiGameDefaultBindingImpl;
 import app.databinding.CardGameItemBinding;
 import app.databinding.ItemGroupChatImageBinding;
 import app.databinding.ItemHomePageEditorRecommendBinding;
-import app.databinding.RecyclerViewBinding;
-import app.databinding.ContentListItemBinding;
+import app.databinding.ItemMimiGameDefaultGridBindingImpl;
+import app.databinding.ItemGameTopicBindingImpl;
 import app.databinding.ItemGroupChatImageHeaderBinding;
 import app.databinding.ItemHomePageGameBindingImpl;
-import app.databinding.SubscribeBinding;
+import app.databinding.ItemNormalInvestCardBindingImpl;
 import app.databinding.ItemMimiGameHotBindingImpl;
-import app.databinding.MiniGameCardBinding;
+import app.databinding.ItemMimiGameHotTopBindingImpl;
 import app.databinding.ItemGameTopicHeaderBindingImpl;
 import app.databinding.ItemGroupChatMemberBindingImpl;
 import app.databinding.ItemHomePageRecommendWallBindingImpl;
-import app.databinding.GameListItemBinding;
-import app.databinding.TitleItemBinding;
+import app.databinding.ItemGameTopicTopBindingImpl;
+import app.databinding.ItemGroupChatMemberHeaderBindingImpl;
 import app.databinding.RankItemBinding;
 import app.databinding.ItemMimiGameTitleBinding;
 import app.databinding.ItemTransactionBinding;
 import app.databinding.ItemGroupChatNoticeBinding;
-import app.databinding.ItemRankDescBinding;
+import app.databinding.ItemHomeRankHeaderBinding;
 import app.databinding.ItemMoreClassesContentBinding;
 import app.databinding.ItemGameUserBindingImpl;
-import app.databinding.SingleTextItemBinding;
-import app.databinding.CardImageItemBinding;
+import app.databinding.ItemGroupChatReportBindingImpl;
+import app.databinding.ItemImgBindingImpl;
 import app.databinding.ConsumeBinding;
 import app.databinding.ItemCommentBinding;
 import app.databinding.BannerBinding;
-import app.databinding.IconNameBindingImpl;
+import app.databinding.ItemInputMoreBindingImpl;
 import app.databinding.ItemGiftBindingImpl;
-import app.databinding.RecyclerFrameBinding;
-import app.databinding.GameResultItemBinding;
+import app.databinding.ItemHomeCardClassesMoreBindingImpl;
+import app.databinding.ItemMyGameInfoBindingImpl;
 import app.databinding.ItemGiftCodeBindingImpl;
 import app.databinding.ItemHomeCardKeyGameBindingImpl;
 import app.databinding.ItemInvestCardZeroBinding;
@@ -311,12 +311,12 @@ import app.databinding.ItemMyVoucherBinding;
 import app.databinding.ItemGiftTypeBinding;
 import app.databinding.ItemHomeExpressBinding;
 import app.databinding.ItemMessageManagerBinding;
-import app.databinding.TitleTextBindingImpl;
+import app.databinding.ItemNewGameCardBinding;
 import app.databinding.ExpandItemBinding;
-import app.databinding.ServerOpenItemBinding;
+import app.databinding.ItemOpenServiceBindingImpl;
 import app.databinding.ItemPagingFooterBindingImpl;
 import app.databinding.ItemPointsMallGameBindingImpl;
-import app.databinding.ImageBinding;
+import app.databinding.ItemPointsMallLuckActBindingImpl;
 import app.databinding.ItemPointsMallSignInBindingImpl;
 import app.databinding.ItemPointsMallSignInDayBindingImpl;
 import app.databinding.ItemPointsMallSpaceBindingImpl;
@@ -324,9 +324,9 @@ import app.databinding.ItemPointsMallTaskContentBindingImpl;
 import app.databinding.ItemPointsMallTaskFooterBindingImpl;
 import app.databinding.ItemPointsMallTaskHeaderBindingImpl;
 import app.databinding.ItemPointsMallTreasureBindingImpl;
-import app.databinding.UserIntegralBinding;
+import app.databinding.ItemPointsMallUserBindingImpl;
 import app.databinding.StatusItemBinding;
-import app.databinding.ItemSelectBinding;
+import app.databinding.ItemReceiveAccountBindingImpl;
 import app.databinding.ItemReceiveSubAccountBindingImpl;
 import app.databinding.ItemRecomGameListBottomItemBindingImpl;
 import app.databinding.ItemRecommendGroupBindingImpl;
@@ -342,7 +342,7 @@ import app.databinding.RecycleItemBinding;
 import app.databinding.ItemRedPacketInfoBindingImpl;
 import app.databinding.ItemRedPacketReceiveBindingImpl;
 import app.databinding.ItemRedPacketRecordHeaderBindingImpl;
-import app.databinding.ItemRedPacketRecordBindingImpl;
+import app.databinding.ItemRedPacketSendBindingImpl;
 import app.databinding.ItemRedPacketUserBindingImpl;
 import app.databinding.ItemRelateGameBindingImpl;
 import app.databinding.ItemSaleAccountImageBindingImpl;
@@ -351,7 +351,7 @@ import app.databinding.ItemSavingCardBindingImpl;
 import app.databinding.ItemSavingCardV2BindingImpl;
 import app.databinding.ItemSavingCardV2Binding;
 import app.databinding.ItemSearchPopularGameBindingImpl;
-import app.databinding.ItemTeamMemberBindingImpl;
+import app.databinding.ItemSettingMemberBindingImpl;
 import app.databinding.ShareTargetItemBinding;
 import app.databinding.ItemSubscribeNormalCardBindingImpl;
 import app.databinding.ItemSubscribeSuperCardBindingImpl;
@@ -362,41 +362,41 @@ import app.databinding.ItemTimelinePointBindingImpl;
 import app.databinding.ItemTopicCommentHeaderBindingImpl;
 import app.databinding.ItemTopicGameGiftBindingImpl;
 import app.databinding.ItemTopicImageBindingImpl;
-import app.databinding.GameCommentItemBinding;
+import app.databinding.ItemTopicMessageBindingImpl;
 import java.util.HashMap;
 import app.databinding.AccountItemBindingImpl;
-import app.databinding.ActivityFilterBinding;
+import app.databinding.PopupCategoryComingFilterBindingImpl;
 import app.databinding.LayoutGameInfoActivityImageBinding;
-import app.databinding.AttentionItemBinding;
-import app.databinding.CardGameListItemBindingImpl;
-import app.databinding.ChargeGearSelectBinding;
-import app.databinding.DiscountItemBinding;
+import app.databinding.NewGameSubAttentionBindingImpl;
+import app.databinding.ItemXyflBindingImpl;
+import app.databinding.ItemWelfarePrizeTitleBindingImpl;
+import app.databinding.LayoutGameDiffDiscountBindingImpl;
 import app.databinding.LayoutGameItemDownloadBindingImpl;
 import app.databinding.ItemVoucherFaceUseInfoBindingImpl;
-import app.databinding.FloatViewBinding;
-import app.databinding.FloatWindowBinding;
+import app.databinding.PopRedPacketBindingImpl;
+import app.databinding.PopRookieBindingImpl;
 import app.databinding.ItemTopicSingleVideoBindingImpl;
-import app.databinding.FrameLayoutBindingImpl;
+import app.databinding.PopupCommentDeleteBindingImpl;
 import app.databinding.LayoutBannerVideoViewBindingImpl;
-import app.databinding.GameCountBindingImpl;
-import app.databinding.GameCouponGiftBinding;
+import app.databinding.LayoutGameDetailTabBindingImpl;
+import app.databinding.LayoutGameInfoActivitySmallBindingImpl;
 import app.databinding.ItemTopicSmallGameBindingImpl;
 import app.databinding.LayoutSearchPopularGameBindingImpl;
-import app.databinding.GameImageItemBinding;
+import app.databinding.ItemWelfareAddImgBindingImpl;
 import app.databinding.GameInfoBinding;
 import app.databinding.LayoutBannerGameBindingImpl;
-import app.databinding.GameScoreBarsBinding;
+import app.databinding.LayoutGameCommentScoreBindingImpl;
 import app.databinding.LayoutGameScoreBinding;
-import app.databinding.GameTagItemBindingImpl;
+import app.databinding.LayoutHomePageGameBindingImpl;
 import app.databinding.GameTransferBinding;
-import app.databinding.GiftItemBindingImpl;
+import app.databinding.LayoutPointsMallGameGiftBindingImpl;
 import app.databinding.GroupChatBinding;
-import app.databinding.GroupChatConfirmBinding;
-import app.databinding.ImageOnlyBindingImpl;
-import app.databinding.ImageOnlyItemBinding;
-import app.databinding.ImagePreviewBindingImpl;
-import app.databinding.ItemTransactionDetailBinding;
-import app.databinding.ItemTransactionRecordBinding;
+import app.databinding.LayoutGroupChatGuideBindingImpl;
+import app.databinding.LayoutHomeTabImageBindingImpl;
+import app.databinding.ItemWelfareDefaultImgBindingImpl;
+import app.databinding.LayoutGroupChatImageBindingImpl;
+import app.databinding.ItemTransactionAccountBindingImpl;
+import app.databinding.ItemWithdrawDetailBindingImpl;
 import app.databinding.ItemTransactionSellBinding;
 import app.databinding.ItemTransactionSortBindingImpl;
 import app.databinding.ItemWelfareDetailImgBinding;
@@ -404,7 +404,7 @@ import app.databinding.ItemWelfareGroupContentBindingImpl;
 import app.databinding.ItemWelfareGroupExpandBinding;
 import app.databinding.ItemWelfareGroupTitleBinding;
 import app.databinding.ItemWelfareGroupTypeBinding;
-import app.databinding.LabelBinding;
+import app.databinding.LayoutGameRecommendBindingImpl;
 import app.databinding.LayoutCommentMediaImagesBinding;
 import app.databinding.LayoutGameInfoActivityLargeBinding;
 import app.databinding.LayoutGameOpenServerFlipperBinding;
@@ -414,30 +414,30 @@ import app.databinding.LayoutInvestCard0keHeaderBinding;
 import app.databinding.LayoutPointsMallSignInTaskBinding;
 import app.databinding.ToastCenterBinding;
 import app.databinding.LayoutTransactionInfoBinding;
-import app.databinding.LinearContainerBinding;
+import app.databinding.LayoutGroupChatBindingImpl;
 import app.databinding.LayoutGameCommentBindingImpl;
-import app.databinding.LinearLayoutBinding;
-import app.databinding.NoticeItemBindingImpl;
-import app.databinding.OrderCardBinding;
+import app.databinding.LayoutGroupChatDownloadedBindingImpl;
+import app.databinding.LayoutTeamNoticeBindingImpl;
+import app.databinding.ItemWelfareTopicBindingImpl;
 import app.databinding.PopCommentSortBinding;
 import app.databinding.RcvWelfareRecordItemBinding;
-import app.databinding.RecyclerBinding;
-import app.databinding.RoundAvatarBindingImpl;
+import app.databinding.PopMessageManagerBindingImpl;
+import app.databinding.LayoutGroupChatDisplayBindingImpl;
 import app.databinding.LayoutInvestCard0keBindingImpl;
 import app.databinding.LayoutHomeTabTextBindingImpl;
 import app.databinding.LayoutCategoryComingTabTextBindingImpl;
 import app.databinding.SortBinding;
-import app.databinding.TaskContentBinding;
-import app.databinding.TaskItemBinding;
-import app.databinding.TextContentBinding;
-import app.databinding.TextItemBinding;
-import app.databinding.TextItemBindingImpl;
-import app.databinding.TextOnlyBinding;
+import app.databinding.LayoutGameCopyrightBindingImpl;
+import app.databinding.LayoutPointsMallTaskBinding;
+import app.databinding.LayoutGameInfoOpenServerItemBindingImpl;
+import app.databinding.ItemWelfareTypeBindingImpl;
+import app.databinding.LayoutSearchHistoryBindingImpl;
+import app.databinding.LayoutCategoryTabTextBinding;
 import app.databinding.TopicVideoBindingImpl;
 import app.databinding.ItemTransactionBuyBindingImpl;
-import app.databinding.TransactionDetailBinding;
+import app.databinding.ItemTransactionCollectionBindingImpl;
 import app.databinding.TransactionGameItemBindingImpl;
-import app.databinding.VideoPlayerBinding;
+import app.databinding.LayoutCommentMediaVideoBindingImpl;
 import app.databinding.ItemVoucherBindingImpl;
 import app.databinding.ItemVoucherMiddleContentBindingImpl;
 import app.databinding.WelfarePrizeContentBinding;
@@ -1041,11 +1041,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYABOUT: {
         // The literal is the receiver of equals, so a null tag is compared rather than
         // dereferenced. It leads to the exception below with "Received: null". Only the exact
-        // string is accepted. With layoutId 1, "layout/activity_about_0" builds AboutAppBinding. A
+        // string is accepted. With layoutId 1, "layout/activity_about_0" builds ActivityAboutBindingImpl. A
         // tag with another folder prefix, or a suffix other than _0, throws. Every later case
         // follows the same pattern with its own layout name.
         if ("layout/activity_about_0".equals(tag)) {
-          return new AboutAppBinding(bindingComponent, view);
+          return new ActivityAboutBindingImpl(bindingComponent, view);
         }
         // A wrong tag for a known layout throws, while an unknown layoutId returns null, so the
         // two failures stay apart. The message names the expected layout and echoes the tag that
@@ -1062,10 +1062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYACCOUNTCOMPLAINTS: {
         if ("layout/activity_account_complaints_0".equals(tag)) {
           // The class built here need not share the layout's name: activity_account_complaints
-          // gets TipsDialogBinding. Many later cases pair names the same way. When a layout or a
+          // gets ActivityAccountComplaintsBindingImpl. Many later cases pair names the same way. When a layout or a
           // class is renamed, only the pair inside its own case has to change, and the number
           // stays as it is.
-          return new TipsDialogBinding(bindingComponent, view);
+          return new ActivityAccountComplaintsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_complaints is invalid. Received: " + tag);
       }
@@ -1095,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAVAILABEGAMELIST: {
         if ("layout/activity_availabe_game_list_0".equals(tag)) {
-          return new GameSearchBinding(bindingComponent, view);
+          return new ActivityAvailabeGameListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_availabe_game_list is invalid. Received: " + tag);
       }
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBUYACCOUNTRECORD: {
         if ("layout/activity_buy_account_record_0".equals(tag)) {
-          return new RecordListBinding(bindingComponent, view);
+          return new ActivityBuyAccountRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_buy_account_record is invalid. Received: " + tag);
       }
@@ -1155,13 +1155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMITCOMMENT: {
         if ("layout/activity_commit_comment_0".equals(tag)) {
-          return new CommentPostBinding(bindingComponent, view);
+          return new ActivityCommitCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_commit_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCONSUMEDETAIL: {
         if ("layout/activity_consume_detail_0".equals(tag)) {
-          return new RechargeFragmentBindingImpl(bindingComponent, view);
+          return new ActivityConsumeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_consume_detail is invalid. Received: " + tag);
       }
@@ -1173,13 +1173,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDOWNLOAD: {
         if ("layout/activity_download_0".equals(tag)) {
-          return new RecyclerListBindingImpl(bindingComponent, view);
+          return new ActivityDownloadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITGENDER: {
         if ("layout/activity_edit_gender_0".equals(tag)) {
-          return new GenderSelectBinding(bindingComponent, view);
+          return new ActivityEditGenderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_gender is invalid. Received: " + tag);
       }
@@ -1215,19 +1215,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGIFTLIST: {
         if ("layout/activity_gift_list_0".equals(tag)) {
-          return new GiftTipBinding(bindingComponent, view);
+          return new ActivityGiftListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_gift_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGOGETPWDLAYOUT: {
         if ("layout/activity_go_getpwd_layout_0".equals(tag)) {
-          return new AccountSecurityBindingImpl(bindingComponent, view);
+          return new ActivityGoGetpwdLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_go_getpwd_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGROUPCHATIMAGE: {
         if ("layout/activity_group_chat_image_0".equals(tag)) {
-          return new CatchViewPageBinding(bindingComponent, view);
+          return new ActivityGroupChatImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_image is invalid. Received: " + tag);
       }
@@ -1239,13 +1239,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGROUPCHATMEMBER: {
         if ("layout/activity_group_chat_member_0".equals(tag)) {
-          return new ChatMemberSearchBinding(bindingComponent, view);
+          return new ActivityGroupChatMemberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGROUPCHATNOTICE: {
         if ("layout/activity_group_chat_notice_0".equals(tag)) {
-          return new NoticeLayoutBindingImpl(bindingComponent, view);
+          return new ActivityGroupChatNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_chat_notice is invalid. Received: " + tag);
       }
@@ -1269,13 +1269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYJOINREBATEINFO: {
         if ("layout/activity_join_rebate_info_0".equals(tag)) {
-          return new AwardDetailBinding(bindingComponent, view);
+          return new ActivityJoinRebateInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_join_rebate_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGOUTACCOUNT: {
         if ("layout/activity_logout_account_0".equals(tag)) {
-          return new LoginBinding(bindingComponent, view);
+          return new ActivityLogoutAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_logout_account is invalid. Received: " + tag);
       }
@@ -1287,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMESSAGECENTER: {
         if ("layout/activity_message_center_0".equals(tag)) {
-          return new MessageCenterFragmentBinding(bindingComponent, view);
+          return new ActivityMessageCenterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
       }
@@ -1299,19 +1299,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMESSAGEREPLAY: {
         if ("layout/activity_message_replay_0".equals(tag)) {
-          return new ReplyListBinding(bindingComponent, view);
+          return new ActivityMessageReplayBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_replay is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMODIFYPAYPASSWORD: {
         if ("layout/activity_modify_pay_password_0".equals(tag)) {
-          return new PasswordResetBinding(bindingComponent, view);
+          return new ActivityModifyPayPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_pay_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYCOIN: {
         if ("layout/activity_my_coin_0".equals(tag)) {
-          return new BalanceBinding(bindingComponent, view);
+          return new ActivityMyCoinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_coin is invalid. Received: " + tag);
       }
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag string added together.
       case  LAYOUT_ACTIVITYNEWFISH: {
         if ("layout/activity_newfish_0".equals(tag)) {
-          return new TitleLayoutBindingImpl(bindingComponent, view);
+          return new ActivityNewfishBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_newfish is invalid. Received: " + tag);
       }
@@ -1378,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // NullPointerException. It fails the match and reaches the IllegalArgumentException,
           // with "Received: null" in the message.
           if ("layout/activity_pay_password_verify_phone_0".equals(tag)) {
-            return new BindPhoneBindingImpl(component, view);
+            return new ActivityPayPasswordVerifyPhoneBindingImpl(component, view);
           }
           // The message names the layout without the "layout/" prefix or the "_0" suffix. The
           // received tag is appended as is, so a wrong layout with a valid id can be identified
@@ -1393,17 +1393,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 53: {
           if ("layout/activity_phone_config_0".equals(tag)) {
-            // The activity_phone_config layout binds to TitleReplaceBinding, not to a class named
+            // The activity_phone_config layout binds to ActivityPhoneConfigBindingImpl, not to a class named
             // after the layout. Renaming the class must not change the tag checked here.
-            return new TitleReplaceBinding(component, view);
+            return new ActivityPhoneConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_phone_config is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/activity_phone_replace_0".equals(tag)) {
-            // The activity_phone_replace layout binds to IncludeTitleBinding. Keep this pairing as
+            // The activity_phone_replace layout binds to ActivityPhoneReplaceBindingImpl. Keep this pairing as
             // written, whatever the class name suggests.
-            return new IncludeTitleBinding(component, view);
+            return new ActivityPhoneReplaceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_phone_replace is invalid. Received: " + tag);
         }
@@ -1421,15 +1421,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if ("layout/activity_red_packet_detail_0".equals(tag)) {
-            // The activity_red_packet_detail layout creates SwipeListBindingImpl, the Impl class
+            // The activity_red_packet_detail layout creates ActivityRedPacketDetailBindingImpl, the Impl class
             // itself, so the constructor called must be the one taking a component and a view.
-            return new SwipeListBindingImpl(component, view);
+            return new ActivityRedPacketDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_packet_detail is invalid. Received: " + tag);
         }
         case 58: {
           if ("layout/activity_red_packet_record_0".equals(tag)) {
-            // This case uses ActivityRedPacketRecordBindingImpl, and case 79 uses TabViewPagerBinding. The two
+            // This case uses ActivityRedPacketRecordBindingImpl, and case 79 uses ActivityTransactionRecordBindingImpl. The two
             // classes are distinct, so swapping them would bind the wrong layout.
             return new ActivityRedPacketRecordBindingImpl(component, view);
           }
@@ -1437,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 59: {
           if ("layout/activity_replay_message_0".equals(tag)) {
-            return new MessageAgreeBinding(component, view);
+            return new ActivityReplayMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_replay_message is invalid. Received: " + tag);
         }
@@ -1449,13 +1449,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 61: {
           if ("layout/activity_sale_submit_success_0".equals(tag)) {
-            return new LoginTipsBinding(component, view);
+            return new ActivitySaleSubmitSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sale_submit_success is invalid. Received: " + tag);
         }
         case 62: {
           if ("layout/activity_saving_card_0".equals(tag)) {
-            return new CollapsingTitleBinding(component, view);
+            return new ActivitySavingCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_saving_card is invalid. Received: " + tag);
         }
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 67: {
           if ("layout/activity_set_pay_password_0".equals(tag)) {
-            return new TitleViewPagerBinding(component, view);
+            return new ActivitySetPayPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_set_pay_password is invalid. Received: " + tag);
         }
@@ -1497,21 +1497,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 69: {
           if ("layout/activity_subscribe_invest_card_0".equals(tag)) {
-            return new FragmentInvestBinding(component, view);
+            return new ActivitySubscribeInvestCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscribe_invest_card is invalid. Received: " + tag);
         }
         case 70: {
           if ("layout/activity_topic_parent_0".equals(tag)) {
-            return new TopicDetailBinding(component, view);
+            return new ActivityTopicParentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_parent is invalid. Received: " + tag);
         }
         case 71: {
           if ("layout/activity_transaction_account_0".equals(tag)) {
-            // The activity_transaction_account layout binds to QuestionDetailBinding. The layout
+            // The activity_transaction_account layout binds to ActivityTransactionAccountBindingImpl. The layout
             // and the class name share no wording, so only this tag check ties them together.
-            return new QuestionDetailBinding(component, view);
+            return new ActivityTransactionAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_account is invalid. Received: " + tag);
         }
@@ -1553,15 +1553,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 78: {
           if ("layout/activity_transaction_payment_0".equals(tag)) {
-            // The activity_transaction_payment layout binds to TransactionOrderDetailBindingImpl,
+            // The activity_transaction_payment layout binds to ActivityTransactionPaymentBinding,
             // not to a payment-named class.
-            return new TransactionOrderDetailBindingImpl(component, view);
+            return new ActivityTransactionPaymentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_payment is invalid. Received: " + tag);
         }
         case 79: {
           if ("layout/activity_transaction_record_0".equals(tag)) {
-            return new TabViewPagerBinding(component, view);
+            return new ActivityTransactionRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_record is invalid. Received: " + tag);
         }
@@ -1585,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 83: {
           if ("layout/activity_voucher_face_use_record_0".equals(tag)) {
-            return new EmptyListBinding(component, view);
+            return new ActivityVoucherFaceUseRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voucher_face_use_record is invalid. Received: " + tag);
         }
@@ -1626,7 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 89: {
           if ("layout/activity_withdraw_detail_0".equals(tag)) {
-            return new ActivityTabPagerBinding(component, view);
+            return new ActivityWithdrawDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_detail is invalid. Received: " + tag);
         }
@@ -1677,8 +1677,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 97: {
           if ("layout/dialog_buy_zero_card_0".equals(tag)) {
-            // The dialog_buy_zero_card layout binds to ServiceChooseCardBinding.
-            return new ServiceChooseCardBinding(component, view);
+            // The dialog_buy_zero_card layout binds to DialogBuyZeroCardBindingImpl.
+            return new DialogBuyZeroCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_buy_zero_card is invalid. Received: " + tag);
         }
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 99: {
           if ("layout/dialog_category_tag_select_0".equals(tag)) {
-            return new LabelsContentBinding(component, view);
+            return new DialogCategoryTagSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_category_tag_select is invalid. Received: " + tag);
         }
@@ -1732,31 +1732,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if ("layout/dialog_common_loading_0".equals(tag)) {
-          return new ProgressMsgBindingImpl(component, view);
+          return new DialogCommonLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common_loading is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/dialog_fullscreen_video_0".equals(tag)) {
-          return new FrameLayoutBinding(component, view);
+          return new DialogFullscreenVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fullscreen_video is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/dialog_game_role_0".equals(tag)) {
-          return new RoleListBindingImpl(component, view);
+          return new DialogGameRoleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_role is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/dialog_game_task_0".equals(tag)) {
-          return new ContentTextBinding(component, view);
+          return new DialogGameTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_task is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/dialog_game_team_0".equals(tag)) {
-          return new GameGroupItemBinding(component, view);
+          return new DialogGameTeamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_team is invalid. Received: " + tag);
       }
@@ -1775,11 +1775,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 109: {
         if ("layout/dialog_get_red_packet_0".equals(tag)) {
           // The binding class is chosen by the case id, not by the layout name. Here
-          // dialog_get_red_packet yields UserCardBindingImpl. Several other cases also pair
+          // dialog_get_red_packet yields DialogGetRedPacketBindingImpl. Several other cases also pair
           // layouts with class names that do not match them (dialog_home_popup with
-          // DialogLottieBinding, dialog_splash with DialogChoiceBinding). A rename on either side
+          // DialogHomePopupBindingImpl, dialog_splash with DialogSplashBindingImpl). A rename on either side
           // must be applied to this exact pair.
-          return new UserCardBindingImpl(component, view);
+          return new DialogGetRedPacketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_get_red_packet is invalid. Received: " + tag);
       }
@@ -1787,7 +1787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_gift_role_commit_0".equals(tag)) {
           // The same check-then-construct shape repeats for every id. Only the tag literal, the
           // class and the layout name in the message differ, and all three must change together.
-          return new EditDialogBinding(component, view);
+          return new DialogGiftRoleCommitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_gift_role_commit is invalid. Received: " + tag);
       }
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/dialog_home_popup_0".equals(tag)) {
-          return new DialogLottieBinding(component, view);
+          return new DialogHomePopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_popup is invalid. Received: " + tag);
       }
@@ -1823,7 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/dialog_launch_game_0".equals(tag)) {
-          return new LaunchGiftBinding(component, view);
+          return new DialogLaunchGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_launch_game is invalid. Received: " + tag);
       }
@@ -1841,13 +1841,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/dialog_normal_card_0".equals(tag)) {
-          return new ServiceChooseListBinding(component, view);
+          return new DialogNormalCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_normal_card is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/dialog_one_option_tip_0".equals(tag)) {
-          return new ConfirmDialogBinding(component, view);
+          return new DialogOneOptionTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_one_option_tip is invalid. Received: " + tag);
       }
@@ -1859,13 +1859,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/dialog_permission_new_0".equals(tag)) {
-          return new DialogConfirmBinding(component, view);
+          return new DialogPermissionNewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission_new is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/dialog_protrocl_ask_agree_0".equals(tag)) {
-          return new DialogPrivacyBinding(component, view);
+          return new DialogProtroclAskAgreeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_protrocl_ask_agree is invalid. Received: " + tag);
       }
@@ -1883,13 +1883,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 126: {
         if ("layout/dialog_rich_text_bottom_layout_0".equals(tag)) {
-          return new TitleContentBinding(component, view);
+          return new DialogRichTextBottomLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rich_text_bottom_layout is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/dialog_rookie_0".equals(tag)) {
-          return new RedPacketReceiveBinding(component, view);
+          return new DialogRookieBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rookie is invalid. Received: " + tag);
       }
@@ -1928,7 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 133: {
         if ("layout/dialog_splash_0".equals(tag)) {
-          return new DialogChoiceBinding(component, view);
+          return new DialogSplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_splash is invalid. Received: " + tag);
       }
@@ -1946,7 +1946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 136: {
         if ("layout/dialog_super_card_0".equals(tag)) {
-          return new ServiceChooseBinding(component, view);
+          return new DialogSuperCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_super_card is invalid. Received: " + tag);
       }
@@ -1964,7 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/dialog_tip_bind_phone_0".equals(tag)) {
-          return new CommitDialogBinding(component, view);
+          return new DialogTipBindPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tip_bind_phone is invalid. Received: " + tag);
       }
@@ -1976,7 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 141: {
         if ("layout/float_down_view_0".equals(tag)) {
-          return new ProgressBinding(component, view);
+          return new FloatDownViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for float_down_view is invalid. Received: " + tag);
       }
@@ -1990,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_category_0".equals(tag)) {
           // A tag is unique to one case. "layout/fragment_category_0" matches only id 143, so it
           // cannot be bound under 144 to 148 even though those tags start with the same text.
-          return new MainBinding(component, view);
+          return new FragmentCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
@@ -2008,7 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/fragment_category_discover_0".equals(tag)) {
-          return new GameListBinding(component, view);
+          return new FragmentCategoryDiscoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_discover is invalid. Received: " + tag);
       }
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/fragment_categroy_new_tag_0".equals(tag)) {
-          return new CategoryTagBinding(component, view);
+          return new FragmentCategroyNewTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_categroy_new_tag is invalid. Received: " + tag);
       }
@@ -2090,21 +2090,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 152: {
         if ("layout/fragment_class_open_server_0".equals(tag)) {
           // Binding class names are not derived from layout names: fragment_class_open_server maps
-          // to GameCalendarBinding. When renaming either side, this case is the only link between
+          // to FragmentClassOpenServerBindingImpl. When renaming either side, this case is the only link between
           // them, so the constructor named here must be updated by hand.
-          return new GameCalendarBinding(bindingComponent, view);
+          return new FragmentClassOpenServerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_class_open_server is invalid. Received: " + tag);
       }
           case 153: {
         if ("layout/fragment_confirm_pay_password_0".equals(tag)) {
-          return new TipInputBindingImpl(bindingComponent, view);
+          return new FragmentConfirmPayPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_pay_password is invalid. Received: " + tag);
       }
           case 154: {
         if ("layout/fragment_consume_detail_0".equals(tag)) {
-          return new ConsumeListBinding(bindingComponent, view);
+          return new FragmentConsumeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_consume_detail is invalid. Received: " + tag);
       }
@@ -2128,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 158: {
         if ("layout/fragment_game_vip_0".equals(tag)) {
-          return new GameVipTableBinding(bindingComponent, view);
+          return new FragmentGameVipBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_vip is invalid. Received: " + tag);
       }
@@ -2155,7 +2155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 162: {
         if ("layout/fragment_home_rank_0".equals(tag)) {
-          return new HomeTabsBinding(bindingComponent, view);
+          return new FragmentHomeRankBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_rank is invalid. Received: " + tag);
       }
@@ -2182,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // character, spelling included; changing the spelling here without changing the layout
         // makes every view with this id fail the check and throw.
         if ("layout/fragment_messgae_0".equals(tag)) {
-          return new MessageListBinding(bindingComponent, view);
+          return new FragmentMessgaeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_messgae is invalid. Received: " + tag);
       }
@@ -2194,37 +2194,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 168: {
         if ("layout/fragment_my_voucher_0".equals(tag)) {
-          return new VoucherListBinding(bindingComponent, view);
+          return new FragmentMyVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_voucher is invalid. Received: " + tag);
       }
           case 169: {
         if ("layout/fragment_open_balance_0".equals(tag)) {
-          return new CommitBinding(bindingComponent, view);
+          return new FragmentOpenBalanceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_open_balance is invalid. Received: " + tag);
       }
           case 170: {
         if ("layout/fragment_personal_0".equals(tag)) {
-          return new UserCenterBinding(bindingComponent, view);
+          return new FragmentPersonalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
       }
           case 171: {
         if ("layout/fragment_points_mall_0".equals(tag)) {
-          return new IntegralActivityBinding(bindingComponent, view);
+          return new FragmentPointsMallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_points_mall is invalid. Received: " + tag);
       }
           case 172: {
         if ("layout/fragment_profit_center_0".equals(tag)) {
-          return new WebFragmentBinding(bindingComponent, view);
+          return new FragmentProfitCenterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profit_center is invalid. Received: " + tag);
       }
           case 173: {
         if ("layout/fragment_rebate_0".equals(tag)) {
-          return new RecyclerListBinding(bindingComponent, view);
+          return new FragmentRebateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rebate is invalid. Received: " + tag);
       }
@@ -2266,13 +2266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 179: {
         if ("layout/fragment_saving_card_type_0".equals(tag)) {
-          return new SingleFrameBinding(bindingComponent, view);
+          return new FragmentSavingCardTypeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saving_card_type is invalid. Received: " + tag);
       }
           case 180: {
         if ("layout/fragment_search_preview_0".equals(tag)) {
-          return new SearchHistoryBinding(bindingComponent, view);
+          return new FragmentSearchPreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_preview is invalid. Received: " + tag);
       }
@@ -2323,19 +2323,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 188: {
         if ("layout/fragment_vbalance_0".equals(tag)) {
-          return new RechargeBindingImpl(bindingComponent, view);
+          return new FragmentVbalanceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vbalance is invalid. Received: " + tag);
       }
           case 189: {
         if ("layout/fragment_withdraw_detail_0".equals(tag)) {
-          return new RecyclerLoadingBindingImpl(bindingComponent, view);
+          return new FragmentWithdrawDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_detail is invalid. Received: " + tag);
       }
           case 190: {
         if ("layout/gameinfo_comment_0".equals(tag)) {
-          return new CommentListBinding(bindingComponent, view);
+          return new GameinfoCommentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_comment is invalid. Received: " + tag);
       }
@@ -2347,19 +2347,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 192: {
         if ("layout/gameinfo_sublayout1_0".equals(tag)) {
-          return new GameInfoCardBindingImpl(bindingComponent, view);
+          return new GameinfoSublayout1BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_sublayout1 is invalid. Received: " + tag);
       }
           case 193: {
         if ("layout/gameinfo_top_bar_0".equals(tag)) {
-          return new IncludeTitleBarBinding(bindingComponent, view);
+          return new GameinfoTopBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_top_bar is invalid. Received: " + tag);
       }
           case 194: {
         if ("layout/item_balance_detail_0".equals(tag)) {
-          return new RechargeRecordItemBinding(bindingComponent, view);
+          return new ItemBalanceDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_balance_detail is invalid. Received: " + tag);
       }
@@ -2429,9 +2429,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // reads "Received: null".
         if ("layout/item_base_right_chat_message_0".equals(tag)) {
           // The binding class is tied to the id only by this case, not by any naming rule. Here
-          // item_base_right_chat_message yields UserPostItemBinding. Renaming or swapping a
+          // item_base_right_chat_message yields ItemBaseRightChatMessageBindingImpl. Renaming or swapping a
           // binding class means editing its case here, along with the matching import.
-          return new UserPostItemBinding(component, view);
+          return new ItemBaseRightChatMessageBindingImpl(component, view);
         }
         // A known id with the wrong tag throws instead of returning null. A view tagged for
         // another layout therefore fails loudly and is never wrapped by this case's binding class.
@@ -2465,13 +2465,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  206: {
         if ("layout/item_category_coming_filter_0".equals(tag)) {
-          return new SelectableItemBinding(component, view);
+          return new ItemCategoryComingFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_coming_filter is invalid. Received: " + tag);
       }
       case  207: {
         if ("layout/item_category_coming_reserve_game_0".equals(tag)) {
-          return new ReserveDateBinding(component, view);
+          return new ItemCategoryComingReserveGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_coming_reserve_game is invalid. Received: " + tag);
       }
@@ -2483,7 +2483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  209: {
         if ("layout/item_category_coming_test_game_0".equals(tag)) {
-          return new ScoreLayoutBinding(component, view);
+          return new ItemCategoryComingTestGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_coming_test_game is invalid. Received: " + tag);
       }
@@ -2515,13 +2515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  214: {
         if ("layout/item_category_discover_more_0".equals(tag)) {
-          return new GameContainerBinding(component, view);
+          return new ItemCategoryDiscoverMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_discover_more is invalid. Received: " + tag);
       }
       case  215: {
         if ("layout/item_category_discover_title_0".equals(tag)) {
-          return new MoreTitleBinding(component, view);
+          return new ItemCategoryDiscoverTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_discover_title is invalid. Received: " + tag);
       }
@@ -2541,19 +2541,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  218: {
         if ("layout/item_category_tag_game_0".equals(tag)) {
-          return new ItemGameSortBinding(component, view);
+          return new ItemCategoryTagGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_tag_game is invalid. Received: " + tag);
       }
       case  219: {
         if ("layout/item_chat_image_0".equals(tag)) {
-          return new CardImageBinding(component, view);
+          return new ItemChatImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image is invalid. Received: " + tag);
       }
       case  220: {
         if ("layout/item_chat_message_remind_0".equals(tag)) {
-          return new ContentItemBinding(component, view);
+          return new ItemChatMessageRemindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_message_remind is invalid. Received: " + tag);
       }
@@ -2595,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  227: {
         if ("layout/item_comment_guide_0".equals(tag)) {
-          return new UnderstoodCountdownBinding(component, view);
+          return new ItemCommentGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_guide is invalid. Received: " + tag);
       }
@@ -2607,9 +2607,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  229: {
         // The tag for the header variant extends case 228's layout name. Only a full match sends
-        // it to MessageReplayItemBinding rather than ItemCommentReplayBindingImpl.
+        // it to ItemCommentReplayHeaderBindingImpl rather than ItemCommentReplayBindingImpl.
         if ("layout/item_comment_replay_header_0".equals(tag)) {
-          return new MessageReplayItemBinding(component, view);
+          return new ItemCommentReplayHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_replay_header is invalid. Received: " + tag);
       }
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  231: {
         if ("layout/item_editor_recommend_image_0".equals(tag)) {
-          return new BlurTitleBinding(component, view);
+          return new ItemEditorRecommendImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_editor_recommend_image is invalid. Received: " + tag);
       }
@@ -2633,13 +2633,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  233: {
         if ("layout/item_emoji_group_0".equals(tag)) {
-          return new ItemRecyclerContentBinding(component, view);
+          return new ItemEmojiGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_emoji_group is invalid. Received: " + tag);
       }
       case  234: {
         if ("layout/item_focus_game_0".equals(tag)) {
-          return new ItemKeyGameBinding(component, view);
+          return new ItemFocusGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_focus_game is invalid. Received: " + tag);
       }
@@ -2651,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  236: {
         if ("layout/item_game_classify_tag_0".equals(tag)) {
-          return new SingleTextBindingImpl(component, view);
+          return new ItemGameClassifyTagBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_classify_tag is invalid. Received: " + tag);
       }
@@ -2659,7 +2659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This tag begins with the whole of case 236's layout name. Only exact equality stops a
         // rank item from being read as a plain classify tag, or the reverse.
         if ("layout/item_game_classify_tag_rank_0".equals(tag)) {
-          return new ItemTagArrowBinding(component, view);
+          return new ItemGameClassifyTagRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_classify_tag_rank is invalid. Received: " + tag);
       }
@@ -2689,7 +2689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  241: {
         if ("layout/item_game_comment_load_more_0".equals(tag)) {
-          return new SimpleRootBinding(component, view);
+          return new ItemGameCommentLoadMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_comment_load_more is invalid. Received: " + tag);
       }
@@ -2707,21 +2707,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  244: {
         if ("layout/item_game_details_vip_table_0".equals(tag)) {
-          return new MoneyBinding(component, view);
+          return new ItemGameDetailsVipTableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_details_vip_table is invalid. Received: " + tag);
       }
       case  245: {
         if ("layout/item_game_details_vip_table_header_0".equals(tag)) {
           // As with 239 and 240, this header tag extends the tag of case 244. The exact match
-          // keeps MoneyBinding and ItemGameDetailsVipTableHeaderBinding apart.
+          // keeps ItemGameDetailsVipTableBindingImpl and ItemGameDetailsVipTableHeaderBinding apart.
           return new ItemGameDetailsVipTableHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_details_vip_table_header is invalid. Received: " + tag);
       }
       case  246: {
         if ("layout/item_game_info_recommend_0".equals(tag)) {
-          return new ItemGameCoverBinding(component, view);
+          return new ItemGameInfoRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_info_recommend is invalid. Received: " + tag);
       }
@@ -2739,7 +2739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  249: {
         if ("layout/item_game_tag_0".equals(tag)) {
-          return new OrderTypeBinding(component, view);
+          return new ItemGameTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_game_tag is invalid. Received: " + tag);
       }
@@ -2774,9 +2774,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // would be rejected here.
           if ("layout/item_game_topic_0".equals(tag)) {
             // The binding class name need not match the layout name: item_game_topic builds
-            // ContentListItemBinding. To find which binding a layout produces, go by the class in
+            // ItemGameTopicBindingImpl. To find which binding a layout produces, go by the class in
             // its case, not by the layout name.
-            return new ContentListItemBinding(component, view);
+            return new ItemGameTopicBindingImpl(component, view);
           }
           // A tag mismatch means the view was not inflated from the layout this id names. It is
           // rejected here rather than handed to a binding class built for a different layout. The
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 253: {
           if ("layout/item_game_topic_top_0".equals(tag)) {
-            return new GameListItemBinding(component, view);
+            return new ItemGameTopicTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_topic_top is invalid. Received: " + tag);
         }
@@ -2872,7 +2872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 266: {
           if ("layout/item_group_chat_member_header_0".equals(tag)) {
-            return new TitleItemBinding(component, view);
+            return new ItemGroupChatMemberHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_member_header is invalid. Received: " + tag);
         }
@@ -2884,7 +2884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 268: {
           if ("layout/item_group_chat_report_0".equals(tag)) {
-            return new SingleTextItemBinding(component, view);
+            return new ItemGroupChatReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat_report is invalid. Received: " + tag);
         }
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 270: {
           if ("layout/item_home_card_classes_more_0".equals(tag)) {
-            return new RecyclerFrameBinding(component, view);
+            return new ItemHomeCardClassesMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_card_classes_more is invalid. Received: " + tag);
         }
@@ -2956,19 +2956,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 280: {
           if ("layout/item_home_rank_header_0".equals(tag)) {
-            return new ItemRankDescBinding(component, view);
+            return new ItemHomeRankHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_rank_header is invalid. Received: " + tag);
         }
         case 281: {
           if ("layout/item_img_0".equals(tag)) {
-            return new CardImageItemBinding(component, view);
+            return new ItemImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
         }
         case 282: {
           if ("layout/item_input_more_0".equals(tag)) {
-            return new IconNameBindingImpl(component, view);
+            return new ItemInputMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_input_more is invalid. Received: " + tag);
         }
@@ -2998,13 +2998,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 287: {
           if ("layout/item_mimi_game_default_0".equals(tag)) {
-            return new MiniGameItemBinding(component, view);
+            return new ItemMimiGameDefaultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_default is invalid. Received: " + tag);
         }
         case 288: {
           if ("layout/item_mimi_game_default_grid_0".equals(tag)) {
-            return new RecyclerViewBinding(component, view);
+            return new ItemMimiGameDefaultGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_default_grid is invalid. Received: " + tag);
         }
@@ -3016,7 +3016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 290: {
           if ("layout/item_mimi_game_hot_top_0".equals(tag)) {
-            return new MiniGameCardBinding(component, view);
+            return new ItemMimiGameHotTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mimi_game_hot_top is invalid. Received: " + tag);
         }
@@ -3040,7 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 294: {
           if ("layout/item_my_game_info_0".equals(tag)) {
-            return new GameResultItemBinding(component, view);
+            return new ItemMyGameInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_game_info is invalid. Received: " + tag);
         }
@@ -3058,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 297: {
           if ("layout/item_new_game_card_0".equals(tag)) {
-            return new TitleTextBindingImpl(component, view);
+            return new ItemNewGameCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_game_card is invalid. Received: " + tag);
         }
@@ -3076,7 +3076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 300: {
           if ("layout/item_normal_invest_card_0".equals(tag)) {
-            return new SubscribeBinding(component, view);
+            return new ItemNormalInvestCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_normal_invest_card is invalid. Received: " + tag);
         }
@@ -3119,7 +3119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_open_service_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_open_service is invalid. Received: " + tag);
         }
-        return new ServerOpenItemBinding(component, view);
+        return new ItemOpenServiceBindingImpl(component, view);
       case 303:
         if (!"layout/item_paging_footer_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_paging_footer is invalid. Received: " + tag);
@@ -3135,7 +3135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_points_mall_luck_act is invalid. Received: "
               + tag);
         }
-        return new ImageBinding(component, view);
+        return new ItemPointsMallLuckActBindingImpl(component, view);
       case 306:
         if (!"layout/item_points_mall_sign_in_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_sign_in is invalid. Received: " + tag);
@@ -3180,7 +3180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_points_mall_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_points_mall_user is invalid. Received: " + tag);
         }
-        return new UserIntegralBinding(component, view);
+        return new ItemPointsMallUserBindingImpl(component, view);
       case 314:
         if (!"layout/item_rebate_status_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_rebate_status is invalid. Received: " + tag);
@@ -3190,7 +3190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_receive_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_receive_account is invalid. Received: " + tag);
         }
-        return new ItemSelectBinding(component, view);
+        return new ItemReceiveAccountBindingImpl(component, view);
       case 316:
         if (!"layout/item_receive_sub_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_receive_sub_account is invalid. Received: " + tag);
@@ -3277,7 +3277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_red_packet_send_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_send is invalid. Received: " + tag);
         }
-        return new ItemRedPacketRecordBindingImpl(component, view);
+        return new ItemRedPacketSendBindingImpl(component, view);
       case 332:
         if (!"layout/item_red_packet_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_red_packet_user is invalid. Received: " + tag);
@@ -3317,7 +3317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_setting_member_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_setting_member is invalid. Received: " + tag);
         }
-        return new ItemTeamMemberBindingImpl(component, view);
+        return new ItemSettingMemberBindingImpl(component, view);
       case 340:
         if (!"layout/item_share_target_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_share_target is invalid. Received: " + tag);
@@ -3375,7 +3375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_topic_message_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_topic_message is invalid. Received: " + tag);
         }
-        return new GameCommentItemBinding(component, view);
+        return new ItemTopicMessageBindingImpl(component, view);
       // Reached when an id outside 301 to 350 is passed in. The caller then gets null rather than
       // an exception.
       default:
@@ -3492,7 +3492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  353: {
         if ("layout/item_transaction_account_0".equals(tag)) {
-          return new ItemTransactionDetailBinding(bindingComponent, view);
+          return new ItemTransactionAccountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_account is invalid. Received: " + tag);
       }
@@ -3504,7 +3504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  355: {
         if ("layout/item_transaction_collection_0".equals(tag)) {
-          return new TransactionDetailBinding(bindingComponent, view);
+          return new ItemTransactionCollectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_transaction_collection is invalid. Received: " + tag);
       }
@@ -3556,13 +3556,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  363: {
         if ("layout/item_welfare_add_img_0".equals(tag)) {
-          return new GameImageItemBinding(bindingComponent, view);
+          return new ItemWelfareAddImgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_add_img is invalid. Received: " + tag);
       }
       case  364: {
         if ("layout/item_welfare_default_img_0".equals(tag)) {
-          return new ImageOnlyItemBinding(bindingComponent, view);
+          return new ItemWelfareDefaultImgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_default_img is invalid. Received: " + tag);
       }
@@ -3604,31 +3604,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  371: {
         if ("layout/item_welfare_prize_title_0".equals(tag)) {
-          return new ChargeGearSelectBinding(bindingComponent, view);
+          return new ItemWelfarePrizeTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_prize_title is invalid. Received: " + tag);
       }
       case  372: {
         if ("layout/item_welfare_topic_0".equals(tag)) {
-          return new OrderCardBinding(bindingComponent, view);
+          return new ItemWelfareTopicBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_topic is invalid. Received: " + tag);
       }
       case  373: {
         if ("layout/item_welfare_type_0".equals(tag)) {
-          return new TextItemBinding(bindingComponent, view);
+          return new ItemWelfareTypeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_type is invalid. Received: " + tag);
       }
       case  374: {
         if ("layout/item_withdraw_detail_0".equals(tag)) {
-          return new ItemTransactionRecordBinding(bindingComponent, view);
+          return new ItemWithdrawDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_withdraw_detail is invalid. Received: " + tag);
       }
       case  375: {
         if ("layout/item_xyfl_0".equals(tag)) {
-          return new CardGameListItemBindingImpl(bindingComponent, view);
+          return new ItemXyflBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_xyfl is invalid. Received: " + tag);
       }
@@ -3652,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  379: {
         if ("layout/layout_category_tab_text_0".equals(tag)) {
-          return new TextOnlyBinding(bindingComponent, view);
+          return new LayoutCategoryTabTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_category_tab_text is invalid. Received: " + tag);
       }
@@ -3664,7 +3664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  381: {
         if ("layout/layout_comment_media_video_0".equals(tag)) {
-          return new VideoPlayerBinding(bindingComponent, view);
+          return new LayoutCommentMediaVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_comment_media_video is invalid. Received: " + tag);
       }
@@ -3676,25 +3676,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  383: {
         if ("layout/layout_game_comment_score_0".equals(tag)) {
-          return new GameScoreBarsBinding(bindingComponent, view);
+          return new LayoutGameCommentScoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_comment_score is invalid. Received: " + tag);
       }
       case  384: {
         if ("layout/layout_game_copyright_0".equals(tag)) {
-          return new TaskContentBinding(bindingComponent, view);
+          return new LayoutGameCopyrightBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_copyright is invalid. Received: " + tag);
       }
       case  385: {
         if ("layout/layout_game_detail_tab_0".equals(tag)) {
-          return new GameCountBindingImpl(bindingComponent, view);
+          return new LayoutGameDetailTabBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_detail_tab is invalid. Received: " + tag);
       }
       case  386: {
         if ("layout/layout_game_diff_discount_0".equals(tag)) {
-          return new DiscountItemBinding(bindingComponent, view);
+          return new LayoutGameDiffDiscountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_diff_discount is invalid. Received: " + tag);
       }
@@ -3712,7 +3712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  389: {
         if ("layout/layout_game_info_activity_small_0".equals(tag)) {
-          return new GameCouponGiftBinding(bindingComponent, view);
+          return new LayoutGameInfoActivitySmallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_activity_small is invalid. Received: " + tag);
       }
@@ -3724,7 +3724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  391: {
         if ("layout/layout_game_info_open_server_item_0".equals(tag)) {
-          return new TextContentBinding(bindingComponent, view);
+          return new LayoutGameInfoOpenServerItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_open_server_item is invalid. Received: " + tag);
       }
@@ -3748,7 +3748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  395: {
         if ("layout/layout_game_recommend_0".equals(tag)) {
-          return new LabelBinding(bindingComponent, view);
+          return new LayoutGameRecommendBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_recommend is invalid. Received: " + tag);
       }
@@ -3766,19 +3766,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  398: {
         if ("layout/layout_group_chat_0".equals(tag)) {
-          return new LinearContainerBinding(bindingComponent, view);
+          return new LayoutGroupChatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_chat is invalid. Received: " + tag);
       }
       case  399: {
         if ("layout/layout_group_chat_display_0".equals(tag)) {
-          return new RoundAvatarBindingImpl(bindingComponent, view);
+          return new LayoutGroupChatDisplayBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_chat_display is invalid. Received: " + tag);
       }
       case  400: {
         if ("layout/layout_group_chat_downloaded_0".equals(tag)) {
-          return new LinearLayoutBinding(bindingComponent, view);
+          return new LayoutGroupChatDownloadedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_chat_downloaded is invalid. Received: " + tag);
       }
@@ -3796,13 +3796,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       case  401: {
         if ("layout/layout_group_chat_guide_0".equals(tag)) {
-          return new GroupChatConfirmBinding(bindingComponent, view);
+          return new LayoutGroupChatGuideBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_chat_guide is invalid. Received: " + tag);
       }
       case  402: {
         if ("layout/layout_group_chat_image_0".equals(tag)) {
-          return new ImagePreviewBindingImpl(bindingComponent, view);
+          return new LayoutGroupChatImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_group_chat_image is invalid. Received: " + tag);
       }
@@ -3818,7 +3818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // below builds the same binding from the whole array when there are several roots. Both
         // places must use the same tag and binding class.
         if ("layout/layout_home_page_game_0".equals(tag)) {
-          return new GameTagItemBindingImpl(bindingComponent, new View[]{view});
+          return new LayoutHomePageGameBindingImpl(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_home_page_game is invalid. Received: " + tag);
       }
@@ -3830,7 +3830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  406: {
         if ("layout/layout_home_tab_image_0".equals(tag)) {
-          return new ImageOnlyBindingImpl(bindingComponent, view);
+          return new LayoutHomeTabImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_home_tab_image is invalid. Received: " + tag);
       }
@@ -3854,7 +3854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  410: {
         if ("layout/layout_points_mall_game_gift_0".equals(tag)) {
-          return new GiftItemBindingImpl(bindingComponent, view);
+          return new LayoutPointsMallGameGiftBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_points_mall_game_gift is invalid. Received: " + tag);
       }
@@ -3866,13 +3866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  412: {
         if ("layout/layout_points_mall_task_0".equals(tag)) {
-          return new TaskItemBinding(bindingComponent, view);
+          return new LayoutPointsMallTaskBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_points_mall_task is invalid. Received: " + tag);
       }
       case  413: {
         if ("layout/layout_search_history_0".equals(tag)) {
-          return new TextItemBindingImpl(bindingComponent, view);
+          return new LayoutSearchHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_history is invalid. Received: " + tag);
       }
@@ -3884,7 +3884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  415: {
         if ("layout/layout_team_notice_0".equals(tag)) {
-          return new NoticeItemBindingImpl(bindingComponent, view);
+          return new LayoutTeamNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_team_notice is invalid. Received: " + tag);
       }
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  418: {
         if ("layout/new_game_sub_attention_0".equals(tag)) {
-          return new AttentionItemBinding(bindingComponent, view);
+          return new NewGameSubAttentionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for new_game_sub_attention is invalid. Received: " + tag);
       }
@@ -3914,19 +3914,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  420: {
         if ("layout/pop_message_manager_0".equals(tag)) {
-          return new RecyclerBinding(bindingComponent, view);
+          return new PopMessageManagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_message_manager is invalid. Received: " + tag);
       }
       case  421: {
         if ("layout/pop_red_packet_0".equals(tag)) {
-          return new FloatViewBinding(bindingComponent, view);
+          return new PopRedPacketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_red_packet is invalid. Received: " + tag);
       }
       case  422: {
         if ("layout/pop_rookie_0".equals(tag)) {
-          return new FloatWindowBinding(bindingComponent, view);
+          return new PopRookieBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_rookie is invalid. Received: " + tag);
       }
@@ -3938,13 +3938,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  424: {
         if ("layout/popup_category_coming_filter_0".equals(tag)) {
-          return new ActivityFilterBinding(bindingComponent, view);
+          return new PopupCategoryComingFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_category_coming_filter is invalid. Received: " + tag);
       }
       case  425: {
         if ("layout/popup_comment_delete_0".equals(tag)) {
-          return new FrameLayoutBindingImpl(bindingComponent, view);
+          return new PopupCommentDeleteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_comment_delete is invalid. Received: " + tag);
       }
@@ -3997,7 +3997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_home_page_game_0".equals(tag)) {
           // The full array is passed on, not just views[0], so the binding gets every root of the
           // layout.
-          return new GameTagItemBindingImpl(bindingComponent, views);
+          return new LayoutHomePageGameBindingImpl(bindingComponent, views);
         }
         throw new IllegalArgumentException("The tag for layout_home_page_game is invalid. Received: " + tag);
       }

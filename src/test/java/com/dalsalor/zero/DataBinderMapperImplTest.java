@@ -15,15 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.AboutAppBinding;
-import app.databinding.BindPhoneBindingImpl;
+import app.databinding.ActivityAboutBindingImpl;
+import app.databinding.ActivityPayPasswordVerifyPhoneBindingImpl;
 import app.databinding.DialogCommonBindingImpl;
-import app.databinding.ContentListItemBinding;
+import app.databinding.ItemGameTopicBindingImpl;
 import app.databinding.ExpandItemBinding;
 import app.databinding.FragmentClassLayoutBinding;
 import app.databinding.ItemTopicSingleVideoBindingImpl;
-import app.databinding.GroupChatConfirmBinding;
-import app.databinding.UserPostItemBinding;
+import app.databinding.LayoutGroupChatGuideBindingImpl;
+import app.databinding.ItemBaseRightChatMessageBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
@@ -35,15 +35,15 @@ public class DataBinderMapperImplTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
         Object[][] cases = {
-                {R.layout.activity_about, AboutAppBinding.class},
-                {R.layout.activity_pay_password_verify_phone, BindPhoneBindingImpl.class},
+                {R.layout.activity_about, ActivityAboutBindingImpl.class},
+                {R.layout.activity_pay_password_verify_phone, ActivityPayPasswordVerifyPhoneBindingImpl.class},
                 {R.layout.dialog_common, DialogCommonBindingImpl.class},
                 {R.layout.fragment_class_layout, FragmentClassLayoutBinding.class},
-                {R.layout.item_base_right_chat_message, UserPostItemBinding.class},
-                {R.layout.item_game_topic, ContentListItemBinding.class},
+                {R.layout.item_base_right_chat_message, ItemBaseRightChatMessageBindingImpl.class},
+                {R.layout.item_game_topic, ItemGameTopicBindingImpl.class},
                 {R.layout.item_notification_expand, ExpandItemBinding.class},
                 {R.layout.item_topic_single_video, ItemTopicSingleVideoBindingImpl.class},
-                {R.layout.layout_group_chat_guide, GroupChatConfirmBinding.class},
+                {R.layout.layout_group_chat_guide, LayoutGroupChatGuideBindingImpl.class},
         };
         for (Object[] c : cases) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);

@@ -2,9 +2,9 @@ package com.dalsalor.zero.dialog
 
 import android.os.Bundle
 import com.dalsalor.zero.base.BaseFullScreenDialog
-import app.databinding.DialogConfirmBinding
+import app.databinding.DialogPermissionNewBinding
 
-class PermissionDialog protected constructor() : BaseFullScreenDialog<DialogConfirmBinding>(null, 0) {
+class PermissionDialog protected constructor() : BaseFullScreenDialog<DialogPermissionNewBinding>(null, 0) {
 
     private var holder: PermissionHolder? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,7 +18,7 @@ class PermissionDialog protected constructor() : BaseFullScreenDialog<DialogConf
     /**
      * Inflates from this dialog's own layoutInflater, so the binding uses the dialog's context.
      */
-    override fun createBinding(): DialogConfirmBinding = DialogConfirmBinding.inflate(layoutInflater)
+    override fun createBinding(): DialogPermissionNewBinding = DialogPermissionNewBinding.inflate(layoutInflater)
 
     companion object {
 

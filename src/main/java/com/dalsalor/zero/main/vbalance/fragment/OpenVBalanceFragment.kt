@@ -10,9 +10,9 @@ import com.dalsalor.zero.main.user.activity.VerifyIDActivity
 import com.dalsalor.zero.main.vbalance.viewModel.VBalanceViewModel
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.extension.setClickCallback
-import app.databinding.CommitBinding
+import app.databinding.FragmentOpenBalanceBinding
 
-class OpenVBalanceFragment: BaseBindingFragment<CommitBinding>() {
+class OpenVBalanceFragment: BaseBindingFragment<FragmentOpenBalanceBinding>() {
     override fun getLayoutRes() = R.layout.fragment_open_balance
 
     private val viewModel: VBalanceViewModel by activityViewModels()

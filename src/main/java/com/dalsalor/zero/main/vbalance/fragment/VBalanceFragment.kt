@@ -24,10 +24,10 @@ import com.dalsalor.zero.utils.extension.getString2
 import com.dalsalor.zero.utils.extension.getDrawableWithDefault
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.databinding.RechargeBindingImpl
+import app.databinding.FragmentVbalanceBinding
 import kotlinx.coroutines.launch
 
-class VBalanceFragment : BaseBindingFragment<RechargeBindingImpl>() {
+class VBalanceFragment : BaseBindingFragment<FragmentVbalanceBinding>() {
 
     private val viewModel by activityViewModels<VBalanceViewModel>()
 

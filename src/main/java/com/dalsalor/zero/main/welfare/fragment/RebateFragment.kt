@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalsalor.chaovdy1.R
-import app.databinding.RecyclerListBinding
+import app.databinding.FragmentRebateBinding
 import listener.WelfareReapplyListener
 import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.bean.welfare.RebateListResult
@@ -39,7 +39,7 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
         }
     }
 
-    private lateinit var mBinding: RecyclerListBinding
+    private lateinit var mBinding: FragmentRebateBinding
 
     private val viewModel by viewModels<RebateViewModel>()
 
@@ -76,7 +76,7 @@ class RebateFragment: BTBaseFragment(), WelfareReapplyListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = RecyclerListBinding.inflate(inflater, container, false)
+        mBinding = FragmentRebateBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

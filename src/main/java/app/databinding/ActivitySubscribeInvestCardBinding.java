@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.chaovdy1.R;
+
+public class ActivitySubscribeInvestCardBinding extends ViewDataBinding {
+
+    private long mDirtyFlags = -1;
+
+    public ActivitySubscribeInvestCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivitySubscribeInvestCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivitySubscribeInvestCardBinding>inflateInternal(inflater, R.layout.activity_subscribe_invest_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySubscribeInvestCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivitySubscribeInvestCardBinding>inflateInternal(inflater, R.layout.activity_subscribe_invest_card, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivitySubscribeInvestCardBinding bind(@NonNull View view) {
+        return (ActivitySubscribeInvestCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_subscribe_invest_card);
+    }
+}

@@ -13,7 +13,7 @@ import com.dalsalor.zero.app.BTApp
 import com.dalsalor.zero.base.BaseBindingActivity
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.main.CheckVerData
-import com.dalsalor.zero.dialog.FoobarDialog
+import com.dalsalor.zero.dialog.DebugInfoDialog
 import com.dalsalor.zero.dialog.UpdateDialog
 import com.dalsalor.zero.main.home.viewmodel.UpdateViewModel
 import com.dalsalor.zero.main.web.WebActivity
@@ -68,7 +68,7 @@ class AboutActivity : BaseBindingActivity<AboutAppBaseBinding>() {
             // on every tap after that.
             i++
             if (i > 6) {
-                val dialog: Dialog = FoobarDialog(this)
+                val dialog: Dialog = DebugInfoDialog(this)
                 dialog.show()
                 VdsAgent.showDialog(dialog)
             }

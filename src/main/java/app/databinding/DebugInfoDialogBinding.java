@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.chaovdy1.R;
 
-public class FoobarDialogBinding extends ViewDataBinding {
+public class DebugInfoDialogBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class FoobarDialogBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public FoobarDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DebugInfoDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FoobarDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DebugInfoDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.appListButton = (android.widget.TextView) bindings[1];
         this.channelInput = (android.widget.EditText) bindings[2];
@@ -106,20 +106,20 @@ public class FoobarDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FoobarDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.foobar_dialog, root, false);
+    public static DebugInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.debug_info_dialog, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
-        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), view);
+        return new DebugInfoDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @NonNull
-    public static FoobarDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.foobar_dialog, null, false));
+    public static DebugInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return new DebugInfoDialogBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.debug_info_dialog, null, false));
     }
 
-    public static FoobarDialogBinding bind(@NonNull View view) {
-        return new FoobarDialogBinding(DataBindingUtil.getDefaultComponent(), view);
+    public static DebugInfoDialogBinding bind(@NonNull View view) {
+        return new DebugInfoDialogBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

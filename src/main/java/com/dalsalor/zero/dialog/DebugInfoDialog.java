@@ -28,17 +28,17 @@ import com.dalsalor.zero.utils.ToastUtils;
 
 import java.io.File;
 
-import app.databinding.FoobarDialogBinding;
+import app.databinding.DebugInfoDialogBinding;
 
 /**
  * 调试信息对话框：显示版本、渠道等信息
  */
-public class FoobarDialog extends AlertDialog {
+public class DebugInfoDialog extends AlertDialog {
 
     public AppCompatActivity activity;
-    public FoobarDialogBinding binding;
+    public DebugInfoDialogBinding binding;
 
-    public FoobarDialog(@NonNull AppCompatActivity activity) {
+    public DebugInfoDialog(@NonNull AppCompatActivity activity) {
         super(activity, R.style.customDialog_1);
         this.activity = activity;
     }
@@ -57,7 +57,7 @@ public class FoobarDialog extends AlertDialog {
             window.setAttributes(layoutParams);
         }
 
-        binding = FoobarDialogBinding.inflate(LayoutInflater.from(getContext()));
+        binding = DebugInfoDialogBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
 
         boolean hasPermission = PermissionChecker.hasWriteStoragePermission();

@@ -15,9 +15,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import org.simple.eventbus.EventBus;
 
-import p4.VerifyIdPresenter;
+import verifyid.VerifyIdPresenter;
 
-import q4.VerifyIdView;
+import verifyid.VerifyIdView;
 
 import app.databinding.VerifyIdBinding;
 

@@ -1,4 +1,4 @@
-package q4;
+package verifyid;
 
 /**
  * 实名认证页面：认证或修改认证信息的结果回调。

@@ -1,4 +1,4 @@
-package p4;
+package verifyid;
 
 import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.app.BTApp;
@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
-import q4.VerifyIdView;
 import schedulers.MainSchedulers;
 
 /**

@@ -29,7 +29,7 @@ public class PhoneLoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.line, 8);
         sViewsWithIds.put(R.id.phone, 9);
         sViewsWithIds.put(R.id.phone_code, 10);
-        sViewsWithIds.put(R.id.syta_rex, 11);
+        sViewsWithIds.put(R.id.one_login, 11);
         sViewsWithIds.put(R.id.tv_privacy_agreement, 12);
         sViewsWithIds.put(R.id.tv_service_agreement, 13);
     }
@@ -55,7 +55,7 @@ public class PhoneLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View phoneCode;
     @NonNull
-    public final android.view.View sytaRex;
+    public final android.view.View oneLogin;
     @NonNull
     public final android.widget.TextView tvPrivacyAgreement;
     @NonNull
@@ -79,7 +79,7 @@ public class PhoneLoginBinding extends ViewDataBinding {
         this.line = (android.view.View) bindings[8];
         this.phone = (android.widget.EditText) bindings[9];
         this.phoneCode = (android.view.View) bindings[10];
-        this.sytaRex = (android.view.View) bindings[11];
+        this.oneLogin = (android.view.View) bindings[11];
         this.tvPrivacyAgreement = (android.widget.TextView) bindings[12];
         this.tvServiceAgreement = (android.widget.TextView) bindings[13];
         root.setTag(null);

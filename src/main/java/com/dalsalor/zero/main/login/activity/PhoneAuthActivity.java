@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.PhoneAuthBinding;
 
-import sytarex.OneLoginHelper;
+import onelogin.OneLoginHelper;
 
 public class PhoneAuthActivity extends BaseBindingActivity<PhoneAuthBinding> {
 
@@ -38,7 +38,7 @@ public class PhoneAuthActivity extends BaseBindingActivity<PhoneAuthBinding> {
 
         boolean fromSDK = getIntent().getBooleanExtra(SDK_JUMP, false);
 
-        final PhoneNumberAuthHelper authHelper = OneLoginHelper.startSytaRex(this, getOneLoginKey(), fromSDK);
+        final PhoneNumberAuthHelper authHelper = OneLoginHelper.startOneLogin(this, getOneLoginKey(), fromSDK);
 
         OneLoginTimeViewModel mViewModel = new ViewModelProvider(this).get(OneLoginTimeViewModel.class);
         mViewModel.getData().observe(this, aBoolean -> jumpToPhoneLogin(authHelper, fromSDK, aBoolean));

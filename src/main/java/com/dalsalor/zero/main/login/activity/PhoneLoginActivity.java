@@ -39,7 +39,7 @@ import kotlin.Pair;
 
 import app.databinding.PhoneLoginBinding;
 
-import sytarex.OneLoginHelper;
+import onelogin.OneLoginHelper;
 
 public class PhoneLoginActivity extends BaseActivity {
 
@@ -88,7 +88,7 @@ public class PhoneLoginActivity extends BaseActivity {
             finish();
         });
 
-        binding.sytaRex.setOnClickListener(v -> {
+        binding.oneLogin.setOnClickListener(v -> {
             PhoneAuthActivity.jump(this, fromSDK);
             finish();
         });
@@ -183,7 +183,7 @@ public class PhoneLoginActivity extends BaseActivity {
         });
 
         if (!AppUserHelper.isEmulator(this) && DeviceInfoUtils.INSTANCE.hasSimCard(this)) {
-            binding.sytaRex.setVisibility(View.VISIBLE);
+            binding.oneLogin.setVisibility(View.VISIBLE);
         }
 
         observeCountdown();

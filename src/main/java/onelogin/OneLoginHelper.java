@@ -1,4 +1,4 @@
-package sytarex;
+package onelogin;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -75,7 +75,7 @@ public class OneLoginHelper {
      * @param authInfo  authInfo
      * @param isLogined isLogined
      */
-    public static PhoneNumberAuthHelper startSytaRex(final Activity activity, final String authInfo, final boolean isLogined) {
+    public static PhoneNumberAuthHelper startOneLogin(final Activity activity, final String authInfo, final boolean isLogined) {
         // Keyed by API path so each path has at most one live request; a newer call disposes the
         // older one.
         final Map<String, Disposable> disposableMap = new HashMap<>();

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun initObserverCollectNine(
+private suspend fun collectFooterRefresh(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Unit>,

@@ -4,7 +4,7 @@ import android.view.View
 import com.dalsalor.zero.main.home.adapter.HomeAdapterMarker
 import com.dalsalor.zero.main.home.model.KeyGameVoBean
 
-private class RecommendFocusViewHolderSetData5(
+private class RecommendFocusNoOpClickListener(
     click: HomeAdapterMarker?,
     holder: RecommendFocusViewHolder,
     private val data: KeyGameVoBean

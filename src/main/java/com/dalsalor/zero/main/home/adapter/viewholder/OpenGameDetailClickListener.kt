@@ -4,7 +4,7 @@ import android.view.View
 import com.dalsalor.zero.bean.details.ContentListDataBean
 import com.dalsalor.zero.main.game_detail.GameDetailActivity
 
-internal class TopicFullGameViewHolderSetData3(
+internal class OpenGameDetailClickListener(
     private val holder: TopicSmallGameViewHolder,
     private val data: ContentListDataBean
 ) : (View?) -> Unit {

@@ -7,7 +7,7 @@ import com.dalsalor.zero.utils.StringUtils
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 
-internal class UserObserverLambda(private val manager: IMManager) : (UserData?) -> Unit {
+internal class IMUserLoginObserver(private val manager: IMManager) : (UserData?) -> Unit {
     override fun invoke(userData: UserData?) {
         if (userData != null) {
             if (manager.status != IMStatus.LOGIN_IDLE && manager.status != IMStatus.LOGIN_FAILED) {

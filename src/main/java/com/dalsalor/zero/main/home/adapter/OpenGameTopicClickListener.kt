@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * [NewGameExpressAdapter] 页面的点击回调.
  */
-internal class NewGameExpressAdapterInstantiateItem1(
+internal class OpenGameTopicClickListener(
     owner: NewGameExpressAdapter,
     private val position: Int,
 ) : Lambda<Unit>(1), Function1<View?, Unit> {

@@ -1,12 +1,8 @@
 package com.dalsalor.zero.main.home.adapter.viewholder
 
 import android.view.View
-import com.dalsalor.zero.main.home.model.BannerListBean
 
-/**
- * 轮播图
- */
-internal class BannerViewHolderInitData1(outer: HomePageBannerViewHolder, private val data: BannerListBean) :
+internal class TopicBigGameClickListener(outer: TopicBigGameVideoHolder) :
     (View?) -> Unit {
     /**
      * Every call throws NullPointerException, whatever view is passed, including null.

@@ -7,7 +7,7 @@ import app.databinding.ItemGiftBinding
 import app.databinding.ItemGiftTitleBinding
 import com.dalsalor.zero.bean.gift.GiftBean
 import com.dalsalor.zero.main.gift.adapter.viewholder.GiftItemViewHolder
-import com.dalsalor.zero.main.gift.adapter.viewholder.GiftTypeViewHolder2
+import com.dalsalor.zero.main.gift.adapter.viewholder.GiftTitleViewHolder
 import com.dalsalor.zero.main.gift.enums.GiftType
 
 /**
@@ -34,7 +34,7 @@ class GiftListAdapter(
         // other type throws here.
         when(holder) {
             is GiftItemViewHolder -> holder.bindData(items[position] as GiftBean)
-            is GiftTypeViewHolder2 -> holder.bindTitle(items[position] as GiftType)
+            is GiftTitleViewHolder -> holder.bindTitle(items[position] as GiftType)
         }
     }
 
@@ -48,7 +48,7 @@ class GiftListAdapter(
                 onDetailAction
             )
         } else {
-            GiftTypeViewHolder2(
+            GiftTitleViewHolder(
                 ItemGiftTitleBinding.inflate(inflater, parent, false)
             )
         }

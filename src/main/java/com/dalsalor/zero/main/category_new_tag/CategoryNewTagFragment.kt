@@ -21,7 +21,7 @@ import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.paging.bindStateToView
 import com.dalsalor.zero.utils.paging.attachLoadingFooter
 import com.dalsalor.zero.widgets.SpaceItemDecoration
-import app.category.ui.CategoryTagAdapter2
+import app.category.ui.CategoryNewTagAdapter
 import analytics.AppEventTracker
 import app.databinding.FragmentCategroyNewTagBinding
 import kotlin.reflect.KClass
@@ -36,7 +36,7 @@ class CategoryNewTagFragment : BaseFragment<CategoryTagViewModel, FragmentCategr
         }
     }
 
-    private val categoryNewTagAdapter = CategoryTagAdapter2 {
+    private val categoryNewTagAdapter = CategoryNewTagAdapter {
         onTagClick(it)
     }
 

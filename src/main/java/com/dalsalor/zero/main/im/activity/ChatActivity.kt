@@ -31,7 +31,7 @@ import com.dalsalor.zero.dialog.DialogGroupChatGift
 import com.dalsalor.zero.dialog.GetRedPacketDialog
 import com.dalsalor.zero.dialog.ReportDialog
 import com.dalsalor.zero.main.im.adapter.ChatInputMoreAdapter
-import com.dalsalor.zero.main.im.adapter.EmojiAdapter2
+import com.dalsalor.zero.main.im.adapter.EmojiListAdapter
 import com.dalsalor.zero.main.im.adapter.MessageAdapter
 import com.dalsalor.zero.main.im.enums.ChatInputType
 import com.dalsalor.zero.main.im.enums.IMStatus
@@ -281,8 +281,8 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(), MessageAdapter.MessageA
         if (loader.getEmojiTagIfLoaded() == null) runCatching { loader.loadFromAssets(this, "emoji/emoji.xml") }
         val emojis = (loader.getEmojiTagIfLoaded() ?: hashMapOf()).keys.sorted().mapIndexed { i, file -> EmojiBean(file, i) }
         binding.rvEmoji.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvEmoji.adapter = EmojiAdapter2(emojis.chunked(21)) { emoji ->
-            val tag = loader.getEmojiTagIfLoaded()?.get(emoji.title) ?: return@EmojiAdapter2
+        binding.rvEmoji.adapter = EmojiListAdapter(emojis.chunked(21)) { emoji ->
+            val tag = loader.getEmojiTagIfLoaded()?.get(emoji.title) ?: return@EmojiListAdapter
             binding.etContent.text.insert(binding.etContent.selectionStart.coerceAtLeast(0), tag)
         }
     }

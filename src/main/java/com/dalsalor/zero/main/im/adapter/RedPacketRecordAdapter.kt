@@ -10,12 +10,12 @@ import app.databinding.RedPacketSendItemBinding
 import com.dalsalor.zero.bean.im.RedPacketRecordBean
 import com.dalsalor.zero.bean.im.RedPacketRecordHeaderBean
 import com.dalsalor.zero.main.im.adapter.viewholder.RedPacketRecordHeaderViewHolder
-import com.dalsalor.zero.main.im.adapter.viewholder.RedPacketRecordViewHolder2
+import com.dalsalor.zero.main.im.adapter.viewholder.RedPacketReceiveViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.RedPacketSummaryViewHolder
 
 /**
  * isOwnerView picks the layout for each RedPacketRecordBean. When true, records use
- * RedPacketRecordViewHolder2, otherwise RedPacketSummaryViewHolder. The header holder also
+ * RedPacketReceiveViewHolder, otherwise RedPacketSummaryViewHolder. The header holder also
  * receives the flag.
  */
 class RedPacketRecordAdapter(private val dataList: List<Any>, private val isOwnerView: Boolean) :
@@ -38,7 +38,7 @@ class RedPacketRecordAdapter(private val dataList: List<Any>, private val isOwne
         // record would be bound as a summary. Other element types bind nothing.
         when {
             data is RedPacketRecordHeaderBean -> (holder as RedPacketRecordHeaderViewHolder).bind(data)
-            data is RedPacketRecordBean && isOwnerView -> (holder as RedPacketRecordViewHolder2).bind(data)
+            data is RedPacketRecordBean && isOwnerView -> (holder as RedPacketReceiveViewHolder).bind(data)
             data is RedPacketRecordBean -> (holder as RedPacketSummaryViewHolder).bindData(data)
         }
     }
@@ -51,7 +51,7 @@ class RedPacketRecordAdapter(private val dataList: List<Any>, private val isOwne
                 RedPacketRecordHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 isOwnerView
             )
-            USER_VIEW_TYPE -> RedPacketRecordViewHolder2(
+            USER_VIEW_TYPE -> RedPacketReceiveViewHolder(
                 ItemRedPacketReceiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             SUMMARY_VIEW_TYPE -> RedPacketSummaryViewHolder(

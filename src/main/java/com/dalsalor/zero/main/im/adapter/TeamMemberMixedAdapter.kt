@@ -11,7 +11,7 @@ import com.dalsalor.zero.bean.im.TeamMemberBean
 import com.dalsalor.zero.bean.im.TeamMemberHeaderBean
 import com.dalsalor.zero.main.im.adapter.viewholder.GroupChatMemberViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.TeamMemberHeaderViewHolder
-import com.dalsalor.zero.main.im.adapter.viewholder.TeamMemberViewHolder2
+import com.dalsalor.zero.main.im.adapter.viewholder.TeamMemberAllViewHolder
 
 /**
  * Every element must be a TeamMemberHeaderBean, TeamMemberAllItemBean or TeamMemberBean, or
@@ -43,7 +43,7 @@ class TeamMemberMixedAdapter(private val memberList: List<Any>) : RecyclerView.A
         // holder's view type was chosen.
         when(holder) {
             is TeamMemberHeaderViewHolder -> holder.bind(memberList[position] as TeamMemberHeaderBean)
-            is TeamMemberViewHolder2 -> holder.bind(memberList[position] as TeamMemberAllItemBean, itemClickCallback)
+            is TeamMemberAllViewHolder -> holder.bind(memberList[position] as TeamMemberAllItemBean, itemClickCallback)
             is GroupChatMemberViewHolder -> holder.bindData(memberList[position] as TeamMemberBean, itemClickCallback)
             else -> {}
         }
@@ -55,7 +55,7 @@ class TeamMemberMixedAdapter(private val memberList: List<Any>) : RecyclerView.A
         // Any unrecognised view type falls back to a header holder.
         val holder = when(viewType) {
             HEADER_VIEW_TYPE -> TeamMemberHeaderViewHolder(GroupChatMemberHeaderBinding.inflate(LayoutInflater.from(context), parent, false))
-            ALL_VIEW_TYPE -> TeamMemberViewHolder2(GroupChatAllMemberBinding.inflate(LayoutInflater.from(context), parent, false))
+            ALL_VIEW_TYPE -> TeamMemberAllViewHolder(GroupChatAllMemberBinding.inflate(LayoutInflater.from(context), parent, false))
             MEMBER_VIEW_TYPE -> GroupChatMemberViewHolder(ItemGroupChatMemberBinding.inflate(LayoutInflater.from(context), parent, false))
             else -> TeamMemberHeaderViewHolder(GroupChatMemberHeaderBinding.inflate(LayoutInflater.from(context), parent, false))
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageCloseBindingBase
-import com.dalsalor.zero.main.transaction.adapter.viewholder.ImageViewHolder2
+import com.dalsalor.zero.main.transaction.adapter.viewholder.SaleAccountImageViewHolder
 import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
 
@@ -15,21 +15,21 @@ import com.dalsalor.zero.utils.extension.setClickCallback
 class SaleAccountImageAdapter(
     private val images: List<String>,
     val listener: ImageActionListener
-) : RecyclerView.Adapter<ImageViewHolder2>() {
+) : RecyclerView.Adapter<SaleAccountImageViewHolder>() {
 
     interface ImageActionListener {
         fun onImageClick(position: Int)
         fun onImageRemove(position: Int)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SaleAccountImageViewHolder {
         val binding = ImageCloseBindingBase.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return ImageViewHolder2(binding)
+        return SaleAccountImageViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ImageViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: SaleAccountImageViewHolder, position: Int) {
         // 绑定图片数据
         val imageUrl = images[position]
         holder.bindData(imageUrl)

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageItemBinding
-import com.dalsalor.zero.main.welfare.adapter.viewholder.ImageViewHolder2
+import com.dalsalor.zero.main.welfare.adapter.viewholder.WelfareDetailImageViewHolder
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.dalsalor.zero.utils.image.ImageReaderActivity
 
-class WelfareDetailImgListAdapter(val data: List<String>) : RecyclerView.Adapter<ImageViewHolder2>() {
+class WelfareDetailImgListAdapter(val data: List<String>) : RecyclerView.Adapter<WelfareDetailImageViewHolder>() {
 
-    override fun onBindViewHolder(holder: ImageViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: WelfareDetailImageViewHolder, position: Int) {
         val imgUrl = data[position]
         holder.loadImage(imgUrl)
         // The listener is set again on every bind, so a recycled holder opens the reader at its
@@ -20,8 +20,8 @@ class WelfareDetailImgListAdapter(val data: List<String>) : RecyclerView.Adapter
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder2 {
-        return ImageViewHolder2(ImageItemBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WelfareDetailImageViewHolder {
+        return WelfareDetailImageViewHolder(ImageItemBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int = data.size

@@ -6,7 +6,7 @@ import com.dalsalor.zero.utils.extension.loadImageWithOptions
 
 import app.databinding.ImageItemBinding
 
-class ImageViewHolder2(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class WelfareDetailImageViewHolder(val binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Loading is delegated entirely to loadImageWithOptions, and this holder keeps no request
      * state.

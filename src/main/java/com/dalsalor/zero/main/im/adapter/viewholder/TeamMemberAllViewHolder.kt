@@ -7,7 +7,7 @@ import com.dalsalor.zero.utils.extension.invokeWithPosition
 import com.dalsalor.zero.utils.extension.setClickCallback
 
 /** The "all members" row of the @ member picker. */
-class TeamMemberViewHolder2(val binding: GroupChatAllMemberBinding) : RecyclerView.ViewHolder(binding.root) {
+class TeamMemberAllViewHolder(val binding: GroupChatAllMemberBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: TeamMemberAllItemBean, onItemClick: ((Int) -> Unit)?) {
         binding.tvName.text = item.name
         binding.root.setClickCallback {

@@ -11,7 +11,7 @@ import com.dalsalor.zero.main.im.adapter.viewholder.EmojiListViewHolder
  * Each adapter item is one inner list of emojis, handed whole to an EmojiListViewHolder. The item
  * count is the number of inner lists, not the number of emojis.
  */
-class EmojiAdapter2(
+class EmojiListAdapter(
     private var emojiList: List<List<EmojiBean>>, private val clickCallback: (EmojiBean) -> Unit
 ) : RecyclerView.Adapter<EmojiListViewHolder>() {
     override fun onBindViewHolder(holder: EmojiListViewHolder, position: Int) {

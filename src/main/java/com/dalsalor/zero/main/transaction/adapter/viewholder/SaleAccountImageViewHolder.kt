@@ -7,7 +7,7 @@ import com.dalsalor.chaovdy1.R
 import com.dalsalor.zero.utils.StringUtils
 import com.dalsalor.zero.utils.image.loadWithContext
 
-class ImageViewHolder2(var binding: ImageCloseBindingBase): RecyclerView.ViewHolder(binding.root) {
+class SaleAccountImageViewHolder(var binding: ImageCloseBindingBase): RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(image: String) {
         // An empty path shows the upload drawable instead of loading an image. ivClose is hidden

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemGiftTitleBinding
 import com.dalsalor.zero.main.gift.enums.GiftType
 
-class GiftTypeViewHolder2(var binding: ItemGiftTitleBinding) :
+class GiftTitleViewHolder(var binding: ItemGiftTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {
         
         /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.zero.bean.im.RedPacketRecordBean
 import app.databinding.ItemRedPacketReceiveBinding
 
-class RedPacketRecordViewHolder2(private val binding: ItemRedPacketReceiveBinding) :
+class RedPacketReceiveViewHolder(private val binding: ItemRedPacketReceiveBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**

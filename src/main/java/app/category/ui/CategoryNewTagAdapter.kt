@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Each tag is rebound from the whole list because its background depends on where the selected tag
  * sits.
  */
-class CategoryTagAdapter2(
+class CategoryNewTagAdapter(
     private val onTagClick: (CategoryTagBean) -> Unit
 ) : ListAdapter<CategoryTagBean, CategoryTagViewHolder>(object : DiffUtil.ItemCallback<CategoryTagBean>() {
 

@@ -1,8 +1,8 @@
 package app.tracker.config
 
-import app.tracker.manager.ActivityManager2
+import app.tracker.manager.ResumedActivityTracker
 
-internal class ActivityTaskScheduler(val manager: ActivityManager2) {
+internal class ActivityTaskScheduler(val manager: ResumedActivityTracker) {
 
     val checkRunnable = Runnable {
         val activity = manager.currentActivity()

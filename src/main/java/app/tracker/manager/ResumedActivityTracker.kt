@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.lang.ref.WeakReference
 
 /** Knows the resumed activity and the pages (activity classes) already checked by the tracker. */
-class ActivityManager2 : Application.ActivityLifecycleCallbacks {
+class ResumedActivityTracker : Application.ActivityLifecycleCallbacks {
     private var current: WeakReference<Activity>? = null
     val checkedPages: MutableSet<String> = LinkedHashSet()
 

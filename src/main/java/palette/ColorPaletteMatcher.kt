@@ -31,8 +31,7 @@ object ColorPaletteMatcher {
     fun nearestPaletteColor(@ColorInt targetColor: Int): Int {
         // The palette is never empty, so minBy cannot throw; on equal distance the earlier entry
         // wins.
-        val nearestColor = palette.minBy { color -> colorDistance(targetColor, color) }
-        return nearestColor
+        return palette.minBy { color -> colorDistance(targetColor, color) }
     }
 
     private fun colorDistance(color1: Int, color2: Int): Double {

@@ -169,7 +169,6 @@ public abstract class BasePresenter <V>{
         if (type != 0) {
             builder.addFormDataPart("type", type + "");
         }
-        RequestBody requestBody = builder.build();
-        return requestBody;
+        return builder.build();
     }
 }

@@ -49,8 +49,7 @@ public class VoucherBase {
             if (receivableStyle()) {
                 return BTApp.getContext().getString(R.string.voucher_term_validity, relativeTime);
             }
-            String time = BTApp.getContext().getString(R.string.voucher_expire, DateUtils.formatDotDateTime(endTime));
-            return time;
+            return BTApp.getContext().getString(R.string.voucher_expire, DateUtils.formatDotDateTime(endTime));
         }
         return DateUtils.formatDotDate(startTime) + "-" + DateUtils.formatDotDate(endTime);
     }
@@ -198,8 +197,7 @@ public class VoucherBase {
 
     //用于优惠券详情的 标签显示
     public int getVoucherLabelTextColor() {
-        int color = ResourceExtensionKt.getColor(classify == 1 ? R.color.color_ff7d01 : R.color.color_ff6d6d, BTApp.getContext());
-        return color;
+        return ResourceExtensionKt.getColor(classify == 1 ? R.color.color_ff7d01 : R.color.color_ff6d6d, BTApp.getContext());
     }
 
     //获取优惠券类型和适用范围信息

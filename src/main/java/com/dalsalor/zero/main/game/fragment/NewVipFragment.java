@@ -34,8 +34,7 @@ public class NewVipFragment extends BaseFragment {
      * Takes no arguments; the list arrives later through bindVipList.
      */
     public static NewVipFragment newInstance() {
-        NewVipFragment fragment = new NewVipFragment();
-        return fragment;
+        return new NewVipFragment();
     }
 
     @Override

@@ -55,8 +55,7 @@ public abstract class BasePresenter <V>{
      * 创建网络请求参数的map
      */
     public static Map<String, Object> getParamsMap() {
-        Map<String, Object> objectMap = new HashMap<>();
-        return objectMap;
+        return new HashMap<>();
     }
 
     public static Map<String, Object> setGetParams(Map<String, Object> map) {

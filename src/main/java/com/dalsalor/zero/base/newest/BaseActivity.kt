@@ -33,13 +33,13 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
     }
 
     override fun initStatusBar() {
-        ImmersionBar.r0(this)
-            .j(true)
-            .i0(-1)
-            .j0(true)
-            .N(-1)
-            .O(true)
-            .F()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColorInt(-1)
+            .statusBarDarkFont(true)
+            .navigationBarColorInt(-1)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     /**

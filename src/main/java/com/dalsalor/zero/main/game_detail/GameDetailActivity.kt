@@ -103,11 +103,11 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .n0()
-            .j0(true)
-            .N(-1)
-            .O(true)
-            .F()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .navigationBarColorInt(-1)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -145,13 +145,13 @@ class PointsMallFragment: BaseFragment<PointsMallViewModel, ListFrameBinding>() 
     }
 
     override fun initView() {
-        ImmersionBar.s0(this)
-            .j0(true)
-            .N(Color.WHITE)
-            .O(true)
-            .n0()
-            .l0(dataBinding.bottomFrame)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColorInt(Color.WHITE)
+            .navigationBarDarkIcon(true)
+            .transparentStatusBar()
+            .titleBar(dataBinding.bottomFrame)
+            .init()
 
         dataBinding.listView.layoutManager = dataBinding.listView.verticalLayoutManager()
         dataBinding.listView.adapter = adapter

@@ -98,12 +98,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void initStatusBar() {
-        ImmersionBar.r0(this)
-                .j0(true)
-                .N(-1)
-                .O(true)
-                .n0()
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColorInt(-1)
+                .navigationBarDarkIcon(true)
+                .transparentStatusBar()
+                .init();
     }
 
     public final void adjustSkipMargin() {

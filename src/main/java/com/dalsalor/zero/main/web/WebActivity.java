@@ -538,14 +538,14 @@ public class WebActivity extends BaseActivity {
 
     public final void setStatusBarStyle(boolean light, @ColorInt int color) {
         if (fullscreen) {
-            ImmersionBar.r0(this)
-                        .j0(light)
-                        .O(!light)
-                        .N(light ? Color.BLACK : Color.WHITE)
-                        .n0()
-                        .F();
+            ImmersionBar.with(this)
+                        .statusBarDarkFont(light)
+                        .navigationBarDarkIcon(!light)
+                        .navigationBarColorInt(light ? Color.BLACK : Color.WHITE)
+                        .transparentStatusBar()
+                        .init();
         } else {
-            ImmersionBar.r0(this).j0(light).i0(color).N(color).O(light).j(true).F();
+            ImmersionBar.with(this).statusBarDarkFont(light).statusBarColorInt(color).navigationBarColorInt(color).navigationBarDarkIcon(light).fitsSystemWindows(true).init();
         }
     }
 

@@ -222,10 +222,10 @@ class GameDetailTopBar(private val binding: GameDetailBinding) {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) return
         
         ImmersionBar.with(activity)
-            .i0(color)
-            .j0(darkFont)
-            .N(-1)
-            .O(true)
-            .F()
+            .statusBarColorInt(color)
+            .statusBarDarkFont(darkFont)
+            .navigationBarColorInt(-1)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 }

@@ -95,18 +95,18 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private lateinit var redPacketManager: RedPacketManager
 
     /** Header 高度：状态栏 + Toolbar(56dp) */
-    fun getHeaderHeight(): Int = ImmersionBar.A(requireContext()) + dpIntToPx(56)
+    fun getHeaderHeight(): Int = ImmersionBar.getStatusBarHeight(requireContext()) + dpIntToPx(56)
 
     override fun getLayoutRes(): Int = R.layout.fragment_home
 
     /** 根据是否深色设置状态栏样式 */
     private fun setStatusBarDark(isDark: Boolean) {
-        ImmersionBar.s0(this)
-            .j0(isDark)
-            .N(Color.WHITE)
-            .O(true)
-            .n0()
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(isDark)
+            .navigationBarColorInt(Color.WHITE)
+            .navigationBarDarkIcon(true)
+            .transparentStatusBar()
+            .init()
     }
 
     /**

@@ -85,17 +85,17 @@ class SavingCardActivity : BaseActivity<SavingCardViewModel, ToolbarScrollBindin
     override fun getViewModelClass(): KClass<SavingCardViewModel> = SavingCardViewModel::class
 
     override fun initStatusBar() {
-        ImmersionBar.r0(this)
-            .n0()
-            .j0(true)
-            .N(Color.WHITE)
-            .O(true)
-            .F()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .navigationBarColorInt(Color.WHITE)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         title = "省钱卡"
-        ImmersionBar.d0(this, dataBinding.frameBottom)
+        ImmersionBar.setTitleBar(this, dataBinding.frameBottom)
         applyStatusBarMargin()
         initScrollListener()
         initRefreshCallback()

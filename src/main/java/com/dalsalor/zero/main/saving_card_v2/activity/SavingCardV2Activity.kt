@@ -19,7 +19,7 @@ import com.dalsalor.zero.utils.extension.getStatusBarHeight
 import com.dalsalor.zero.utils.extension.repeatOnLifecycle
 import com.dalsalor.zero.utils.extension.setClickCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import analytics.AppEventTracker
 import app.databinding.BaseActivitySavingCardV2Binding
 import kotlinx.coroutines.flow.collectLatest
@@ -45,7 +45,7 @@ class SavingCardV2Activity : BaseActivity<SavingCardViewModelV2, BaseActivitySav
     override fun getViewModelClass(): KClass<SavingCardViewModelV2> = SavingCardViewModelV2::class
 
     override fun initStatusBar() {
-        l_2.r0(this).n0().j0(false).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

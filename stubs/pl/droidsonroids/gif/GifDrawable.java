@@ -1,7 +1,7 @@
 // Stand-in for android-gif-drawable (pl.droidsonroids.gif), without its native decoder: decodes and
 // shows the GIF's first frame. The frame delays are read from the file, so that once it is first
-// shown, the listeners added through a(...) hear of each loop when its time has passed, up to the
-// loop count set through i(...) (0: for ever).
+// shown, the listeners added through addAnimationListener(...) hear of each loop when its time has
+// passed, up to the loop count set through setLoopCount(...) (0: for ever).
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
@@ -39,12 +39,12 @@ public class GifDrawable extends BitmapDrawable {
     }
 
     /** sets how many loops to play, 0 for endless */
-    public void i(int loopCount) {
+    public void setLoopCount(int loopCount) {
         this.loopCount = loopCount;
     }
 
     /** adds a listener told of each loop played */
-    public void a(AnimationListener listener) {
+    public void addAnimationListener(AnimationListener listener) {
         listeners.add(listener);
     }
 

@@ -72,9 +72,9 @@ class WebAnimationDialog(context: Context, private var link: String, private var
             ): Boolean {
                 if (resource == null) return false
                 val drawable = GifDrawable(resource)
-                drawable.i(1)
+                drawable.setLoopCount(1)
                 // the dialog is closed through the gif drawable's listener
-                drawable.a {
+                drawable.addAnimationListener {
                     confirmAndDismiss()
                 }
                 binding.contentImage.post { binding.contentImage.setImageDrawable(drawable) }

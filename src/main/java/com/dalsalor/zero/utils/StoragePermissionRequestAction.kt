@@ -3,13 +3,13 @@ package com.dalsalor.zero.utils
 import android.app.Activity
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.zero.dialog.PermissionDialog
-import j7.b_2
+import permissions.RxPermissions
 
 class StoragePermissionRequestAction(private val activity: Activity) : (PermissionDialog) -> Unit {
 
     override fun invoke(it: PermissionDialog) {
-        b_2(activity)
-            .l("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        RxPermissions(activity)
+            .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
             .subscribe({
                 // Backup runs only when the result is true.
                 if (it) {

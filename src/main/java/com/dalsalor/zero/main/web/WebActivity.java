@@ -44,7 +44,7 @@ import com.dalsalor.zero.utils.ToastUtils;
 import com.dalsalor.zero.utils.extension.UriExtensionKt;
 import com.gyf.immersionbar.ImmersionBar;
 
-import j7.b_2;
+import permissions.RxPermissions;
 
 import java.io.File;
 import java.io.Serializable;
@@ -487,7 +487,7 @@ public class WebActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     public final void requestCameraPermission() {
-        new b_2(this).l(Manifest.permission.CAMERA)
+        new RxPermissions(this).request(Manifest.permission.CAMERA)
                      .subscribe(this::onCameraPermissionResult, Throwable::printStackTrace);
     }
 

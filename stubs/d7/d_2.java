@@ -1,5 +1,5 @@
 // Stand-in for the APK channel library's read result (known to the code only as d7.d_2): the
-// key-value pairs kept in the APK signing block. See d7.e_2.
+// key-value pairs kept in the APK signing block. See apkchannel.FileCacheReader.
 package d7;
 
 import java.util.Map;
@@ -9,10 +9,6 @@ public class d_2 {
 
     public d_2(Map<String, String> map) {
         this.map = map;
-    }
-
-    public Map<String, String> a() {
-        return map;
     }
 
     public Map<String, String> getMap() {

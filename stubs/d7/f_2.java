@@ -1,7 +1,9 @@
 // Stand-in for the APK channel library's writer (known to the code only as d7.f_2): a(apk,
-// channel, extra) stores extra (plus "channel" when given) as the JSON pair that d7.e_2 reads,
-// replacing the one before.
+// channel, extra) stores extra (plus "channel" when given) as the JSON pair that
+// apkchannel.FileCacheReader reads, replacing the one before.
 package d7;
+
+import apkchannel.FileCacheReader;
 
 import com.dalsalor.v2_scheme.SchemeSniffer;
 
@@ -26,6 +28,6 @@ public final class f_2 {
             map.put("channel", channel);
         }
         byte[] value = new JSONObject(map).toString().getBytes(StandardCharsets.UTF_8);
-        SchemeSniffer.writePair(apk, e_2.PAIR_ID, value);
+        SchemeSniffer.writePair(apk, FileCacheReader.PAIR_ID, value);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalsalor.zero.utils
 
+import apkchannel.FileCacheReader
+import app.cache.FileCacheWriter
 import com.dalsalor.v2_scheme.SchemeSniffer
 import d7.d_2
-import d7.e_2
-import d7.f_2
 import java.io.File
 import java.nio.charset.StandardCharsets
 import kotlin.LazyThreadSafetyMode
@@ -53,8 +53,8 @@ class V2SignUtils {
         try {
             val file = File(filePath)
             if (file.exists()) {
-                val fileCacheItem: d_2? = e_2.a(file)
-                val reservedPairs: Map<String, String>? =  fileCacheItem?.a()
+                val fileCacheItem: d_2? = FileCacheReader.read(file)
+                val reservedPairs: Map<String, String>? =  fileCacheItem?.map
                 if (reservedPairs != null) {
                     // The stored value is encoded with a_2.b on write and decoded here; its bytes
                     // are read as UTF-8.
@@ -90,7 +90,7 @@ class V2SignUtils {
                 // Kotlin's toByteArray uses UTF-8 by default, which matches the decoding in
                 // readChannelInfo.
                 newReservedPairs[channelInfoTag] = a_2.b(info.toByteArray())
-                f_2.a(file, null, newReservedPairs)
+                FileCacheWriter.write(file, null, newReservedPairs)
             } else {
                 AppLog.logError(TAG, "包体不存在")
             }

@@ -156,7 +156,7 @@ import com.dalsalor.zero.main.home.model.NewUserGameWelfareBean
 import com.dalsalor.zero.main.home.model.RecomTopResult
 import com.dalsalor.zero.main.home.model.RecommendResultBean
 
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -175,13 +175,13 @@ interface ApiService {
     suspend fun onlineGame(@Body body: RequestBody): BaseDataModel<Any>
 
     @POST("yunXinIm/launchSubject")
-    fun swjzSquare(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun swjzSquare(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST(value = "gamedetail/bookGameOpenserver")
-    fun reserveForGame(@Body body: RequestBody): l_2<BaseDataModel<ReserveResult>>
+    fun reserveForGame(@Body body: RequestBody): Observable<BaseDataModel<ReserveResult>>
 
     @POST(value = "user/accidgetuserid")
-    fun getAccountUserId(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun getAccountUserId(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     /**
      * The star projection lets callers read data only as Any?. The body is awaited for its status,
@@ -191,7 +191,7 @@ interface ApiService {
     suspend fun downloadAppVersion(@Body body: RequestBody): BaseDataModel<*>
 
     @POST(value = "accountSale/cancelAccountBuyOrder")
-    fun cancelAccountBuyOrder(@Body body: RequestBody): l_2<BaseModel>
+    fun cancelAccountBuyOrder(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * This shares its path with investCardBuy, which decodes the reply as RechargeData with no
@@ -201,10 +201,10 @@ interface ApiService {
     suspend fun buyInvestCard(@Body body: RequestBody): BaseDataModel<SavingCardPayParamsData>
 
     @GET("accountSale/getUserBuyAccountSale")
-    fun getUserBuyAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBuyBean>>>
+    fun getUserBuyAccountSale(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<TransactionBuyBean>>>
 
     @GET("accountSale/gameAccountSalePage")
-    fun gameAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean>>>
+    fun gameAccountSalePage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<TransactionBean>>>
 
     @GET(value = "investcard/getPersonalInvertCardInfo")
     suspend fun getPersonalInvestCardInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<SavingCardInfoBean>
@@ -213,37 +213,37 @@ interface ApiService {
     suspend fun getCategoryTagGamePage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryTagGameBean>>
 
     @GET(value = "investcard/getuserinfo")
-    fun getInvestCardUserInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<UserCardBean>>
+    fun getInvestCardUserInfo(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<UserCardBean>>
 
     @POST(value = "user/updateappuser")
-    fun updateAppUser(@Body body: RequestBody): l_2<BaseModel>
+    fun updateAppUser(@Body body: RequestBody): Observable<BaseModel>
 
     @GET(value = "gift/getGiftCurrentRole")
 	suspend fun getGiftCurrentRole(@QueryMap map: Map<String, Any?>): BaseDataModel<GiftDefaultResultBean>
 
     @POST(value = "user/updateopenonlinetime")
-    fun updateOpenOnlineTime(@Body body: RequestBody): l_2<BaseDataModel<OpenOnLineTimeResult>>
+    fun updateOpenOnlineTime(@Body body: RequestBody): Observable<BaseDataModel<OpenOnLineTimeResult>>
 
     @POST(value = "user/checkPayPasswordMsg")
-    fun checkPayPasswordMsg(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordMSGBean>>
+    fun checkPayPasswordMsg(@Body body: RequestBody): Observable<BaseDataModel<CheckPayPasswordMSGBean>>
 
     @GET(value = "user/getGameUsers")
-    fun getGameUsers(@QueryMap map: Map<String, Any?>): l_2<BaseDataListModel<GetAccountResult>>
+    fun getGameUsers(@QueryMap map: Map<String, Any?>): Observable<BaseDataListModel<GetAccountResult>>
 
     @POST(value = "accountSale/saleAccount")
-    fun saleAccount(@Body body: RequestBody): l_2<BaseDataModel<SaleAccountBean>>
+    fun saleAccount(@Body body: RequestBody): Observable<BaseDataModel<SaleAccountBean>>
 
     @GET("game/pageOnlineGame")
     suspend fun pageOnlineGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryReserveGameBean>>
 
     @GET("recoveryAccount/getBuyProtocolDesc")
-    fun getBuyProtocolDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ProtocolBean>>>
+    fun getBuyProtocolDesc(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MutableList<ProtocolBean>>>
 
     @GET("accountSale/getCanSaleGame")
-    fun getCanSaleGame(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<TransactionGameBean>>>
+    fun getCanSaleGame(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<TransactionGameBean>>>
 
     @POST("user/tokenencode")
-    fun tokenencode(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun tokenencode(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     @GET("income/task/getAvailableGameList")
     suspend fun getAvailableGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
@@ -256,7 +256,7 @@ interface ApiService {
      * directly.
      */
     @GET("user/demandSwitch")
-    fun getData(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<DemandSwitchBean>>
+    fun getData(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<DemandSwitchBean>>
 
     @POST("https://gateway.example/api/activity/userApplyPage")
     suspend fun userApplyPage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<RebateListResult>?>
@@ -271,7 +271,7 @@ interface ApiService {
      * The absolute URL means the base URL and any path in it are not used.
      */
     @GET("https://gateway.example/api/activity/getRoleInfo")
-    fun getRoleInfo(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<GameRoleBean>>>
+    fun getRoleInfo(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<GameRoleBean>>>
 
     @GET("cvLuck/activity/getList")
     suspend fun getLuckActList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<PointsMallLuckActBean?>?>
@@ -283,22 +283,22 @@ interface ApiService {
     suspend fun getvouchernew(@Body body: RequestBody): BaseDataModel<Any?>
 
     @GET("accountSale/accountBuyOrderResult")
-    fun accountBuyOrderResult(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TransactionPayResultBean>>
+    fun accountBuyOrderResult(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<TransactionPayResultBean>>
 
     /**
      * The reply is decoded directly into OpenServerBean with no BaseDataModel wrapper.
      */
     @GET("gamedetail/getnewopenserverlist")
-    fun getnewopenserverlist(@QueryMap param: Map<String, Any?>): l_2<OpenServerBean>
+    fun getnewopenserverlist(@QueryMap param: Map<String, Any?>): Observable<OpenServerBean>
 
     @GET("income/task/signInList")
     suspend fun signInList(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallSignInTaskBean?>
 
     @POST("user/regCheck")
-    fun regCheck(@Body body: RequestBody): l_2<BaseDataModel<RegisterCheckBean>>
+    fun regCheck(@Body body: RequestBody): Observable<BaseDataModel<RegisterCheckBean>>
 
     @POST("recoveryAccount/recoveryAccount")
-    fun sellAccount(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun sellAccount(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     /**
      * This is the same endpoint as commentdeleteComment. This version suspends and decodes
@@ -309,20 +309,20 @@ interface ApiService {
     suspend fun deleteComment(@Body body: RequestBody): BaseDataModel<Any>
 
     @POST("comment/deleteComment")
-    fun commentdeleteComment(@Body body: RequestBody): l_2<BaseModel>
+    fun commentdeleteComment(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/realnameauth")
-    fun realnameauth(@Body body: RequestBody): l_2<BaseModel>
+    fun realnameauth(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * Entries of parmars go into the query string and body is sent as the request body. A value
      * only reaches the server in the part it was placed in.
      */
     @POST("sms/app/sendVoiceVerifyCode")
-    fun sendVoiceVerifyCode(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel>
+    fun sendVoiceVerifyCode(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): Observable<BaseModel>
 
     @GET("recoveryAccount/recoveryGameUserRecord")
-    fun getRecoveryGameUserRecord(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<RecycleRecordBean>>>
+    fun getRecoveryGameUserRecord(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<RecycleRecordBean>>>
 
     /**
      * This shares its path with getInvestCardOrderStatus. The suspend form decodes
@@ -335,7 +335,7 @@ interface ApiService {
     suspend fun getTaskList(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallTaskBean?>
 
     @POST("yunXinImApp/enterRoom")
-    fun enterRoom(@Body body: RequestBody): l_2<BaseDataModel<List<EnterTeamBean>>>
+    fun enterRoom(@Body body: RequestBody): Observable<BaseDataModel<List<EnterTeamBean>>>
 
     @GET("cdk/checkshow")
     suspend fun cdkCheckshow(@QueryMap param: Map<String, Any?>): BaseDataModel<CdkEntranceBean>
@@ -345,19 +345,19 @@ interface ApiService {
      * uploadImagesV2 has the same shape on a different path.
      */
     @POST("upload/images")
-    fun uploadImages(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadImages(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     @GET("voucher/getmyvoucherdetail")
-    fun getmyvoucherdetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<VoucherDetailBean>>
+    fun getmyvoucherdetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<VoucherDetailBean>>
 
     /**
      * The reply is decoded directly into CheckBean.
      */
     @POST("user/sms/check")
-    fun smsCheck(@Body body: RequestBody): l_2<CheckBean>
+    fun smsCheck(@Body body: RequestBody): Observable<CheckBean>
 
     @POST("user/checkPayPassword")
-    fun checkPayPassword(@Body body: RequestBody): l_2<BaseDataModel<CheckPayPasswordBean>>
+    fun checkPayPassword(@Body body: RequestBody): Observable<BaseDataModel<CheckPayPasswordBean>>
 
     @GET("investcard/getSupportPtbGamesPlayed")
     suspend fun getSupportPtbGamesPlayed(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SupportPlatformCoinGameData>>
@@ -370,57 +370,57 @@ interface ApiService {
      * RebateInfoResult.
      */
     @GET("https://gateway.example/api/activity/checkWelfareMsg")
-    fun checkWelfareMsg(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RebateInfoResult>>
+    fun checkWelfareMsg(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RebateInfoResult>>
 
     @GET("user/initAndroidSpreadChannel")
     suspend fun getGDTChannelData(@QueryMap param: Map<String, Any?>): BaseDataModel<GDTChannelBean>
 
     @POST("upload/imagesv2")
-    fun uploadImagesV2(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadImagesV2(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     /**
      * The reply is decoded directly into TransactionListBean, unlike the other accountSale list
      * calls, which use BaseDataModel<PageData<...>>.
      */
     @GET("accountSale/accountSalePage")
-    fun accountSalePage(@QueryMap param: Map<String, Any?>): l_2<TransactionListBean>
+    fun accountSalePage(@QueryMap param: Map<String, Any?>): Observable<TransactionListBean>
 
     /**
      * The query parameters and the body are sent separately. The result is decoded directly as
      * VerifyIMGCodeBean, not inside BaseDataModel.
      */
     @POST("captcha/verify")
-    fun verifyIMGCode(@QueryMap param: Map<String, Any?>, @Body body: RequestBody): l_2<VerifyIMGCodeBean>
+    fun verifyIMGCode(@QueryMap param: Map<String, Any?>, @Body body: RequestBody): Observable<VerifyIMGCodeBean>
 
     @GET("search/popularWord")
     suspend fun popularWords(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SearchPopularWordBean>>
 
     @POST("recoveryAccount/accountBuyOrder")
-    fun recoveryAccountBuyOrder(@Body body: RequestBody): l_2<BaseDataModel<BuyAccountOrderBean>>
+    fun recoveryAccountBuyOrder(@Body body: RequestBody): Observable<BaseDataModel<BuyAccountOrderBean>>
 
     @GET("members/qyuserinfo2")
-    fun qyuserinfo2(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<Any>>
+    fun qyuserinfo2(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<Any>>
 
     @GET("investcard/getInvestCardVoucher")
     suspend fun getInvestCardVoucher(@QueryMap param: Map<String, Any?>): BaseDataModel<InvestCard>
 
     @GET("recoveryAccount/accountBuyOrderResult")
-    fun recoveryAccountBuyOrderResult(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountPayResultBean>>
+    fun recoveryAccountBuyOrderResult(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<BuyAccountPayResultBean>>
 
     @GET("message/remove")
-    fun getGameMessageRemove(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<MessageBean>>>
+    fun getGameMessageRemove(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<MessageBean>>>
 
     @GET("recoveryAccount/getRecoveryGame")
-    fun getRecoveryGame(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<RecycleGameBean>>>
+    fun getRecoveryGame(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<RecycleGameBean>>>
 
     @POST("accountSale/accountBuyOrder")
-    fun accountBuyOrder(@Body body: RequestBody): l_2<BaseDataModel<TransactionOrderBean>>
+    fun accountBuyOrder(@Body body: RequestBody): Observable<BaseDataModel<TransactionOrderBean>>
 
     @GET("subjectfront/newgetappsubjectrelbyid")
-    fun newgetappsubjectrelbyid(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameTopicBean>>
+    fun newgetappsubjectrelbyid(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<GameTopicBean>>
 
     @POST("hbProfit/withdrawCash")
-    fun withdrawCash(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean>>
+    fun withdrawCash(@Body body: RequestBody): Observable<BaseDataModel<WithdrawResultBean>>
 
     @GET("minGame/getBaseParam")
     suspend fun getBaseParam(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniGameBaseBean?>
@@ -432,38 +432,38 @@ interface ApiService {
     suspend fun getHomeRankingList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankGameBean>>
 
     @POST("hbProfit/profitWithdraw")
-    fun profitWithdraw(@Body body: RequestBody): l_2<BaseDataModel<ProfitWithdrawBean>>
+    fun profitWithdraw(@Body body: RequestBody): Observable<BaseDataModel<ProfitWithdrawBean>>
 
     @POST("hbProfit/profitWaterRecordPage")
-    fun profitWaterRecordPage(@Body body: RequestBody): l_2<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>
+    fun profitWaterRecordPage(@Body body: RequestBody): Observable<BaseDataModel<PageData<ProfitWithdrawRecordBean>>>
 
     @POST("share/addShareRecord")
-    fun addShareRecord(@Body body: RequestBody): l_2<BaseModel>
+    fun addShareRecord(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("investcard/investCardOrderStatus")
-    fun getInvestCardOrderStatus(@Body body: RequestBody): l_2<BaseDataModel<OrderStatusBean>>
+    fun getInvestCardOrderStatus(@Body body: RequestBody): Observable<BaseDataModel<OrderStatusBean>>
 
     @GET("discoverypage/keygame")
     suspend fun discoverypagekeygame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverFocusGameBean>>
 
     @GET("yunXinImApp/getRoomNewsList")
-    fun getRoomNewsList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<GameTeamMessageBean>>>
+    fun getRoomNewsList(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MutableList<GameTeamMessageBean>>>
 
     /**
      * Both the query map and the body are sent. The path must stay user/password/update;
      * updateLoginPassword uses the different path user/login/password/update.
      */
     @POST("user/password/update")
-    fun updateData(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel>
+    fun updateData(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): Observable<BaseModel>
 
     /**
-     * The reply is decoded directly into MessageStatusBean, which is declared non-null inside l_2.
+     * The reply is decoded directly into MessageStatusBean, which is declared non-null inside Observable.
      */
     @GET("message/redpoint")
-    fun getRedPoint(@QueryMap param: Map<String, Any?>): l_2<MessageStatusBean>
+    fun getRedPoint(@QueryMap param: Map<String, Any?>): Observable<MessageStatusBean>
 
     @POST("user/bdaccount")
-    fun bindAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun bindAccount(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @GET("minGame/getAccountInfo")
     suspend fun getAccountInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<MiniAccountBean>
@@ -472,32 +472,32 @@ interface ApiService {
     suspend fun getGiftGameUserList(@QueryMap param: Map<String, Any?>): BaseDataModel<MutableList<SubAccountReceiveBean?>?>
 
     @POST("accountSale/accountBuyOrderPay")
-    fun accountBuyOrderPay(@Body body: RequestBody): l_2<BaseDataModel<TransactionPayBean>>
+    fun accountBuyOrderPay(@Body body: RequestBody): Observable<BaseDataModel<TransactionPayBean>>
 
     @GET("voucher/qvoucherlist")
-    fun qvoucherlist(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<VoucherBase>>>
+    fun qvoucherlist(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<VoucherBase>>>
 
     @POST("user/init")
-    fun userinit(@Body body: RequestBody): l_2<BaseDataModel<InitBean>>
+    fun userinit(@Body body: RequestBody): Observable<BaseDataModel<InitBean>>
 
     /**
      * The query map goes into the URL and body into the request, so the token request carries
      * both.
      */
     @POST("user/getsdklogintoken")
-    fun getSdkLoginToken(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): l_2<BaseDataModel<TokenData>>
+    fun getSdkLoginToken(@QueryMap parmars: Map<String, Any?>, @Body body: RequestBody): Observable<BaseDataModel<TokenData>>
 
     @POST("user/change/nameauth")
-    fun changeNameauth(@Body body: RequestBody): l_2<BaseModel>
+    fun changeNameauth(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("investcard/getInvertCardUsableGame")
     suspend fun getInvertCardUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
 
     @GET("accountSale/getBuyUserDesc")
-    fun getBuyUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<String>>>
+    fun getBuyUserDesc(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<String>>>
 
     @GET("comment/getCommentDetail")
-    fun getCommentDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageReplayBean>>
+    fun getCommentDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MessageReplayBean>>
 
     @POST("rechage/getBalancePayOrder")
     suspend fun getBalancePayOrder(@Body body: RequestBody): BaseDataModel<OrderBean?>
@@ -506,17 +506,17 @@ interface ApiService {
     suspend fun popularGame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<SearchPopularGameBean>>
 
     @GET("appThemeSkin/getSkin")
-    fun getSkin(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<SkinBean>>
+    fun getSkin(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<SkinBean>>
 
     /**
      * The absolute URL bypasses the base URL. Only the BaseModel envelope is decoded, so no
      * payload comes back to the caller.
      */
     @POST("https://gateway.example/api/activity/choiceAwardV2")
-    fun choiceAwardV2(@Body body: RequestBody): l_2<BaseModel>
+    fun choiceAwardV2(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("yunXinImApp/receiveImHb")
-    fun receiveImHb(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun receiveImHb(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     /**
      * The body is decoded straight into HomeTemplateBean with no BaseDataModel envelope. Any
@@ -526,13 +526,13 @@ interface ApiService {
     suspend fun getTemplates(@Body body: RequestBody): HomeTemplateBean
 
     @POST("recoveryAccount/cancelRecoveryAccountBuy")
-    fun cancelRecoveryAccountBuy(@Body body: RequestBody): l_2<BaseModel>
+    fun cancelRecoveryAccountBuy(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("accountSale/getCollectAccountSale")
-    fun getCollectAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionBean>>>
+    fun getCollectAccountSale(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<TransactionBean>>>
 
     @GET("investcard/gameLimit")
-    fun getInvestCardGameList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<String>>>
+    fun getInvestCardGameList(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<String>>>
 
     /**
      * The response is decoded directly into GiftAccountListBean, not inside BaseDataModel.
@@ -544,10 +544,10 @@ interface ApiService {
     suspend fun addDefaultAccount(@Body body: RequestBody): BaseDataModel<Any?>
 
     @POST("spread/reportsdkevent")
-    fun reportsdkevent(@Body body: RequestBody): l_2<BaseModel>
+    fun reportsdkevent(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("user/mobile/bind")
-    fun bindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun bindMobile(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @GET("investcard/getInvertCardDescriptionText")
     suspend fun getInvertCardDescriptionText(@QueryMap param: Map<String, Any?>): BaseDataModel<SavingCardDescriptionData>
@@ -559,34 +559,34 @@ interface ApiService {
     suspend fun activityWelfareNewStarLis(@QueryMap param: Map<String, Any?>): BaseDataModel<List<WelfareListBean>?>
 
     @GET("recoveryAccount/accountBuyOrderDetail")
-    fun recoveryAccountBuyOrderDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<BuyAccountOrderDetailBean>>
+    fun recoveryAccountBuyOrderDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<BuyAccountOrderDetailBean>>
 
     @GET("user/appNavigationBar")
     suspend fun appNavigationBar(@QueryMap param: Map<String, Any?>): BaseDataModel<RevenueCenterSettingBean>
 
     @POST("appdevice/init")
-    fun getAppDeviceInit(@Body body: RequestBody): l_2<BaseDataModel<AppDeviceInitBean>>
+    fun getAppDeviceInit(@Body body: RequestBody): Observable<BaseDataModel<AppDeviceInitBean>>
 
     @GET("discoverypage/game")
     suspend fun discoverypagegame(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryDiscoverGroupBean>>
 
     @POST("comment/addPraise")
-    fun addPraise(@Body body: RequestBody): l_2<BaseDataModel<TopicLikeBean>>
+    fun addPraise(@Body body: RequestBody): Observable<BaseDataModel<TopicLikeBean>>
 
     @GET("yunXinImApp/imHbPage")
-    fun imHbPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPagBean>>
+    fun imHbPage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RedPacketPagBean>>
 
     @GET("accountSale/accountBuyOrderDetail")
-    fun accountBuyOrderDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TransactionOrderDetailBean>>
+    fun accountBuyOrderDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<TransactionOrderDetailBean>>
 
     /**
      * Absolute URL, so the base URL does not apply to this call.
      */
     @GET("https://gateway.example/api/activity/applyDetail")
-    fun applyDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<JoinRebateInfoResult>>
+    fun applyDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<JoinRebateInfoResult>>
 
     @POST("hbProfit/withdrawTtb")
-    fun withdrawTtb(@Body body: RequestBody): l_2<BaseDataModel<WithdrawResultBean>>
+    fun withdrawTtb(@Body body: RequestBody): Observable<BaseDataModel<WithdrawResultBean>>
 
     @GET("income/getShowGameList")
     suspend fun getShowGameList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<PointsMallGameBean?>?>
@@ -598,22 +598,22 @@ interface ApiService {
     suspend fun getGift(@Body body: RequestBody): BaseDataModel<ReceiveGiftResultBean>
 
     @POST("user/applogin/username/new")
-    fun loginByAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun loginByAccount(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @GET("home/getHomeRankingType")
     suspend fun getHomeRankingType(@QueryMap param: Map<String, Any?>): BaseDataModel<List<HomeRankTypeBean>>
 
     @GET("recoveryAccount/getRecoveryGameUser")
-    fun getRecoveryGameUser(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RecycleGameUserListBean>>
+    fun getRecoveryGameUser(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RecycleGameUserListBean>>
 
     @POST("recoveryAccount/accountBuyOrderPay")
-    fun recoveryAccountBuyOrderPay(@Body body: RequestBody): l_2<BaseDataModel<BuyAccountPayBean>>
+    fun recoveryAccountBuyOrderPay(@Body body: RequestBody): Observable<BaseDataModel<BuyAccountPayBean>>
 
     @POST("accountSale/collectAccountSale")
-    fun collectAccountSale(@Body body: RequestBody): l_2<BaseModel>
+    fun collectAccountSale(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("sms/applogin/getcode")
-    fun sendLoginCodeV2(@Body body: RequestBody): l_2<BaseModel>
+    fun sendLoginCodeV2(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * This shares its path with getZeroCardList. The same response is decoded here as
@@ -627,7 +627,7 @@ interface ApiService {
      * to the other password endpoint.
      */
     @POST("user/login/password/update")
-    fun updateLoginPassword(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun updateLoginPassword(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     /**
      * Retrofit sends these three entries as ordinary request headers named CONNECT_TIMEOUT,
@@ -636,16 +636,16 @@ interface ApiService {
      */
     @Headers("CONNECT_TIMEOUT:60000", "READ_TIMEOUT:60000", "WRITE_TIMEOUT:60000")
     @POST("upload/uploadCommentVideo")
-    fun uploadCommentVideo(@Body body: RequestBody): l_2<BaseDataListModel<String>>
+    fun uploadCommentVideo(@Body body: RequestBody): Observable<BaseDataListModel<String>>
 
     @POST("user/accountlogoff")
-    fun accountLogoff(@Body body: RequestBody): l_2<BaseDataModel<LogoutAccountBean>>
+    fun accountLogoff(@Body body: RequestBody): Observable<BaseDataModel<LogoutAccountBean>>
 
     @GET("category/tag/list")
     suspend fun getCategoryTagList(@QueryMap param: Map<String, Any?>): BaseDataModel<List<CategoryTagBean>>
 
     @GET("yunXinImApp/getShortcutBarList")
-    fun shortcutBarList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MutableList<ToolBean>>>
+    fun shortcutBarList(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MutableList<ToolBean>>>
 
     /**
      * This shares its path with queryRelaSubjectList, which reads the reply as
@@ -655,46 +655,46 @@ interface ApiService {
     suspend fun queryrelasubject(@QueryMap param: Map<String, Any?>): BaseDataModel<List<GameDetailTopicBean>>
 
     @POST("investcard/investCardBuy")
-    fun investCardBuy(@Body body: RequestBody): l_2<RechargeData>
+    fun investCardBuy(@Body body: RequestBody): Observable<RechargeData>
 
     @GET("investcard/getTtbInvestCard")
     suspend fun getZeroCardList(@QueryMap param: Map<String, Any?>): BaseDataModel<ZeroCardListBean?>
 
     @POST("user/mobile/unbind")
-    fun unbindMobile(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun unbindMobile(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @GET("voucher/getvoucherdetail")
-    fun getVoucherDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<VoucherDetailBean>>
+    fun getVoucherDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<VoucherDetailBean>>
 
     @GET("user/getSpreadChannel")
     suspend fun getSpreadChannel(@QueryMap param: Map<String, Any?>): BaseDataModel<SpreadChannelBean>
 
     @GET("yunXinImApp/getRoomDetail")
-    fun getRoomDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TeamDetailBean>>
+    fun getRoomDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<TeamDetailBean>>
 
     @GET("accountSale/getUserSellAccountSale")
-    fun getUserSellAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<TransactionSellBean>>>
+    fun getUserSellAccountSale(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<TransactionSellBean>>>
 
     @GET("income/incomeDesc")
     suspend fun incomeDesc(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallDescBean>
 
     @GET("yunXinImApp/imHbRecordPage")
-    fun imHbRecordPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<RedPacketRecordBean>>>
+    fun imHbRecordPage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<RedPacketRecordBean>>>
 
     @GET("subjectfront/praise")
-    fun getTopicLike(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<TopicLikeBean>>
+    fun getTopicLike(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<TopicLikeBean>>
 
     /**
      * Same path as fetchGameDetail, which suspends.
      */
     @GET("game/getGameDetail")
-    fun getGameDetail(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameInfoResult>>
+    fun getGameDetail(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<GameInfoResult>>
 
     @GET("https://gateway.example/api/activity/checkWelfareMsg")
     suspend fun welfareDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<WelfareDetailBean?>
 
     @POST("yunXinImApp/sendImHb")
-    fun sendImHb(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun sendImHb(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @GET("recharge/getRechargeTtbUsableGame")
     suspend fun getRechargeTtbUsableGame(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<AvailableGameBean>>
@@ -706,7 +706,7 @@ interface ApiService {
     suspend fun getDemandSwitch(@QueryMap param: Map<String, Any?>): BaseDataModel<DemandSwitchBean>
 
     @GET("activity/reportevent")
-    fun reportevent(@QueryMap param: Map<String, Any?>): l_2<BaseModel>
+    fun reportevent(@QueryMap param: Map<String, Any?>): Observable<BaseModel>
 
     @GET("income/incomeDetail")
     suspend fun incomeDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<IncomeDetailBean>>
@@ -715,7 +715,7 @@ interface ApiService {
      * Absolute URL, so the base URL does not apply to this call.
      */
     @GET("https://gateway.example/api/activity/judge")
-    fun activityJudge(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<CheckApplyInfoResult>>
+    fun activityJudge(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<CheckApplyInfoResult>>
 
     /**
      * The reply is decoded as RechargeRecordPage<PageData<RechargeRecord>> rather than the usual
@@ -725,10 +725,10 @@ interface ApiService {
     suspend fun balanceRecord(@Body body: RequestBody): RechargeRecordPage<PageData<RechargeRecord>>
 
     @POST("user/applogin/mobile/new")
-    fun loginByMobile(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun loginByMobile(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @GET("screen/getscreen")
-    fun getscreen(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<ADData?>?>
+    fun getscreen(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<ADData?>?>
 
     @POST("investcard/receiveTtb")
     suspend fun receiveTtb(@Body body: RequestBody): BaseDataModel<Any>
@@ -737,22 +737,22 @@ interface ApiService {
     suspend fun getGiftList(@Body body: RequestBody): BaseDataModel<List<GiftBean>>
 
     @GET("yunXinImApp/getRoomNoticeList")
-    fun getRoomNoticeList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<NoticeBean>>>
+    fun getRoomNoticeList(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<NoticeBean>>>
 
     @GET("recoveryAccount/recoveryBuyAccountSalePage")
-    fun getRecoveryBuyAccountSale(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<BuyAccountRecordBean>>>
+    fun getRecoveryBuyAccountSale(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<BuyAccountRecordBean>>>
 
     @POST("rechage/balancePay")
     suspend fun balancePay(@Body body: RequestBody): BaseDataModel<PayOrderInfo>
 
     @GET("yunXinImApp/imHbRecordTtb")
-    fun imHbRecordTtb(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketRecordTotalBean>>
+    fun imHbRecordTtb(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RedPacketRecordTotalBean>>
 
     @POST("comment/updateComment")
-    fun updateComment(@Body body: RequestBody): l_2<BaseModel>
+    fun updateComment(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("recoveryAccount/getPriceDesc")
-    fun getPriceDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<BuyAccountSectionBean>>>
+    fun getPriceDesc(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<BuyAccountSectionBean>>>
 
     /**
      * The leading "/" makes Retrofit resolve this path from the host root and drop any path in the
@@ -761,7 +761,7 @@ interface ApiService {
      * BaseDataModel.
      */
     @GET("/appapi/search/hotgame")
-    fun hotGame(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<GameRelateResult>>
+    fun hotGame(@QueryMap param: Map<String, Any?>): Observable<BasePageModel<GameRelateResult>>
 
     @GET("category/startservice/gamepage")
     suspend fun startservicegamepage(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<CategoryServerGameBean>>
@@ -774,16 +774,16 @@ interface ApiService {
     suspend fun getGiftUserAccounts(@QueryMap param: Map<String, Any?>): GiftAccountListBean
 
     @GET("accountSale/getCanSaleGameUser")
-    fun getCanSaleGameUser(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameAccountBean>>
+    fun getCanSaleGameUser(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<GameAccountBean>>
 
     @GET("accountSale/getSellUserDesc")
-    fun getSellUserDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<String>>>
+    fun getSellUserDesc(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<String>>>
 
     @POST("income/task/receive")
     suspend fun receiveTask(@Body body: RequestBody): BaseDataModel<PointsMallTaskRewardBean?>
 
     @GET("recharge/getTtbConsumerDetailsPage")
-    fun getTtbConsumerDetailsPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<ConsumeBean>>>
+    fun getTtbConsumerDetailsPage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<ConsumeBean>>>
 
     @POST("voucher/batchGetAppVoucher")
     suspend fun batchGetAppVoucher(@Body body: RequestBody): BaseDataModel<Any?>
@@ -793,10 +793,10 @@ interface ApiService {
      * is decoded.
      */
     @GET("https://gateway.example/api/activity/applyAgain")
-    fun applyAgain(@QueryMap param: Map<String, Any?>): l_2<BaseModel>
+    fun applyAgain(@QueryMap param: Map<String, Any?>): Observable<BaseModel>
 
     @GET("yunXinImApp/getRecommendRoom")
-    fun getRecommendRoom(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<RecommendGroupBean>>>
+    fun getRecommendRoom(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<RecommendGroupBean>>>
 
     /**
      * The reply is decoded as BasePageModel<MoneyCardBean>, not BaseDataModel.
@@ -805,13 +805,13 @@ interface ApiService {
     suspend fun getinvestcard(@Body body: RequestBody): BasePageModel<MoneyCardBean>
 
     @POST("search/reportclickevent")
-    fun reportclickevent(@Body body: RequestBody): l_2<BaseModel>
+    fun reportclickevent(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * The reply is decoded as BasePageModel<MyGameResult>, not BaseDataModel.
      */
     @GET("gamesort/mygamelist")
-    fun mygamelist(@QueryMap param: Map<String, Any?>): l_2<BasePageModel<MyGameResult>>
+    fun mygamelist(@QueryMap param: Map<String, Any?>): Observable<BasePageModel<MyGameResult>>
 
     @GET("gift/getgiftlist")
     suspend fun getgiftlist(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<MyGiftBean>>
@@ -823,23 +823,23 @@ interface ApiService {
     suspend fun checkInstallRest(@Body body: RequestBody): BaseDataModel<*>
 
     @GET("message/list")
-    fun getMessageList(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageGroupBean>>
+    fun getMessageList(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MessageGroupBean>>
 
     @POST("imOperation/reportUser")
-    fun reportUser(@Body body: RequestBody): l_2<BaseModel>
+    fun reportUser(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("subjectfront/queryrelasubject")
-    fun queryRelaSubjectList(@QueryMap param: Map<String, Any?>): l_2<BaseDataListModel<RelaSubjectBean>>
+    fun queryRelaSubjectList(@QueryMap param: Map<String, Any?>): Observable<BaseDataListModel<RelaSubjectBean>>
 
     /**
      * The reply is decoded directly into GetGiftBean, while the suspend getGift at gift/getGift
      * wraps ReceiveGiftResultBean in BaseDataModel.
      */
     @POST("gift/getGift/new")
-    fun getGiftnew(@Body body: RequestBody): l_2<GetGiftBean>
+    fun getGiftnew(@Body body: RequestBody): Observable<GetGiftBean>
 
     @POST("https://gateway.example/api/activity/checkOpenserverTime")
-    fun checkOpenserverTime(@QueryMap param: Map<String, Any?>): l_2<CheckOpenServerTimeResult>
+    fun checkOpenserverTime(@QueryMap param: Map<String, Any?>): Observable<CheckOpenServerTimeResult>
 
     @GET("voucher/getfacevoucherusedetail")
     suspend fun getfacevoucherusedetail(@QueryMap param: Map<String, Any?>): BaseDataModel<List<FaceVoucherUseBean?>?>
@@ -848,44 +848,44 @@ interface ApiService {
     suspend fun gethomecardpage(@Body body: RequestBody): BaseDataModel<PageData<HomePageContentBean>>
 
     @POST(value = "user/updatePayPassword")
-    fun updatePayPassword(@Body body: RequestBody): l_2<BaseDataModel<UpdatePayPasswordBean>>
+    fun updatePayPassword(@Body body: RequestBody): Observable<BaseDataModel<UpdatePayPasswordBean>>
 
     @GET("recoveryAccount/getRuleDesc")
-    fun getRuleDesc(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<List<ProtocolBean>>>
+    fun getRuleDesc(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<List<ProtocolBean>>>
 
     @POST(value = "version/check")
     fun checkVer(
         @Body body: RequestBody
-    ): l_2<BaseDataModel<CheckVerData>>
+    ): Observable<BaseDataModel<CheckVerData>>
 
     @POST(value = "user/applogin/onekey/new")
-    fun loginByOneKey(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun loginByOneKey(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @GET("buffpopup/getbuffpopupapp")
-    fun getbuffpopupapp(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PopupAppBean>>
+    fun getbuffpopupapp(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PopupAppBean>>
 
     @GET
     @Streaming
     fun downloadFile(
         @Url url: String,
         @QueryMap map: Map<String, Any?>
-    ): l_2<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * Same path as getGameCommentPage. This form decodes GameCommentBean, and that one decodes
      * GameCommentPageData.
      */
     @GET("comment/getCommentPage")
-    fun getCommentPage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<GameCommentBean?>?>
+    fun getCommentPage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<GameCommentBean?>?>
 
     /**
      * Same path as fetchRedPacketPopup, which suspends.
      */
     @GET("popup/getRedPacketPopup")
-    fun getRedPacketPopup(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPopupBean>>
+    fun getRedPacketPopup(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RedPacketPopupBean>>
 
     @GET("yunXinImApp/imHbDetails")
-    fun getHbDetails(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<RedPacketPagBean>>
+    fun getHbDetails(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<RedPacketPagBean>>
 
     @POST("gradeExperience/getMemberGrade")
     suspend fun getMemberGrade(@QueryMap param: Map<String, Any?>): BaseDataModel<UserExperienceBean>
@@ -894,14 +894,14 @@ interface ApiService {
     suspend fun getSuperInvestCardList(@QueryMap param: Map<String, Any?>): BaseDataModel<SuperCardListBean?>
 
     @POST("gamedownload/error/msg")
-    fun gamedownloadErrorMsg(@Body body: RequestBody): l_2<BaseModel>
+    fun gamedownloadErrorMsg(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * Both the query map and the body are sent with this code request. Null keys or values in map
      * fail before anything is sent.
      */
     @POST(value = "sms/app/getcode")
-    fun sendSMSCode(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel>
+    fun sendSMSCode(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): Observable<BaseModel>
 
     @GET("game/getGameDetail")
     suspend fun fetchGameDetail(@QueryMap param: Map<String, Any?>): BaseDataModel<GameInfoResult>
@@ -919,7 +919,7 @@ interface ApiService {
 
     // 获取服务端的渠道信息
     @POST(value = "user/appInitChannelNew")
-    fun appInitChannelNew(@Body body: RequestBody): l_2<BaseDataModel<String>>
+    fun appInitChannelNew(@Body body: RequestBody): Observable<BaseDataModel<String>>
 
     @GET("investcard/getInvertCardPurchaseRecord")
     suspend fun getInvertCardPurchaseRecord(@QueryMap param: Map<String, Any?>): BaseDataModel<PageData<BuyRecordBean>>
@@ -931,79 +931,79 @@ interface ApiService {
     suspend fun getNewbieWelfare(@QueryMap param: Map<String, Any?>): BaseDataModel<NewcomerBean>
 
     @POST("user/appreg/username/new")
-    fun registerByAccount(@Body body: RequestBody): l_2<BaseDataModel<LoginData>>
+    fun registerByAccount(@Body body: RequestBody): Observable<BaseDataModel<LoginData>>
 
     @GET("income/userInfo")
     suspend fun userInfo(@QueryMap param: Map<String, Any?>): BaseDataModel<PointsMallUserBean?>
 
     @POST("comment/addComment")
-    fun addComment(@Body body: RequestBody): l_2<BaseModel>
+    fun addComment(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * Absolute URL. The amount check is sent as query parameters of a GET.
      */
     @GET("https://gateway.example/api/activity/validateAmount")
-    fun validateAmount(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<CheckPriceResult>>
+    fun validateAmount(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<CheckPriceResult>>
 
     @GET("message/get")
-    fun getMessage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<MessageDetailBean>>
+    fun getMessage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<MessageDetailBean>>
 
     /**
      * The query map and the body are both sent. A null entry in map throws while building the
      * request, so the logout call never reaches the server.
      */
     @POST("user/loginout")
-    fun logout(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): l_2<BaseModel>
+    fun logout(@QueryMap map: Map<String, Any?>, @Body body: RequestBody): Observable<BaseModel>
 
     @POST("gamedownload/savegamedownrecord")
-    fun saveGameDetailRecord(@Body body: RequestBody): l_2<BaseModel>
+    fun saveGameDetailRecord(@Body body: RequestBody): Observable<BaseModel>
 
     @POST("accountSale/cancelAccountSale")
-    fun cancelAccountSale(@Body body: RequestBody): l_2<BaseModel>
+    fun cancelAccountSale(@Body body: RequestBody): Observable<BaseModel>
 
     /**
      * The absolute URL bypasses the base URL. Data from the body is decoded as Int?, so a
      * non-integer value fails at conversion.
      */
     @POST("https://gateway.example/api/activity/applyWelfare")
-    fun applyWelfare(@Body body: RequestBody): l_2<BaseDataModel<Int>>
+    fun applyWelfare(@Body body: RequestBody): Observable<BaseDataModel<Int>>
 
     @POST("user/memberInfo")
     fun fetchNewMemberInfo(
         @Body body: RequestBody
-    ): l_2<BaseDataModel<UserData>>
+    ): Observable<BaseDataModel<UserData>>
 
     @POST("gift/getGiftByGuestId")
-    fun getGiftByGuestId(@Body body: RequestBody): l_2<BaseDataModel<LaunchGiftBean>>
+    fun getGiftByGuestId(@Body body: RequestBody): Observable<BaseDataModel<LaunchGiftBean>>
 
     // 获取评论列表
     @GET(value = "comment/getCommentPage")
     suspend fun getGameCommentPage(@QueryMap param: Map<String, Any?>): BaseDataModel<GameCommentPageData>
 
     @GET("recoveryAccount/recoveryAccountSalePage")
-    fun getRecoveryAccountSalePage(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<PageData<BuyAccountBean>>>
+    fun getRecoveryAccountSalePage(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<PageData<BuyAccountBean>>>
 
     @GET("popup/getRedPacketPopup")
     suspend fun fetchRedPacketPopup(@QueryMap param: Map<String, Any?>): BaseDataModel<RedPacketPopupBean>
 
     @POST("recoveryAccount/redeemAccount")
-    fun redeemAccount(@Body body: RequestBody): l_2<BaseDataModel<Any>>
+    fun redeemAccount(@Body body: RequestBody): Observable<BaseDataModel<Any>>
 
     @POST("accountSale/updatePrice")
-    fun updatePrice(@Body body: RequestBody): l_2<BaseModel>
+    fun updatePrice(@Body body: RequestBody): Observable<BaseModel>
 
     @GET("https://gateway.example/api/activity/choiceAward")
-    fun choiceAward(@QueryMap param: Map<String, Any?>): l_2<BaseModel>
+    fun choiceAward(@QueryMap param: Map<String, Any?>): Observable<BaseModel>
 
     @GET("zeroBornAct/newUserGameWelfare")
-    fun getNewUserGameWelfare(@QueryMap param: Map<String, Any?>): l_2<BaseDataModel<NewUserGameWelfareBean>>
+    fun getNewUserGameWelfare(@QueryMap param: Map<String, Any?>): Observable<BaseDataModel<NewUserGameWelfareBean>>
 
     @POST("home/gethometabs")
-    fun getRecommendTabData(@Body body: RequestBody): l_2<RecomTopResult>
+    fun getRecommendTabData(@Body body: RequestBody): Observable<RecomTopResult>
 
     @POST("home/topcard")
-    fun getRecommendTopData(@Body body: RequestBody): l_2<RecomTopResult>
+    fun getRecommendTopData(@Body body: RequestBody): Observable<RecomTopResult>
 
     @POST("home/gethomecardpage")
-    fun getRecommendData(@Body body: RequestBody): l_2<BasePageModel<RecommendResultBean>>
+    fun getRecommendData(@Body body: RequestBody): Observable<BasePageModel<RecommendResultBean>>
 }

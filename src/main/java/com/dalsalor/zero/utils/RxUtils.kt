@@ -4,9 +4,9 @@ import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.base.BasePageModel
 import com.dalsalor.zero.bean.base.PageData
 import io.reactivex.disposables.Disposable
-import io.reactivex.Observable as l_2
-import io.reactivex.ObservableSource as q_2
-import io.reactivex.ObservableTransformer as r_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 object RxUtils {
 
@@ -21,17 +21,17 @@ object RxUtils {
      * Code 0 emits data; any other code fails the stream with a Throwable carrying the response
      * message.
      */
-    fun <T> dataModelTransformer(): r_2<BaseDataModel<T>, T> = r_2 { l ->
+    fun <T> dataModelTransformer(): ObservableTransformer<BaseDataModel<T>, T> = ObservableTransformer { l ->
         flatMapDataModel(l)
     }
 
-    private fun <T> flatMapDataModel(observable: l_2<BaseDataModel<T>>): q_2<T> {
+    private fun <T> flatMapDataModel(observable: Observable<BaseDataModel<T>>): ObservableSource<T> {
         return observable.flatMap {
-            val handler: Function1<BaseDataModel<T>, q_2<T>> = { model ->
+            val handler: Function1<BaseDataModel<T>, ObservableSource<T>> = { model ->
                 if (model.code == 0) {
-                    l_2.just(model.data)
+                    Observable.just(model.data)
                 } else {
-                    l_2.error(Throwable(model.message))
+                    Observable.error(Throwable(model.message))
                 }
             }
             applyDataModelMapper(handler, it)
@@ -43,17 +43,17 @@ object RxUtils {
     /**
      * Same code rule as dataModelTransformer, but emits dataPage for paged responses.
      */
-    fun <T> pageModelTransformer(): r_2<BasePageModel<T>, PageData<T>> = r_2 { l ->
+    fun <T> pageModelTransformer(): ObservableTransformer<BasePageModel<T>, PageData<T>> = ObservableTransformer { l ->
         flatMapPageModel(l)
     }
 
-    private fun <T> flatMapPageModel(observable: l_2<BasePageModel<T>>): q_2<PageData<T>> {
+    private fun <T> flatMapPageModel(observable: Observable<BasePageModel<T>>): ObservableSource<PageData<T>> {
         return observable.flatMap {
-            val handler: Function1<BasePageModel<T>, q_2<PageData<T>>> = { model ->
+            val handler: Function1<BasePageModel<T>, ObservableSource<PageData<T>>> = { model ->
                 if (model.code == 0) {
-                    l_2.just(model.dataPage)
+                    Observable.just(model.dataPage)
                 } else {
-                    l_2.error(Throwable(model.message))
+                    Observable.error(Throwable(model.message))
                 }
             }
             applyPageModelMapper(handler, it)

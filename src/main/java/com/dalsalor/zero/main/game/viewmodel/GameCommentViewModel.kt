@@ -11,7 +11,7 @@ import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.StringUtils
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GameCommentViewModel  : BaseViewModel() {
@@ -121,7 +121,7 @@ class GameCommentViewModel  : BaseViewModel() {
         // Takes countdownSeconds + 1 ticks, so the posted countdownSeconds - t ends at 0. With 3,
         // ticks 0 to 3 post 3, 2, 1, 0.
         val disposable =
-            l_2.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+            Observable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
                 .subscribe({ t -> liveData.postValue(countdownSeconds - t) }, Functions.emptyConsumer())
 
         subscriptionMap["guide"] = disposable

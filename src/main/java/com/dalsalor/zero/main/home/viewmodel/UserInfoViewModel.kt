@@ -13,7 +13,7 @@ import com.dalsalor.zero.bean.userinfo.UserData
 import com.dalsalor.zero.utils.AppUserHelper
 import com.dalsalor.zero.utils.RxUtils
 import com.dalsalor.zero.utils.extension.getString2
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import observer.RequestObserver
 
@@ -98,7 +98,7 @@ class UserInfoViewModel : BaseVM<UserData>() {
                         param["icon"] = it.dataList[0]
                         BTApp.getInstances().httpServer.updateAppUser(BasePresenter.setPostParams(param))
                     } else {
-                        l_2.error(Throwable(it.message))
+                        Observable.error(Throwable(it.message))
                     }
                 }
                 .subscribe({

@@ -6,7 +6,7 @@ import com.dalsalor.zero.base.vm.BaseViewModel
 import com.dalsalor.zero.bean.base.BaseDataModel
 import com.dalsalor.zero.bean.voucher.VoucherDetailBean
 import com.dalsalor.zero.utils.RxUtils
-import io.reactivex.Observable as l
+import io.reactivex.Observable
 
 class VoucherDetailViewModel : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class VoucherDetailViewModel : BaseViewModel() {
         subscribeVoucherDetail(observable)
     }
 
-    private fun subscribeVoucherDetail(observable: l<BaseDataModel<VoucherDetailBean>>) {
+    private fun subscribeVoucherDetail(observable: Observable<BaseDataModel<VoucherDetailBean>>) {
         // Drop the previous detail request before starting a new one
         val disposable =
             subscriptionMap["voucher/getmyvoucherdetail"]

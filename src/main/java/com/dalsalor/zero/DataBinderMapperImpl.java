@@ -2257,7 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
           case 178: {
         // Same split as the two list layouts: fragment_saving_card_opened (177) and its v2 variant
-        // (178) each have their own binding class, FragmentSavingCardOpenedBinding and FragmentSavingCardOpenedV2BindingImpl, and
+        // (178) each have their own binding class, FragmentSavingCardOpenedBinding and FragmentSavingCardOpenedV2Binding, and
         // neither accepts the other's tag.
         if ("layout/fragment_saving_card_opened_v2_0".equals(tag)) {
           return new FragmentSavingCardOpenedV2Binding(bindingComponent, view);

@@ -43,7 +43,7 @@ public class JumpKit {
                 // everything after the first '=' is taken as the target url
                 String zero = intentUri.toString();
                 String url = zero.substring(zero.indexOf("=") + 1);
-                if (TextUtils.isEmpty(url)) {
+                if (TextUtils.isEmpty(url) || !WebActivity.isAppPage(url)) {
                     return false;
                 }
                 WebActivity.jump(activity, url);
@@ -58,6 +58,9 @@ public class JumpKit {
                     return false;
                 }
                 String link = new String(linkBytes);
+                if (!WebActivity.isAppPage(link)) {
+                    return false;
+                }
                 WebActivity.jump(activity, link);
                 break;
             case "/main_tab":

@@ -48,6 +48,7 @@ import permissions.RxPermissions;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.Locale;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -57,12 +58,44 @@ import app.databinding.ActivityWebBinding;
 
 import app.web.action.ImageResourceInterceptor;
 
+import api.ApiClient;
+
 public class WebActivity extends BaseActivity {
 
     public static final int FILECHOOSER_RESULTCODE = 5173;
 
     public boolean noTitle;
     public boolean fullscreen = false;
+
+    /** The domains the app's own web pages are served from. */
+    private static final String[] APP_DOMAINS = {"example", "1yuan.cn", "game-center.cn"};
+
+    /**
+     * Whether url is one of the app's own pages: http or https on the API or gateway host the app
+     * is pointed at, or on a host under one of APP_DOMAINS.
+     */
+    public static boolean isAppPage(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        if (host == null || !("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.equals(Uri.parse(ApiClient.Companion.baseUrl()).getHost())
+                || host.equals(Uri.parse(ApiClient.Companion.gatewayUrl()).getHost())) {
+            return true;
+        }
+        for (String domain : APP_DOMAINS) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public static void jump(Context context, String url) {
         jump(context, url, null);

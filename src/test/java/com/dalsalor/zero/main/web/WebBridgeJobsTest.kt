@@ -9,6 +9,7 @@ import com.dalsalor.zero.start.AppHost
 import com.dalsalor.zero.start.Jobs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,15 @@ class WebBridgeJobsTest {
         assertEquals("0", pageCall(page, "0Yuan.copyToClipboard", """{"content":"GIFT-42"}""").getJSONObject("data").getString("status"))
         val clipboard = page.getSystemService(ClipboardManager::class.java)
         assertEquals("GIFT-42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun deepLinksOpenOnlyTheAppsOwnPages() {
+        Jobs.start()
+        val link = { url: String -> "chaovdy1://app/link?link=" + java.util.Base64.getEncoder().encodeToString(url.toByteArray()) }
+        assertFalse(Jobs.host.run(AppHost.launchIntent("chaovdy1://app/web?url=https://news.partner.org/today"), 8) is WebActivity)
+        assertFalse(Jobs.host.run(AppHost.launchIntent(link("https://news.partner.org/today")), 8) is WebActivity)
+        assertEquals("https://share.example/game/1", (Jobs.host.run(AppHost.launchIntent(link("https://share.example/game/1")), 8) as WebActivity).url)
     }
 
     @Test

@@ -300,6 +300,7 @@ public class WebActivity extends BaseActivity {
             AppLog.logInfo("WebActivity", "shouldOverrideUrlLoading url : " + url);
 
             if (url.contains("dalsalor_kefu_action")
+                    && isAppPage(url)
                     && url.contains("?")
                     && url.substring(url.indexOf("?") + 1)
                     .contains("dalsalor_kefu_action")) { // 单享游戏拦截七鱼

@@ -445,7 +445,9 @@ public class WebJsBridge implements JsBridgeTarget {
         JSONObject jsonObject = parseJson(params);
         if (jsonObject != null) {
             final String url = jsonObject.optString("url");
-            WebActivity.jump(activity, url);
+            if (WebActivity.isAppPage(url)) {
+                WebActivity.jump(activity, url);
+            }
         }
     }
 

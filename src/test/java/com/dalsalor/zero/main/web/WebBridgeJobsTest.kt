@@ -10,6 +10,7 @@ import com.dalsalor.zero.start.Jobs
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,25 @@ class WebBridgeJobsTest {
         assertEquals("0", pageCall(page, "0Yuan.copyToClipboard", """{"content":"GIFT-42"}""").getJSONObject("data").getString("status"))
         val clipboard = page.getSystemService(ClipboardManager::class.java)
         assertEquals("GIFT-42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPageOpensAndSendsTheUserOnlyToTheAppsOwnPages() {
+        Jobs.start()
+        Jobs.signIn()
+        val page = openPage("https://share.example/treasure-court")
+        pageCall(page, "0Yuan.openWebView", """{"url":"https://news.partner.org/today"}""")
+        assertSame(page, Jobs.host.top())
+        pageCall(page, "0Yuan.openWebView", """{"url":"https://share.example/game/1"}""")
+        val game = Jobs.host.top() as WebActivity
+        assertEquals("https://share.example/game/1", game.url)
+
+        // A service-desk link elsewhere loads as it is; one of the app's pages gets the platform and token added.
+        val web = game.binding.webView
+        assertFalse(game.webViewClient.shouldOverrideUrlLoading(web, "https://help.partner.org/chat?dalsalor_kefu_action=1"))
+        assertTrue(game.webViewClient.shouldOverrideUrlLoading(web, "https://share.example/chat?dalsalor_kefu_action=1"))
+        Jobs.host.settle(1)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://share.example/chat?dalsalor_kefu_action=1&platformId="))
     }
 
     @Test

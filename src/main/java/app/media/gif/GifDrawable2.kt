@@ -148,10 +148,10 @@ class GifDrawable2 : Drawable(), GifDecodeCallback {
     }
 
     override fun getIntrinsicHeight(): Int {
-        return frameWidth
+        return frameHeight
     }
 
     override fun getIntrinsicWidth(): Int {
-        return frameHeight
+        return frameWidth
     }
 }

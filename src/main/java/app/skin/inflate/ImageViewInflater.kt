@@ -12,7 +12,7 @@ import skin.inflate.SkinInflater
 class ImageViewInflater : SkinInflater() {
 
     val imageAttrs = arrayOf(
-        androidAttr("")
+        androidAttr("src")
     )
 
     override fun getViewClass(): Class<*> {

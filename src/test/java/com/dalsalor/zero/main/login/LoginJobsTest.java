@@ -206,6 +206,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aBindThatReachesNoServerSaysSoAndStaysOnTheList() throws Exception {
+        PhoneLoginActivity screen = phoneLogin("13800000002");
+        Jobs.click(Jobs.text("获取验证码"));
+        typeCode(screen, ServerHost.server.smsCode("13800000002"));
+        assertTrue(Jobs.host.top() instanceof BindGameAccountActivity);
+        // The network drops: the bind request finds nothing listening.
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) { closed = socket.getLocalPort(); }
+        System.setProperty("api.baseUrl", "http://127.0.0.1:" + closed + "/appapi/");
+        BTApp.getInstances().httpServer = api.ApiClient.Companion.create();
+
+        Jobs.click(Jobs.text("lin03"));
+        assertEquals("请求超时，请检查网络", Jobs.toast());
+        assertTrue(Jobs.host.top() instanceof BindGameAccountActivity);
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithTheCaptchaAndAnSmsCode() throws Exception {
         AccountLoginActivity login = accountLogin();
         Jobs.click(Jobs.text("遇到问题"));

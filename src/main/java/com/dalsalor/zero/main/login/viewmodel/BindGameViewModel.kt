@@ -46,14 +46,8 @@ class BindGameViewModel : BaseVM<LoginData>() {
                     }
                 },
                 {
-                    // On failure nothing new is emitted: only an existing value gets code -1 and a
-                    // timeout message, and with no earlier value nothing changes.
-                    bindLiveData.value?.run {
-                        this.code = -1
-                    }
-                    bindLiveData.value?.run {
-                        this.message = getString2(R.string.url_time_out_please_check_network)
-                    }
+                    // On failure a new value with code -1 and a timeout message is emitted.
+                    bindLiveData.value = BaseDataModel.onFail(getString2(R.string.url_time_out_please_check_network))
                 })
         subscriptionMap["user/bdaccount"] = mDisposable
     }
@@ -80,14 +74,8 @@ class BindGameViewModel : BaseVM<LoginData>() {
                 },
                 {
                     subscriptionMap["user/memberInfo"] = null
-                    // As with binding, an error only changes a value already held and emits
-                    // nothing new.
-                    userBean.value?.run {
-                        this.code = -1
-                    }
-                    userBean.value?.run {
-                        this.message = getString2(R.string.url_time_out_please_check_network)
-                    }
+                    // As with binding, an error emits a new failed value.
+                    userBean.value = BaseDataModel.onFail(getString2(R.string.url_time_out_please_check_network))
                 })
         subscriptionMap["user/memberInfo"] = mDisposable
     }

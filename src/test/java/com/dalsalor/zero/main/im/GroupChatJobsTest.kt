@@ -3,6 +3,10 @@ package com.dalsalor.zero.main.im
 import android.app.Dialog
 import android.content.Intent
 import com.dalsalor.zero.bean.im.ATAttachment
+import com.dalsalor.zero.bean.im.TeamMemberBean
+import com.dalsalor.zero.main.im.helper.TeamMemberDiffCallback
+import com.netease.nimlib.sdk.team.constant.TeamMemberType
+import com.netease.nimlib.sdk.team.model.TeamMember
 import com.dalsalor.zero.main.im.adapter.viewholder.BaseLeftChatMessageViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.BaseRightChatMessageViewHolder
 import com.dalsalor.zero.main.im.adapter.viewholder.ChatRightImageViewHolder
@@ -32,6 +36,7 @@ import com.dalsalor.zero.main.mine.AccountJobsTest
 import com.dalsalor.zero.main.web.WebBridgeJobsTest
 import com.dalsalor.zero.start.Jobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +132,25 @@ class GroupChatJobsTest {
         tap("确定", dialog = ShadowDialog.getLatestDialog())
         Jobs.host.settle(2)
         assertTrue("the chat is still open", chat.isFinishing || chat.isDestroyed)
+    }
+
+    /** A member whose shown name or role changes is a changed row of the member list, to be bound again. */
+    @Test
+    fun aMemberRenamedOrMadeManagerIsAChangedRow() {
+        Jobs.start()
+        fun member(type: TeamMemberType) = TeamMemberBean(object : TeamMember {
+            override fun getTid() = "t2001"
+            override fun getAccount() = "acc10009"
+            override fun getType() = type
+            override fun isInTeam() = true
+            override fun isMute() = false
+        })
+        NimStandIn.putUser("acc10009", "Old Name", null, null, null)
+        val before = member(TeamMemberType.Normal).also { it.name }
+        NimStandIn.putUser("acc10009", "New Name", null, null, null)
+        assertFalse(TeamMemberDiffCallback(listOf(before), listOf(member(TeamMemberType.Normal))).areContentsTheSame(0, 0))
+        assertFalse(TeamMemberDiffCallback(listOf(member(TeamMemberType.Normal)), listOf(member(TeamMemberType.Manager))).areContentsTheSame(0, 0))
+        assertTrue(TeamMemberDiffCallback(listOf(member(TeamMemberType.Normal)), listOf(member(TeamMemberType.Normal))).areContentsTheSame(0, 0))
     }
 
     /** My group chats: with none joined, 暂无群聊 and the recommended rooms, whose 加入 opens the room's chat; then the joined room is listed and a tap on it opens its chat. */

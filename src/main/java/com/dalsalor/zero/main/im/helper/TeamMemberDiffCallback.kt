@@ -40,15 +40,15 @@ class TeamMemberDiffCallback constructor(
     }
 
     /**
-     * Checks the same keys as areItemsTheSame and nothing else, so a change to any other field
-     * doesn't count as a content change on its own.
+     * A member row changes with its shown name or its role; headers and the all-item row show
+     * only their keys.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldBean = oldData[oldItemPosition]
         val newBean = newData[newItemPosition]
         return when {
             oldBean is TeamMemberBean && newBean is TeamMemberBean -> {
-                oldBean.member.account == newBean.member.account
+                oldBean.name == newBean.name && oldBean.member.type == newBean.member.type
             }
 
             oldBean is TeamMemberHeaderBean && newBean is TeamMemberHeaderBean -> {

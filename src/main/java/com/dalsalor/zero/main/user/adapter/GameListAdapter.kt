@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.category.adapter.LoadMoreAdapter
 import app.databinding.ItemMyGameInfoBinding
+import app.databinding.ItemMyGameRoleBinding
 import com.dalsalor.zero.bean.game.MyGameResult
 import com.dalsalor.zero.bean.game.MyGameRoleResult
 import com.dalsalor.zero.main.user.adapter.viewholder.GameViewHolder
@@ -35,6 +36,9 @@ class GameListAdapter(var data: List<Any>) : LoadMoreAdapter<RecyclerView.ViewHo
     }
 
     override fun createContentViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == TYPE_ROLE) {
+            return RoleViewHolder(ItemMyGameRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
         return GameViewHolder(ItemMyGameInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false), recycledViewPool)
     }
 

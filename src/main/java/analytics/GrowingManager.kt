@@ -106,7 +106,7 @@ object GrowingManager {
      * 更新用户量变量并同步 userId
      */
     fun refreshTracking() {
-        trackVisitor()
         syncUserId()
+        trackVisitor()
     }
 }

@@ -915,16 +915,16 @@ public class GameInfoActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TabLayout.setTabSelectedStyle(tab, false);
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
                 TabLayout.setTabSelectedStyle(tab, true);
                 if (gameInfo == null) return;
                 tab.select();
                 boolean hasComment = hasComments;
 
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabLayout.setTabSelectedStyle(tab, false);
             }
 
             @Override

@@ -101,6 +101,22 @@ public class HomeJobsTest {
         assertTrue(page.getIntent().getStringExtra("url"), page.getIntent().getStringExtra("url").endsWith("/static/newcomer.html"));
     }
 
+    /** The MY tab's saving card opens the card's page, and once the day's coins are received there it shows them received. */
+    @Test
+    public void theMyTabsSavingCardShowsTheDaysCoinsReceived() throws Exception {
+        Jobs.start();
+        Jobs.signIn("wang02", "secret02");
+        ServerHost.server.grantSavingCard("10102", 3, 30);
+        Jobs.click(Jobs.text("我的"));
+        Jobs.click(Jobs.text("领取"));
+        Jobs.click(Jobs.text("立即领取"));
+        Jobs.host.top().finish();
+        Jobs.host.settle(1);
+        TextView button = Jobs.host.top().findViewById(R.id.tv_get);
+        assertEquals("已领取", button.getText().toString());
+        assertTrue(button.isSelected());
+    }
+
     /** J04: the app opened on a link to a main tab (the switch_main_tab event) shows that tab. */
     @Test
     public void aDeepLinkOpensTheScreenItNames() throws Exception {

@@ -22,7 +22,13 @@ object SavingCardViewHelper {
         bean?.mainOpenCard
         val cardActivated = bean?.invertCardInfoList?.any { it.openCard } ?: false
 
-        val (btnText: String, status: SavingCardStatus) = if (cardActivated) {
+        // An opened card whose status is 0 still has today's reward to receive.
+        val cardUnreceived = bean?.invertCardInfoList?.any { it.openCard && it.status == 0 } ?: false
+
+        val (btnText: String, status: SavingCardStatus) = if (cardActivated && !cardUnreceived) {
+            //已领取
+            getString(R.string.received) to SavingCardStatus.RECEIVED
+        } else if (cardActivated) {
             //已激活
             getString(R.string.receive) to SavingCardStatus.UNRECEIVED
         } else {

@@ -37,6 +37,7 @@ import com.dalsalor.zero.bean.main.PopBean;
 import com.dalsalor.zero.bean.web.WebRightButtonEvent;
 import com.dalsalor.zero.custom.TitleLayout;
 import com.dalsalor.zero.custom.TitleListenerUtils;
+import com.dalsalor.zero.provider.YYFileProvider;
 import com.dalsalor.zero.utils.AppLog;
 import com.dalsalor.zero.utils.AppUserHelper;
 import com.dalsalor.zero.utils.StringUtils;
@@ -555,7 +556,7 @@ public class WebActivity extends BaseActivity {
         }
         mCameraFilePath = filePath;
         takePictureIntent.putExtra("orientation", 0);
-        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(filePath)));
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, YYFileProvider.getFileUri(this, new File(filePath)));
         return takePictureIntent;
     }
 

@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.dalsalor.chaovdy1.R;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** J84: a permission asked for before an upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,22 @@ public class PermissionJobsTest {
                 42, names, new int[] {PackageManager.PERMISSION_DENIED});
         Jobs.host.settle(1);
         assertEquals(web.getString(R.string.permission_get_fail), Jobs.toast());
+    }
+
+    /** With the camera allowed, the upload's chooser offers the camera, which gets the photo's place as a content Uri. */
+    @Test
+    public void aWebPagesUploadHandsTheCameraAContentUri() throws Exception {
+        WebActivity.jump(Jobs.start(), ServerHost.server.baseUrl());
+        Activity web = Jobs.host.settle(2);
+        Shadows.shadowOf(web.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // As on a device, the public folders (the camera's DCIM) lie in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        WebView page = web.findViewById(R.id.web_view);
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
+        Jobs.host.settle(1);
+        Intent chooser = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
@@ -218,6 +221,8 @@ public class HomeJobsTest {
     /** The page asks for a picture to upload: the chooser opens, and the picture the user picks reaches the page. */
     private static void picksAPicture(MainActivity main, Fragment page) throws Exception {
         WebView web = page.requireView().findViewById(R.id.webView);
+        // As on a device, the public folders (the camera's DCIM) lie in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         List<Uri[]> answers = new ArrayList<>();
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, new WebChromeClient.FileChooserParams() {
             @Override public int getMode() { return MODE_OPEN; }
@@ -230,6 +235,9 @@ public class HomeJobsTest {
         Jobs.host.settle(1);
         Intent chooser = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // The camera beside the gallery gets the photo's place as the app's content Uri: a file Uri may not leave the app.
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         Jobs.host.settle(1);

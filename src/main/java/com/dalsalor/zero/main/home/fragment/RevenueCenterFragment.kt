@@ -28,6 +28,7 @@ import com.dalsalor.zero.main.home.activity.MainActivity
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.web.WebJsBridge
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.provider.YYFileProvider
 import com.dalsalor.zero.utils.AppLog
 import com.dalsalor.zero.utils.extension.dpToPxInt
 import com.dalsalor.zero.utils.extension.getString2
@@ -62,7 +63,7 @@ class RevenueCenterFragment : BTBaseFragment() {
 
 
         // Specify where you want to save the image
-        val uri = Uri.fromFile(File(fileName))
+        val uri = YYFileProvider.getFileUri(requireContext(), File(fileName))
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         // Specify an image orientation
         takePictureIntent.putExtra("orientation", 0)

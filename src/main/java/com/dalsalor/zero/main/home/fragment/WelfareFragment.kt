@@ -25,6 +25,7 @@ import com.dalsalor.zero.base.BTBaseFragment
 import com.dalsalor.zero.main.web.WebActivity
 import com.dalsalor.zero.main.web.WebJsBridge
 import com.dalsalor.zero.manager.UserManager
+import com.dalsalor.zero.provider.YYFileProvider
 import com.dalsalor.zero.utils.AppLog
 import com.dalsalor.zero.utils.DensityUtils
 import com.dalsalor.zero.utils.StringUtils
@@ -123,7 +124,7 @@ class WelfareFragment : BTBaseFragment() {
         cameraPhotoPath = path
         cameraIntent.putExtra("orientation", 0)
 
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(path)))
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, YYFileProvider.getFileUri(requireContext(), File(path)))
         return cameraIntent
     }
 

@@ -20,7 +20,7 @@ import java.io.File
  * Draws a GIF with rounded top corners, using an animated drawable on API 28+ or a Movie frame
  * before that.
  */
-class GifDrawable2 : Drawable(), GifDecodeCallback {
+class GifDrawable2 : Drawable(), GifDecodeCallback, Drawable.Callback {
 
     private var animatedDrawable: Drawable? = null
     private var movie: Movie? = null
@@ -59,6 +59,8 @@ class GifDrawable2 : Drawable(), GifDecodeCallback {
             object : Runnable {
                 override fun run() {
                     animatedDrawable = drawable
+                    // Its frame updates go through this drawable to the view that hosts it.
+                    drawable.callback = this@GifDrawable2
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && drawable is AnimatedImageDrawable) {
                         drawable.start()
                     }
@@ -67,6 +69,12 @@ class GifDrawable2 : Drawable(), GifDecodeCallback {
             },
         )
     }
+
+    override fun invalidateDrawable(who: Drawable) = invalidateSelf()
+
+    override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = scheduleSelf(what, `when`)
+
+    override fun unscheduleDrawable(who: Drawable, what: Runnable) = unscheduleSelf(what)
 
     override fun onMovieDecoded(movie: Movie) {
         ThreadManager.getUIHandler().post(

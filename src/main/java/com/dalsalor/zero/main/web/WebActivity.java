@@ -371,7 +371,7 @@ public class WebActivity extends BaseActivity {
         } else if (requestCode == FILECHOOSER_RESULTCODE && null != UploadMsg2) {
             Uri[] uris;
             if (resultCode == RESULT_OK) {
-                if (data == null) {
+                if (data == null || data.getDataString() == null) {
                     if (mCameraFilePath != null) {
                         uris = new Uri[] { Uri.fromFile(new File(mCameraFilePath)) };
                     } else {

@@ -1,5 +1,6 @@
 package com.dalsalor.zero.main.game_detail;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
@@ -15,6 +16,10 @@ import com.dalsalor.chaovdy1.R;
 import com.dalsalor.zero.main.web.WebActivity;
 import com.dalsalor.zero.start.Jobs;
 import com.dalsalor.zero.start.ServerHost;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +51,10 @@ public class PermissionJobsTest {
         assertEquals(web.getString(R.string.permission_get_fail), Jobs.toast());
     }
 
-    /** With the camera allowed, the upload's chooser offers the camera, which gets the photo's place as a content Uri. */
+    /**
+     * With the camera allowed, the upload's chooser offers the camera, which gets the photo's place as a content Uri;
+     * the photo it takes reaches the page.
+     */
     @Test
     public void aWebPagesUploadHandsTheCameraAContentUri() throws Exception {
         WebActivity.jump(Jobs.start(), ServerHost.server.baseUrl());
@@ -55,11 +63,16 @@ public class PermissionJobsTest {
         // As on a device, the public folders (the camera's DCIM) lie in the external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         WebView page = web.findViewById(R.id.web_view);
-        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, null, null);
+        List<Uri[]> answers = new ArrayList<>();
+        Shadows.shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, null);
         Jobs.host.settle(1);
         Intent chooser = Jobs.host.outside.get(Jobs.host.outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         assertEquals("content", camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
+        // The camera app answers OK with an empty intent: the photo is in the place it was given.
+        Shadows.shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+        Jobs.host.settle(1);
+        assertArrayEquals(new Uri[] {Uri.fromFile(new File(WebActivity.mCameraFilePath))}, answers.get(0));
     }
 }

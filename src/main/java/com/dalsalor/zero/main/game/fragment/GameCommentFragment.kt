@@ -460,7 +460,8 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
     private fun showLoadingFooter() {
         // This runs on failure. With no rows, a placeholder header with loadingStatus 2 is added.
         // With only the header, that header gets 2. With results already shown, the header goes
-        // back to 0 and the load state is set to true, the same value used for the last page.
+        // back to 0 and the load state returns to loaded, so the footer asks again when it is
+        // next attached.
         when {
             commentList.isEmpty() -> {
                 val preCommentData = GameCommentBean(0, PageData("", 1, 0, null, 0, 1), false, 0.0, "", emptyList(), null)
@@ -478,7 +479,7 @@ class GameCommentFragment : BTBaseFragment(), FragmentBackHandler, GameCommentHe
             commentList.size > 1 -> {
                 (commentList[0] as GameCommentBean).loadingStatus = 0
                 mCommentAdapter.notifyItemChanged(0)
-                mCommentAdapter.setLoadState(true)
+                mCommentAdapter.toggleLoadState()
             }
         }
     }

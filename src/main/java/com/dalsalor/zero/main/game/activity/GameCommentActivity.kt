@@ -328,8 +328,10 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
     /**
      * 清除上传中标记
      */
-    private fun removeUploadingPlaceholders() {
-        imageUrls.removeIf { it == "uploading" }
+    private fun removeUploadingPlaceholders(count: Int) {
+        // Only the finished batch's count: a batch picked later keeps its own placeholders.
+        var left = count
+        imageUrls.removeIf { it == "uploading" && left-- > 0 }
     }
 
     /**
@@ -579,11 +581,11 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
     /**
      * 创建图片上传结果监听
      */
-    private fun createUploadObserver(): Observer<BaseDataListModel<String>> {
+    private fun createUploadObserver(batchSize: Int): Observer<BaseDataListModel<String>> {
         return Observer { data ->
             when (data.code) {
                 0 -> {
-                    removeUploadingPlaceholders()
+                    removeUploadingPlaceholders(batchSize)
                     imageUrls.addAll(data.dataList)
                     refreshImageAdapter()
                     // Posting resumes only if commit was pressed while uploads were pending and no
@@ -595,7 +597,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 }
 
                 -1 -> {
-                    removeUploadingPlaceholders()
+                    removeUploadingPlaceholders(batchSize)
                     refreshImageAdapter()
                     showToast(getString2(R.string.system_error))
                     if (waitingForUpload) {
@@ -608,7 +610,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 // shown.
                 102 -> {
                     showToast(data.message)
-                    removeUploadingPlaceholders()
+                    removeUploadingPlaceholders(batchSize)
                     imageUrls.addAll(data.dataList)
                     refreshImageAdapter()
                     if (waitingForUpload && !imageUrls.contains("uploading")) {
@@ -618,7 +620,7 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 }
 
                 else -> {
-                    removeUploadingPlaceholders()
+                    removeUploadingPlaceholders(batchSize)
                     refreshImageAdapter()
                     showToast(data.message)
                     if (waitingForUpload) {
@@ -655,8 +657,6 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
         gameId = intent.getIntExtra("game_id", 0)
         gameName = intent.getStringExtra("game_name")
         commentId = intent.getIntExtra("comment_id", -1)
-        // Image upload results arrive on getCommentListLiveData of GameInfoViewModel.
-        gameInfoViewModel.uploadImgLiveData.observe(this, createUploadObserver())
         gameCommentViewModel.sendResult.observe(this, createPublishObserver())
         observeGameInfo()
         if (commentId == -1) {
@@ -780,12 +780,12 @@ class GameCommentActivity : BaseBindingActivity<CommentPostBindingBase>() {
                 for (media in result) {
                     if (media.isCompressed) paths.add(media.compressPath)
                     else paths.add(media.realPath)
-                    // One placeholder per selected file. Any upload result clears all
+                    // One placeholder per selected file. The batch's upload result clears as many
                     // placeholders, and the returned URLs are appended in their place.
                     imageUrls.add("uploading")
                 }
                 refreshImageAdapter()
-                gameInfoViewModel.uploadImages(paths)
+                gameInfoViewModel.uploadImages(paths).observe(this, createUploadObserver(paths.size))
             }
         }
     }

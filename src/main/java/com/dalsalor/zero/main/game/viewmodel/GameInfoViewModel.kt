@@ -228,24 +228,32 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
     }
 
 
-    fun uploadImages(urls: List<String>) {
-        val subscription = subscriptionMap["upload/images"]
+    /** Counts the image batches, so each batch's upload has a key of its own. */
+    private var uploadBatch = 0
+
+    fun uploadImages(urls: List<String>): LiveData<BaseDataListModel<String>> {
+        // Each batch has its own key and result, so a batch picked while another uploads neither
+        // cancels that one nor replaces its result.
+        val key = "upload/images/${++uploadBatch}"
+        val result = MutableLiveData<BaseDataListModel<String>>()
+        val subscription = subscriptionMap[key]
         if (subscription != null && !subscription.isDisposed) {
             subscription.dispose()
         }
         val subscribe = BTApp.getInstances().httpServer.uploadImagesV2(BasePresenter.uploadImageBody(urls, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    subscriptionMap["upload/images"] = null
-                    uploadImgLiveData.postValue(it)
+                    subscriptionMap[key] = null
+                    result.postValue(it)
                 }, {
                     BaseDataListModel<String>().apply {
                         code = -1
                     }.apply {
-                        uploadImgLiveData.postValue(this)
+                        result.postValue(this)
                     }
                 })
-        subscriptionMap["upload/images"] = subscribe
+        subscriptionMap[key] = subscribe
+        return result
     }
 
     fun deleteComment(commentId: Int) {

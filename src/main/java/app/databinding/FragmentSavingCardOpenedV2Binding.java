@@ -23,6 +23,7 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
         sViewsWithIds.put(R.id.count_text, 2);
         sViewsWithIds.put(R.id.discount_text, 3);
         sViewsWithIds.put(R.id.origin_text, 4);
+        sViewsWithIds.put(R.id.style, 5);
         sViewsWithIds.put(R.id.subtitle_text, 6);
         sViewsWithIds.put(R.id.tag_text, 7);
         sViewsWithIds.put(R.id.title_text, 8);
@@ -37,6 +38,8 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
     public final android.widget.TextView discountText;
     @NonNull
     public final android.widget.TextView originText;
+    @NonNull
+    private final android.view.View styleView;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
@@ -59,6 +62,11 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
 
     public void setStyle(@Nullable com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardOpenedStyle style) {
         mStyle = style;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     public FragmentSavingCardOpenedV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,6 +79,7 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
         this.countText = (android.widget.TextView) bindings[2];
         this.discountText = (android.widget.TextView) bindings[3];
         this.originText = (android.widget.TextView) bindings[4];
+        this.styleView = (android.view.View) bindings[5];
         this.subtitleText = (android.widget.TextView) bindings[6];
         this.tagText = (android.widget.TextView) bindings[7];
         this.titleText = (android.widget.TextView) bindings[8];
@@ -99,6 +108,10 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (33 == variableId) {
+            setStyle((com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardOpenedStyle) variable);
+            return true;
+        }
         return false;
     }
 
@@ -109,8 +122,15 @@ public class FragmentSavingCardOpenedV2Binding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The style (0x2) or a rebind of all (0x1) gives the card its type's opened background.
+        com.dalsalor.zero.main.saving_card_v2.viewmodel.SavingCardOpenedStyle style = mStyle;
+        if ((dirtyFlags & 0x3L) != 0 && style != null) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.styleView, style.getPublicOpenedBackground().get());
         }
     }
 

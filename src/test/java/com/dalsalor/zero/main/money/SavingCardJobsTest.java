@@ -82,6 +82,10 @@ public class SavingCardJobsTest {
         JumpKit.jump(main, 8, "", 0);
         Jobs.host.settle(3);
         assertTrue(Jobs.texts().toString(), Jobs.texts().contains("剩余30天"));
+        // The owned classic card wears its type's opened background.
+        android.view.View card = (android.view.View) Jobs.find(Jobs.host.top().getWindow().getDecorView(), "剩余30天").getParent().getParent().getParent();
+        android.graphics.drawable.GradientDrawable look = (android.graphics.drawable.GradientDrawable) card.findViewById(R.id.style).getBackground();
+        assertEquals(0xFF2BC18A, look.getColor().getDefaultColor());
 
         Jobs.click(Jobs.text("立即领取"));
         Jobs.host.settle(2);

@@ -19,6 +19,8 @@ public class LayoutGameInfoOpenServerItemBindingImpl extends OpenServerItemBindi
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView mboundView0;
 
     public LayoutGameInfoOpenServerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -27,7 +29,8 @@ public class LayoutGameInfoOpenServerItemBindingImpl extends OpenServerItemBindi
     private LayoutGameInfoOpenServerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +55,10 @@ public class LayoutGameInfoOpenServerItemBindingImpl extends OpenServerItemBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (27 == variableId) {
+            setContent((String) variable);
+            return true;
+        }
         return false;
     }
 
@@ -62,13 +69,24 @@ public class LayoutGameInfoOpenServerItemBindingImpl extends OpenServerItemBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x2 is the content, 0x1 a rebind of all.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mContent);
         }
     }
 
     @Override
     public void setContent(@Nullable String content) {
         this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 }

@@ -43,10 +43,19 @@ public class LayoutGameScoreBinding extends ViewDataBinding {
 
     public void setScore(@Nullable String score) {
         this.score = score;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (44 == variableId) {
+            setScore((String) variable);
+            return true;
+        }
         return false;
     }
 
@@ -57,8 +66,14 @@ public class LayoutGameScoreBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x2 is the score, 0x1 a rebind of all.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot(), score);
         }
     }
 

@@ -20,15 +20,23 @@ public class GridImageSubBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 1);
+        sViewsWithIds.put(R.id.image_url, 2);
     }
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+    @NonNull
+    private final android.widget.ImageView imageView;
     @Nullable
     protected String mImageUrl;
 
     public void setImageUrl(@Nullable String imageUrl) {
         this.mImageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Nullable
@@ -39,12 +47,13 @@ public class GridImageSubBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public GridImageSubBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GridImageSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.imageView = (android.widget.ImageView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,6 +79,10 @@ public class GridImageSubBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (47 == variableId) {
+            setImageUrl((String) variable);
+            return true;
+        }
         return false;
     }
 
@@ -80,8 +93,14 @@ public class GridImageSubBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x2 is the image url, 0x1 a rebind of all.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdapters.setImageUrl(this.imageView, mImageUrl, null);
         }
     }
 

@@ -27,6 +27,14 @@ public class GifDrawable2Test {
         0x21, 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 2, 0, 2, 0, 0, 2, 3, 76, 152, 20, 0, 0x3B,
     };
 
+    private final List<Runnable> frames = new ArrayList<>();
+    /** The view hosting the drawable; a drawable holds its callback weakly, so the test holds it. */
+    private final Drawable.Callback host = new Drawable.Callback() {
+        @Override public void invalidateDrawable(Drawable who) {}
+        @Override public void scheduleDrawable(Drawable who, Runnable what, long when) { frames.add(what); }
+        @Override public void unscheduleDrawable(Drawable who, Runnable what) {}
+    };
+
     /** A wide header frame (the login dialog's is 296 x 82) reports its own width and height to the layout. */
     @Test
     public void intrinsicSizeIsTheFrameSize() {
@@ -48,12 +56,7 @@ public class GifDrawable2Test {
         drawable.setFrameWidth(100);
         drawable.setFrameHeight(100);
         drawable.setBounds(0, 0, 100, 100);
-        List<Runnable> frames = new ArrayList<>();
-        drawable.setCallback(new Drawable.Callback() {
-            @Override public void invalidateDrawable(Drawable who) {}
-            @Override public void scheduleDrawable(Drawable who, Runnable what, long when) { frames.add(what); }
-            @Override public void unscheduleDrawable(Drawable who, Runnable what) {}
-        });
+        drawable.setCallback(host);
         drawable.decodeFile(gif);
         Bitmap view = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 100 && view.getPixel(50, 50) == 0; i++) {
@@ -62,8 +65,7 @@ public class GifDrawable2Test {
             drawable.draw(new Canvas(view));
         }
         assertEquals(Color.RED, view.getPixel(50, 50));
-        // The first frame's draw starts the clock; the next draw asks for the frame after it.
-        drawable.draw(new Canvas(view));
+        // Drawing a running frame asks the view for the frame after it.
         assertFalse(frames.isEmpty());
     }
 }

@@ -35,10 +35,6 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         MutableLiveData<BaseDataModel<GameCommentBean?>>()
     }
 
-    val uploadImgLiveData by lazy {
-        MutableLiveData<BaseDataListModel<String>>()
-    }
-
     val gameDetailLiveData = MutableLiveData<BaseDataModel<GameInfoResult>>()
 
     val deleteCommentLiveData = MutableLiveData<Pair<Int, BaseModel>>()
@@ -236,10 +232,6 @@ class GameInfoViewModel : BaseVM<BasePageModel<GameRelateResult>>() {
         // cancels that one nor replaces its result.
         val key = "upload/images/${++uploadBatch}"
         val result = MutableLiveData<BaseDataListModel<String>>()
-        val subscription = subscriptionMap[key]
-        if (subscription != null && !subscription.isDisposed) {
-            subscription.dispose()
-        }
         val subscribe = BTApp.getInstances().httpServer.uploadImagesV2(BasePresenter.uploadImageBody(urls, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
